@@ -1,0 +1,118 @@
+/*
+ * Toggles the proxy from a Quick Settings tile. A click stops the service when the shared state
+ * reports Running, starts it in the current TUN mode when VPN permission is prepared, and
+ * otherwise opens VpnPermissionActivity. The controller is resolved lazily through lazyBridge.
+ * Each listening period holds one TileListeningTask job, and onDestroy passes the scope to o13.z.
+ */
+package com.calnolio.android.service;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.service.quicksettings.TileService;
+
+import unnamed.ProxyServiceController;
+import unnamed.ResolvedConfig;
+import unnamed.ServiceLocatorTask;
+import unnamed.ServiceState;
+import unnamed.ServiceStateHolder;
+import unnamed.ServiceStatus;
+import unnamed.TileListeningTask;
+import unnamed.bb5;
+import unnamed.dt5;
+import unnamed.fo2;
+import unnamed.hr2;
+import unnamed.l25;
+import unnamed.l81;
+import unnamed.o03;
+import unnamed.o13;
+import unnamed.rw0;
+import unnamed.u31;
+import unnamed.uh2;
+import unnamed.v92;
+import unnamed.zz;
+
+public final class CalnolioTileService extends TileService {
+  public final rw0 scope;
+  public final fo2 lazyBridge;
+  public l25 job;
+
+  public CalnolioTileService() {
+    this.lazyBridge = v92.C(hr2.SYNCHRONIZED, new ServiceLocatorTask(2, this));
+    bb5 supervisor = v92.h();
+    u31 dispatcher = l81.a;
+    this.scope = o13.i(zz.L(supervisor, o03.a));
+  }
+
+  @Override
+  public final void onClick() {
+    super.onClick();
+    ServiceStatus currentStatus =
+        ((ServiceState) ServiceStateHolder.serviceState.U.getValue()).status;
+    // A click while the service is Starting is ignored, so repeated taps cannot begin a second
+    // start.
+    if (currentStatus == ServiceStatus.Starting) {
+      return;
+    } else if (currentStatus == ServiceStatus.Running) {
+      ProxyServiceController.stopService((ProxyServiceController) this.lazyBridge.getValue());
+    } else if (((ProxyServiceController) this.lazyBridge.getValue()).isVpnPrepared()) {
+      ProxyServiceController controller = (ProxyServiceController) this.lazyBridge.getValue();
+      controller.startWithMode(controller.currentTunMode(), null);
+    } else {
+      // VPN permission is still missing, so ask for it first
+      ResolvedConfig config =
+          ((ProxyServiceController) this.lazyBridge.getValue()).resolveConfig(null);
+      // If no config resolves, the click has no effect at all.
+      if (config != null) {
+        String subId = config.subscriptionId;
+        Intent intent = new Intent(this, VpnPermissionActivity.class);
+        if (subId != null) {
+          intent.putExtra("subscription_id", subId);
+        }
+        // From API 34 on, startActivityAndCollapse is given a PendingIntent, and the plain Intent
+        // overload is used only on older releases. FLAG_UPDATE_CURRENT makes a matching existing
+        // PendingIntent take this intent's extras, such as subscription_id.
+        if (Build.VERSION.SDK_INT >= 34) {
+          PendingIntent pendingIntent =
+              PendingIntent.getActivity(
+                  this,
+                  0,
+                  intent,
+                  PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+          startActivityAndCollapse(pendingIntent);
+        } else {
+          startActivityAndCollapse(intent);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    o13.z(this.scope, null);
+    super.onDestroy();
+  }
+
+  @Override
+  public final void onStartListening() {
+    super.onStartListening();
+    // A job left from an earlier listening period is passed to h before a new one replaces it, so
+    // the field holds at most one job.
+    uh2 oldJob = this.job;
+    if (oldJob != null) {
+      oldJob.h(null);
+    }
+    this.job = dt5.K(this.scope, null, null, new TileListeningTask(this, null, 3), 3);
+  }
+
+  @Override
+  public final void onStopListening() {
+    uh2 oldJob = this.job;
+    if (oldJob != null) {
+      oldJob.h(null);
+    }
+    // Clearing the field means the next onStartListening finds no stale job to act on.
+    this.job = null;
+    super.onStopListening();
+  }
+}

@@ -1,0 +1,340 @@
+/*
+ * A single ComposableFunction that holds up to two captured objects and chooses its behaviour by
+ * kind inside invoke. Most kinds are placement blocks that position a PlaceableLayer in a
+ * PlacementContext, some with a layer block. Others set up an effect by registering or attaching
+ * something, then return a BoundAction or cleanup object holding the same pair. A few kinds
+ * publish state or build a draw operation. Each case casts first, second and the argument to the
+ * types it expects, so a kind that does not match its captured objects fails with
+ * ClassCastException.
+ */
+package unnamed;
+
+import android.os.Looper;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class ActionLambda implements ComposableFunction {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * This constructor stores o1 in second and o2 in first, and every case that uses it reads the
+    * fields in that arrangement.
+    */
+   public ActionLambda(int i, Object o1, Object o2) {
+      this.kind = i;
+      this.second = o1;
+      this.first = o2;
+   }
+
+   /**
+    * The layout constructor keeps handle in first and layer in second, without the swap above.
+    */
+   public ActionLambda(LayoutHandle handle, PlaceableLayer layer, int i) {
+      this.kind = i;
+      this.first = handle;
+      this.second = layer;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      final int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object firstValue = this.first;
+      Object secondValue = this.second;
+      // Any kind outside 0 to 22 falls through to the default lifecycle-binding branch.
+      switch (kind) {
+         case 0: {
+            PlaceableLayer badge = (PlaceableLayer)secondValue;
+            PlaceableLayer anchor = (PlaceableLayer)firstValue;
+            PlacementContext scope = (PlacementContext)o;
+            scope.getClass();
+            // A badge wider than 6 dp switches to larger insets. At density 3, 6 dp is 18 px, so a
+            // 20 px badge uses 12 dp horizontally and 14 dp vertically.
+            boolean wide = badge.width > scope.toPixels(6.0F);
+            float horizontalInset = wide ? 12.0F : 6.0F;
+            float verticalInset = wide ? 14.0F : 6.0F;
+            PlacementContext.place(scope, anchor, 0, 0);
+            // x is the anchor width minus the horizontal inset, capped by the intrinsic bound
+            // minus the badge width. For example, a 100 px anchor and a 36 px inset give 64 before
+            // the cap.
+            int x = Math.min(anchor.width - scope.toPixels(horizontalInset), (int) scope.intrinsicSize(ComposableLambdas.MAX_INTRINSIC, Float.POSITIVE_INFINITY) - badge.width);
+            int negativeHeight = -badge.height;
+            // y starts at the vertical inset minus the badge height, so a 42 px inset and a 20 px
+            // badge give 22. The larger of that and the intrinsic minimum is used.
+            PlacementContext.place(scope, badge, x, Math.max(scope.toPixels(verticalInset) + negativeHeight, (int) scope.intrinsicSize(ComposableLambdas.MIN_INTRINSIC, Float.NEGATIVE_INFINITY)));
+            return unit;
+         }
+         case 1: {
+            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            Overlay overlay = (Overlay)firstValue;
+            PlacementContext.placeWithLayer((PlacementContext)o, layer, 0, 0, overlay.layer, 4);
+            return unit;
+         }
+         case 2: {
+            OffsetNode node = (OffsetNode)firstValue;
+            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            PlacementContext scope = (PlacementContext)o;
+            scope.getClass();
+            // Vertical nodes are placed with offsetPx; all others are placed at the packed zero
+            // position.
+            if (node.isVertical) {
+               PlacementContext.placeWithOffset(scope, layer, 0L, node.offsetPx, 2);
+            } else {
+               PlacementContext.placeAt(scope, layer, 0L);
+            }
+
+            return unit;
+         }
+         case 3: {
+            MutableValueState state = (MutableValueState)secondValue;
+            ToggleSpec spec = (ToggleSpec)firstValue;
+            ((DisposeScope)o).getClass();
+            // The scope is only null-checked; the returned BoundAction captures the state and the
+            // spec.
+            return new BoundAction(0, state, spec);
+         }
+         case 4: {
+            ItemRegistry registry = (ItemRegistry)secondValue;
+            DisposeScope scope = (DisposeScope)o;
+            // The entry is added immediately, and the kind-1 BoundAction keeps the registry and
+            // entry together for later.
+            registry.entries.addEntry(firstValue);
+            return new BoundAction(1, registry, firstValue);
+         }
+         case 5: {
+            ItemSource source = (ItemSource)secondValue;
+            ItemRef ref = (ItemRef)firstValue;
+            Map map = (Map)o;
+            return new ItemRegistry(source, map, ref);
+         }
+         case 6: {
+            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            ValueHolder holder = (ValueHolder)firstValue;
+            PlacementContext scope = (PlacementContext)o;
+            scope.getClass();
+            PlacementContext.placeWithLayer(scope, layer, 0, 0, new ValueWrapper(holder, 1), 4);
+            return unit;
+         }
+         case 7: {
+            Rect2 rect = (Rect2)secondValue;
+            Rect2 otherRect = (Rect2)firstValue;
+            ((DisposeScope)o).getClass();
+            return new BoundAction(2, rect, otherRect);
+         }
+         case 8: {
+            SpacingSpec spacing = (SpacingSpec)firstValue;
+            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            PlacementContext scope = (PlacementContext)o;
+            boolean relative = spacing.isRelative;
+            float start = spacing.startPadding;
+            // Cases 8 and 11 share this logic. Relative padding places the layer directly at the
+            // start and end paddings in pixels; otherwise placement goes through
+            // placeWithAlignment with a 0 argument.
+            if (relative) {
+               PlacementContext.place(scope, layer, scope.toPixels(start), scope.toPixels(spacing.endPadding));
+            } else {
+               scope.placeWithAlignment(layer, scope.toPixels(start), scope.toPixels(spacing.endPadding), 0.0F);
+            }
+
+            return unit;
+         }
+         case 9: {
+            OffsetSpec spec = (OffsetSpec)firstValue;
+            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            PlacementContext scope = (PlacementContext)o;
+            // The provider packs x in the high 32 bits and y in the low 32. (5L << 32) | 7 yields
+            // x 5 and y 7, and the int cast restores a negative y from its low half.
+            long packed = ((IntOffsets)spec.offsetProvider.invoke(scope)).packed;
+            // useLayer selects placeAtWithLayer; otherwise placeWithLayer is called with a null
+            // layer block.
+            if (spec.useLayer) {
+               PlacementContext.placeAtWithLayer(scope, layer, (int)(packed >> 32), (int)(packed & 4294967295L));
+            } else {
+               PlacementContext.placeWithLayer(scope, layer, (int)(packed >> 32), (int)(packed & 4294967295L), null, 12);
+            }
+
+            return unit;
+         }
+         case 10: {
+            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            PlacementInfo info = (PlacementInfo)firstValue;
+            PlacementContext scope = (PlacementContext)o;
+            scope.getClass();
+            PlacementContext.placeWithLayer(scope, layer, 0, 0, new PlacementLambda(18, info), 4);
+            return unit;
+         }
+         case 11: {
+            PaddingSpec padding = (PaddingSpec)firstValue;
+            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            PlacementContext scope = (PlacementContext)o;
+            boolean relative = padding.isRelative;
+            float start = padding.startPadding;
+            if (relative) {
+               PlacementContext.place(scope, layer, scope.toPixels(start), scope.toPixels(padding.endPadding));
+            } else {
+               scope.placeWithAlignment(layer, scope.toPixels(start), scope.toPixels(padding.endPadding), 0.0F);
+            }
+
+            return unit;
+         }
+         case 12: {
+            ValueState state = (MutableValueState)secondValue;
+            ArrayList list = (ArrayList)firstValue;
+            PlacementContext scope = (PlacementContext)o;
+            ItemLayout layout = new ItemLayout(0, list);
+            // The lookahead flag is raised only for the item layout pass and lowered right after.
+            // The state value is then read and discarded.
+            scope.isLookahead = true;
+            layout.invoke(scope);
+            scope.isLookahead = false;
+            state.getValue();
+            return unit;
+         }
+         case 13: {
+            Callbacks callbacks = (Callbacks)secondValue;
+            ItemMap map = (ItemMap)firstValue;
+            // Every record goes to callbacks; a null map just skips the put.
+            callbacks.addRecord(o);
+            if (map != null) {
+               map.put(o);
+            }
+
+            return unit;
+         }
+         case 14: {
+            ComponentHost host = (ComponentHost)secondValue;
+            LifecycleHolder holder = (LifecycleHolder)firstValue;
+            DisposeScope scope = (DisposeScope)o;
+            ComponentListener listener = new ComponentListener(0, holder);
+            // A host with a registry gets the listener registered. A null host has no registry, so
+            // the holder is moved straight to the ON_RESUME value and refreshed instead.
+            if (host != null) {
+               ComponentRegistry registry = host.registry();
+               if (registry != null) {
+                  registry.register(listener);
+               }
+            }
+
+            if (host == null) {
+               LifecycleListener event = LifecycleListener.ON_RESUME;
+               holder.getClass();
+               holder.state = event.value();
+               holder.refresh();
+            }
+
+            // The cleanup object receives the host, which may be null, together with the listener
+            // and the holder.
+            return new ComponentCleanup(host, listener, holder, 0);
+         }
+         case 15: {
+            StateHolder2 holder = (StateHolder2)secondValue;
+            LayoutValue previous = (LayoutValue)firstValue;
+            LayoutValue current = (LayoutValue)o;
+            current.getClass();
+            // Each call publishes the captured previous value and the new one together as a
+            // PairState.
+            PairState pair = new PairState(previous, current);
+            holder.getClass();
+            holder.state.setValue(pair);
+            return unit;
+         }
+         case 16: {
+            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            SpanHolder span = (SpanHolder)firstValue;
+            PlacementContext.placeWithLayer((PlacementContext)o, layer, 0, 0, span.content, 4);
+            return unit;
+         }
+         case 17: {
+            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            RootHandle root = (RootHandle)firstValue;
+            PlacementContext scope = (PlacementContext)o;
+            scope.getClass();
+            PlacementContext.placeWithLayer(scope, layer, 0, 0, new PlacementLambda(27, root), 4);
+            return unit;
+         }
+         case 18: {
+            Scope2 target = (Scope2)secondValue;
+            TintColor color = (TintColor)firstValue;
+            DrawCacheScope cacheScope = (DrawCacheScope)o;
+            cacheScope.getClass();
+            SharedScope shared = ComposableLambdas.createScope();
+            SwitchedTask task = cacheScope.cache;
+            task.getClass();
+            // The paint comes from running the cache's task inside this cache scope. The DrawOp
+            // captures the target, the tint, that paint and a freshly created shared scope.
+            BlendPaint paint = ((Measurer)task.run()).currentPaint();
+            DrawOp op = new DrawOp(target, color, paint, shared, 2);
+            return cacheScope.drawWithPaint(op);
+         }
+         case 19: {
+            ComposableFunction2 callback = (ComposableFunction2)secondValue;
+            CallbackPair pair = (CallbackPair)firstValue;
+            FrameValues frame = (FrameValues)o;
+            // The callback receives the frame's current state value and pair.end applied to the
+            // frame offset.
+            callback.invoke(frame.state.getValue(), pair.end.invoke(frame.offset));
+            return unit;
+         }
+         case 20: {
+            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            CleanupTarget target = (CleanupTarget)firstValue;
+            PlacementContext scope = (PlacementContext)o;
+            scope.getClass();
+            PlacementContext.placeWithLayer(scope, layer, 0, 0, new CleanupAction(2, target), 4);
+            return unit;
+         }
+         case 21: {
+            Source source = (Source)secondValue;
+            AnimatedVisibilityImpl listener = (AnimatedVisibilityImpl)firstValue;
+            DisposeScope scope = (DisposeScope)o;
+            // The listener is added now, and the kind-4 BoundAction keeps source and listener
+            // paired.
+            source.listeners.add(listener);
+            return new BoundAction(4, source, listener);
+         }
+         case 22: {
+            ViewDelegate delegate = (ViewDelegate)secondValue;
+            View view = (View)firstValue;
+            DisposeScope scope = (DisposeScope)o;
+            // attach runs immediately, and the kind-5 BoundAction keeps delegate and view paired.
+            delegate.attach(view);
+            return new BoundAction(5, delegate, view);
+         }
+         default: {
+            LifecycleBinding binding = (LifecycleBinding)secondValue;
+            ComposableContent content = (ComposableContent)firstValue;
+            PointerHolder holder = (PointerHolder)o;
+            // Nothing happens once the binding is attached. Otherwise content is stored first,
+            // before either registration path runs.
+            if (!binding.attached) {
+               ComponentHost host = holder.host();
+               View view = holder.view;
+               ComponentRegistry registry = host.registry();
+               binding.content = content;
+               // A null registry means first use: the host's registry is stored and registered
+               // with here, or the work is handed to a posted DeferredRegister when the call is
+               // off the view's looper.
+               if (binding.registry == null) {
+                  // Observers must be registered on the view's own thread.
+                  if (!ComposableLambdas.sameObject(Looper.myLooper(), view.getHandler().getLooper())) {
+                     view.post(new DeferredRegister(3, binding, registry));
+                  } else {
+                     binding.registry = registry;
+                     registry.register(binding);
+                  }
+               } else if (registry.state.compareTo(LifecycleState.CREATED) >= 0) {
+                  Callbacks callbacks = binding.callbacks;
+                  ContentAttach attach = new ContentAttach(binding, holder, content, 23);
+                  callbacks.register(new ComposableContent(-1723985096, true, attach));
+               }
+            }
+
+            return unit;
+         }
+      }
+   }
+}

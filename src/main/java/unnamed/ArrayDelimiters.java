@@ -1,0 +1,19 @@
+/*
+ * Encodes "[", "]" and "," once in the given charset, so each byte array is built only at
+ * construction.
+ */
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class ArrayDelimiters {
+    public final byte[] openBracket;
+    public final byte[] closeBracket;
+    public final byte[] comma;
+
+    public ArrayDelimiters(Charset charset) {
+        openBracket = CommonHelpers.encode("[", charset);
+        closeBracket = CommonHelpers.encode("]", charset);
+        comma = CommonHelpers.encode(",", charset);
+    }
+}

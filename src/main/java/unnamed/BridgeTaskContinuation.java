@@ -1,0 +1,527 @@
+/*
+ * Bundles fifteen two-argument suspend blocks into one class, and $id from 0 to 14 chooses which
+ * one runs. Each instance holds up to three captured values in L$2, L$0 and L$1. invoke calls
+ * create, which copies those values into a fresh instance bound to the given continuation, and
+ * then runs invokeSuspend once with Unit. No branch suspends, so each runs to the end in that one
+ * call and returns its value directly. For ids 4, 5, 8, 12, 13 and 14, create stores the invoke
+ * receiver in L$2; the other ids keep the L$2 captured at construction.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.LocalSocket;
+
+import com.calnolio.android.R;
+import com.calnolio.android.data.bridge.CalnolioCoreBridge;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class BridgeTaskContinuation extends SuspendLambda implements Function2 {
+    /**
+     * Selects the branch in invokeSuspend, create and invoke. Any value outside 0 to 13 falls into
+     * the default branch, the socket accept loop.
+     */
+    public final int $id;
+    /**
+     * Not final because create sets it after construction, to the invoke receiver, for ids 4, 5,
+     * 8, 12, 13 and 14.
+     */
+    public Object L$2;
+    public final Object L$0;
+    public final Object L$1;
+
+    /**
+     * Used by the ids whose third value is captured at construction rather than taken from the
+     * invoke receiver.
+     */
+    public BridgeTaskContinuation(Object receiver, Object first, Object second, Continuation completion, int id) {
+        super(2, completion);
+        $id = id;
+        L$2 = receiver;
+        this.L$0 = first;
+        this.L$1 = second;
+    }
+
+    /**
+     * Leaves L$2 null; create fills it with the receiver right after this call.
+     */
+    public BridgeTaskContinuation(Object first, Object second, Continuation completion, int id) {
+        super(2, completion);
+        $id = id;
+        this.L$0 = first;
+        this.L$1 = second;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        switch ($id) {
+            case 0: {
+                // Rethrows when $result carries a failure. Every branch does this before its own
+                // work.
+                ResultKt.throwOnFailure($result);
+                SubscriptionViewModel viewModel = (SubscriptionViewModel) L$2;
+                String subscriptionId = (String) L$0;
+                String key = (String) this.L$1;
+                // Passing the current key again does nothing, so repeating the same selection
+                // never restarts loading.
+                if (!CoreFunctions.areEqual(viewModel.currentKey, key)) {
+                    Subscription match = null;
+                    // Linear search of the stored subscriptions for the first one whose id equals
+                    // subscriptionId.
+                    Iterator iterator = ((Iterable) ((SubscriptionService) viewModel.service).store.subscriptions.getValue()).iterator();
+                    while (iterator.hasNext()) {
+                        Subscription candidate = (Subscription) iterator.next();
+                        if (CoreFunctions.areEqual(candidate.id, subscriptionId)) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    // When no subscription matches, currentKey is left unchanged, so a later call
+                    // with the same key searches again.
+                    if (match != null) {
+                        viewModel.currentKey = key;
+                        // The previous load job is cancelled before the new one is launched, so
+                        // only one load job at a time is kept in loadJob.
+                        Job job = viewModel.loadJob;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        // The UI state is set from the matched subscription's display name and
+                        // source URL before the new load starts.
+                        viewModel.uiState.update(null, new SubscriptionUiState(subscriptionId,
+                                CoreFunctions.toText(match.displayName), CoreFunctions.toText(match.sourceUrl), 156));
+                        viewModel.loadJob = BackgroundModifiers.launch(ScopeUtils.viewModelScope(viewModel), null, null,
+                                new LaunchedTask(viewModel, subscriptionId, null, 18), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // Sets all three state values to false.
+            case 1:
+                ResultKt.throwOnFailure($result);
+                ((MutableState) L$2).setValue(Boolean.FALSE);
+                ToggleStates.setExpanded((MutableState) L$0, false);
+                ToggleStates.setEditing((MutableState) this.L$1, false);
+                return Unit.INSTANCE;
+            case 2: {
+                ResultKt.throwOnFailure($result);
+                ActionCallback callback = (ActionCallback) L$2;
+                // Returns null without calling anything when no callback is held.
+                return callback != null ? callback.handle((String) L$0, (String) this.L$1) : null;
+            }
+            case 3: {
+                ResultKt.throwOnFailure($result);
+                // Builds a sequence of values decoded as JSON from the byte channel, using the
+                // serializer found for the given type in the format's serializers module.
+                ChannelBuffer $this$byteFlow = (ChannelBuffer) L$2;
+                ChunkSupplier supplier = new ChunkSupplier(0, $this$byteFlow);
+                TypeDescriptor type = TypeDescriptors.resolve((TypeDescriptor) L$0);
+                JsonFormat json = (JsonFormat) this.L$1;
+                Serializer serializer = (Serializer) SerializerLookup.serializerFor(json.serializersModule, type);
+                JsonStreamReader reader = new JsonStreamReader(supplier);
+                // The lexer reads through this 16384-char buffer instead of loading the whole
+                // stream.
+                char[] chars = new char[16384];
+                JsonSettings configuration = json.configuration;
+                StreamJsonLexer lexer = new StreamJsonLexer(reader, chars, configuration);
+                SequenceMode mode = SequenceMode.WHITESPACE_SEPARATED;
+                // If the first token is 8, it is consumed and the values are read as elements of
+                // one array; any other first token means values separated by whitespace.
+                if (lexer.peekNextToken() == 8) {
+                    lexer.consumeNextToken((byte) 8);
+                    mode = SequenceMode.ARRAY_WRAPPED;
+                }
+                int ordinal = mode.ordinal();
+                Iterator iterator;
+                if (ordinal == 0) {
+                    iterator = new WhitespaceSeparatedJsonIterator(json, lexer, serializer);
+                } else if (ordinal == 1) {
+                    iterator = new ArrayWrappedJsonIterator(json, lexer, serializer);
+                } else if (ordinal == 2) {
+                    Failures.illegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
+                    return null;
+                } else {
+                    BranchErrors.noWhenBranchMatched();
+                    return null;
+                }
+                // The iterator pulls from the one lexer over the channel, so the sequence advances
+                // that shared stream as it is iterated.
+                return SequenceUtils.constrainOnce(new IteratorSequence(iterator, 0));
+            }
+            case 4: {
+                CoroutineScope $this$launch = (CoroutineScope) L$2;
+                ResultKt.throwOnFailure($result);
+                CommandDispatcher dispatcher = (CommandDispatcher) L$0;
+                Command command = (Command) this.L$1;
+                Object outcome;
+                // Any Throwable from the dispatch is stored as a Failure inside the Result instead
+                // of propagating, so the caller gets success or failure as a value.
+                try {
+                    dispatcher.handler.dispatch(command);
+                    outcome = Unit.INSTANCE;
+                } catch (Throwable th) {
+                    outcome = new Failure(th);
+                }
+                return new Result(outcome);
+            }
+            case 5: {
+                ResultKt.throwOnFailure($result);
+                CoroutineScope $this$launch = (CoroutineScope) L$2;
+                // Both child tasks start UNDISPATCHED, running on the current thread up to their
+                // first suspension. The branch returns the second job.
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                ServiceScope serviceScope = (ServiceScope) L$0;
+                StatusHolder status = (StatusHolder) this.L$1;
+                BackgroundModifiers.launch($this$launch, null, start, new ScopeTask(serviceScope, status, null, 1), 1);
+                return BackgroundModifiers.launch($this$launch, null, start, new ScopeTask(serviceScope, status, null, 2), 1);
+            }
+            case 6: {
+                SelectableItem item = (SelectableItem) this.L$1;
+                List items = (List) L$0;
+                ResultKt.throwOnFailure($result);
+                // Adds the item only while the flag is true and no listed item has the same id, so
+                // a duplicate id is skipped. An empty list skips the scan and adds the item
+                // directly.
+                if (((Boolean) ((MutableState) L$2).getValue()).booleanValue()) {
+                    if (items == null || !items.isEmpty()) {
+                        Iterator iterator = items.iterator();
+                        while (iterator.hasNext()) {
+                            if (((SelectableItem) iterator.next()).id == item.id) {
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                    items.add(item);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final Subscription subscription = (Subscription) L$0;
+                Unit unit = Unit.INSTANCE;
+                ResultKt.throwOnFailure($result);
+                OverrideRepository repository = (OverrideRepository) L$2;
+                // Writes a temporary validation file named override.validate.json from the
+                // subscription and the override source. A null path ends the branch without
+                // calling the bridge.
+                String validateConfigPath = ProfileWriter.writeValidationConfig(repository.storage, subscription,
+                        "override.validate.json", (OverrideSource) this.L$1, null, 24);
+                if (validateConfigPath == null) {
+                    return unit;
+                }
+                try {
+                    AtomicInteger requestCounter = CalnolioCoreBridge.requestCounter;
+                    // Validates the subscription's config file together with the temporary file
+                    // through the core bridge.
+                    CalnolioCoreBridge.validateConfig(new File(repository.paths.configPathFor(subscription.id)),
+                            new File(validateConfigPath), subscription.coreOptions);
+                } catch (CoreBridgeException e) {
+                    // A bridge failure becomes a ConfigValidationException whose text is the
+                    // prefix validate config: joined with the message, or the prefix alone when
+                    // the message is null, then trimmed.
+                    String message = e.getMessage();
+                    throw new ConfigValidationException(StringFunctions.trim(StringFunctions.concat("validate config:",
+                            message != null ? message : "")).toString());
+                } finally {
+                    // The temporary file is deleted whether validation passes or throws.
+                    new File(validateConfigPath).delete();
+                }
+                return unit;
+            }
+            case 8: {
+                UpdateEvent progress = (UpdateEvent) L$2;
+                ResultKt.throwOnFailure($result);
+                ProgressSink sink = (ProgressSink) L$0;
+                // Stage names are matched by hash first and then by equals, so a different name
+                // with the same hash still falls through to Other. A null stage throws from
+                // hashCode.
+                String stage = progress.stage;
+                int stageHash = stage.hashCode();
+                UpdateProgressState state;
+                // stages are matched by name; unknown ones are reported as Other
+                if (stageHash != -2115268824) {
+                    if (stageHash != -305686404) {
+                        if (stageHash == 308097193 && stage.equals("Verifying")) {
+                            state = new UpdateProgressState(UpdateStage.Validating, null, null, 0, 0, 30);
+                            sink.send(state);
+                            return Unit.INSTANCE;
+                        }
+                    } else if (stage.equals("FetchConfiguration")) {
+                        state = new UpdateProgressState(UpdateStage.Downloading, null, null, 0, 0, 30);
+                        sink.send(state);
+                        return Unit.INSTANCE;
+                    }
+                } else if (stage.equals("FetchProviders")) {
+                    // Prefetching reports the first provider name, or an empty string when the
+                    // list has none, together with the event's current and total counts.
+                    String provider = (String) CollectionUtils.firstOrNull(progress.providers);
+                    state = new UpdateProgressState(UpdateStage.Prefetching, provider == null ? "" : provider, null,
+                            progress.current, progress.total, 4);
+                    sink.send(state);
+                    return Unit.INSTANCE;
+                }
+                // Reached for any stage not matched above; the raw stage name is kept in the
+                // state.
+                state = new UpdateProgressState(UpdateStage.Other, null, progress.stage, 0, 0, 26);
+                sink.send(state);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ResultKt.throwOnFailure($result);
+                String url = ((ProxyUiState) L$2).failedRequest;
+                // An empty failedRequest means there is nothing to report.
+                if (url.length() > 0) {
+                    Toasts.show(((Context) L$0).getString(R.string.proxy_request_failed, new Object[]{url}), true);
+                    ProxyViewModel2 pm = (ProxyViewModel2) this.L$1;
+                    if (pm != null) {
+                        StateCell uiState = pm.uiState;
+                        // After the toast, failedRequest in the view model's state is reset to
+                        // empty, so the same failure is not shown again. With no view model the
+                        // state stays as it is.
+                        uiState.update(null, ProxyUiState.copy((ProxyUiState) uiState.getValue(), null, null, null, "",
+                                null, false, 119));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final Subscription subscription = (Subscription) L$0;
+                Unit unit = Unit.INSTANCE;
+                ResultKt.throwOnFailure($result);
+                RuleManager ruleManager = (RuleManager) L$2;
+                // Same flow as the override validation, but the file is rule.validate.json and the
+                // rule source fills the other slot.
+                String validateConfigPath = ProfileWriter.writeValidationConfig(ruleManager.storage, subscription,
+                        "rule.validate.json", null, (RuleSource) this.L$1, 12);
+                if (validateConfigPath == null) {
+                    return unit;
+                }
+                try {
+                    AtomicInteger requestCounter = CalnolioCoreBridge.requestCounter;
+                    CalnolioCoreBridge.validateConfig(new File(ruleManager.paths.configPathFor(subscription.id)),
+                            new File(validateConfigPath), subscription.coreOptions);
+                } catch (CoreBridgeException e) {
+                    String message = e.getMessage();
+                    throw new ConfigValidationException(StringFunctions.trim(StringFunctions.concat("validate config:",
+                            message != null ? message : "")).toString());
+                } finally {
+                    new File(validateConfigPath).delete();
+                }
+                return unit;
+            }
+            case 11: {
+                ResultKt.throwOnFailure($result);
+                ProxySettingsViewModel viewModel = (ProxySettingsViewModel) L$2;
+                String selected = (String) L$0;
+                String key = (String) this.L$1;
+                // Same guard as the subscription branch: an unchanged key leaves the running load
+                // job alone.
+                if (!CoreFunctions.areEqual(viewModel.currentKey, key)) {
+                    viewModel.currentKey = key;
+                    Job job = viewModel.loadJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    // Cached content and error are dropped, so nothing from the previous key
+                    // survives the switch.
+                    viewModel.cachedContent = null;
+                    viewModel.cachedError = null;
+                    StateCell uiState = viewModel.uiState;
+                    Object current;
+                    ProxySettingsUiState currentState;
+                    // retry until the state is swapped without a concurrent change
+                    do {
+                        current = uiState.getValue();
+                        currentState = (ProxySettingsUiState) current;
+                    } while (!uiState.compareAndSet(current, new ProxySettingsUiState(selected, currentState.entries, 1788)));
+                    viewModel.loadJob = BackgroundModifiers.launch(ScopeUtils.viewModelScope(viewModel), null, null,
+                            new ScopedTask(viewModel, selected, null, 15), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ResultKt.throwOnFailure($result);
+                CoroutineScope $this$launch2 = (CoroutineScope) L$2;
+                ServiceHost host = (ServiceHost) L$0;
+                ServiceController controller = host.controller;
+                ServiceScope serviceScope = (ServiceScope) this.L$1;
+                // One callback, built from the controller and the host, is shared by the second
+                // and third tasks.
+                ControllerCallback callback = new ControllerCallback(19, controller, host);
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                // All three tasks start UNDISPATCHED in launch order. The branch returns Unit, not
+                // the jobs.
+                BackgroundModifiers.launch($this$launch2, null, start, new ControllerTask(controller, serviceScope, null, 0), 1);
+                BackgroundModifiers.launch($this$launch2, null, start, new HostTask(host, controller, serviceScope, callback, null), 1);
+                BackgroundModifiers.launch($this$launch2, null, start, new ScopedTask(controller, serviceScope, callback, null, 27), 1);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ResultKt.throwOnFailure($result);
+                CoroutineScope $this$launch3 = (CoroutineScope) L$2;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                ServiceController controller = (ServiceController) L$0;
+                ServiceScope serviceScope = (ServiceScope) this.L$1;
+                BackgroundModifiers.launch($this$launch3, null, start, new ControllerTask(controller, serviceScope, null, 1), 1);
+                BackgroundModifiers.launch($this$launch3, null, start, new ControllerTask(controller, serviceScope, null, 2), 1);
+                // Only the third job is returned; the first two are not kept here.
+                return BackgroundModifiers.launch($this$launch3, null, start, new ControllerTask(serviceScope, controller, null), 1);
+            }
+            default: {
+                Unit unit = Unit.INSTANCE;
+                final CoroutineScope $this$launch4 = (CoroutineScope) L$2;
+                ResultKt.throwOnFailure($result);
+                // Serves clients one at a time until the scope stops being active or the protector
+                // is closed. Both are checked before each accept.
+                while (ScopeUtils.isActive($this$launch4) && !((VpnSocketProtector) L$0).closed) {
+                    final LocalSocket client;
+                    try {
+                        client = ((VpnSocketProtector) L$0).serverSocket.accept();
+                    } catch (IOException e3) {
+                        // An accept failure after close counts as normal shutdown and is not
+                        // reported; otherwise the listener gets it. In both cases the loop ends.
+                        if (!((VpnSocketProtector) L$0).closed) {
+                            ((FailureListener) L$1).onFailure(e3);
+                        }
+                        return unit;
+                    }
+                    // a failed request is logged and the loop waits for the next client
+                    try {
+                        try {
+                            ((VpnSocketProtector) L$0).handleProtectRequest(client);
+                        } catch (Throwable e2) {
+                            // On any failure, closeFinally gets the client and the error, and the
+                            // error is rethrown. Only IOException is caught below, so any other
+                            // error leaves invokeSuspend and ends the loop.
+                            CloseableUtils.closeFinally(client, e2);
+                            throw e2;
+                        }
+                        // A successful request closes the client here; an IOException from closing
+                        // is handled below.
+                        client.close();
+                    } catch (IOException e3) {
+                        // Failures are logged only while the protector is open, so errors caused
+                        // by closing it stay quiet.
+                        if (!((VpnSocketProtector) L$0).closed) {
+                            LogRepository logRepository = AppLogger.repository;
+                            AppLogger.log(LogLevel.Warning, "VpnSocketProtection", "VPN socket protection request failed", e3);
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        // Rebuilds an instance with the same id and captured values but bound to completion, so
+        // each invoke runs on a new instance.
+        switch ($id) {
+            case 0:
+                return new BridgeTaskContinuation((SubscriptionViewModel) L$2, (String) L$0, (String) this.L$1, completion, 0);
+            case 1:
+                return new BridgeTaskContinuation((MutableState) L$2, (MutableState) L$0, (MutableState) this.L$1, completion, 1);
+            case 2:
+                return new BridgeTaskContinuation((ActionCallback) L$2, (String) L$0, (String) this.L$1, completion, 2);
+            case 3:
+                return new BridgeTaskContinuation((ChannelBuffer) L$2, (TypeDescriptor) L$0, (JsonFormat) this.L$1, completion, 3);
+            case 4: {
+                BridgeTaskContinuation task = new BridgeTaskContinuation((CommandDispatcher) L$0, (Command) this.L$1, completion, 4);
+                task.L$2 = receiver;
+                return task;
+            }
+            case 5: {
+                BridgeTaskContinuation task = new BridgeTaskContinuation((ServiceScope) L$0, (StatusHolder) this.L$1, completion, 5);
+                task.L$2 = receiver;
+                return task;
+            }
+            case 6:
+                return new BridgeTaskContinuation((MutableState) L$2, (List) L$0, (SelectableItem) this.L$1, completion, 6);
+            case 7:
+                return new BridgeTaskContinuation((OverrideRepository) L$2, (Subscription) L$0, (OverrideSource) this.L$1, completion, 7);
+            case 8: {
+                // For id 8 the receiver becomes the update event that invokeSuspend reads from
+                // L$2.
+                BridgeTaskContinuation task = new BridgeTaskContinuation((ProgressSink) L$0, (ProfileUpdater) this.L$1, completion, 8);
+                task.L$2 = receiver;
+                return task;
+            }
+            case 9:
+                return new BridgeTaskContinuation((ProxyUiState) L$2, (Context) L$0, (ProxyViewModel2) this.L$1, completion, 9);
+            case 10:
+                return new BridgeTaskContinuation((RuleManager) L$2, (Subscription) L$0, (RuleSource) this.L$1, completion, 10);
+            case 11:
+                return new BridgeTaskContinuation((ProxySettingsViewModel) L$2, (String) L$0, (String) this.L$1, completion, 11);
+            case 12: {
+                BridgeTaskContinuation task = new BridgeTaskContinuation((ServiceHost) L$0, (ServiceScope) this.L$1, completion, 12);
+                task.L$2 = receiver;
+                return task;
+            }
+            case 13: {
+                BridgeTaskContinuation task = new BridgeTaskContinuation((ServiceController) L$0, (ServiceScope) this.L$1, completion, 13);
+                task.L$2 = receiver;
+                return task;
+            }
+            default: {
+                // Any id outside 0 to 13 is rebuilt as id 14, which also lands in the default
+                // branch.
+                BridgeTaskContinuation task = new BridgeTaskContinuation((VpnSocketProtector) L$0, (FailureListener) this.L$1, completion, 14);
+                task.L$2 = receiver;
+                return task;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+        // Ids 2, 3, 4, 5 and 13 return their branch's value; all other ids discard it and return
+        // Unit.
+        switch ($id) {
+            case 0:
+                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                return ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 11:
+                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                return ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+            default:
+                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+/*
+ * Composable functions for the DNS cache screen. One renders a single cache entry as a list item
+ * with its name and TTL. The other lays out a scaffold with a top bar and a cache list, plus a
+ * confirmation dialog whose visibility lives in a remembered boolean state. Both follow the
+ * restartable-group pattern: open a group, compare inputs to decide whether to run or skip, close
+ * the group and store a block that can rerun the same call with the same arguments.
+ */
+package unnamed;
+
+import com.calnolio.android.R;
+
+public abstract class CacheDialogs {
+    public static final void showTtlText(DnsCacheEntry entry, UiComposer composer, int i) {
+        composer.startRestartGroup(-11828958);
+        // Bit 4 marks the entry as changed and 2 as unchanged; when the two low bits come out as
+        // exactly 2, meaning unchanged and bit 1 clear, the body is skipped.
+        int flags = i | (composer.changed(entry) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ListItems.listItem(null, entry.name, null, TextJoin.surround("TTL: ", "s", entry.ttl), null, ComposableLambdas.rememberLambda(1028814691, new CacheEntryContent(entry), composer), null, null, null, null, null, false, false, null, composer, 196608, 0, 32725);
+        } else composer.skipToGroupEnd();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CacheEntryContent(entry, i);
+        }
+    }
+
+    public static final void showClearCacheDialog(DnsCacheModel model, ComposeModifier dnsRepository, UiComposer composer, int i) {
+        model.getClass();
+        composer.startRestartGroup(-1088386791);
+        // The model sets 4 or 2 and the repository 32 or 16; with both unchanged and i = 0, flags
+        // is 18, flags & 19 is 18, and the group is skipped.
+        int flags = i | (composer.changed(model) ? 4 : 2) | (composer.changedInstance(dnsRepository) ? 32 : 16);
+        boolean hasRenderer = true;
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            MutableValue entriesState = ModifierUtils.collectAsState(model.entries, composer);
+            BarState barState = ComposeHelpers.rememberBarState(null, composer, 15);
+            Session hostSession = HostStates.rememberSession(composer);
+            // The sentinel comes back only on first composition, so the dialog state is created
+            // once, starts false and survives recomposition.
+            Object obj = composer.rememberedValue();
+            Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+            if (obj == empty) {
+                obj = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(obj);
+            }
+            MutableValue mutableState = (MutableValue) obj;
+            ShadowLayerRenderer renderer = ShadowLayers.rememberRenderer(false, composer, 1);
+            if (renderer == null) {
+                hasRenderer = false;
+            }
+            long j;
+            // Distinct replace-group keys keep the two branches apart; with a renderer the
+            // background colour is ColorValues.clear, otherwise it is the current LocalColors
+            // background.
+            if (hasRenderer) {
+                composer.startReplaceGroup(2032328004);
+                composer.endReplaceGroup(false);
+                j = ColorValues.clear;
+            } else {
+                composer.startReplaceGroup(2032329280);
+                j = ((ContentColor) composer.consume(LocalColors.current)).background();
+                composer.endReplaceGroup(false);
+            }
+            ComposeHelpers.scaffold(null, ComposableLambdas.rememberLambda(527943125, new ScaffoldTopBar(renderer, hasRenderer, j, barState, dnsRepository, mutableState, 2), composer), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdas.rememberLambda(235076961, new CacheListContent(renderer, barState, hostSession, model, entriesState, 0), composer), composer, 48, 2045);
+            Modifier2 dialogTagModifier = TestTags.tagged("Dialog.CacheActions");
+            boolean booleanValue = (Boolean) mutableState.getValue();
+            String str_value = StringResources.stringResource(R.string.dns_clear_cache, composer);
+            Object obj_onDismiss = composer.rememberedValue();
+            MutableValue onDismissState;
+            if (obj_onDismiss == empty) {
+                obj_onDismiss = new StateSetter(2, onDismissState = mutableState);
+                composer.updateRememberedValue(obj_onDismiss);
+            } else {
+                onDismissState = mutableState;
+            }
+            ComposeHelpers.dialog(booleanValue, dialogTagModifier, str_value, 0L, null, 0L, 0L, false, (ComposeModifier) obj_onDismiss, null, 0L, 0L, false, 0.0F, ComposableLambdas.rememberLambda(-8031145, new CacheDialogBlock(13, model, onDismissState), composer), composer, 100663296, 65272);
+        } else composer.skipToGroupEnd();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CacheDialogBlock(model, dnsRepository, i, 14);
+        }
+    }
+}

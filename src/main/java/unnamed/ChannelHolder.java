@@ -1,0 +1,13 @@
+/*
+ * Wraps a channel; close signals it by sending Unit to it.
+ */
+package unnamed;
+
+public final class ChannelHolder implements ChannelCloseable {
+    public final ChannelSender channel = ComposableLambdas.createChannel(0, null, null, 7);
+
+    @Override
+    public final void close() {
+        this.channel.send(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Restarts a lazyList call with the eleven values captured when it was first made. Each field
+ * mirrors one lazyList parameter, so the call can be replayed with the same inputs when the
+ * composer recomposes this scope.
+ */
+package unnamed;
+
+public final class ComposableCall implements Function2 {
+    public final Modifier2 modifier;
+    public final ListState parameters;
+    public final ItemList2 colors;
+    public final SizeArranger arrangement;
+    public final AlignmentSpec shape;
+    public final ZoomCollector scope;
+    public final boolean enabled;
+    public final TypographyHolder typography;
+    public final ComposableFunction content;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ComposableCall(Modifier2 modifier, ListState parameters, ItemList2 colors, SizeArranger arrangement, AlignmentSpec shape, ZoomCollector scope, boolean enabled, TypographyHolder typography, ComposableFunction content, int changed, int defaultFlags) {
+        this.modifier = modifier;
+        this.parameters = parameters;
+        this.colors = colors;
+        this.arrangement = arrangement;
+        this.shape = shape;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.typography = typography;
+        this.content = content;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * The incoming flags are unboxed but ignored. The stored changed bits are reused with bit 0
+     * set through updateChangedFlags, and defaultFlags are passed unchanged, so parameters left at
+     * their defaults stay that way on every replay.
+     */
+    @Override
+    public final Object render(Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) flagsObj).intValue();
+        ComposableLambdas.lazyList(this.modifier, this.parameters, this.colors, this.arrangement, this.shape, this.scope, this.enabled, this.typography, this.content, composer, ComposableLambdas.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Describes a node by an mv1 function: a wraps it in a new LambdaNode, and b writes it into an
+ * existing LambdaNode's block.
+ */
+package unnamed;
+
+final class ComposableNodeType extends n93 {
+
+    public final mv1 value;
+
+    public ComposableNodeType(mv1 func) {
+        this.value = func;
+    }
+
+    @Override
+    public final f93 a() {
+        return new LambdaNode(this.value);
+    }
+
+    @Override
+    public final void b(f93 node) {
+        ((LambdaNode)node).block = this.value;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof ComposableNodeType)) {
+            return false;
+        } else {
+            mv1 function2 = ((ComposableNodeType)object).value;
+            // Functions are compared by identity, so two distinct but equivalent mv1 instances are
+            // unequal.
+            return this.value == function2;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        mv1 function2 = this.value;
+        // A null value hashes to 0.
+        return function2 != null ? function2.hashCode() : 0;
+    }
+}

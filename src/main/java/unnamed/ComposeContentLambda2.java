@@ -1,0 +1,1529 @@
+/*
+ * Composes one of many small UI bodies, chosen by the index given at construction, from three
+ * captured values plus the scope, composer and flags that invoke receives. Most bodies share one
+ * pattern. They test the flags to decide between running and skipping to the group end. They cache
+ * click actions in composer slots, so the same instance is reused across passes until a compared
+ * input changes. They wrap conditional branches in keyed replace groups. Layout bodies open a node
+ * with startNode, write its measure policy, color locals, key hash and modifier, and close it with
+ * endGroup(true). Index 17 nests a new instance with index 18 inside each template card, and index
+ * 8 only forwards a channel value to a handler.
+ */
+package unnamed;
+
+import com.calnolio.android.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+/**
+ * Composable content bodies shared by several screens; {@code index} selects which body
+ * {@link #invoke} runs with the three captured values.
+ */
+public final class ComposeContentLambda2 implements ContentFunction {
+    /**
+     * Captured values whose meaning depends on index. Each body casts them to the types it
+     * expects, so a non-null value of the wrong type for the chosen index fails with
+     * ClassCastException as soon as invoke runs that body.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Selects the body in invoke. Indices 0 to 11 and 21 are inline cases, and 12 to 20 delegate
+     * to the private methods of this class. Every other value, negative ones included, falls to
+     * the default branch, the Wi-Fi policy row.
+     */
+    public final int index;
+
+    /**
+     * This overload stores its first argument in second and its second argument in first, so
+     * callers must pass the values in that swapped order. For example, new
+     * ComposeContentLambda2(a, b, c, false, 3) leaves first == b, second == a and third == c.
+     */
+    public ComposeContentLambda2(Object secondValue, Object firstValue, Object thirdValue, boolean flag, int index) {
+        super();
+        this.index = index;
+        this.second = secondValue;
+        this.first = firstValue;
+        this.third = thirdValue;
+    }
+
+    /**
+     * Stores the three values in the order given. ruleOverrideTemplates uses this form with index
+     * 18 to build the delete body for each template card, passing the template, the applied state
+     * and the selected state.
+     */
+    public ComposeContentLambda2(Object firstValue, Object secondValue, Object thirdValue, int index) {
+        super();
+        this.index = index;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+    }
+
+    /**
+     * Index 12 composes a switch row for the local backup section. The checked state is read from
+     * toggled. The row is enabled only while a FilterState was captured and the BackupUiState held
+     * in the second value is not busy.
+     */
+    private final Object backupLocalRow(Object scopeArg, Object composerArg, Object flagsArg) {
+        FilterState filterState = (FilterState) first;
+        State uiState = (State) second;
+        ObservableState toggled = (ObservableState) third;
+        BoxScope box = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        // Calling getClass() on a null scope throws NullPointerException, so a missing scope fails
+        // here before anything is composed. The same check opens every body in this class.
+        box.getClass();
+        // shouldExecute receives bit 0 of flags and a boolean that is false only when flags & 0x11
+        // equals 16. For flags 16 the boolean is false and bit 0 is clear. For flags 17 it is
+        // true, and for flags 0 it is true because 0 & 0x11 is 0. When shouldExecute returns
+        // false, the else branch calls skipToGroupEnd instead of composing.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String title = StringResources.getString(R.string.backup_section_local, composer);
+            String summary = StringResources.getString(R.string.backup_local_row_summary, composer);
+            // Both conditions must hold. A null filterState disables the row outright, and the &&
+            // short-circuit means uiState.getValue() is read only when filterState is present.
+            boolean enabled = filterState != null && !((BackupUiState) uiState.getValue()).busy;
+            boolean checked = (Boolean) toggled.getValue();
+            // The toggle action is taken from the next composer slot. It is built only when that
+            // slot still holds the empty sentinel, that is, on the first pass. No changed() check
+            // guards it, so later passes reuse the first BackupToggle even if a different toggled
+            // state object is captured.
+            Object onToggle = composer.nextSlot();
+            if (onToggle == ConstantsHolder.EMPTY_SENTINEL) {
+                onToggle = new BackupToggle(26, toggled);
+                composer.updateValue(onToggle);
+            }
+            DialogRows.showDialog(805306368, 502, null, (ComposeModifier) onToggle, composer, null, title, summary,
+                    checked, enabled);
+        } else {
+            // A skipped pass leaves the previously emitted row as it was. Both paths return Unit,
+            // the only result any composable body here produces.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Index 13 composes a padded column with a domain text field, two rows of query-type chips and
+     * a query button. Everything is driven by the Session in first, the DnsQueryHandler in second
+     * and the DnsQueryUiState held in third.
+     */
+    private final Object dnsQueryPanel(Object scopeArg, Object composerArg, Object flagsArg) {
+        // The four node-property keys are read once into locals. They are reused for the column
+        // node and for both chip-row nodes, always in the same order: policy, locals, key hash,
+        // modifier.
+        MaterialResources keyKind = Alignments.kindKey;
+        MaterialResources pidKind = Alignments.kindPid;
+        MaterialResources layoutKind = Alignments.kindLayout;
+        MaterialResources startKind = Alignments.kindStart;
+        Session session = (Session) first;
+        DnsQueryHandler handler = (DnsQueryHandler) second;
+        State uiState = (State) third;
+        ColumnScope column = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        AlignmentValue horizontalStart = Alignments.horizontalBiasStart;
+        column.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            Modifier base = Modifier.Default;
+            Modifier2 padded = ComposeUtils.paddingAll(base, 12.0F);
+            MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
+                    composer, 0);
+            // The key hash, the current color locals and the materialized modifier are all
+            // computed before startNode. They are then written into the new or reused node
+            // straight after it, so these three values have to be ready before the node is opened.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ColorScheme locals = composer.readColors();
+            Modifier2 materialized = BackgroundModifiers.applyBackground(composer, padded);
+            ButtonDefaults.defaults.getClass();
+            // This startNode is paired with the endGroup(true) at the end of the body. createNode
+            // runs only while the composer is inserting; on later passes skipNode keeps the
+            // existing node.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.skipNode();
+            }
+            StringResources.setValue(startKind, composer, columnPolicy);
+            StringResources.setValue(layoutKind, composer, locals);
+            CommonUtils.setCompositeKey(keyHash, composer, pidKind, composer);
+            StringResources.setValue(keyKind, composer, materialized);
+            Modifier2 fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            String domainLabel = StringResources.getString(R.string.dns_domain, composer);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 119);
+            // The changed() results are joined with | rather than ||, so both calls always run
+            // whatever the first returns. A short-circuit would make the number of composer
+            // comparisons depend on the handler result.
+            boolean changed = composer.changed(handler) | composer.changed(session);
+            Object onQuery = composer.nextSlot();
+            Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+            // A new DnsQueryAction is built when handler or session changed, or on the first pass
+            // when the slot still holds the sentinel. Otherwise the cached action goes to the text
+            // field.
+            if (changed || onQuery == empty) {
+                onQuery = new DnsQueryAction(handler, session);
+                composer.updateValue(onQuery);
+            }
+            // The session is passed to the field as its value holder. The same session is read
+            // again further down through session.current().text to decide whether the query button
+            // is enabled.
+            TextFields.outlined(session, fieldModifier, 0L, null, 0.0F, domainLabel, true, false, null, keyboardOptions,
+                    (DnsQueryAction) onQuery, null, null, null, composer, 1572912, 48, 2090908);
+            SpacerUtils.spacer(composer, SizeKt.height(base, 12.0F));
+            // The two rows are cut from this one list. With six entries, take(3) gives entries 0
+            // to 2 to the first row and takeLast(3) gives entries 3 to 5 to the second.
+            List types = DnsQueryTypes.entries;
+            Modifier2 firstRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            // Each chip row gets its measure policy from rememberedAlignment, fed a
+            // BorderStroke(8, true, RoundedShape(0)) value and the horizontalBiasStart alignment
+            // read at the top of the method.
+            RowMeasurePolicy firstRowPolicy = RememberUtils.rememberedAlignment(
+                    new BorderStroke(8.0F, true, new RoundedShape(0)), horizontalStart, composer, 6);
+            int firstRowHash = Long.hashCode(composer.compoundKeyHash);
+            ColorScheme firstRowLocals = composer.readColors();
+            Modifier2 firstRowMaterialized = BackgroundModifiers.applyBackground(composer, firstRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.skipNode();
+            }
+            StringResources.setValue(startKind, composer, firstRowPolicy);
+            StringResources.setValue(layoutKind, composer, firstRowLocals);
+            CommonUtils.setCompositeKey(firstRowHash, composer, pidKind, composer);
+            StringResources.setValue(keyKind, composer, firstRowMaterialized);
+            // This replace group wraps only the chip loop, so the per-type slots form their own
+            // sequence. It is closed by the endGroup(false) after the loop, before the row node is
+            // closed with endGroup(true).
+            composer.startReplaceGroup(-1371962792);
+            // First row: the leading three query types.
+            for (String type : (List<String>) ListUtils.take(types, 3)) {
+                RowOptions weight = new RowOptions(1.0F, true);
+                ButtonManager colors;
+                // The chip whose type equals the current uiState type gets the selected colors,
+                // and every other chip gets the unselected ones. Each branch opens its own keyed
+                // group, so the group structure follows which branch ran.
+                if (((DnsQueryUiState) uiState.getValue()).type.equals(type)) {
+                    composer.startReplaceGroup(-1964189968);
+                    colors = ChipColors.selected(composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1964073129);
+                    colors = ChipColors.unselected(composer);
+                    composer.endGroup(false);
+                }
+                // The select action is keyed on both handler and the type string, so each chip
+                // keeps its own cached DnsTypeAction. The trailing 0 here, and 1 in the second
+                // row, are passed through to the action unchanged.
+                boolean typeChanged = composer.changed(handler) | composer.changed(type);
+                Object onSelect = composer.nextSlot();
+                if (typeChanged || onSelect == empty) {
+                    onSelect = new DnsTypeAction(handler, type, 0);
+                    composer.updateValue(onSelect);
+                }
+                ModifierUtils.button(type, (ComposeModifier) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
+                        null, null, composer, 1572864, 3896);
+            }
+            // The first call closes the loop's replace group and the second closes the first row
+            // node. Swapping them would close the groups in the wrong order.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            SpacerUtils.spacer(composer, SizeKt.height(base, 8.0F));
+            Modifier2 secondRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy secondRowPolicy = RememberUtils.rememberedAlignment(
+                    new BorderStroke(8.0F, true, new RoundedShape(0)), horizontalStart, composer, 6);
+            int secondRowHash = Long.hashCode(composer.compoundKeyHash);
+            ColorScheme secondRowLocals = composer.readColors();
+            Modifier2 secondRowMaterialized = BackgroundModifiers.applyBackground(composer, secondRowModifier);
+            ButtonDefaults.defaults.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.skipNode();
+            }
+            StringResources.setValue(startKind, composer, secondRowPolicy);
+            StringResources.setValue(layoutKind, composer, secondRowLocals);
+            CommonUtils.setCompositeKey(secondRowHash, composer, pidKind, composer);
+            StringResources.setValue(keyKind, composer, secondRowMaterialized);
+            composer.startReplaceGroup(-1804107583);
+            // Second row: the trailing three query types.
+            for (String type : (List<String>) ListUtils.takeLast(types, 3)) {
+                RowOptions weight = new RowOptions(1.0F, true);
+                ButtonManager colors;
+                if (((DnsQueryUiState) uiState.getValue()).type.equals(type)) {
+                    composer.startReplaceGroup(-1192308313);
+                    colors = ChipColors.selected(composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1192191474);
+                    colors = ChipColors.unselected(composer);
+                    composer.endGroup(false);
+                }
+                boolean typeChanged = composer.changed(handler) | composer.changed(type);
+                Object onSelect = composer.nextSlot();
+                if (typeChanged || onSelect == empty) {
+                    // Cached exactly as in the first row, except that the action is built with 1
+                    // as its last argument.
+                    onSelect = new DnsTypeAction(handler, type, 1);
+                    composer.updateValue(onSelect);
+                }
+                ModifierUtils.button(type, (ComposeModifier) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
+                        null, null, composer, 1572864, 3896);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            SpacerUtils.spacer(composer, SizeKt.height(base, 12.0F));
+            // The label resource and its group key are chosen together. While querying is true,
+            // R.string.dns_querying is shown, otherwise R.string.dns_query. getString is given
+            // that key, so each branch uses a distinct group.
+            int groupKey;
+            int labelRes;
+            if (((DnsQueryUiState) uiState.getValue()).querying) {
+                groupKey = -1982197925;
+                labelRes = R.string.dns_querying;
+            } else {
+                groupKey = -1982196552;
+                labelRes = R.string.dns_query;
+            }
+            String queryLabel = StringBuilderUtils.getString(composer, groupKey, labelRes, composer, false);
+            Modifier2 queryModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            // The query button is enabled only when the session text is non-null and non-empty and
+            // no query is running. For example, text "" or querying == true each disable it on
+            // their own.
+            boolean queryEnabled = !Strings2.isNullOrEmpty(session.current().text)
+                    && !((DnsQueryUiState) uiState.getValue()).querying;
+            ButtonManager queryColors = ChipColors.selected(composer);
+            // Keyed on handler and session, like the field action above. The button always uses
+            // the selected chip colors, whether or not it is enabled.
+            boolean queryChanged = composer.changed(handler) | composer.changed(session);
+            Object onClick = composer.nextSlot();
+            if (queryChanged || onClick == empty) {
+                onClick = new DnsQueryClick(24, handler, session);
+                composer.updateValue(onClick);
+            }
+            ModifierUtils.button(queryLabel, (ComposeModifier) onClick, queryModifier, queryEnabled, 0.0F, 0.0F, 0.0F,
+                    queryColors, null, null, null, composer, 384, 3952);
+            // Closes the column node opened near the top of this body, after the button, which is
+            // the last child.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Index 14 composes a row showing the bind address from the DnsSettingsUiState. When the
+     * address is null, the common "not modified" string is shown instead. Clicking runs an Effect
+     * built from the four captured inputs.
+     */
+    private final Object bindAddressRow(Object scopeArg, Object composerArg, Object flagsArg) {
+        Holder2 holder = (Holder2) first;
+        State uiState = (ObservableState) second;
+        DnsSettingsArgs args = (DnsSettingsArgs) third;
+        BoxScope box = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        box.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String title = StringResources.getString(R.string.network_bind_address, composer);
+            String bindAddress = ((DnsSettingsUiState) uiState.getValue()).bindAddress;
+            // Both paths touch a keyed group. getString opens one for the fallback text, and the
+            // non-null branch opens and closes an empty group with a different key. This keeps the
+            // group sequence distinct for null and non-null addresses.
+            if (bindAddress == null) {
+                bindAddress = StringBuilderUtils.getString(composer, 429682111, R.string.common_not_modified, composer,
+                        false);
+            } else {
+                composer.startReplaceGroup(429681460);
+                composer.endGroup(false);
+            }
+            // The click effect captures holder, title, uiState and args and is rebuilt when any of
+            // them changes. The title is resolved earlier in the same pass and is compared like
+            // the others.
+            boolean changed = composer.changed(holder) | composer.changed(title) | composer.changed(uiState)
+                    | composer.changed(args);
+            Object onClick = composer.nextSlot();
+            if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
+                Effect effect = new Effect(holder, title, uiState, args, 13);
+                composer.updateValue(effect);
+                onClick = effect;
+            }
+            DialogRows.showDialog(0, 3574, null, (ComposeModifier) onClick, composer, null, title, bindAddress, false,
+                    false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Index 15 composes the action icons of the overrides screen: an optional update-all button
+     * followed by an add button that always appears.
+     */
+    private final Object overrideActions(Object scopeArg, Object composerArg, Object flagsArg) {
+        Messenger messenger = (Messenger) first;
+        ComposeModifier onAdd = (ComposeModifier) second;
+        State uiState = (State) third;
+        RowScope row = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        row.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            ItemList overrides = ((OverrideState) uiState.getValue()).overrides;
+            Modifier base = Modifier.Default;
+            // The labelled blocks pick one of two shapes. An empty list, or an iterator that runs
+            // out without any hasUpdate() match, breaks out of hidden and reaches the empty
+            // placeholder group. Building the update-all button ends with break shown, which skips
+            // that placeholder.
+            shown: {
+                hidden: {
+                    if (!overrides.isEmpty()) {
+                        // The update-all button appears only when some override can be updated.
+                        Iterator iterator = overrides.iterator();
+                        // The loop stops at the first override whose hasUpdate() is true. For
+                        // overrides [no, yes, no] it consumes two elements and falls through to
+                        // build the button; for [no, no] it breaks out of hidden.
+                        do {
+                            if (!iterator.hasNext()) {
+                                break hidden;
+                            }
+                        } while (!((MrState) iterator.next()).hasUpdate());
+                        composer.startReplaceGroup(-25869724);
+                        boolean changed = composer.changed(messenger);
+                        Object onUpdateAll = composer.nextSlot();
+                        if (changed || onUpdateAll == ConstantsHolder.EMPTY_SENTINEL) {
+                            // The update-all action is a function reference to
+                            // messenger.updateAll(). It is cached in the slot until messenger
+                            // itself changes.
+                            SuspendFunction reference = new SuspendFunction(0, messenger, Messenger.class, "updateAll",
+                                    "updateAll()V", 0, 13);
+                            composer.updateValue(reference);
+                            onUpdateAll = reference;
+                        }
+                        // The update-all button is disabled while the OverrideState reports
+                        // updating. It carries the Overrides.UpdateAllButton test tag.
+                        SwitchComponents.iconButton((ComposeModifier) (FunctionReference) onUpdateAll,
+                                TestTagModifiers.testTag(base, "Overrides.UpdateAllButton"),
+                                !((OverrideState) uiState.getValue()).updating, false, 0L, 0.0F, 0.0F, 0.0F,
+                                OverrideIcons.updateAll, composer, 100663344, 248);
+                        composer.endGroup(false);
+                        break shown;
+                    }
+                }
+                composer.startReplaceGroup(-25224893);
+                composer.endGroup(false);
+            }
+            // The add button uses the onAdd action captured as second, as passed in. It is
+            // composed on both paths, after the optional update-all button, under the
+            // Overrides.AddButton tag.
+            SwitchComponents.iconButton(onAdd, TestTagModifiers.testTag(base, "Overrides.AddButton"), false, false, 0L,
+                    0.0F, 0.0F, 0.0F, OverrideIcons.add, composer, 100663344, 252);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Index 16 composes a full-width delete button for a rule override, with padding and the
+     * RuleOverride.DeleteButton test tag.
+     */
+    private final Object ruleOverrideDeleteButton(Object scopeArg, Object composerArg, Object flagsArg) {
+        ProxySettingsViewModel viewModel = (ProxySettingsViewModel) first;
+        BgState rule = (BgState) second;
+        ComposeModifier onDeleted = (ComposeModifier) third;
+        ColumnScope column = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        column.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String label = StringResources.getString(R.string.rule_override_delete, composer);
+            // The click action captures the view model, the rule and onDeleted, and is rebuilt
+            // when any of the three changes.
+            boolean changed = composer.changed(viewModel) | composer.changed(rule) | composer.changed(onDeleted);
+            Object onClick = composer.nextSlot();
+            if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
+                onClick = new ActionLambda7(viewModel, rule, onDeleted, 16);
+                composer.updateValue(onClick);
+            }
+            ModifierUtils.button(label, (ComposeModifier) onClick,
+                    TestTagModifiers.testTag(ComposeUtils.padding(
+                            ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Default, 1.0F), 12.0F, 0.0F, 2),
+                            0.0F, 12.0F, 0.0F, 0.0F, 13), "RuleOverride.DeleteButton"),
+                    false, 0.0F, 0.0F, 0.0F, null, null, null, null, composer, 384, 4088);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Index 17 composes a vertically scrolling column of template cards, one for each template not
+     * yet applied. Each card's trailing content is a nested instance of this class with index 18.
+     */
+    private final Object ruleOverrideTemplates(Object scopeArg, Object composerArg, Object flagsArg) {
+        Iterable templates = (ItemList) first;
+        State appliedState = (ObservableState) second;
+        State selectedState = (ObservableState) third;
+        BoxScope box = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        box.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // rememberScroll supplies the scroll state that scroll() attaches to the column
+            // modifier before the node is materialized.
+            ScrollState scrollState = ImportHelpers.rememberScroll(composer);
+            Modifier base = Modifier.Default;
+            Modifier2 scrolled = ImportHelpers.scroll(base, scrollState, true);
+            MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
+                    composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ColorScheme locals = composer.readColors();
+            Modifier2 materialized = BackgroundModifiers.applyBackground(composer, scrolled);
+            ButtonDefaults.defaults.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.skipNode();
+            }
+            StringResources.setValue(Alignments.kindStart, composer, columnPolicy);
+            StringResources.setValue(Alignments.kindLayout, composer, locals);
+            // Here the key hash is boxed and written with setValue, followed by applyNodeKey.
+            // Other bodies use CommonUtils.setCompositeKey for this step on nested nodes.
+            Integer boxedHash = keyHash;
+            StringResources.setValue(Alignments.kindPid, composer, boxedHash);
+            StringResources.applyNodeKey(composer);
+            StringResources.setValue(Alignments.kindKey, composer, materialized);
+            // This replace group covers the whole filtered list of cards. It is closed with
+            // endGroup(false) before the column node's endGroup(true).
+            composer.startReplaceGroup(-575959882);
+            // Only templates that are not applied yet are offered.
+            ArrayList available = new ArrayList<>();
+            // appliedState is read inside the loop, once per template. A template is kept when its
+            // id is not a key of appliedTemplates; for example, applied {a} with templates [a, b]
+            // leaves only [b].
+            for (Object item : templates) {
+                RuleTemplate template = (RuleTemplate) item;
+                GyState applied = (GyState) appliedState.getValue();
+                String id = template.id;
+                if (!applied.appliedTemplates.containsKey(id)) {
+                    available.add(item);
+                }
+            }
+            int size = available.size();
+            int i = 0;
+            // An index loop over the filtered copy. i is advanced right after the item is fetched,
+            // so the loop composes exactly available.size() cards, and none for an empty list.
+            while (i < size) {
+                Object[] formatArgs = new Object[1];
+                Object item = available.get(i);
+                i++;
+                RuleTemplate template = (RuleTemplate) item;
+                String name = template.name;
+                List rules = template.rules;
+                String id = template.id;
+                // selected is true for the card whose id equals the value in selectedState. A
+                // selection that matches no remaining template leaves every card unselected.
+                boolean selected = ComposableLambdas.areEqual((String) selectedState.getValue(), id);
+                int ruleCount = rules.size();
+                // The rule count both picks the plural form and fills the single format argument.
+                // For example, a template with three rules selects the quantity form for 3 and
+                // formats it with 3.
+                formatArgs[0] = rules.size();
+                String countText = StringResources.getQuantityString(R.plurals.rule_override_template_count, ruleCount,
+                        formatArgs, composer);
+                Modifier2 cardModifier = DimensionUtils.cardModifier(base, 16.0F, composer, 54);
+                // getClass() throws NullPointerException for a template with a null id before that
+                // id is used. The card tag then becomes RuleOverride.Template. followed by the id,
+                // for example RuleOverride.Template.ads.
+                id.getClass();
+                Modifier2 tagged = TestTagModifiers.testTag(cardModifier, "RuleOverride.Template.".concat(id));
+                // The card's click action is keyed only on the template object. selectedState is
+                // captured when the action is built and is not compared afterwards.
+                boolean changed = composer.changed(template);
+                Object onClick = composer.nextSlot();
+                if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
+                    onClick = new BiAction(13, template, selectedState);
+                    composer.updateValue(onClick);
+                }
+                ComposeModifier onClickAction = (ComposeModifier) onClick;
+                // The trailing content is a new instance of this class with index 18, which
+                // composes the delete icon for the same template and both states. It is remembered
+                // under a fixed key through rememberComposableLambda.
+                TemplateCards.card(905969664, 15584, ComposableLambdas.rememberComposableLambda(148455368,
+                        new ComposeContentLambda2(template, appliedState, selectedState, 18), composer), onClickAction,
+                        composer, tagged, name, countText, selected, false);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Index 18 composes the delete icon button shown inside a template card, tinted with the error
+     * color from LocalColors and tagged per template.
+     */
+    private final Object ruleOverrideTemplateDelete(Object scopeArg, Object composerArg, Object flagsArg) {
+        RuleTemplate template = (RuleTemplate) first;
+        ObservableState appliedState = (ObservableState) second;
+        ObservableState selectedState = (ObservableState) third;
+        RowScope row = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        row.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String id = template.id;
+            id.getClass();
+            // For id ads the tag is RuleOverride.Template.ads.Delete, which is the card's tag plus
+            // a .Delete suffix, so card and delete button are told apart by tag.
+            String tag = "RuleOverride.Template." + id + ".Delete";
+            Modifier2 tagged = TestTagModifiers.testTag(Modifier.Default, tag);
+            // The tint is read from LocalColors on every pass, so a change of color scheme reaches
+            // the icon without rebuilding the action.
+            long tint = ((DnsColors) composer.consume(ColorsHolder.LocalColors)).errorColor();
+            boolean changed = composer.changed(template);
+            Object onDelete = composer.nextSlot();
+            // The delete action receives the template and both states, but only a change of the
+            // template rebuilds it.
+            if (changed || onDelete == ConstantsHolder.EMPTY_SENTINEL) {
+                onDelete = new ActionLambda7(template, appliedState, selectedState, 17);
+                composer.updateValue(onDelete);
+            }
+            SwitchComponents.iconButton((ComposeModifier) onDelete, tagged, false, false, tint, 0.0F, 35.0F, 35.0F,
+                    TemplateIcons.delete, composer, 114819072, 44);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Index 19 composes a semi-bold Cancel text in the primary color. It dismisses through
+     * onDismiss and uses a cached click action built from onSheetChange and the sheet.
+     */
+    private final Object cancelAction(Object scopeArg, Object composerArg, Object flagsArg) {
+        ComposeModifier onDismiss = (ComposeModifier) first;
+        DsState sheet = (DsState) second;
+        Function1 onSheetChange = (Function1) third;
+        ComposeBlockInvoker invoker = (ComposeBlockInvoker) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        invoker.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String cancel = StringResources.getString(R.string.common_cancel, composer);
+            ColorValue weight = ColorValue.semiBold;
+            long color = ((DnsColors) composer.consume(ColorsHolder.LocalColors)).primaryColor();
+            // onDismiss is attached with withHandler on the padded modifier, separately from the
+            // click action that clickable receives below.
+            Modifier2 modifier = ComposeUtils.withHandler(
+                    ComposeUtils.padding(Modifier.Default, 4.0F, 0.0F, 16.0F, 6.0F, 2),
+                    new SettingsPageDispatcher(6, onDismiss));
+            // expanded is true only for ExpandState.EXPANDED. It is passed to clickable together
+            // with the cached BiAction, which is rebuilt when onSheetChange or the sheet changes.
+            boolean expanded = sheet.sheetState == ExpandState.EXPANDED;
+            boolean changed = composer.changed(onSheetChange) | composer.changed(sheet);
+            Object onClick = composer.nextSlot();
+            if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
+                onClick = new BiAction(15, onSheetChange, sheet);
+                composer.updateValue(onClick);
+            }
+            TextKt.text(cancel, ComposeUtils.clickable(modifier, null, null, expanded, null, (ComposeModifier) onClick,
+                    24), color, null, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+                    262072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Index 20 picks its content from the sheet status ordinal. Ordinal 0 runs the Function2
+     * captured as second, 2 runs the ComposableLambda captured as third, 1 composes nothing, and
+     * any other ordinal reaches the unreachable precondition.
+     */
+    private final Object statusContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        DsState sheet = (DsState) first;
+        Function2 firstStatusContent = (Function2) second;
+        ComposableLambda thirdStatusContent = (ComposableLambda) third;
+        ComposeBlockInvoker invoker = (ComposeBlockInvoker) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        // Both content calls receive this boxed zero as their flags argument.
+        Integer zero = 0;
+        invoker.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            int ordinal = sheet.status.ordinal();
+            // Every branch has its own keyed replace group, including the empty one for ordinal 1,
+            // so the composer sees a different group whenever the status changes.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.startReplaceGroup(-363785911);
+                        composer.endGroup(false);
+                        // The group is closed before unreachable() is called, so opens and closes
+                        // stay balanced. The return null after it runs only if unreachable()
+                        // returns normally.
+                        Preconditions2.unreachable();
+                        return null;
+                    }
+                    composer.startReplaceGroup(-363779477);
+                    thirdStatusContent.invoke(composer, zero);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1607685341);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(-363783310);
+                firstStatusContent.invoke(composer, zero);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on index. Values shared by the inline cases (Modifier.Default, the empty
+     * sentinel, Unit and the three captured values) are loaded once before the switch.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        int selector = index;
+        Modifier2 modifier = Modifier.Default;
+        // Value OR-ed into flags when the scope compares as changed; 2 is OR-ed when it does not.
+        int changedBit = 4;
+        Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+        Unit unit = Unit.INSTANCE;
+        Object thirdValue = third;
+        Object secondValue = second;
+        Object firstValue = first;
+        switch (selector) {
+            // Index 0 composes an item column whose top padding comes from itemScope.topPadding(),
+            // with an optional shadow. It holds a divider-colored card followed by content built
+            // from ActionLambda(15, title, onClick).
+            case 0: {
+                ShadowLayerRenderer shadow = (ShadowLayerRenderer) firstValue;
+                String title = (String) secondValue;
+                ClickAction onClick = (ClickAction) thirdValue;
+                ItemScope itemScope = (ItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                itemScope.getClass();
+                // When neither bit 1 nor bit 2 is set, the body asks whether itemScope changed and
+                // records 4 for yes, 2 for no. For example, flags 16 with an unchanged scope
+                // becomes 18, and 18 & 0x13 == 18 makes the second argument false. With a changed
+                // scope it becomes 20, and 20 & 0x13 == 16 makes it true.
+                if ((flags & 6) == 0) {
+                    flags |= !composer.changed(itemScope) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    // The shadow modifier is chained only when first is non-null; otherwise the
+                    // plain default modifier takes its place in the chain.
+                    Modifier2 columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillDefaults)
+                            .then(shadow != null ? CardWidgets.shadow(modifier, shadow) : modifier), 0.0F,
+                            itemScope.topPadding(), 0.0F, 0.0F, 13);
+                    MeasurePolicy policy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
+                            composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ColorScheme locals = composer.readColors();
+                    Modifier2 materialized = BackgroundModifiers.applyBackground(composer, columnModifier);
+                    ButtonDefaults.defaults.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.skipNode();
+                    }
+                    StringResources.setValue(Alignments.kindStart, composer, policy);
+                    StringResources.setValue(Alignments.kindLayout, composer, locals);
+                    Integer boxedHash = keyHash;
+                    StringResources.setValue(Alignments.kindPid, composer, boxedHash);
+                    StringResources.applyNodeKey(composer);
+                    StringResources.setValue(Alignments.kindKey, composer, materialized);
+                    // The card is drawn with DividerDefaults.dividerColor. It is composed before
+                    // provideLocals, so it comes first among the column's children.
+                    CardWidgets.card(ComposeUtils.padding(
+                            ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F,
+                            0.0F, 0.0F, 12.0F, 7), 0.0F, null, null, DividerDefaults.dividerColor, composer, 24582, 14);
+                    // provideLocals supplies null for LocalsHolder.local to the nested content,
+                    // which is remembered under a fixed key.
+                    CardWidgets.provideLocals(LocalsHolder.local.provides(null), ComposableLambdas
+                            .rememberComposableLambda(-986741923, new ActionLambda(15, title, onClick), composer),
+                            composer, 48);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Index 1 composes the same item column as index 0 but without the divider card. Its
+            // nested content is built from the MrState override and onClick.
+            case 1: {
+                ShadowLayerRenderer shadow = (ShadowLayerRenderer) firstValue;
+                MrState override = (MrState) secondValue;
+                ClickAction onClick = (ClickAction) thirdValue;
+                ItemScope itemScope = (ItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                itemScope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= !composer.changed(itemScope) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    Modifier2 columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillDefaults)
+                            .then(shadow != null ? CardWidgets.shadow(modifier, shadow) : modifier), 0.0F,
+                            itemScope.topPadding(), 0.0F, 0.0F, 13);
+                    MeasurePolicy policy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
+                            composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ColorScheme locals = composer.readColors();
+                    Modifier2 materialized = BackgroundModifiers.applyBackground(composer, columnModifier);
+                    ButtonDefaults.defaults.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.skipNode();
+                    }
+                    StringResources.setValue(Alignments.kindStart, composer, policy);
+                    StringResources.setValue(Alignments.kindLayout, composer, locals);
+                    Integer boxedHash = keyHash;
+                    StringResources.setValue(Alignments.kindPid, composer, boxedHash);
+                    StringResources.applyNodeKey(composer);
+                    StringResources.setValue(Alignments.kindKey, composer, materialized);
+                    CardWidgets.provideLocals(LocalsHolder.local.provides(null), ComposableLambdas
+                            .rememberComposableLambda(870345450, new ActionLambda(24, override, onClick), composer),
+                            composer, 48);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Index 2 composes a box holding an inset spacer, then a column with the optional
+            // update card, then a spacer sized by the navigation-bar insets.
+            case 2: {
+                UpdateInfo update = (UpdateInfo) secondValue;
+                ShadowLayerRenderer shadow = (ShadowLayerRenderer) firstValue;
+                List items = (List) thirdValue;
+                ColumnScope column = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                column.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= !composer.changed(column) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    BoxMeasurePolicy boxPolicy = ButtonDefaults2.boxPolicy(Alignments.topStart, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ColorScheme locals = composer.readColors();
+                    Modifier2 base = Modifier.Default;
+                    Modifier2 materialized = BackgroundModifiers.applyBackground(composer, base);
+                    ButtonDefaults.defaults.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.skipNode();
+                    }
+                    MaterialResources startKind = Alignments.kindStart;
+                    StringResources.setValue(startKind, composer, boxPolicy);
+                    MaterialResources layoutKind = Alignments.kindLayout;
+                    StringResources.setValue(layoutKind, composer, locals);
+                    Integer boxedHash = keyHash;
+                    MaterialResources pidKind = Alignments.kindPid;
+                    StringResources.setValue(pidKind, composer, boxedHash);
+                    StringResources.applyNodeKey(composer);
+                    MaterialResources keyKind = Alignments.kindKey;
+                    StringResources.setValue(keyKind, composer, materialized);
+                    Insets insets = column.insets;
+                    // The first spacer is sized from column.insets, the insets carried by the
+                    // scope argument.
+                    SpacerUtils.spacer(composer, new InsetsPadding(null, insets, 2));
+                    Modifier2 columnModifier = ComposeUtils.padding(base, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.Center,
+                            Alignments.verticalBiasTop, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    ColorScheme columnLocals = composer.readColors();
+                    Modifier2 columnMaterialized = BackgroundModifiers.applyBackground(composer, columnModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.skipNode();
+                    }
+                    StringResources.setValue(startKind, composer, columnPolicy);
+                    StringResources.setValue(layoutKind, composer, columnLocals);
+                    CommonUtils.setCompositeKey(columnHash, composer, pidKind, composer);
+                    StringResources.setValue(keyKind, composer, columnMaterialized);
+                    // With no update, an empty keyed group takes the card's place. The
+                    // navigation-bar spacer after it is still composed.
+                    if (update == null) {
+                        composer.startReplaceGroup(-1639266568);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1639266567);
+                        // With a shadow, the card modifier adds shadowBackground built from the
+                        // items list, and the container color becomes Color.transparent. Without
+                        // one, the container uses containerColor from LocalColors. The card
+                        // carries the About.UpdateCard tag.
+                        Modifier2 cardModifier = TestTagModifiers.testTag(ComposeUtils.padding(
+                                ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F,
+                                0.0F, 0.0F, 12.0F, 7)
+                                .then(shadow != null ? StringResources.shadowBackground(shadow, Dp.of(16.0F), 60.0F,
+                                        new SortState(14, items), null, 232) : base),
+                                "About.UpdateCard");
+                        Shape shape = ColorScheme2.defaultShape;
+                        long containerColor;
+                        if (shadow != null) {
+                            composer.startReplaceGroup(-1474460900);
+                            composer.endGroup(false);
+                            containerColor = Color.transparent;
+                        } else {
+                            composer.startReplaceGroup(-1474459967);
+                            containerColor = ((DnsColors) composer.consume(ColorsHolder.LocalColors)).containerColor();
+                            composer.endGroup(false);
+                        }
+                        CardWidgets.card(cardModifier, 0.0F, null,
+                                ColorScheme2.cardColors(432, 0, containerColor, Color.transparent, composer),
+                                ComposableLambdas.rememberComposableLambda(742802208, new ComposableFunction2(1, update),
+                                        composer),
+                                composer, 24576, 6);
+                        composer.endGroup(false);
+                    }
+                    WeakHashMap views = InsetsCache.views;
+                    WindowInset navigationBars = UiUtils.windowInsets(composer).navigationBars;
+                    SpacerUtils.spacer(composer, new Effect2(navigationBars));
+                    // These close the column node and then the box node, the reverse of the order
+                    // in which they were opened.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Index 3 composes the log screen only when the SyncState in first is non-null. The
+            // callback is wrapped in a LambdaHolder that is rebuilt when changedInstance reports a
+            // new callback.
+            case 3: {
+                SyncState sync = (SyncState) firstValue;
+                FilterState filterState = (FilterState) secondValue;
+                Callback callback = (Callback) thirdValue;
+                HiState hiScope = (HiState) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                hiScope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (sync == null) {
+                        composer.startReplaceGroup(-1187398460);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1187398459);
+                        boolean changed = composer.changedInstance(callback);
+                        Object onClick = composer.nextSlot();
+                        if (changed || onClick == empty) {
+                            onClick = new LambdaHolder(callback, 26);
+                            composer.updateValue(onClick);
+                        }
+                        LogViews.screen(sync, filterState, (ComposeModifier) onClick, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Index 4 composes a panel for the PreferenceStore. The panel is marked busy while the
+            // collected home state is loading or saving.
+            case 4: {
+                PreferenceStore store = (PreferenceStore) firstValue;
+                PreferenceOwner owner = (PreferenceOwner) secondValue;
+                Callback callback = (Callback) thirdValue;
+                HomeScope homeScope = (HomeScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                homeScope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (store == null) {
+                        composer.startReplaceGroup(-1415399876);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1415399875);
+                        StateStream stream;
+                        // Null passes through each step. No owner means no stream, no stream means
+                        // nothing is collected, and no collected state leaves value null and busy
+                        // false.
+                        if (owner != null) {
+                            stream = owner.state;
+                        } else {
+                            stream = null;
+                        }
+                        State collected;
+                        if (stream == null) {
+                            composer.startReplaceGroup(1722241494);
+                            composer.endGroup(false);
+                            collected = null;
+                        } else {
+                            composer.startReplaceGroup(1995218827);
+                            collected = ModifierUtils.collectState(stream, composer);
+                            composer.endGroup(false);
+                        }
+                        HomeUiState value;
+                        if (collected != null) {
+                            value = (HomeUiState) collected.getValue();
+                        } else {
+                            value = null;
+                        }
+                        // For example, loading false and saving true gives busy true. A null value
+                        // gives false without reading either field.
+                        boolean busy = value != null && value.loading || value != null && value.saving;
+                        boolean changed = composer.changedInstance(callback);
+                        Object onClick = composer.nextSlot();
+                        if (changed || onClick == empty) {
+                            onClick = new ActionLambda2(callback, 18);
+                            composer.updateValue(onClick);
+                        }
+                        ButtonDefaults4.panel(store, busy, (ComposeModifier) onClick, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Index 5 composes an import card for one keyed item, with five cached actions and
+            // optional added and removed counts read from the override repository.
+            case 5: {
+                ImportViewModel viewModel = (ImportViewModel) firstValue;
+                Callback callback = (Callback) secondValue;
+                ProxySettingsViewModel settings = (ProxySettingsViewModel) thirdValue;
+                HjState item = (HjState) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                item.getClass();
+                String key = item.key;
+                // Bit 8 chooses how the item is compared: changed(item) when it is clear,
+                // changedInstance(item) when it is set. The result sets 4 or 2, as in the other
+                // item bodies.
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (viewModel == null) {
+                        composer.startReplaceGroup(-1606035986);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1606035985);
+                        String itemKey = item.key;
+                        boolean firstChanged = composer.changedInstance(callback);
+                        Object firstSlot = composer.nextSlot();
+                        // The first two actions depend only on the callback; they differ only in
+                        // the selector passed to ActionLambda2.
+                        if (firstChanged || firstSlot == empty) {
+                            firstSlot = new ActionLambda2(callback, 27);
+                            composer.updateValue(firstSlot);
+                        }
+                        ComposeModifier onFirst = (ComposeModifier) firstSlot;
+                        boolean secondChanged = composer.changedInstance(callback);
+                        Object secondSlot = composer.nextSlot();
+                        if (secondChanged || secondSlot == empty) {
+                            secondSlot = new ActionLambda2(callback, 28);
+                            composer.updateValue(secondSlot);
+                        }
+                        ComposeModifier onSecond = (ComposeModifier) secondSlot;
+                        boolean callbackChanged = composer.changedInstance(callback);
+                        // itemFlags keeps bits 1 to 3. The item counts as changed when that value
+                        // equals 4, or when bit 8 is set and changedInstance(item) is true. For
+                        // example, flags 4 rebuilds the action, while flags 2 keeps the cached one
+                        // unless the callback changed.
+                        int itemFlags = flags & 0xe;
+                        boolean thirdChanged = callbackChanged
+                                | (itemFlags == 4 || (flags & 8) != 0 && composer.changedInstance(item));
+                        Object thirdSlot = composer.nextSlot();
+                        if (thirdChanged || thirdSlot == empty) {
+                            thirdSlot = new ActionLambda3(callback, item, 0);
+                            composer.updateValue(thirdSlot);
+                        }
+                        ComposeModifier onThird = (ComposeModifier) thirdSlot;
+                        boolean fourthChanged = composer.changedInstance(callback)
+                                | (itemFlags == 4 || (flags & 8) != 0 && composer.changedInstance(item));
+                        Object fourthSlot = composer.nextSlot();
+                        if (fourthChanged || fourthSlot == empty) {
+                            fourthSlot = new ActionLambda3(callback, item, 1);
+                            composer.updateValue(fourthSlot);
+                        }
+                        ComposeModifier onFourth = (ComposeModifier) fourthSlot;
+                        ImportCounts counts;
+                        // Counts exist only when settings is non-null and the collected detail is
+                        // non-null. Either one being null yields null counts.
+                        if (settings == null) {
+                            composer.startReplaceGroup(-727237373);
+                            composer.endGroup(false);
+                            counts = null;
+                        } else {
+                            composer.startReplaceGroup(-727237372);
+                            boolean keyChanged = composer.changed(key);
+                            Object flow = composer.nextSlot();
+                            // The flow is rebuilt only when the item key changes. It wraps the
+                            // repository's overrides stream in an OverrideFlow for that key, so a
+                            // different settings object alone does not replace the cached flow.
+                            if (keyChanged || flow == empty) {
+                                key.getClass();
+                                RepositoryHolder repositories = settings.repository;
+                                repositories.getClass();
+                                OverrideRepository repository = repositories.overrideRepository;
+                                repository.getClass();
+                                StateStream overrides = repository.source.overrides;
+                                flow = BackgroundModifiers.asFlow(new OverrideFlow(overrides, repository, key));
+                                composer.updateValue(flow);
+                            }
+                            // The cached flow is collected with the lifecycle read from
+                            // LocalTimes.owner and SharingState.STARTED, and the current
+                            // OverrideDetail is read from the resulting state.
+                            OverrideDetail detail = (OverrideDetail) ModifierUtils.collectStateWithLifecycle(
+                                    (FlowSource) flow, null,
+                                    ((TimeState) composer.consume(LocalTimes.owner)).lifecycle(),
+                                    SharingState.STARTED, EmptyContext.INSTANCE, composer, 48).getValue();
+                            // For example, a detail with 2 added and 1 removed entries gives
+                            // ImportCounts(2, 1).
+                            counts = detail != null ? new ImportCounts(detail.added.size(), detail.removed.size())
+                                    : null;
+                            composer.endGroup(false);
+                        }
+                        boolean fifthChanged = composer.changedInstance(callback)
+                                | (itemFlags == 4 || (flags & 8) != 0 && composer.changedInstance(item));
+                        Object fifthSlot = composer.nextSlot();
+                        if (fifthChanged || fifthSlot == empty) {
+                            fifthSlot = new ActionLambda3(callback, item, 2);
+                            composer.updateValue(fifthSlot);
+                        }
+                        ImportHelpers.card(itemKey, viewModel, onFirst, onSecond, onThird, onFourth, counts,
+                                (ComposeModifier) fifthSlot, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Index 6 composes import content for one item, but only when both the ImportViewModel
+            // and the Messenger are present. Otherwise it emits an empty keyed group.
+            case 6: {
+                ImportViewModel viewModel = (ImportViewModel) firstValue;
+                Messenger messenger = (Messenger) secondValue;
+                Callback callback = (Callback) thirdValue;
+                KjState item = (KjState) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                item.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= !((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 2
+                            : changedBit;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    // The two values are checked together, so a single missing one takes the empty
+                    // branch.
+                    if (viewModel != null && messenger != null) {
+                        composer.startReplaceGroup(-2055032250);
+                        String key = item.key;
+                        boolean changed = composer.changedInstance(callback);
+                        Object onClick = composer.nextSlot();
+                        if (changed || onClick == empty) {
+                            onClick = new ActionLambda2(callback, 0);
+                            composer.updateValue(onClick);
+                        }
+                        ImportHelpers2.content(key, viewModel, messenger, (ComposeModifier) onClick, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2054714159);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Index 7 composes the proxy status screen for one item when a Messenger is present.
+            // It passes two callback actions and a filter action keyed on the FilterState.
+            case 7: {
+                Messenger messenger = (Messenger) firstValue;
+                Callback callback = (Callback) secondValue;
+                FilterState filterState = (FilterState) thirdValue;
+                NiState item = (NiState) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                item.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= !((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 2
+                            : changedBit;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (messenger == null) {
+                        composer.startReplaceGroup(2129431834);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(2129431835);
+                        String key = item.key;
+                        boolean firstChanged = composer.changedInstance(callback);
+                        Object firstSlot = composer.nextSlot();
+                        if (firstChanged || firstSlot == empty) {
+                            firstSlot = new LambdaHolder(callback, 24);
+                            composer.updateValue(firstSlot);
+                        }
+                        ComposeModifier onFirst = (ComposeModifier) firstSlot;
+                        boolean secondChanged = composer.changedInstance(callback);
+                        Object secondSlot = composer.nextSlot();
+                        if (secondChanged || secondSlot == empty) {
+                            secondSlot = new LambdaHolder(callback, 25);
+                            composer.updateValue(secondSlot);
+                        }
+                        ComposeModifier onSecond = (ComposeModifier) secondSlot;
+                        // The filter action depends only on filterState, so a new callback alone
+                        // does not rebuild it.
+                        boolean filterChanged = composer.changed(filterState);
+                        Object filterSlot = composer.nextSlot();
+                        if (filterChanged || filterSlot == empty) {
+                            filterSlot = new FilterAction(filterState, 0);
+                            composer.updateValue(filterSlot);
+                        }
+                        ProxyStatusScreens.screen(key, messenger, onFirst, onSecond, (Function1) filterSlot, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Index 8 is not a composable body. The scope and flags slots carry a Throwable and a
+            // CallContext, and only the captured value, the channel and the target are read.
+            case 8: {
+                GyState0 channel = (GyState0) secondValue;
+                ResumeTarget target = (ResumeTarget) thirdValue;
+                Throwable error = (Throwable) scopeArg;
+                CallContext context = (CallContext) flagsArg;
+                // Hands the value to the channel's handler unless it is the empty marker.
+                if (firstValue != ChannelMarkers.EMPTY) {
+                    // target is cast to SsState to read its context, so a target of any other type
+                    // fails with ClassCastException here.
+                    DeliveryHandlers.handle(channel.onUndelivered, firstValue, ((SsState) target).context);
+                }
+                return unit;
+            }
+            // Index 9 composes a selectable list row for one entry. Both its trailing content and
+            // its click action depend on whether the entry's key is in selectedKeys.
+            case 9: {
+                ArrayList selectedKeys = (ArrayList) firstValue;
+                VgState entry = (VgState) secondValue;
+                ObservableState state = (ObservableState) thirdValue;
+                BoxScope box = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                box.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // Membership is tested with entry.key(), the same key that is passed to the
+                    // summary formatter in the next lines.
+                    boolean contains = selectedKeys.contains(entry.key());
+                    String title = entry.title;
+                    String summary = Formatters.summary(entry.key(), entry.detail, composer);
+                    // The trailing content receives the precomputed contains flag together with
+                    // the state, the list and the entry.
+                    ComposableLambda trailing = ComposableLambdas.rememberComposableLambda(1226923889,
+                            new ActionLambda4(state, selectedKeys, entry, contains, 0), composer);
+                    boolean changed = composer.changed(state) | composer.changedInstance(selectedKeys)
+                            | composer.changed(entry);
+                    Object onClick = composer.nextSlot();
+                    if (changed || onClick == empty) {
+                        onClick = new ActionLambda5(selectedKeys, entry, state, 0);
+                        composer.updateValue(onClick);
+                    }
+                    ListItems.row(null, title, null, summary, null, trailing, null, null, null,
+                            (ComposeModifier) onClick, null, false, false, null, composer, 196608, 0, 32213);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Index 10 composes a collapsible group header that is expanded unless its name is in
+            // collapsedGroups. The toggle action is keyed on the view model and the group name.
+            case 10: {
+                String group = (String) secondValue;
+                GroupViewModel viewModel = (GroupViewModel) firstValue;
+                State uiState = (ObservableState) thirdValue;
+                BoxScope box = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                box.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    boolean expanded = !((GroupUiState) uiState.getValue()).collapsedGroups.contains(group);
+                    boolean changed = composer.changed(viewModel) | composer.changed(group);
+                    Object onToggle = composer.nextSlot();
+                    if (changed || onToggle == empty) {
+                        onToggle = new ActionLambda6(16, viewModel, group);
+                        composer.updateValue(onToggle);
+                    }
+                    ToggleRows.row(expanded, (Function1) onToggle, group, null, null, null, false, composer, 0, 16376);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Index 11 composes a connection card: a header row with a network badge, the
+            // destination and a close icon, then the proxy chain, the matched rule, a divider and
+            // a footer row with traffic and process path.
+            case 11: {
+                KtState connection = (KtState) firstValue;
+                NtState metadata = (NtState) secondValue;
+                ComposeModifier onClose = (ComposeModifier) thirdValue;
+                BoxScope box = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                box.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Modifier base = Modifier.Default;
+                    Modifier2 headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                    AlignmentValue verticalAlignment = Alignments.horizontalBiasEnd;
+                    RowMeasurePolicy headerPolicy = RememberUtils.rememberedAlignment(
+                            new BorderStroke(8.0F, true, new RoundedShape(0)), verticalAlignment, composer, 54);
+                    int headerHash = Long.hashCode(composer.compoundKeyHash);
+                    ColorScheme headerLocals = composer.readColors();
+                    Modifier2 headerMaterialized = BackgroundModifiers.applyBackground(composer, headerModifier);
+                    ButtonDefaults.defaults.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.skipNode();
+                    }
+                    MaterialResources startKind = Alignments.kindStart;
+                    StringResources.setValue(startKind, composer, headerPolicy);
+                    MaterialResources layoutKind = Alignments.kindLayout;
+                    StringResources.setValue(layoutKind, composer, headerLocals);
+                    Integer boxedHash = headerHash;
+                    MaterialResources pidKind = Alignments.kindPid;
+                    StringResources.setValue(pidKind, composer, boxedHash);
+                    StringResources.applyNodeKey(composer);
+                    MaterialResources keyKind = Alignments.kindKey;
+                    StringResources.setValue(keyKind, composer, headerMaterialized);
+                    // The badge background uses the text color at 0.08 alpha, and the badge
+                    // content is centred through a box policy.
+                    Modifier2 badgeModifier = ComposeUtils.paddingHV(DimensionUtils.roundedBackground(3.0F, 390,
+                            Color.withAlpha(0.08F, UiUtils.colors(composer).textColor()), composer, base), 5.0F, 1.0F);
+                    BoxMeasurePolicy badgePolicy = ButtonDefaults2.boxPolicy(Alignments.center, false);
+                    int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                    ColorScheme badgeLocals = composer.readColors();
+                    Modifier2 badgeMaterialized = BackgroundModifiers.applyBackground(composer, badgeModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.skipNode();
+                    }
+                    StringResources.setValue(startKind, composer, badgePolicy);
+                    StringResources.setValue(layoutKind, composer, badgeLocals);
+                    CommonUtils.setCompositeKey(badgeHash, composer, pidKind, composer);
+                    StringResources.setValue(keyKind, composer, badgeMaterialized);
+                    // Locale.ROOT keeps upper-casing independent of the device language, so a
+                    // network value such as tcp always becomes TCP.
+                    String network = metadata.network.toUpperCase(Locale.ROOT);
+                    network.getClass();
+                    long badgeSize = UiUtils.sp(9);
+                    ColorValue semiBold = ColorValue.semiBold;
+                    TextKt.text(network, null, UiUtils.colors(composer).secondaryTextColor(), null, badgeSize, semiBold,
+                            MaterialDefaults.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                            261930);
+                    composer.endGroup(true);
+                    String host = metadata.host;
+                    // An empty host falls back to ip:port. For example, an empty host with
+                    // destinationIp A and port 443 gives A:443, while a non-empty host is shown as
+                    // is.
+                    String destination = host.length() == 0
+                            ? metadata.destinationIp + ":" + metadata.destinationPort : host;
+                    long titleSize = UiUtils.sp(14);
+                    ColorValue medium = ColorValue.medium;
+                    long titleColor = UiUtils.colors(composer).textColor();
+                    TextKt.text(destination, new RowOptions(1.0F, true), titleColor, null, titleSize, medium, null, 0L,
+                            null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
+                    Modifier2 closeSize = SizeKt.size(base, 14.0F);
+                    String id = connection.id;
+                    String payload = connection.rulePayload;
+                    id.getClass();
+                    Modifier2 closeTagged = TestTagModifiers.testTag(closeSize, "Connection.Close.".concat(id));
+                    // The interaction source is taken from the next slot, or from
+                    // rememberInteraction when that slot still holds the empty sentinel.
+                    Object interaction = composer.nextSlot();
+                    Modifier2 closeModifier = ComposeUtils.clickable(closeTagged,
+                            (InteractionSource) (interaction == empty ? CommonUtils.rememberInteraction(composer)
+                                    : interaction),
+                            null, false, new ClickMarker(0), onClose, 12);
+                    VectorIcon closeIcon = (VectorIcon) ColorScheme3.closeIcon.getValue();
+                    String closeLabel = StringResources.getString(R.string.common_close, composer);
+                    long closeTint = UiUtils.colors(composer).secondaryTextColor();
+                    ComponentHost.icon(closeIcon, closeLabel, closeModifier, new LinkState(5, closeTint), composer, 0);
+                    // Closes the header row. The badge box was already closed by the
+                    // endGroup(true) after the network text.
+                    composer.endGroup(true);
+                    if (!connection.chains.isEmpty()) {
+                        composer.startReplaceGroup(1608570790);
+                        // Chains are joined with an arrow separator, so [A, B, C] becomes A → B →
+                        // C. An empty list skips the text and leaves an empty keyed group.
+                        String chain = ListUtils.joinToString(connection.chains, " \u2192 ", null, null, null, 62);
+                        Modifier2 chainModifier = ComposeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        long chainSize = UiUtils.sp(12);
+                        TextKt.text(chain, chainModifier, Color.withAlpha(0.8F, UiUtils.colors(composer).primaryColor()),
+                                null, chainSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597488,
+                                24960, 241576);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1608941085);
+                        composer.endGroup(false);
+                    }
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(connection.rule);
+                    // The payload is appended in parentheses only when it is non-empty. Rule
+                    // DOMAIN with payload x gives DOMAIN(x), and with an empty payload just
+                    // DOMAIN.
+                    if (payload.length() > 0) {
+                        builder.append("(" + payload + ")");
+                    }
+                    String ruleText = builder.toString();
+                    Modifier2 ruleModifier = ComposeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    long ruleSize = UiUtils.sp(12);
+                    TextKt.text(ruleText, ruleModifier, UiUtils.colors(composer).secondaryTextColor(), null, ruleSize,
+                            null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960, 241640);
+                    // A divider separates the rule line from the footer row.
+                    BackgroundModifiers.divider(ComposeUtils.paddingSymmetric(base, 0.0F, 8.0F, 1), composer, 6, 6);
+                    Modifier2 footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                    RowMeasurePolicy footerPolicy = RememberUtils.rememberedAlignment(Arrangements.spaceBetween,
+                            verticalAlignment, composer, 54);
+                    int footerHash = Long.hashCode(composer.compoundKeyHash);
+                    ColorScheme footerLocals = composer.readColors();
+                    Modifier2 footerMaterialized = BackgroundModifiers.applyBackground(composer, footerModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.skipNode();
+                    }
+                    StringResources.setValue(startKind, composer, footerPolicy);
+                    StringResources.setValue(layoutKind, composer, footerLocals);
+                    CommonUtils.setCompositeKey(footerHash, composer, pidKind, composer);
+                    StringResources.setValue(keyKind, composer, footerMaterialized);
+                    // Both counters go through formatBytes. The text reads as an up arrow with the
+                    // upload, two spaces, then a down arrow with the download.
+                    String traffic = "\u2191 " + ComposeUtils.formatBytes(connection.upload) + "  \u2193 "
+                            + ComposeUtils.formatBytes(connection.download);
+                    long trafficSize = UiUtils.sp(12);
+                    TextKt.text(traffic, null, UiUtils.colors(composer).secondaryTextColor(), null, trafficSize, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    // The process path is added only when it is non-empty, after the traffic text
+                    // in the same footer row.
+                    if (metadata.processPath.length() > 0) {
+                        composer.startReplaceGroup(1369001358);
+                        String processPath = metadata.processPath;
+                        long processSize = UiUtils.sp(12);
+                        TextKt.text(processPath, null, UiUtils.colors(composer).secondaryTextColor(), null,
+                                processSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
+                                241642);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1369270872);
+                        composer.endGroup(false);
+                    }
+                    // Closes the footer row node, the last node this body opens.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Indices 12 to 20 delegate to the private bodies with the same three invoke
+            // arguments. Each of those bodies reads the captured values itself.
+            case 12:
+                return backupLocalRow(scopeArg, composerArg, flagsArg);
+            case 13:
+                return dnsQueryPanel(scopeArg, composerArg, flagsArg);
+            case 14:
+                return bindAddressRow(scopeArg, composerArg, flagsArg);
+            case 15:
+                return overrideActions(scopeArg, composerArg, flagsArg);
+            case 16:
+                return ruleOverrideDeleteButton(scopeArg, composerArg, flagsArg);
+            case 17:
+                return ruleOverrideTemplates(scopeArg, composerArg, flagsArg);
+            case 18:
+                return ruleOverrideTemplateDelete(scopeArg, composerArg, flagsArg);
+            case 19:
+                return cancelAction(scopeArg, composerArg, flagsArg);
+            case 20:
+                return statusContent(scopeArg, composerArg, flagsArg);
+            // Index 21 forwards the three captured values to HomeComponents.section, passing 0 as
+            // its flags.
+            case 21: {
+                HomeUiState state = (HomeUiState) firstValue;
+                String title = (String) secondValue;
+                HomeUiModel model = (HomeUiModel) thirdValue;
+                ColumnScope column = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                column.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    HomeComponents.section(state, title, model, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any index not matched above composes a row showing the current Wi-Fi SSID, or the
+            // unknown-SSID string when the state holds null. Clicking it opens the policy dialog.
+            default: {
+                DialogState dialog = (DialogState) firstValue;
+                State ssidState = (ObservableState) secondValue;
+                ObservableState policyState = (ObservableState) thirdValue;
+                BoxScope box = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                box.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String title = StringResources.getString(R.string.wifi_policy_current, composer);
+                    String ssid = (String) ssidState.getValue();
+                    if (ssid == null) {
+                        ssid = StringBuilderUtils.getString(composer, -1588030203, R.string.wifi_policy_unknown_ssid,
+                                composer, false);
+                    } else {
+                        composer.startReplaceGroup(-1588030668);
+                        composer.endGroup(false);
+                    }
+                    // The click action captures the dialog and both states, but it is rebuilt only
+                    // when the dialog instance changes.
+                    boolean changed = composer.changedInstance(dialog);
+                    Object onClick = composer.nextSlot();
+                    if (changed || onClick == empty) {
+                        onClick = new ActionLambda7(dialog, policyState, ssidState, 22);
+                        composer.updateValue(onClick);
+                    }
+                    DialogRows.showDialog(0, 3574, null, (ComposeModifier) onClick, composer, null, title, ssid, false,
+                            false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

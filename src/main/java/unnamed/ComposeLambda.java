@@ -1,0 +1,530 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import com.calnolio.android.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class ComposeLambda implements BinaryFunction {
+    public final int caseIndex;
+    public final Object captured;
+
+    public ComposeLambda(int i, Object obj) {
+        this.caseIndex = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        ValuePair result = null;
+        int index = 0;
+        Object obj3 = this.captured;
+        switch (i) {
+            case 0:
+                {
+                    Controller controller = (Controller) obj3;
+                    float floatValue = (Float) obj;
+                    float floatValue2 = (Float) obj2;
+                    BackgroundModifiers.launch(controller.scope(), null, null, new ScrollAnimation(controller, floatValue, floatValue2, null), 3);
+                    return Boolean.TRUE;
+                }
+            case 1:
+                {
+                    ObservableValue sharedState = (ObservableCell) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == ConstantsHolder.EMPTY_SENTINEL) {
+                            remembered = new IndexedLambda(5);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        EffectRunner.run(ModifierBuilders.pointer(modifier, (UnaryFunction) remembered), (BinaryFunction) sharedState.getValue(), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 2:
+                {
+                    SegmentResolver resolver = (SegmentResolver) obj3;
+                    RectF first = (RectF) obj;
+                    RectF second = (RectF) obj2;
+                    BoxRect firstRect = RectKt.toRect(first);
+                    BoxRect secondRect = RectKt.toRect(second);
+                    boolean matches;
+                    switch (resolver.kind) {
+                        case 7:
+                            matches = firstRect.intersects(secondRect);
+                            break;
+                        default:
+                            matches = secondRect.contains(firstRect.center());
+                            break;
+                    }
+                    return matches;
+                }
+            case 3:
+                {
+                    Callback callback = (Callback) obj3;
+                    String parcelValue = (String) obj;
+                    String parcelValue2 = (String) obj2;
+                    parcelValue.getClass();
+                    parcelValue2.getClass();
+                    callback.emit(new Event(parcelValue, parcelValue2));
+                    return UnitValue.INSTANCE;
+                }
+            case 4:
+                {
+                    ProxyViewModel viewModel = (ProxyViewModel) obj3;
+                    String mode = (String) obj;
+                    String tunStack = (String) obj2;
+                    if (viewModel != null) {
+                        SettingsStore settingsStore = viewModel.settingsStore;
+                        AtomicLongState stateFlow = viewModel.stateFlow;
+                        if (tunStack == null || ((HomeUiState) stateFlow.getValue()).tunMode == TunMode.RootTproxy) {
+                            tunStack = null;
+                        }
+                        if (mode != null || tunStack != null) {
+                            DnsSettingsUiState current = (DnsSettingsUiState) settingsStore.state.getValue();
+                            String dnsName = mode == null ? current.dnsName : mode;
+                            PortRange portRange;
+                            if (tunStack == null) {
+                                portRange = current.portRange;
+                            } else {
+                                PortRange currentRange = current.portRange;
+                                portRange = PortRange.withPort(currentRange == null ? new PortRange(65535) : currentRange, tunStack, 65531);
+                            }
+                            DnsSettingsUiState updated = DnsSettingsUiState.copy(current, null, null, null, null, null, null, null, null, null, null, dnsName, null,
+                                    null, null, null, null, null, null, null, portRange, null, 1571839);
+                            if (!updated.equals(current)) {
+                                AtomicLongState state = settingsStore.state;
+                                state.getClass();
+                                state.update(null, updated);
+                                settingsStore.save(updated);
+                                stateFlow.update(null,
+                                        HomeUiState.copy((HomeUiState) stateFlow.getValue(), false, false, false, false,
+                                        mode == null ? ((HomeUiState) stateFlow.getValue()).mode : mode,
+                                        tunStack == null ? ((HomeUiState) stateFlow.getValue()).tunStack : tunStack, null, false, null, null, null, false,
+                                        false, 0, 0, 0, false, false, null, null, 4194255));
+                                viewModel.service.restart((String) viewModel.hostSupplier.get());
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 5:
+                {
+                    SectionMode sectionMode = (SectionMode) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : index != 0)) {
+                        ItemState itemStateCreate = ItemStates.create();
+                        String strStringResource = StringResources.stringResource(R.string.common_back, composer);
+                        long value = ((ContentColor) composer.consume(LocalColors.Default)).getValue();
+                        UiModifier sizedModifier = Sizing.size(ModifierRoot.INSTANCE, 24.0F);
+                        boolean changed = composer.changed(sectionMode.ordinal());
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ConstantsHolder.EMPTY_SENTINEL) {
+                            remembered = new RtlScaleAction(1, sectionMode);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconButtons.render(itemStateCreate, strStringResource, ArrayToList.modifier(sizedModifier, (UnaryFunction) remembered), value, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 6:
+                {
+                    HostDelegate delegate = (HostDelegate) obj3;
+                    ((Integer) obj).getClass();
+                    if (obj2 instanceof ChangeListener) {
+                        ChangeListener changeListener = (ChangeListener) obj2;
+                        ItemMap map = delegate.map;
+                        if (map == null) {
+                            ItemMap empty = MapDefaults.EMPTY;
+                            map = new ItemMap();
+                            delegate.map = map;
+                        }
+                        map.add(changeListener);
+                        delegate.listener.onChanged(changeListener);
+                    }
+                    if (obj2 instanceof Subscription) {
+                        delegate.attach((Subscription) obj2);
+                    }
+                    if (obj2 instanceof Invalidatable) {
+                        ((Invalidatable) obj2).invalidate();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 7:
+                {
+                    Navigator navigator = (Navigator) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    Transitions.render(navigator, composer, Text.create(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 8:
+                {
+                    Label label = (Label) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    composer.startGroup(666084174);
+                    String text = label.text;
+                    composer.endGroup(false);
+                    return text;
+                }
+            case 9:
+                {
+                    Renderer renderer = (Renderer) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    renderer.render(Text.create(1), composer);
+                    return UnitValue.INSTANCE;
+                }
+            case 10:
+                {
+                    Reducer reducer = (Reducer) obj3;
+                    Scope handle = (Scope) obj;
+                    Integer integer = (Integer) obj2;
+                    integer.getClass();
+                    handle.getClass();
+                    return Math.max(((Number) reducer.apply(handle, integer)).longValue(), 0L);
+                }
+            case 11:
+                {
+                    PanelContent panel = (PanelContent) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    panel.render(Text.create(1), composer);
+                    return UnitValue.INSTANCE;
+                }
+            case 12:
+                {
+                    GestureReducer gestureReducer = (GestureReducer) obj3;
+                    Pointer pointer = (Pointer) obj;
+                    Gesture gesture = (Gesture) obj2;
+                    pointer.getClass();
+                    BackgroundModifiers.launch(gestureReducer.scope, null, null, new GestureLambda(gestureReducer, pointer, null, 10), 3);
+                    return UnitValue.INSTANCE;
+                }
+            case 13:
+                {
+                    Session session = (Session) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        boolean changed = composer.changedInstance(session);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ConstantsHolder.EMPTY_SENTINEL) {
+                            RulesPresentCheck clearText = new RulesPresentCheck(0, session, TextFieldStateHolder.class, "clearText",
+                                    "clearText(Landroidx/compose/foundation/text/input/TextFieldState;)V", 1, 8);
+                            composer.updateRememberedValue(clearText);
+                            remembered = clearText;
+                        }
+                        ClearTextButtons.render((NoArgFunction) (CallableRef) remembered, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 14:
+                {
+                    KeyHandler keyHandler = (KeyHandler) obj3;
+                    Pointer pointer = (Pointer) obj;
+                    keyHandler.handle(((Gesture) obj2).value);
+                    return UnitValue.INSTANCE;
+                }
+            case 15:
+                {
+                    Registry registry = (Registry) obj3;
+                    Set keys = (Set) obj;
+                    Subscriber events = (Subscriber) obj2;
+                    Ref collected = new Ref();
+                    synchronized (registry.lock) {
+                        ScopeMap writeMap = registry.scopes;
+                        Collector collector = new Collector(keys, registry, collected, 16);
+                        BackgroundModifiers.dispatch(1, collector);
+                        Object[] values = writeMap.values;
+                        long[] metadata = writeMap.metadata;
+                        int lastGroup = metadata.length - 2;
+                        // Walks the occupied slots of the open-addressing table, eight control bytes per group.
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int slots = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slots; slot++) {
+                                        if ((0xffL & word) < 128L) {
+                                            collector.add(values[(group << 3) + slot]);
+                                        }
+                                        word >>= 8;
+                                    }
+                                    if (slots != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        List listeners = (List) collected.element;
+                        if (listeners != null) {
+                            int size = listeners.size();
+                            for (; index < size; index++) {
+                                ((Listener) listeners.get(index)).onEvent(UnitValue.INSTANCE);
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 16:
+                {
+                    SnackbarModel snackbar = (SnackbarModel) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    SnackbarHostHelper.show(snackbar, composer, Text.create(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 17:
+                {
+                    TopBar topBar = (TopBar) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    topBar.render(Text.create(1), composer);
+                    return UnitValue.INSTANCE;
+                }
+            case 18:
+                {
+                    ItemState itemState = (ItemState) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    DividerHelper.render(itemState, composer, Text.create(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 19:
+                {
+                    UiModifier modifier = (UiModifier) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    ThemeHelper.render(modifier, composer, Text.create(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 20:
+                {
+                    CameraRequest request = (CameraRequest) obj3;
+                    Pointer pointer = (Pointer) obj;
+                    Gesture gesture = (Gesture) obj2;
+                    pointer.unlock();
+                    request.kind = gesture.value;
+                    return UnitValue.INSTANCE;
+                }
+            case 21:
+                {
+                    Observers observers = (Observers) obj3;
+                    boolean b = (Boolean) obj2;
+                    for (Observer observer : (Set<Observer>) observers.observers) {
+                        boolean current = Checks.areEqual(observer.binding.store.get(obj), Boolean.TRUE);
+                        observer.binding.set(obj, b != current);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 22:
+                {
+                    Sink sink = (Sink) obj3;
+                    String str3 = (String) obj;
+                    List list = (List) obj2;
+                    str3.getClass();
+                    list.getClass();
+                    sink.put(str3, list);
+                    return UnitValue.INSTANCE;
+                }
+            case 23:
+                {
+                    List strings = (List) obj3;
+                    CharSequence text = (CharSequence) obj;
+                    int startIndex = (Integer) obj2;
+                    text.getClass();
+                    ValuePair match;
+                    search: {
+                        if (strings.size() == 1) {
+                            String single = (String) ListUtils.last(strings);
+                            int found = SerialRegistry.indexOf(text, single, startIndex, false, 4);
+                            if (found >= 0) {
+                                Integer foundIndex = found;
+                                match = new ValuePair(foundIndex, single);
+                            } else {
+                                match = null;
+                            }
+                        } else {
+                            IntStepRange range = new IntSpan(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+                            int step = range.step;
+                            int end = range.end;
+                            if (text instanceof String) {
+                                if (step > 0 && startIndex <= end || step < 0 && end <= startIndex) {
+                                    while (true) {
+                                        Iterator iterator = strings.iterator();
+                                        Object candidate;
+                                        String prefix;
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                candidate = null;
+                                                break;
+                                            }
+                                            candidate = iterator.next();
+                                            prefix = (String) candidate;
+                                        } while (!prefix.regionMatches(0, (String) text, startIndex, prefix.length()));
+                                        String matched = (String) candidate;
+                                        if (matched != null) {
+                                            Integer matchIndex = startIndex;
+                                            match = new ValuePair(matchIndex, matched);
+                                            break search;
+                                        }
+                                        if (startIndex == end) {
+                                            break;
+                                        }
+                                        startIndex += step;
+                                    }
+                                    match = null;
+                                } else {
+                                    match = null;
+                                }
+                            } else if (step > 0 && startIndex <= end || step < 0 && end <= startIndex) {
+                                while (true) {
+                                    Iterator iterator = strings.iterator();
+                                    Object candidate;
+                                    String prefix;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = iterator.next();
+                                        prefix = (String) candidate;
+                                    } while (!SerialRegistry.regionMatchesIgnoreCase(prefix, 0, text, startIndex, prefix.length(), false));
+                                    String matched = (String) candidate;
+                                    if (matched != null) {
+                                        Integer matchIndex = startIndex;
+                                        match = new ValuePair(matchIndex, matched);
+                                        break search;
+                                    }
+                                    if (startIndex == end) {
+                                        break;
+                                    }
+                                    startIndex += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        }
+                    }
+                    if (match != null) {
+                        Object position = match.first;
+                        Integer length = ((String) match.second).length();
+                        result = new ValuePair(position, length);
+                    }
+                    return result;
+                }
+            case 24:
+                {
+                    char[] cArr = (char[]) obj3;
+                    CharSequence text2 = (CharSequence) obj;
+                    int startIndex = (Integer) obj2;
+                    text2.getClass();
+                    int found = SerialRegistry.indexOfChars(text2, cArr, startIndex, false);
+                    if (found >= 0) {
+                        Integer foundIndex = found;
+                        Integer length = 1;
+                        result = new ValuePair(foundIndex, length);
+                    }
+                    return result;
+                }
+            case 25:
+                {
+                    ImportViewModel importViewModel = (ImportViewModel) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    ImportHelper.render(importViewModel, composer, Text.create(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 26:
+                {
+                    DialogModel dialog = (DialogModel) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).getClass();
+                    DialogHelper.render(dialog, composer, Text.create(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 27:
+                {
+                    TextClassification smartSelectionEvent = (TextClassification) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).intValue();
+                    composer.startGroup(950061013);
+                    String string = String.valueOf(smartSelectionEvent.getLabel());
+                    composer.endGroup(false);
+                    return string;
+                }
+            case 28:
+                {
+                    RemoteAction remoteAction = (RemoteAction) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).intValue();
+                    composer.startGroup(-1376593684);
+                    String string2 = remoteAction.getTitle().toString();
+                    composer.endGroup(false);
+                    return string2;
+                }
+            default:
+                {
+                    ContentFunction content = (ContentFunction) obj3;
+                    UiComposer composer = (UiComposer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : index != 0)) {
+                        HorizontalAlignment horizontalAlignment = Alignments.center;
+                        VerticalAlignment verticalAlignment = RootShell.horizontalBiasCenter;
+                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        RememberedValue remembered = RememberUtils.rememberValue(horizontalAlignment, verticalAlignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.key);
+                        LocalScheme locals = composer.colorScheme();
+                        UiModifier materialized = BackgroundModifiers.compute(composer, modifier);
+                        MaterialDefaults.DEFAULT.getClass();
+                        composer.startDefaults();
+                        if (composer.inserting) {
+                            composer.startNode();
+                        } else {
+                            composer.useNode();
+                        }
+                        StringResources.set(RootShell.kindStart, composer, remembered);
+                        StringResources.set(RootShell.kindLayout, composer, locals);
+                        Integer boxedHash = keyHash;
+                        StringResources.set(RootShell.kindPid, composer, boxedHash);
+                        StringResources.endSet(composer);
+                        StringResources.set(RootShell.kindKey, composer, materialized);
+                        content.invoke(RowContentScope.INSTANCE, composer, 6);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    public ComposeLambda(Object obj, int i, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.captured = obj;
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.app.PictureInPictureUiState;
+import android.os.Build;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class ComposeUtilsKt {
+
+    public static final void pipLayout(final Controller controller, final PipSizing sizing, final PipSpec spec, final PipTransition transition, final AccountProvider pipContent, final AccountProvider onState, final AccountProvider overlayContent, Composer composer, int changedMask) {
+        composer.startRestartGroup(794240716);
+        // Change-tracking bits for each parameter
+        int dirty;
+        if ((changedMask & 0x6) == 0x0) {
+            dirty = ((composer.changed(controller) ? 4 : 2) | changedMask);
+        }
+        else {
+            dirty = changedMask;
+        }
+        if ((changedMask & 0x30) == 0x0) {
+            dirty |= (composer.changed(sizing) ? 32 : 16);
+        }
+        if ((changedMask & 0x180) == 0x0) {
+            dirty |= (composer.changed(spec) ? 256 : 128);
+        }
+        if ((changedMask & 0xC00) == 0x0) {
+            dirty |= (composer.changed(transition) ? 2048 : 1024);
+        }
+        if ((changedMask & 0x6000) == 0x0) {
+            dirty |= (composer.changedInstance(pipContent) ? 16384 : 8192);
+        }
+        if ((changedMask & 0x30000) == 0x0) {
+            dirty |= (composer.changedInstance(onState) ? 131072 : 65536);
+        }
+        if ((changedMask & 0x180000) == 0x0) {
+            dirty |= (composer.changedInstance(overlayContent) ? 1048576 : 524288);
+        }
+        if (!composer.shouldExecute(dirty & 0x1, (dirty & 0x92493) != 0x92492)) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            final ScreenMetrics metrics = (ScreenMetrics)composer.consume(CompositionLocals.screenMetrics);
+            final Density density = (Density)composer.consume(CompositionLocals.density);
+            final boolean altPalette = (Boolean)composer.consume(CompositionKeys.KEY);
+            final boolean pipEnabled = (Boolean)PipFeatures.enabledState(composer).getValue() && PlatformSupport.isSupported();
+            WrapperLayerInfo wrapperLayerInfo;
+            if (pipEnabled) {
+                composer.startReplaceableGroup(-1238832733);
+                wrapperLayerInfo = Alignments.rememberShadow(null, composer, 3);
+            }
+            else {
+                composer.startReplaceableGroup(250919121);
+                wrapperLayerInfo = null;
+            }
+            composer.endReplaceableGroup(false);
+            final State collectAsState = StateCollector.collectAsState(((ComponentHost)composer.consume(LocalHost.KEY)).lifecycleState(), composer);
+            final boolean changed = composer.changed(altPalette);
+            Object value = composer.rememberedValue();
+            final EmptySlot empty = ComposerEmpty.EMPTY;
+            if (changed || value == empty) {
+                if (altPalette) {
+                    value = PipColors.primaryAlt;
+                }
+                else {
+                    value = PipColors.primary;
+                }
+                composer.updateRememberedValue(value);
+            }
+            final List list = (List)value;
+            final boolean changed2 = composer.changed(altPalette);
+            Object value2 = composer.rememberedValue();
+            if (changed2 || value2 == empty) {
+                if (altPalette) {
+                    value2 = PipColors.secondaryAlt;
+                }
+                else {
+                    value2 = PipColors.secondary;
+                }
+                composer.updateRememberedValue(value2);
+            }
+            final List list2 = (List)value2;
+            Object sizeValue = composer.rememberedValue();
+            if (sizeValue == empty) {
+                sizeValue = ResultKt.mutableStateOf(new DpValue(300.0f));
+                composer.updateRememberedValue(sizeValue);
+            }
+            final MutableState mutableState2 = (MutableState)sizeValue;
+            Object derivedValue = composer.rememberedValue();
+            if (derivedValue == empty) {
+                derivedValue = StateFactory.derivedStateOf(new ProviderLambda(3, pipContent));
+                composer.updateRememberedValue(derivedValue);
+            }
+            final State state = (State)derivedValue;
+            final int changed3 = (dirty & 0xE000) == 0x4000 ? 1 : 0;
+            Object value3;
+            if ((value3 = composer.rememberedValue()) == empty || changed3 != 0) {
+                value3 = new ProviderLambda(4, pipContent);
+                composer.updateRememberedValue(value3);
+            }
+            final AccountProvider accountProvider = (AccountProvider)value3;
+            final int changed4 = (dirty & 0xE000) == 0x4000 ? 1 : 0;
+            Object value4;
+            if ((value4 = composer.rememberedValue()) == empty || changed4 != 0) {
+                value4 = new ProviderLambda(0, pipContent);
+                composer.updateRememberedValue(value4);
+            }
+            final AccountProvider accountProvider2 = (AccountProvider)value4;
+            final int changed5 = (dirty & 0xE000) == 0x4000 ? 1 : 0;
+            Object value5;
+            if ((value5 = composer.rememberedValue()) == empty || changed5 != 0) {
+                value5 = new ProviderLambda(1, pipContent);
+                composer.updateRememberedValue(value5);
+            }
+            final AccountProvider accountProvider3 = (AccountProvider)value5;
+            final float top = sizing.size();
+            final Padding paddingOf = PaddingHelper.paddingOf(
+                PaddingHelper.pipWidth(sizing, metrics), 
+                top, 
+                PaddingHelper.pipHeight(sizing, metrics), 
+                0.0f, 
+                8
+            );
+            final float overlayTop = sizing.size();
+            final Padding paddingOf2 = PaddingHelper.paddingOf(
+                PaddingHelper.pipWidth(sizing, metrics), 
+                overlayTop + 40.0f, 
+                PaddingHelper.pipHeight(sizing, metrics), 
+                0.0f, 
+                8
+            );
+            final float overlayHeight = ((DpValue)mutableState2.getValue()).value + 52.0f + paddingOf2.top - paddingOf.top + 16.0f;
+            final boolean frameVisible = pipEnabled && ((LifecycleState)collectAsState.getValue()).compareTo(LifecycleState.RESUMED) >= 0;
+            final ShapeDefinitions fill = SizeKt.fillMaxSize;
+            Modifier modifier = EmptyModifier.INSTANCE;
+            if (wrapperLayerInfo != null) {
+                modifier = ArrayToList.plus(modifier, wrapperLayerInfo);
+            }
+            final int changed6 = (dirty & 0xE000) == 0x4000 ? 1 : 0;
+            Object value6;
+            if ((value6 = composer.rememberedValue()) == empty || changed6 != 0) {
+                value6 = new ProviderLambda(2, pipContent);
+                composer.updateRememberedValue(value6);
+            }
+            PipFrame.render(frameVisible, fill, modifier, true, pipEnabled, (AccountProvider)value6, ComposableLambdas.composableLambda(1082614942, new PipContentRunner(paddingOf2, metrics, density, spec, transition, paddingOf, overlayHeight, accountProvider, onState, overlayContent, controller, wrapperLayerInfo, list, mutableState2, accountProvider3, accountProvider2, list2, state), composer), composer, 1575984);
+        }
+        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PipContentCallback(controller, sizing, spec, transition, pipContent, onState, overlayContent, changedMask);
+        }
+    }
+
+    public static final void pipOverlayHost(final Controller controller, final AccountProvider accountProvider, final Function1 function1, final AccountProvider accountProvider2, Composer composer, int changed) {
+        composer.startRestartGroup(230124885);
+        int dirty = changed | ((composer.changed(controller) ? 4 : 2) | (composer.changedInstance(accountProvider) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(accountProvider2) ? 2048 : 1024));
+        if (!composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            final PipSpec pipSpec = ResultKt.rememberPipSpec(null, composer, 15);
+            final PipTransition pipTransition = PipTransitions.rememberTransition(0, 0, composer, 3);
+            Object transitionValue = composer.rememberedValue();
+            final EmptySlot empty = ComposerEmpty.EMPTY;
+            if (transitionValue == empty) {
+                transitionValue = StateFactory.derivedStateOf(new PipStateCallback(pipTransition, 0));
+                composer.updateRememberedValue(transitionValue);
+            }
+            final State state = (State)transitionValue;
+            Object shownValue = composer.rememberedValue();
+            if (shownValue == empty) {
+                shownValue = StateFactory.derivedStateOf(new PipStateCallback2(state, 0));
+                composer.updateRememberedValue(shownValue);
+            }
+            final State state2 = (State)shownValue;
+            final WrapperLayerInfo layer = PipFeatures.rememberLayer(false, composer, 1);
+            final boolean layerActive = layer != null && (Boolean)state2.getValue();
+            long color;
+            if ((Boolean)state2.getValue() && !layerActive) {
+                composer.startReplaceableGroup(2106714236);
+                color = ((ContentColor)composer.consume(LocalColors.KEY)).value();
+                composer.endReplaceableGroup(false);
+            }
+            else {
+                composer.startReplaceableGroup(2106714848);
+                composer.endReplaceableGroup(false);
+                color = Color.FALLBACK;
+            }
+            final ComposableLambda overlayLambda = ComposableLambdas.composableLambda(-160631791, new PipOverlayContent(layer, layerActive, color, pipSpec, state2, accountProvider), composer);
+            final WeakHashMap viewMap = InsetsRegistry.viewMap;
+            final ViewHolder rememberViewHolder = UiUtils.rememberViewHolder(composer);
+            final ViewHolder rememberViewHolder2 = UiUtils.rememberViewHolder(composer);
+            ResultKt.configure(null, overlayLambda, null, null, 0, null, 0, null, null, 0L, new SlotLambda(new ViewPair(rememberViewHolder.primary, rememberViewHolder2.secondary), 15), ComposableLambdas.composableLambda(-237179491, new PipOverlayBody(layer, controller, pipSpec, pipTransition, accountProvider2, function1, state, 0), composer), composer, 48, 1021);
+        }
+        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PipOverlayCallback(controller, accountProvider, function1, accountProvider2, changed);
+        }
+    }
+
+    public static PipSettings fromUiState(PictureInPictureUiState pictureInPictureUiState) {
+        if (Build.VERSION.SDK_INT >= 35) {
+            pictureInPictureUiState.isStashed();
+            PipHelper.enter(pictureInPictureUiState);
+            return new PipSettings(21);
+        }
+        pictureInPictureUiState.isStashed();
+        return new PipSettings(21);
+    }
+
+    public static final String simpleName(Object obj) {
+        return obj.getClass().getSimpleName();
+    }
+
+    public static final String hexAddress(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
+
+    public static final String debugString(Continuation continuation) {
+        Object failure;
+        if (continuation instanceof ContinuationImpl) {
+            return continuation.toString();
+        }
+        try {
+            failure = continuation + "@" + hexAddress(continuation);
+        } catch (Throwable th) {
+            failure = new Failure(th);
+        }
+        // Fall back to the class name when toString() fails
+        if (Result.exceptionOrNull(failure) != null) {
+            failure = continuation.getClass().getName() + '@' + hexAddress(continuation);
+        }
+        return (String) failure;
+    }
+}

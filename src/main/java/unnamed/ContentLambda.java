@@ -1,0 +1,744 @@
+/*
+ * A single three-argument function object that does one of many unrelated UI and state jobs,
+ * picked by the integer it was built with. Each branch casts the shared payload and the three
+ * arguments to its own types. Most branches emit composable content: speed and address cards,
+ * dialogs, switches and text. Others measure and place a child, update a text selection, release a
+ * mutex, fail a sink or build a pointer-input modifier. The return value is Unit for
+ * content-emitting branches, a Boolean for the two selection branches, and a layout result or
+ * Modifier for the others.
+ */
+package unnamed;
+
+import com.calnolio.android.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ContentLambda implements ContentFunction {
+    /**
+     * Chooses the branch in invoke. Values 0 to 16 have their own case and every other value falls
+     * to the default pointer-input case.
+     */
+    public final int switchId;
+    /**
+     * Each branch casts this to a different type. A payload that does not match the branch chosen
+     * by switchId fails with a ClassCastException when invoke runs.
+     */
+    public final Object payload;
+
+    public ContentLambda(int i, Object obj) {
+        this.switchId = i;
+        this.payload = obj;
+    }
+
+    /**
+     * The meaning of a, b and c depends on switchId. Composable branches take a scope, a Composer
+     * and an Integer flags word. Measure branches take a MeasureScope, a Measurable and
+     * Constraints. Selection branches take two indices and a Boolean.
+     */
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        int id = this.switchId;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Marker2 empty = Empty.EMPTY_SENTINEL;
+        Unit unit = Unit.INSTANCE;
+        // Return value for the two selection branches (4 and 16). It starts true and is cleared on
+        // every path that rejects or ignores the request.
+        boolean z3 = true;
+        boolean z2 = false;
+        Object obj9 = this.payload;
+        switch (id) {
+            case 0: {
+                SpeedState speedState = (SpeedState) obj9;
+                BoxScope boxScope = (BoxScope) a;
+                Composer composer2 = (Composer) b;
+                int flags = (Integer) c;
+                boxScope.getClass();
+                // shouldExecute receives bit 0 of flags, plus whether bits 0 and 4 together differ
+                // from exactly 16. For example, flags 16 gives false and flags 17 gives true. When
+                // it returns false, the whole card is skipped with skipToGroupEnd.
+                if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    FillModifier fillModifier = SizeKt.FILL_MAX_SIZE;
+                    // Opens three nested layout nodes: an outer full-size box, a padded column
+                    // inside it, and a row inside the column. Each node is opened with
+                    // startReusableNode and must be closed by its own endGroup(true), in reverse
+                    // order.
+                    MeasurePolicy boxPolicy = BoxPolicies.policyFor(RootShell.topStartAlignment, false);
+                    int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    ColorScheme currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    Modifier boxModifier = BackgroundModifiers.composed(composer2, fillModifier);
+                    MaterialDefaults.defaults.getClass();
+                    composer2.startReusableNode();
+                    // A node is created only while the composer is inserting; otherwise the
+                    // existing node is reused. The same property setters then run in either case.
+                    if (composer2.inserting) {
+                        composer2.createNode();
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeProperty kindStart = RootShell.kindStart;
+                    // Node properties are written in a fixed order: kindStart gets the measure
+                    // policy, kindLayout the local map, kindPid the key hash, then the updater is
+                    // initialised, and kindKey gets the modifier. Every node in this class repeats
+                    // this order.
+                    StringResources.set(kindStart, composer2, boxPolicy);
+                    NodeProperty kindLayout = RootShell.kindLayout;
+                    StringResources.set(kindLayout, composer2, currentCompositionLocalMap);
+                    Integer keyHash = compoundKeyHash;
+                    NodeProperty kindPid = RootShell.kindPid;
+                    StringResources.set(kindPid, composer2, keyHash);
+                    StringResources.initUpdater(composer2);
+                    NodeProperty kindKey = RootShell.kindKey;
+                    StringResources.set(kindKey, composer2, boxModifier);
+                    Modifier indicatorModifier = DefaultImpl.Default.create();
+                    ProgressStyle progressStyle = speedState.progress;
+                    int colorKey = DeviceStatus.colorKey;
+                    // The indicator colour depends on the dark-theme local: dark gives onlineColor
+                    // and light gives offlineColor. The trailing colour argument always comes from
+                    // currentColor.
+                    StatusIndicator.render(indicatorModifier, progressStyle,
+                            ((Boolean) composer2.consume(ThemeLocals.LocalDarkTheme)).booleanValue()
+                                    ? DeviceStatus.onlineColor
+                                    : DeviceStatus.offlineColor,
+                            DeviceStatus.currentColor(composer2), composer2, 0);
+                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    // The column fills the box and is inset by 16 on every side, so the title row
+                    // and the two value rows sit inside that padding.
+                    Modifier columnModifier = ComposeUtils.padding(SizeKt.fillMaxSize(companion2, 1.0F), 16.0F);
+                    RememberedPair columnPolicy = RememberedPairs.rememberPair(Alignments.TopStart, RootShell.startAlignment, composer2, 0);
+                    int compoundKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
+                    ColorScheme currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    Modifier f3 = BackgroundModifiers.composed(composer2, columnModifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode();
+                    } else {
+                        composer2.useNode();
+                    }
+                    StringResources.set(kindStart, composer2, columnPolicy);
+                    StringResources.set(kindLayout, composer2, currentCompositionLocalMap2);
+                    // flushAndRelease takes the place of the separate kindPid set and initUpdater
+                    // calls used for the outer box, and is given the column's own key hash.
+                    CommonUtils.flushAndRelease(compoundKeyHash2, composer2, kindPid, composer2);
+                    StringResources.set(kindKey, composer2, f3);
+                    Modifier rowModifier = SizeKt.fillMaxSize(companion2, 1.0F);
+                    RememberedValue rememberAlignment = RememberUtils.rememberAlignment(Alignments.CenterStart, RootShell.horizontalBiasCenter, composer2, 54);
+                    int compoundKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
+                    ColorScheme currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    Modifier f4 = BackgroundModifiers.composed(composer2, rowModifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode();
+                    } else {
+                        composer2.useNode();
+                    }
+                    StringResources.set(kindStart, composer2, rememberAlignment);
+                    StringResources.set(kindLayout, composer2, currentCompositionLocalMap3);
+                    CommonUtils.flushAndRelease(compoundKeyHash3, composer2, kindPid, composer2);
+                    StringResources.set(kindKey, composer2, f4);
+                    String speedTitle = StringResources.getString(R.string.home_speed, composer2);
+                    long fontSize = StringsUtils.packInt(14);
+                    FontWeight fontWeight = FontWeight.WEIGHT_BOLD;
+                    TextKt.text(speedTitle, null, ((ContentColor) composer2.consume(LocalColors.LocalContentColor)).getColor(), null,
+                            fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    ComposeUtils.renderLabel("NET", DeviceStatus.currentColor(composer2), composer2, 6);
+                    // Closes the row that holds the title and the NET label. The upload and
+                    // download rows that follow are therefore placed in the column, below it.
+                    composer2.endGroup(true);
+                    ComposeUtils.renderRow(StringResources.getString(R.string.home_upload, composer2), speedState.upload,
+                            ComposeUtils.paddingOf(companion2, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer2, 384);
+                    ComposeUtils.renderRow(StringResources.getString(R.string.home_download, composer2), speedState.download,
+                            ComposeUtils.paddingOf(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer2, 384);
+                    // These two calls close the column and then the outer box. Removing either one
+                    // leaves a node open and unbalances the composer's groups.
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Controller controller = (Controller) obj9;
+                BoxScope boxScope = (BoxScope) a;
+                Composer composer3 = (Composer) b;
+                int flags = (Integer) c;
+                boxScope.getClass();
+                // Same flags test as the speed card. When it passes, the whole box content is
+                // delegated to AboutUpdateContent with the controller payload.
+                if (composer3.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    AboutUpdateSection.AboutUpdateContent(controller, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                TextLayoutState textLayoutState = (TextLayoutState) obj9;
+                MeasureScope measureScope = (MeasureScope) a;
+                Measurable measurable = (Measurable) b;
+                Constraints constraints = (Constraints) c;
+                // The child's height is pinned to the width state converted to whole pixels,
+                // unless that state is exactly zero. For example, 24 dp at density 2 gives 48 px
+                // and requested constraints (0, MAX, 48, 48). Zero gives (0, MAX, 0, MAX), leaving
+                // the last bound open.
+                float value = ((DpValue) textLayoutState.widthState.getValue()).value;
+                int roundToPx = measureScope.roundToPx(value);
+                // constrain merges the requested constraints with the incoming ones, so the child
+                // never exceeds what the parent allows.
+                Placeable placeable = measurable.measure(ConstraintsKt.constrain(constraints.value,
+                        ConstraintsKt.create(0, Integer.MAX_VALUE, roundToPx, DpValue.areEqual(value, 0.0F) ? Integer.MAX_VALUE : roundToPx)));
+                int width = placeable.width;
+                int height = placeable.height;
+                PlaceableWrapper placeableWrapper = new PlaceableWrapper(placeable, 0);
+                // The layout takes the child's measured size exactly and places the child through
+                // PlaceableWrapper with argument 0.
+                return measureScope.layout(width, height, LayoutPlacement.EMPTY, placeableWrapper);
+            }
+            case 3: {
+                CancellableSink cancellableSink = (CancellableSink) obj9;
+                Throwable th = (Throwable) a;
+                Unused context = (Unused) c;
+                // Acts as a failure handler. The Throwable is forwarded into the sink, and the
+                // third argument is cast but never read.
+                cancellableSink.completeExceptionally(th);
+                return unit;
+            }
+            case 4: {
+                SelectionController selectionController = (SelectionController) obj9;
+                int intValue3 = (Integer) a;
+                int intValue4 = (Integer) b;
+                boolean booleanValue = (Boolean) c;
+                // When the Boolean is false, both indices are recorded in handles before any check
+                // runs. This happens even if the range is later rejected or unchanged.
+                if (!booleanValue) {
+                    selectionController.handles.record(intValue3);
+                }
+                if (!booleanValue) {
+                    selectionController.handles.record(intValue4);
+                }
+                if (selectionController.enabled) {
+                    long selectionRange = selectionController.value.selectionRange;
+                    int limit = SelectionConstantsKt.selectionLimit;
+                    // The range packs its start in the high and its end in the low 32 bits.
+                    if (intValue3 != (int) (selectionRange >> 32) || intValue4 != (int) (selectionRange & 0xffffffffL)) {
+                        int min = Math.min(intValue3, intValue4);
+                        SelectionAnchor none = SelectionAnchor.None;
+                        // Both indices must lie within 0 and the text length inclusive. With text
+                        // length 10, (3, 7) passes, while (-1, 4) or (3, 11) hides the selection,
+                        // resets the anchor to None and returns false.
+                        if (min >= 0 && Math.max(intValue3, intValue4) <= selectionController.value.annotated.text.length()) {
+                            // A non-collapsed range from a call whose Boolean is false marks the
+                            // state as handled. A collapsed range, or any call whose Boolean is
+                            // true, hides the selection and clears the anchor instead.
+                            if (!booleanValue && intValue3 != intValue4) {
+                                selectionController.state.setHandled(true);
+                            } else {
+                                SelectionState selectionState = selectionController.state;
+                                selectionState.setVisible(false);
+                                selectionState.setAnchor(none);
+                            }
+                            // The change is sent with the current annotated text and the new
+                            // packed range. The branch returns true only on this path.
+                            selectionController.mutations.sink.send(new SelectionChange(selectionController.value.annotated,
+                                    ResultKt.toTextRange(intValue3, intValue4), null));
+                        } else {
+                            SelectionState selectionState2 = selectionController.state;
+                            selectionState2.setVisible(false);
+                            selectionState2.setAnchor(none);
+                            z3 = false;
+                        }
+                    } else {
+                        z3 = false;
+                    }
+                } else {
+                    z3 = false;
+                }
+                return z3;
+            }
+            case 5: {
+                TtlTextState ttlTextState = (TtlTextState) obj9;
+                BoxScope boxScope = (BoxScope) a;
+                Composer composer4 = (Composer) b;
+                int flags = (Integer) c;
+                boxScope.getClass();
+                // Same flags test as the other composable branches. When it passes, the TTL text
+                // dialog content is shown for the payload state.
+                if (composer4.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    CacheDialogs.showTtlText(ttlTextState, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ClickHandler clickHandler = (ClickHandler) obj9;
+                Modifier modifier = (Modifier) a;
+                Composer composer5 = (Composer) b;
+                ((Integer) c).getClass();
+                // The outer replaceable group is opened here and the inner one just after it. Each
+                // must be closed by the matching endGroup(false) below, inner first, or the
+                // composer's group structure breaks.
+                composer5.startReplaceableGroup(-353972293);
+                clickHandler.getClass();
+                composer5.startReplaceableGroup(1257603829);
+                CaptureFactory captureFactory = CaptureFactory.FIVE;
+                composer5.endGroup(false);
+                boolean changed = composer5.changed(captureFactory);
+                Object rememberedValue = composer5.rememberedValue();
+                // The ResourceReleaser is remembered across recompositions. It is recreated only
+                // when captureFactory reports a change or when nothing has been remembered yet,
+                // which is marked by the empty sentinel.
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ResourceReleaser();
+                    composer5.updateRememberedValue(rememberedValue);
+                }
+                ResourceReleaser resourceReleaser = (ResourceReleaser) rememberedValue;
+                composer5.endGroup(false);
+                return resourceReleaser;
+            }
+            case 7: {
+                Mutex mutex = (Mutex) obj9;
+                Throwable th = (Throwable) a;
+                Unit unit2 = (Unit) b;
+                Unused context = (Unused) c;
+                // The owner field is cleared through its updater before unlock(null) runs. The
+                // Throwable, Unit and context arguments are only cast and never read.
+                Mutex.OWNER_UPDATER.set(mutex, null);
+                mutex.unlock(null);
+                return unit;
+            }
+            case 8: {
+                ProgressState progressState = (ProgressState) obj9;
+                MeasureScope measureScope2 = (MeasureScope) a;
+                Measurable measurable2 = (Measurable) b;
+                Constraints constraints2 = (Constraints) c;
+                measureScope2.getClass();
+                measurable2.getClass();
+                // The child is measured with a copy of the incoming constraints. Its width then
+                // decides the first interpolation endpoint.
+                Placeable placeable = measurable2.measure(Constraints.copy(constraints2.value, 0, 0, 0, 0, 14));
+                // Progress is clamped to the range 0 to 1 before interpolation. For example, 1.5
+                // becomes 1.0 and -0.2 becomes 0.0, so the offset never moves past either
+                // endpoint.
+                float coerceIn = StringsUtils.coerceIn(((Number) progressState.progress.getValue()).floatValue(), 0.0F, 1.0F);
+                // The first endpoint centres the child within progressState.size, taken as (size
+                // in px minus child width) / 2. The second is the START position in pixels. The
+                // interpolated value is rounded to a whole pixel offset.
+                int offset = Math.round(TextKt.lerp((measureScope2.toPx(progressState.size) - placeable.width) / 2.0F,
+                        measureScope2.toPx(ProgressThumbs.START), coerceIn));
+                int maxWidth = Constraints.getMaxWidth(constraints2.value);
+                int height = placeable.height;
+                PlacementWrapper placementWrapper = new PlacementWrapper(placeable, offset, 1);
+                // The layout is as wide as the incoming maximum width and as tall as the child.
+                // The horizontal offset goes to PlacementWrapper with argument 1.
+                return measureScope2.layout(maxWidth, height, LayoutPlacement.EMPTY, placementWrapper);
+            }
+            case 9: {
+                Operation operation = (Operation) obj9;
+                RowScope rowScope = (RowScope) a;
+                Composer composer6 = (Composer) b;
+                int flags = (Integer) c;
+                rowScope.getClass();
+                if (composer6.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    boolean changed2 = composer6.changed(operation);
+                    Object rememberedValue2 = composer6.rememberedValue();
+                    // The click producer is rebuilt only when the operation payload changes, so
+                    // the switch keeps the same callback object between recompositions.
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new DispatchingProducer(9, operation);
+                        composer6.updateRememberedValue(rememberedValue2);
+                    }
+                    SwitchComponents.Switch((ComposeModifier) rememberedValue2, null, false, false, 0L, 0.0F, 0.0F, 0.0F,
+                            SwitchColors.Default, composer6, 100663296, 254);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj9;
+                ColumnScope columnScope = (ColumnScope) a;
+                Composer composer7 = (Composer) b;
+                int flags = (Integer) c;
+                columnScope.getClass();
+                if (composer7.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // The wrapped lambda is always invoked with 6 as its flags argument, whatever
+                    // flags this branch received.
+                    composableLambda.invoke(composer7, 6);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Integer stringId = (Integer) obj9;
+                ColumnScope columnScope = (ColumnScope) a;
+                Composer composer8 = (Composer) b;
+                int flags = (Integer) c;
+                columnScope.getClass();
+                if (composer8.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // The payload is a string resource id. The resolved text is drawn at size 12
+                    // in the muted content colour, with symmetric padding of 20 and 12.
+                    String string = StringResources.getString(stringId, composer8);
+                    long fontSize = StringsUtils.packInt(12);
+                    long color = ((ContentColor) composer8.consume(LocalColors.LocalContentColor)).getMutedColor();
+                    TextKt.text(string, ComposeUtils.paddingSymmetric(companion, 20.0F, 12.0F), color, null, fontSize, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                SettingsStore2 settingsStore2 = (SettingsStore2) obj9;
+                BoxScope boxScope = (BoxScope) a;
+                Composer composer9 = (Composer) b;
+                int flags = (Integer) c;
+                boxScope.getClass();
+                if (composer9.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String string2 = StringResources.getString(R.string.rule_override_type, composer9);
+                    Iterable iterable = RuleSet.rules;
+                    // Collects only the rule names, in RuleSet order, as the dialog options. The
+                    // preselected index comes from the settings store, so it must match this same
+                    // order.
+                    ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    for (Rule rule : (Iterable<Rule>) iterable) {
+                        names.add(rule.name);
+                    }
+                    int selectedIndex = settingsStore2.getSelectedIndex();
+                    boolean changed3 = composer9.changed(settingsStore2);
+                    Object rememberedValue3 = composer9.rememberedValue();
+                    // The IndexCallback that receives the chosen index is rebuilt only when the
+                    // settings store payload changes.
+                    if (changed3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new IndexCallback(settingsStore2, 2);
+                        composer9.updateRememberedValue(rememberedValue3);
+                    }
+                    SelectionDialog.Show(names, selectedIndex, string2, null, null, null, null, null, null, false, false, false,
+                            (ComposableFunction) rememberedValue3, composer9, 0, 65528);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                ComposableContent content = (ComposableContent) obj9;
+                ContentHolder contentHolder = (ContentHolder) a;
+                Composer composer10 = (Composer) b;
+                int flags = (Integer) c;
+                contentHolder.getClass();
+                if (composer10.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    // The null and non-null branches open groups with different keys, so switching
+                    // between having and not having content is treated as a structural change.
+                    // Both branches close their group on the line after the if.
+                    if (content == null) {
+                        composer10.startReplaceableGroup(-151290731);
+                    } else {
+                        composer10.startReplaceableGroup(-1944542996);
+                        content.invoke(composer10, 0);
+                    }
+                    composer10.endGroup(false);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                SpeedStats speedStats = (SpeedStats) obj9;
+                BoxScope boxScope = (BoxScope) a;
+                Composer composer11 = (Composer) b;
+                int flags = (Integer) c;
+                boxScope.getClass();
+                if (composer11.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String title = speedStats.title;
+                    String subtitle = speedStats.subtitle;
+                    long fontSize = StringsUtils.packInt(15);
+                    FontWeight fontWeight = FontWeight.WEIGHT_MEDIUM;
+                    CompositionLocal localContentColor = LocalColors.LocalContentColor;
+                    TextKt.text(title, null, ((ContentColor) composer11.consume(localContentColor)).getColor(), null, fontSize,
+                            fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 1597440, 24960, 241578);
+                    Modifier f11 = ComposeUtils.paddingOf(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    RowAlignment horizontalBiasCenter = RootShell.horizontalBiasCenter;
+                    RememberedValue rememberAlignment2 = RememberUtils.rememberAlignment(Alignments.Start, horizontalBiasCenter, composer11, 48);
+                    int compoundKeyHash = Long.hashCode(composer11.compoundKeyHash);
+                    ColorScheme currentCompositionLocalMap = composer11.currentCompositionLocalMap();
+                    Modifier f12 = BackgroundModifiers.composed(composer11, f11);
+                    MaterialDefaults.defaults.getClass();
+                    composer11.startReusableNode();
+                    if (composer11.inserting) {
+                        composer11.createNode();
+                    } else {
+                        composer11.useNode();
+                    }
+                    StringResources.set(RootShell.kindStart, composer11, rememberAlignment2);
+                    StringResources.set(RootShell.kindLayout, composer11, currentCompositionLocalMap);
+                    Integer keyHash = compoundKeyHash;
+                    StringResources.set(RootShell.kindPid, composer11, keyHash);
+                    StringResources.initUpdater(composer11);
+                    StringResources.set(RootShell.kindKey, composer11, f12);
+                    // With a non-empty subtitle, the subtitle takes the row's weight-1 slot. With
+                    // an empty one, a weight-1 spacer fills that slot instead, so the row's layout
+                    // stays the same. Each branch has its own group key.
+                    int length = subtitle.length();
+                    RowScope rowScope = RowScope.INSTANCE;
+                    if (length > 0) {
+                        composer11.startReplaceableGroup(2139252082);
+                        Modifier weighted = RowScope.weight(rowScope, companion, 1.0F);
+                        long subtitleSize = StringsUtils.packInt(12);
+                        TextKt.text(subtitle, weighted, ((ContentColor) composer11.consume(localContentColor)).getMutedColor(), null,
+                                subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 24576, 24960, 241640);
+                        composer11.endGroup(false);
+                    } else {
+                        composer11.startReplaceableGroup(2139576466);
+                        SpacerKt.Spacer(composer11, RowScope.weight(rowScope, companion, 1.0F));
+                        composer11.endGroup(false);
+                    }
+                    // Spacers of 12 and 10 separate the subtitle slot, the up-arrow label and the
+                    // down-arrow label. All of them stay inside the row opened above until
+                    // endGroup(true) on the last line of this block.
+                    SpacerKt.Spacer(composer11, SizeKt.height(companion, 12.0F));
+                    long uploadSpeed = speedStats.uploadSpeed;
+                    int colorKey = DeviceStatus.colorKey;
+                    // The upload colour follows the dark-theme local: dark gives onlineColor and
+                    // light gives offlineColor. Download always uses currentColor.
+                    SpeedComposables.renderSpeedLabel("\u2191", uploadSpeed,
+                            ((Boolean) composer11.consume(ThemeLocals.LocalDarkTheme)).booleanValue()
+                                    ? DeviceStatus.onlineColor
+                                    : DeviceStatus.offlineColor,
+                            composer11, 6);
+                    SpacerKt.Spacer(composer11, SizeKt.height(companion, 10.0F));
+                    SpeedComposables.renderSpeedLabel("\u2193", speedStats.downloadSpeed, DeviceStatus.currentColor(composer11), composer11, 6);
+                    composer11.endGroup(true);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                CpuStats cpuStats = (CpuStats) obj9;
+                BoxScope boxScope = (BoxScope) a;
+                Composer composer12 = (Composer) b;
+                int flags = (Integer) c;
+                boxScope.getClass();
+                if (composer12.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Modifier modifier3 = SizeKt.fillMaxSize(companion2, 1.0F);
+                    RememberedValue rememberAlignment3 = RememberUtils.rememberAlignment(Alignments.CenterStart, RootShell.horizontalBiasCenter, composer12, 54);
+                    int compoundKeyHash4 = Long.hashCode(composer12.compoundKeyHash);
+                    ColorScheme currentCompositionLocalMap4 = composer12.currentCompositionLocalMap();
+                    Modifier f13 = BackgroundModifiers.composed(composer12, modifier3);
+                    MaterialDefaults.defaults.getClass();
+                    composer12.startReusableNode();
+                    if (composer12.inserting) {
+                        composer12.createNode();
+                    } else {
+                        composer12.useNode();
+                    }
+                    StringResources.set(RootShell.kindStart, composer12, rememberAlignment3);
+                    StringResources.set(RootShell.kindLayout, composer12, currentCompositionLocalMap4);
+                    Integer keyHash = compoundKeyHash4;
+                    StringResources.set(RootShell.kindPid, composer12, keyHash);
+                    StringResources.initUpdater(composer12);
+                    StringResources.set(RootShell.kindKey, composer12, f13);
+                    long fontSize = StringsUtils.packInt(14);
+                    FontWeight fontWeight = FontWeight.WEIGHT_BOLD;
+                    TextKt.text("IP", null, ((ContentColor) composer12.consume(LocalColors.LocalContentColor)).getColor(), null,
+                            fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1597446, 0, 262058);
+                    // The address is split on dots. Only exactly four integer parts are
+                    // classified; anything else, or any non-integer part, leaves the kind None.
+                    // For example, "10.0.0" or "a.b.c.d" stays None.
+                    List split = TextUtils.split(cpuStats.address, new char[]{'.'});
+                    int size = split.size();
+                    NetworkKind networkKind = NetworkKind.None;
+                    // A malformed or all-zero address stays None.
+                    classify: {
+                        if (size == 4) {
+                            ArrayList octets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(split, 10));
+                            Iterator it2 = split.iterator();
+                            while (it2.hasNext()) {
+                                Integer intOrNull = StringUtilsKt.toIntOrNull((String) it2.next());
+                                if (intOrNull == null) {
+                                    break classify;
+                                }
+                                octets.add(intOrNull);
+                            }
+                            if (!octets.isEmpty()) {
+                                int count = octets.size();
+                                int index = 0;
+                                while (index < count) {
+                                    Object octet = octets.get(index);
+                                    index++;
+                                    if (((Number) octet).intValue() == 0) {
+                                        continue;
+                                    }
+                                    int first = ((Number) octets.get(0)).intValue();
+                                    int second = ((Number) octets.get(1)).intValue();
+                                    if (first == 198 && (second == 18 || second == 19)) {
+                                        networkKind = NetworkKind.Tun;
+                                        break;
+                                    }
+                                    networkKind = NetworkKind.Lan;
+                                    if (first == 10 || first == 192 && second == 168
+                                            || first == 172 && 16 <= second && second < 32
+                                            || first == 100 && 64 <= second && second < 128
+                                            || first == 169 && second == 254) {
+                                        break;
+                                    }
+                                    networkKind = NetworkKind.Wan;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    String str2 = networkKind.label;
+                    int ordinal = networkKind.ordinal();
+                    long color;
+                    // The badge colour is picked by the kind's declaration position. The first
+                    // gets primaryColor, the second and fourth get secondaryColor, and the third
+                    // gets currentColor. Each choice reads its colour inside its own replaceable
+                    // group.
+                    switch (ordinal) {
+                        case 0: {
+                            composer12.startReplaceableGroup(-1841438813);
+                            int colorKey = DeviceStatus.colorKey;
+                            color = DeviceStatus.primaryColor(composer12);
+                            composer12.endGroup(false);
+                            break;
+                        }
+                        case 1:
+                        case 3: {
+                            composer12.startReplaceableGroup(-1841436893);
+                            int colorKey = DeviceStatus.colorKey;
+                            color = DeviceStatus.secondaryColor(composer12);
+                            composer12.endGroup(false);
+                            break;
+                        }
+                        case 2: {
+                            composer12.startReplaceableGroup(-1841435509);
+                            int colorKey = DeviceStatus.colorKey;
+                            color = DeviceStatus.currentColor(composer12);
+                            composer12.endGroup(false);
+                            break;
+                        }
+                        // Any other position opens and closes an empty group, calls
+                        // Preconditions2.fail, and returns null instead of drawing the card.
+                        default:
+                            composer12.startReplaceableGroup(-1841440219);
+                            composer12.endGroup(false);
+                            Preconditions2.fail();
+                            return null;
+                    }
+                    ComposeUtils.renderLabel(str2, color, composer12, 0);
+                    // Closes the header row that holds the IP title and the kind badge. The
+                    // address and interface rows below are placed outside it, with 8 and 4 of top
+                    // padding.
+                    composer12.endGroup(true);
+                    ComposeUtils.renderRow(StringResources.getString(R.string.home_address, composer12), cpuStats.address,
+                            ComposeUtils.paddingOf(companion2, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer12, 384);
+                    ComposeUtils.renderRow(StringResources.getString(R.string.home_interface, composer12), cpuStats.name,
+                            ComposeUtils.paddingOf(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer12, 384);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                TextFieldSelection textFieldSelection = (TextFieldSelection) obj9;
+                int intValue6 = (Integer) a;
+                int intValue7 = (Integer) b;
+                boolean booleanValue2 = (Boolean) c;
+                TextFieldSelectionState textFieldSelectionState = textFieldSelection.selectionState;
+                TextSnapshot snapshot;
+                // A true Boolean reads the current value from the delegate; false reads the
+                // selection state's own value. That same snapshot then supplies both the text
+                // length for bounds checks and the current range.
+                if (booleanValue2) {
+                    snapshot = textFieldSelectionState.delegate.currentValue();
+                } else {
+                    snapshot = textFieldSelectionState.currentValue();
+                }
+                long selection = snapshot.selection;
+                // Disabled state or an index outside 0 to the text length returns false. For
+                // example, with text length 5, (2, 6) is rejected.
+                if (textFieldSelection.enabled && Math.min(intValue6, intValue7) >= 0
+                        && Math.max(intValue6, intValue7) <= snapshot.text.length()) {
+                    int limit = SelectionConstantsKt.selectionLimit;
+                    // An unchanged range skips the update but still returns true, unlike branch 4,
+                    // which returns false in that case.
+                    if (intValue6 != (int) (selection >> 32) || intValue7 != (int) (selection & 0xffffffffL)) {
+                        long textRange = ResultKt.toTextRange(intValue6, intValue7);
+                        // A non-collapsed range with a false Boolean enters Selection mode;
+                        // anything else sets None. The range is then written with setSelection
+                        // when the Boolean is true and with setRange when it is false.
+                        if (!booleanValue2 && intValue6 != intValue7) {
+                            textFieldSelection.mode.setMode(SelectionMode.Selection);
+                        } else {
+                            textFieldSelection.mode.setMode(SelectionMode.None);
+                        }
+                        TextFieldSelectionState textFieldSelectionState2 = textFieldSelection.selectionState;
+                        if (booleanValue2) {
+                            textFieldSelectionState2.setSelection(textRange);
+                        } else {
+                            textFieldSelectionState2.setRange(textRange);
+                        }
+                    }
+                } else {
+                    z3 = false;
+                }
+                return z3;
+            }
+            default: {
+                SelectionState selectionState3 = (SelectionState) obj9;
+                Modifier modifier22 = (Modifier) a;
+                Composer composer13 = (Composer) b;
+                ((Integer) c).getClass();
+                composer13.startReplaceableGroup(1980580247);
+                // Density is read here so that the density callback below can be rebuilt whenever
+                // it changes.
+                Density density = (Density) composer13.consume(LocalDensityHolder.LocalDensity);
+                Object rememberedValue4 = composer13.rememberedValue();
+                // The packed-size state starts at PackedSize(0). Because it is created only when
+                // nothing is remembered, it keeps its value across recompositions and is shared by
+                // both callbacks below.
+                if (rememberedValue4 == empty) {
+                    rememberedValue4 = ResultKt.mutableStateOf(new PackedSize(0L));
+                    composer13.updateRememberedValue(rememberedValue4);
+                }
+                MutableState mutableState = (MutableState) rememberedValue4;
+                // changedInstance compares the selection state by instance, so a different object
+                // rebuilds the state callback even if it might compare equal.
+                boolean changedInstance = composer13.changedInstance(selectionState3);
+                Object rememberedValue5 = composer13.rememberedValue();
+                if (changedInstance || rememberedValue5 == empty) {
+                    rememberedValue5 = new StateCallback(20, selectionState3, mutableState);
+                    composer13.updateRememberedValue(rememberedValue5);
+                }
+                ComposeModifier composeModifier2 = (ComposeModifier) rememberedValue5;
+                boolean changed4 = composer13.changed(density);
+                Object rememberedValue6 = composer13.rememberedValue();
+                if (changed4 || rememberedValue6 == empty) {
+                    rememberedValue6 = new DensityCallback(density, mutableState, 4);
+                    composer13.updateRememberedValue(rememberedValue6);
+                }
+                ComposableFunction composableFunction = (ComposableFunction) rememberedValue6;
+                ModifierTag modifierTag = ModifierTags.tag;
+                // Both remembered callbacks are wrapped in one gesture lambda and attached with
+                // pointerInput to the incoming modifier. The group opened at the start of the
+                // branch must be closed before this modifier is returned.
+                Modifier pointerInput = BackgroundModifiers.pointerInput(modifier22, new GestureLambda(22, composeModifier2, composableFunction));
+                composer13.endGroup(false);
+                return pointerInput;
+            }
+        }
+    }
+
+    /**
+     * The third argument is ignored. This constructor has the same effect as the two-argument one.
+     */
+    public ContentLambda(int i, Object obj, Object unused) {
+        this.switchId = i;
+        this.payload = obj;
+    }
+}

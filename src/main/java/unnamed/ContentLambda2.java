@@ -1,0 +1,227 @@
+/*
+ * A single composable lambda class that serves six call sites, with tag choosing what render does
+ * with the six captured objects. Tags 1, 3 and the default branch forward straight to infoRow,
+ * section or switchRow. Tags 0, 2 and 4 first check whether the composer lets them skip, then
+ * build content: a padded text block, scoped content, or a column holding a list, a spacer and an
+ * action button. Objects the content depends on are remembered in the composer and rebuilt only
+ * when an input changes.
+ */
+package unnamed;
+
+public final class ContentLambda2 implements Function2 {
+    /**
+     * tag picks the switch branch in render, and the meaning of arg0 to arg5 depends on it; a tag
+     * paired with the wrong argument types fails with ClassCastException when render casts them.
+     */
+    public final int tag;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+
+    /**
+     * The flags argument is accepted but never stored; only tag shapes what render does.
+     */
+    public ContentLambda2(Object first, Object second, Object third, Object fourth, Object fifth, ComposableFunction content, int flags, int tag) {
+        this.tag = tag;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = third;
+        this.arg3 = fourth;
+        this.arg4 = fifth;
+        this.arg5 = content;
+    }
+
+    /**
+     * Fixed to branch 4. arg5 receives selectionState and arg4 receives textState, the reverse of
+     * parameter order, and case 4 reads them back the same way.
+     */
+    public ContentLambda2(ComposeModifier onClick, ItemList items, ComposableFunction firstCallback, ComposableFunction secondCallback, MutableState selectionState, MutableState textState) {
+        this.tag = 4;
+        this.arg0 = onClick;
+        this.arg1 = items;
+        this.arg2 = firstCallback;
+        this.arg3 = secondCallback;
+        this.arg5 = selectionState;
+        this.arg4 = textState;
+    }
+
+    /**
+     * Takes the Composer and a boxed int of change flags and always returns Unit. EMPTY_SENTINEL
+     * is what rememberedValue returns when nothing has been stored yet.
+     */
+    @Override
+    public final Object render(Object composerObj, Object flagsObj) {
+        int i = this.tag;
+        Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+        Modifier2 modifier = Modifier.EMPTY;
+        boolean hasSelection = false;
+        Unit unit = Unit.INSTANCE;
+        final Object arg5 = this.arg5;
+        final Object arg4 = this.arg4;
+        final Object arg3 = this.arg3;
+        final Object arg2 = this.arg2;
+        final Object arg1 = this.arg1;
+        final Object arg0 = this.arg0;
+        switch (i) {
+            case 0:
+                final ShadowLayerRenderer shape = (ShadowLayerRenderer) arg0;
+                final FilePickerLauncher launcher = (FilePickerLauncher) arg1;
+                final ItemList2 contentPadding = (ItemList2) arg2;
+                final State state = (State) arg3;
+                final ProfileNameHolder nameHolder = (ProfileNameHolder) arg4;
+                final MutableState mutableState = (MutableState) arg5;
+                final Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) flagsObj).intValue();
+                // The body runs when composer.skipping, given the low flag bit and whether the two
+                // low bits differ from 2, returns true; otherwise skipToGroupEnd leaves this
+                // group's earlier output in place.
+                if (composer.skipping(intValue & 1, (intValue & 3) != 2)) {
+                    // The clip is applied only when a shape was captured; with a null shape the
+                    // plain modifier is chained instead.
+                    Modifier2 then = BackgroundModifiers.background(Brushes.solid(Arrays2.padding(Arrays2.fill(composer, SizeKt.fillMaxWidth).then(shape != null ? Arrays2.clip(modifier, shape) : modifier))), launcher.color);
+                    Padding paddingValues = Paddings.pad(0.0f, contentPadding.top(), 0.0f, 0.0f, 13);
+                    boolean changed = composer.changed(state);
+                    boolean changed2 = composer.changed(nameHolder);
+                    boolean changed3 = composer.changed(mutableState);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Each of the three changed calls runs every time because bitwise | is used.
+                    // The Handler is rebuilt only when state, nameHolder or mutableState changed,
+                    // or when the slot is still empty; otherwise the stored instance is reused, so
+                    // the text content keeps the same callback object across recompositions.
+                    if (changed | changed2 | changed3 || rememberedValue == empty) {
+                        rememberedValue = new Handler(nameHolder, state, mutableState);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposableLambdas.text(then, null, paddingValues, null, null, null, false, null, (ComposableFunction) rememberedValue, composer, 0, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                String label = (String) arg0;
+                String value = (String) arg1;
+                RowSpec rowSpec = (RowSpec) arg2;
+                ComposeModifier firstAction = (ComposeModifier) arg3;
+                ComposeModifier secondAction = (ComposeModifier) arg4;
+                ComposableFunction callback = (ComposableFunction) arg5;
+                ((Integer) flagsObj).intValue();
+                // The incoming flags are unboxed but not used; the six captured values are passed
+                // through unchanged.
+                InfoRows.infoRow(label, value, rowSpec, firstAction, secondAction, callback, (Composer) composerObj, ComposableLambdas.updateChangedFlags(1));
+                return unit;
+            case 2:
+                ScopeHost scopeHost = (ScopeHost) arg0;
+                ScopeState scopeState = (ScopeState) arg1;
+                ScopeConfig scopeConfig = (ScopeConfig) arg2;
+                final ComponentHost componentHost = (ComponentHost) arg3;
+                final ContentFunction contentFunction = (ContentFunction) arg4;
+                final ScopeActions scopeActions = (ScopeActions) arg5;
+                final Composer composer2 = (Composer) composerObj;
+                int intValue2 = ((Integer) flagsObj).intValue();
+                if (composer2.skipping(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Provides the content under scopeState.key. The content is wrapped in a
+                    // composableLambda with a fixed key, so the same lambda slot is found on each
+                    // recomposition.
+                    scopeHost.provide(scopeState.key, ComposeUtils.composableLambda(308850880, new ScopedContent(scopeConfig, scopeState, componentHost, contentFunction, scopeActions, 6), composer2), composer2, 48);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                SectionModel sectionModel = (SectionModel) arg0;
+                Modifier2 sectionModifier = (Modifier2) arg1;
+                ComposeModifier sectionAction = (ComposeModifier) arg2;
+                SectionStyle sectionStyle = (SectionStyle) arg3;
+                SectionColors sectionColors = (SectionColors) arg4;
+                ComposableFunction sectionContent = (ComposableFunction) arg5;
+                ((Integer) flagsObj).intValue();
+                Sections.section(sectionModel, sectionModifier, sectionAction, sectionStyle, sectionColors, sectionContent, (Composer) composerObj, ComposableLambdas.updateChangedFlags(1));
+                return unit;
+            case 4:
+                ComposeModifier onClick = (ComposeModifier) arg0;
+                ItemList items = (ItemList) arg1;
+                ComposableFunction firstCallback = (ComposableFunction) arg2;
+                ComposableFunction secondCallback = (ComposableFunction) arg3;
+                State selection = (MutableState) arg5;
+                State text = (MutableState) arg4;
+                final Composer composer4 = (Composer) composerObj;
+                int intValue3 = ((Integer) flagsObj).intValue();
+                // Builds a column layout node by hand instead of calling a column helper: the
+                // policy centers horizontally and uses the top vertical bias.
+                if (composer4.skipping(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Modifier2 sizeIn = SizeKt.sizeIn(modifier, 0.0f, 500.0f, 1);
+                    LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(Alignments.center, RootShell.verticalBiasTop, composer4, 0);
+                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
+                    ColorScheme colorScheme = composer4.currentLocals();
+                    Modifier2 then2 = BackgroundModifiers.remember(composer4, sizeIn);
+                    MaterialDefaults.INSTANCE.getClass();
+                    // A node is created on first insertion and reused on later passes. The set
+                    // calls then store the layout policy, the current locals, the compound key
+                    // hash and the modifier before endNode closes the node; the node must be
+                    // opened before those writes and closed after the children.
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode();
+                    } else {
+                        composer4.useNode();
+                    }
+                    StringResources.set(RootShell.kindStart, composer4, layoutPolicy);
+                    StringResources.set(RootShell.kindLayout, composer4, colorScheme);
+                    StringResources.set(RootShell.kindPid, composer4, hashCode);
+                    StringResources.end(composer4);
+                    StringResources.set(RootShell.kindKey, composer4, then2);
+                    // The list area fills the width and takes weight 1.0 without forcing fill, so
+                    // it uses the column's leftover height above the 12-unit spacer and the
+                    // button.
+                    Arrays2.draw(SizeKt.fillMaxWidth(modifier, 1.0f).then(new WeightElement(1.0f, false)), 0.0f, null, null, ComposeUtils.composableLambda(-1120840506, new SelectionContent(items, selection, text, 17), composer4), composer4, 24576, 14);
+                    Components.spacer(composer4, SizeKt.height(modifier, 12.0f));
+                    // hasSelection, passed to actionButton, is true when a text value is set or
+                    // the selection set is not empty. For example, text null with an empty
+                    // selection leaves it false.
+                    if (((String) text.getValue()) != null || !((SelectionSet) selection.getValue()).isEmpty()) {
+                        hasSelection = true;
+                    }
+                    // Bitwise | runs all four changed calls so each input is recorded in order.
+                    // With short-circuit || the later calls would be skipped once one reported a
+                    // change. The ConfirmAction then captures the current selection and text
+                    // states.
+                    boolean changed4 = composer4.changed(items) | composer4.changed(firstCallback) | composer4.changed(secondCallback) | composer4.changed(onClick);
+                    Object rememberedValue2 = composer4.rememberedValue();
+                    if (changed4 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ConfirmAction(items, firstCallback, secondCallback, onClick, selection, text, 0);
+                        composer4.updateRememberedValue(rememberedValue2);
+                    }
+                    ActionButtons.actionButton(onClick, null, (ComposeModifier) rememberedValue2, hasSelection, null, null, composer4, 0, 50);
+                    composer4.endNode(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                // Covers every tag other than 0 to 4 and forwards the captured values to
+                // switchRow.
+                String model = (String) arg0;
+                String manufacturer = (String) arg1;
+                SwitchRowState switchRowState = (SwitchRowState) arg2;
+                ComposeModifier firstModifier = (ComposeModifier) arg3;
+                ComposeModifier secondModifier = (ComposeModifier) arg4;
+                ComposableFunction rowContent = (ComposableFunction) arg5;
+                ((Integer) flagsObj).intValue();
+                SwitchRowsKt.switchRow(model, manufacturer, switchRowState, firstModifier, secondModifier, rowContent, (Composer) composerObj, ComposableLambdas.updateChangedFlags(1));
+                return unit;
+        }
+    }
+
+    public ContentLambda2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int tag) {
+        this.tag = tag;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = third;
+        this.arg3 = fourth;
+        this.arg4 = fifth;
+        this.arg5 = sixth;
+    }
+}

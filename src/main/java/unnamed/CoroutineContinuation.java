@@ -1,0 +1,31 @@
+/*
+ * Keeps the state of a suspended call made on behalf of its owner, and resumes it by re-entering
+ * the owner with itself as the continuation.
+ */
+package unnamed;
+
+public final class CoroutineContinuation extends BaseContinuation {
+    public final SuspendOwner owner;
+    public int label;
+    public Object result;
+    public Object savedArg;
+    
+    public CoroutineContinuation(SuspendOwner owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+
+        // Setting the sign bit marks this call as a resumption, so the re-entered method knows to
+        // read its saved state.
+        this.label |= Integer.MIN_VALUE;
+
+        // The other argument is null because on resumption the owner gets its context from this
+        // continuation.
+        return owner.resume(null, this);
+    }
+}

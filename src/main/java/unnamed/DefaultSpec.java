@@ -1,0 +1,33 @@
+/*
+ * Change operation that inserts a list of nodes into the applier, starting at a given index.
+ */
+package unnamed;
+
+import java.util.List;
+
+/** @noinspection ALL */
+public final class DefaultSpec extends ChangeOperation {
+    public static final DefaultSpec DEFAULT = new DefaultSpec(0, 2, 1);
+
+    public DefaultSpec(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    /**
+     * Argument 0 holds the start index and argument 1 the nodes. Each node goes to the start plus
+     * its position, inserted top-down and then bottom-up; for example, start 3 with two nodes uses
+     * indices 3 and 4.
+     */
+    @Override
+    public final void execute(OperationArgs operationArgs, NodeApplier applier, SlotTableWriter slotWriter, RememberTracker rememberTracker, ErrorContext errorContext) {
+        int i = ((IntHolder) operationArgs.getObject(0)).value;
+        List b = (List) operationArgs.getObject(1);
+        int size = b.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            Object obj = b.get(i2);
+            int i3 = i + i2;
+            applier.insertTopDown(i3, obj);
+            applier.insertBottomUp(i3, obj);
+        }
+    }
+}

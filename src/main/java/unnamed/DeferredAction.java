@@ -1,0 +1,75 @@
+/*
+ * Defers one settings change until execute runs. Kinds 0 and 1 store the negation of the captured
+ * boolean under key in a SettingsMap. Kind 2 replaces an rc3 state's list with a copy that has key
+ * added or removed.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class DeferredAction implements ComposeModifier {
+   public final int kind;
+   public final Object target;
+   public final String key;
+   public final boolean value;
+
+   /**
+    * This constructor always selects kind 2, the list branch.
+    */
+   public DeferredAction(boolean value, String key, rc3 target) {
+      this.kind = 2;
+      this.value = value;
+      this.key = key;
+      this.target = target;
+   }
+
+   /**
+    * kind is used as passed, and any value other than 0 or 1 takes the list branch, which casts
+    * target to rc3.
+    */
+   public DeferredAction(SettingsMap target, String key, boolean value, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.key = key;
+      this.value = value;
+   }
+
+   @Override
+   public final Object execute() {
+      int kind = this.kind;
+      boolean value = true;
+      String key;
+      boolean current;
+      switch(kind) {
+      case 0:
+         key = this.key;
+         current = this.value;
+         SettingsMap settings = (SettingsMap)this.target;
+         // The stored value is the negation of the value captured at construction: true stores
+         // false, false stores true. The map's current entry is not read.
+         if (current) {
+            value = false;
+         }
+
+         settings.put(key, value);
+         return tu5.a;
+      case 1:
+         key = this.key;
+         current = this.value;
+         if (current) {
+            value = false;
+         }
+
+         ((SettingsMap)this.target).put(key, value);
+         return tu5.a;
+      default:
+         key = this.key;
+         rc3 state = (rc3)this.target;
+         value = this.value;
+         // A true value puts key in the list built by withItem from the current list; false uses
+         // withoutItem. The resulting list replaces the state's value.
+         state.setValue(value ? ListUtils.withItem((List)state.getValue(), key) : ListUtils.withoutItem((List)state.getValue(), key));
+         return tu5.a;
+      }
+   }
+}

@@ -1,0 +1,20 @@
+/*
+ * Device checks on Build fields: a manufacturer or brand match ignoring case, and an SoC test on
+ * the SoC maker or the lower-cased hardware name.
+ */
+package unnamed;
+
+import android.os.Build;
+
+import java.util.Locale;
+
+public abstract class DeviceChecksKt {
+    public static boolean matchesManufacturer(String targetManufacturer) {
+        return Build.MANUFACTURER.equalsIgnoreCase(targetManufacturer) || Build.BRAND.equalsIgnoreCase(targetManufacturer);
+    }
+
+    public static boolean isUnisocDevice() {
+        // Itel devices also qualify through e65.U with "sp"; others need Spreadtrum or "ums".
+        return "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER) || e65.U(Build.HARDWARE.toLowerCase(Locale.ROOT), "ums", false) || (matchesManufacturer("Itel") && e65.U(Build.HARDWARE.toLowerCase(Locale.ROOT), "sp", false));
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Keeps the state of a suspended dispatch call, and resumes it by re-entering the owner's dispatch
+ * method with itself as the continuation.
+ */
+package unnamed;
+
+public final class DispatchContinuation extends BaseContinuation {
+    public final DispatchOwner owner;
+    public SuspendBlock session;
+    public StateHolder request;
+    public int label;
+    public Object savedResult;
+
+    public DispatchContinuation(DispatchOwner dispatcher, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner = dispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.savedResult = result;
+        // The sign bit of label marks this call as a resumption, so dispatch reads its saved state
+        // from this object.
+        this.label |= Integer.MIN_VALUE;
+        // The nulls are passed because the session and request are held in this object's fields.
+        return owner.dispatch(null, null, this);
+    }
+}

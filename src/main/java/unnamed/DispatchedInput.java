@@ -1,0 +1,64 @@
+/*
+ * Base for inputs attached to a kg3 dispatcher, with empty removal and enabled-change hooks that
+ * subclasses may override.
+ */
+package unnamed;
+
+public abstract class DispatchedInput {
+    public boolean dispatched;
+    public kg3 dispatcher;
+
+    /**
+     * Needs a dispatcher; with none it only calls fp.f with a message and leaves dispatched
+     * unchanged.
+     */
+    public final void detach() {
+        kg3 current = dispatcher;
+        if (current != null) {
+            if (!dispatched) {
+                current.e(this, null);
+            }
+            current.d();
+            if (current.h()) {
+                xg3 processor = current.e;
+                gm3 fallback = current.b;
+                processor.getClass();
+                // Only when the processor's h is this input and g is -1 does detach take the
+                // handler (falling back to c(-1)) and clear f, g and h before notifying.
+                if (this.equals(processor.h) && -1 == processor.g) {
+                    og3 handler = processor.f;
+                    if (handler == null) {
+                        handler = processor.c(-1);
+                    }
+                    processor.f = null;
+                    processor.g = 0;
+                    processor.h = null;
+                    zg3 event = zg3.a;
+                    // With no handler, the fallback's runnable runs if a fallback exists;
+                    // otherwise the handler gets the event and d is called. Either way
+                    // processor.a.k follows.
+                    if (handler == null) {
+                        if (fallback != null) {
+                            ((jm3) fallback.a).a.run();
+                        }
+                    } else {
+                        handler.d = event;
+                        handler.d();
+                    }
+                    processor.a.k(null, event);
+                }
+            }
+            dispatched = false;
+        } else {
+            fp.f("This input is not added to any dispatcher.");
+        }
+    }
+
+    public void onRemoved() {
+
+    }
+
+    public void onEnabledChanged(boolean z) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyHandler implements Handler {
+    public EmptyHandler() {
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Deferred task whose a() runs an action for the held entry's name through the messenger, under an
+ * error message. Kind 0 pairs the update-failed text with a MessengerAction (mode 6); any other
+ * kind pairs the save-failed text with an EntrySaveAction. It always returns tu5.a, so callers get
+ * no result beyond the side effect.
+ */
+package unnamed;
+
+import com.calnolio.android.R;
+
+public final class ErrorNotifyTask implements wu1 {
+
+    public final int kind;
+    public final Messenger host;
+    public final OverrideEntry holder;
+
+    public ErrorNotifyTask(Messenger messenger, OverrideEntry entry, int i) {
+        this.kind = i;
+        this.host = messenger;
+        this.holder = entry;
+    }
+
+    @Override // unnamed.wu1
+    public final Object a() {
+        int i = this.kind;
+        tu5 unit = tu5.a;
+        OverrideEntry entry = this.holder;
+        Messenger messenger = this.host;
+        switch (i) {
+            case 0:
+                String str = entry.name;
+                // These getClass calls throw NullPointerException when the messenger or the entry
+                // name is null, before any action is built.
+                messenger.getClass();
+                str.getClass();
+                messenger.runWithErrorMessage(R.string.error_update_failed, new MessengerAction(messenger, str, null, 6));
+                return unit;
+            default:
+                String str2 = entry.name;
+                messenger.getClass();
+                str2.getClass();
+                messenger.runWithErrorMessage(R.string.error_save_failed, new EntrySaveAction(messenger, str2, null));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A listener that receives one event per call through onEvent.
+ */
+package unnamed;
+
+public interface EventHandler extends BaseListener {
+    void onEvent(Event event);
+}

@@ -1,0 +1,15 @@
+/*
+ * Drives the animatable in state toward value with spec; only op 0 touches state's job first.
+ */
+package unnamed
+
+suspend fun floatSettingCoroutine(
+    state: l83,
+    value: Float,
+    spec: c25<Float>,
+    op: Int,
+) {
+    // Variant 0 waits for the running job before animating.
+    if (op == 0) state.job?.Z()
+    state.animatable.b(value, spec)
+}

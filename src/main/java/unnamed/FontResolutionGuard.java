@@ -1,0 +1,36 @@
+/*
+ * A no-arg check that throws when the style has no font handle and otherwise returns unit; both
+ * ids run the same check.
+ */
+package unnamed;
+
+public final class FontResolutionGuard implements NoArgFunction {
+   public final int id;
+   public final ResolvedTextStyle style;
+
+   public FontResolutionGuard(ResolvedTextStyle style, int id) {
+      this.id = id;
+      this.style = style;
+   }
+
+   @Override
+   public final Object invoke() {
+      int id = this.id;
+      UnitValue unit = UnitValue.INSTANCE;
+      ResolvedTextStyle style = this.style;
+      switch (id) {
+         case 0:
+            // A null handle means font resolution state was never set, so the call fails rather
+            // than continuing.
+            if (style.fontHandle == null) {
+               throw CommonUtils.createFromString("Font resolution state is not set.");
+            }
+            return unit;
+         default:
+            if (style.fontHandle == null) {
+               throw CommonUtils.createFromString("Font resolution state is not set.");
+            }
+            return unit;
+      }
+   }
+}

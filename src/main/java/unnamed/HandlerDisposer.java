@@ -1,0 +1,39 @@
+/*
+ * A cancellation handler that disposes every handle in its array, in array order, when
+ * cancellation is reported.
+ */
+package unnamed;
+
+public final class HandlerDisposer implements CancellationHandler {
+    public final HandlerNode[] handles;
+
+    public HandlerDisposer(HandlerNode[] handles) {
+        this.handles = handles;
+    }
+
+    public final void disposeAll() {
+        HandlerNode[] disposeHandlers = this.handles;
+        // Stops at the first node whose handle is null: throwUninitialized is called, and throw
+        // null raises NullPointerException if it returns. Handles later in the array are then
+        // never disposed.
+        for (HandlerNode handle : disposeHandlers) {
+            Disposable handleInstance = handle.handle;
+            if (handleInstance != null) {
+                handleInstance.dispose();
+            } else {
+                ComposableLambdas.throwUninitialized("handle");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onCancellation(Throwable cause) {
+        disposeAll();
+    }
+
+    @Override
+    public final String toString() {
+        return "DisposeHandlersOnCancel[" + this.handles + "]";
+    }
+}

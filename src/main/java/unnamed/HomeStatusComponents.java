@@ -1,0 +1,347 @@
+/*
+ * Builds a home status card and its small label pieces, all drawn through the composer passed into
+ * each method. StatusCard turns HomeUiState into a ServiceState, a pending toggle action, a status
+ * color and a port summary, keeps an elapsed-time text and a progress object in composer slots,
+ * and hands everything to HomeScreenContent. StatusLabel and IconLabel draw short text in
+ * SecondaryTextStyle, which the static block derives from PrimaryTextStyle. When the composer
+ * returns a scope, each method stores a block holding its own arguments in that scope's d field.
+ */
+package unnamed;
+
+import com.calnolio.android.R;
+
+import java.util.ArrayList;
+
+public abstract class HomeStatusComponents {
+
+    public static final am5 PrimaryTextStyle;
+
+    public static final am5 SecondaryTextStyle;
+
+    static {
+        // SecondaryTextStyle is produced from PrimaryTextStyle by am5.a with size 11, line height
+        // 18 and js1.X replacing the primary values, so it has to be assigned after
+        // PrimaryTextStyle.
+        long fontSize = hf2.B(20);
+        long lineHeight = hf2.B(28);
+        js1 fontWeight = js1.Y;
+        long letterSpacing = hf2.B(0);
+        m04 styleOptions = new m04();
+        Object lineStyleDefaults = ot2.d;
+        float alignment = lt2.b;
+        float trimMode = sn7.a();
+        ot2 lineStyle = new ot2(0, trimMode);
+        Object styleDefaults = am5.d;
+        ex1 fontFamily = mr1.b;
+        PrimaryTextStyle = new am5(0L, fontSize, fontWeight, fontFamily, letterSpacing, 0, 0, lineHeight, styleOptions, lineStyle, 15073049);
+        long smallFontSize = hf2.B(11);
+        long smallLineHeight = hf2.B(18);
+        SecondaryTextStyle = am5.a(PrimaryTextStyle, 0L, smallFontSize, js1.X, smallLineHeight, 16646137);
+    }
+
+    public static final void StatusCard(HomeUiState homeUiState, String startTime, ToggleAction toggleAction, tw1 composer, int changed) {
+        ToggleAction action;
+        long statusColor;
+        String mixedText;
+        String tproxyText;
+        composer.e0(760025841);
+        // Each parameter contributes one of two bits: 4 or 2 for homeUiState, 32 or 16 for
+        // startTime, 256 or 128 for toggleAction, where null is checked as -1. With changed at 0
+        // and all three checks false, dirty is 2|16|128 = 146.
+        int dirty = (composer.f(homeUiState) ? 4 : 2)
+                | changed
+                | (composer.f(startTime) ? 32 : 16)
+                | (composer.d(toggleAction == null ? -1 : toggleAction.ordinal()) ? 256 : 128);
+        int skipBit = dirty & 1;
+        // With dirty at 146, (dirty & 147) equals 146, so the second argument is false; any true
+        // check or a set bit 0 makes it true.
+        if (composer.U(skipBit, (dirty & 147) != 146)) {
+            boolean isRunning = homeUiState.isRunning;
+            ProfileConfig profileConfig = homeUiState.config;
+            boolean isStarting = homeUiState.isStarting;
+            boolean isStopping = homeUiState.isStopping;
+            ServiceState serviceState = ServiceState.Stopped;
+            // Starting or stopping counts as Pending even if isRunning is also true; only an idle,
+            // running service is Running, and everything else is Stopped.
+            if (isStarting || isStopping) {
+                serviceState = ServiceState.Pending;
+            } else if (isRunning) {
+                serviceState = ServiceState.Running;
+            }
+            boolean isBusy = isStarting || isStopping;
+            Object timerSlot = composer.P();
+            ma empty = pr0.a;
+            // elapsedText is created with "00:00:00" only when the slot read returns empty, so the
+            // same object is handed to StatusEffect and HomeScreenContent.
+            if (timerSlot == empty) {
+                Object mutableState = yb2.U("00:00:00");
+                composer.m0(mutableState);
+                timerSlot = mutableState;
+            }
+            rc3 elapsedText = (rc3) timerSlot;
+            // (dirty & 112) == 32 holds only when the startTime check returned true, so the timer
+            // effect is rebuilt when startTime or isRunning changes. The non-short-circuit | makes
+            // composer.g run on every pass.
+            boolean timerChanged = composer.g(isRunning) | ((dirty & 112) == 32);
+            Object timerEffect = composer.P();
+            if (timerChanged || timerEffect == empty) {
+                timerEffect = new StatusEffect(isRunning, startTime, elapsedText, null);
+                composer.m0(timerEffect);
+            }
+            o13.o(Boolean.valueOf(isRunning), startTime, (mv1) timerEffect, composer);
+            // While a transition is in progress, show the requested action or derive it from the state
+            ToggleAction stopAction = ToggleAction.Stop;
+            action = null;
+            if (isBusy) {
+                if (toggleAction != null) {
+                    action = toggleAction;
+                } else if (isStopping) {
+                    action = stopAction;
+                } else {
+                    action = ToggleAction.Start;
+                }
+            }
+            // Color priority: a Stop action, then any other action, then the Stopped state, then a
+            // color picked from the state ordinal. Here serviceState is never Stopped.
+            if (action == stopAction) {
+                composer.d0(240419352);
+                int stability = DeviceStatus.stability;
+                statusColor = DeviceStatus.stopColor(composer);
+                composer.q(false);
+            } else if (action != null) {
+                composer.d0(240421208);
+                statusColor = ((xn0) composer.j(yn0.a)).l();
+                composer.q(false);
+            } else if (serviceState == ServiceState.Stopped) {
+                composer.d0(240423160);
+                int stability = DeviceStatus.stability;
+                statusColor = DeviceStatus.stoppedColor(composer);
+                composer.q(false);
+            } else {
+                composer.d0(240424355);
+                int stability = DeviceStatus.stability;
+                int ordinal = serviceState.ordinal();
+                // Ordinal 0 opens two nested groups and closes both at 109 and 110; the outer
+                // group from 97 is closed at 125 for every handled ordinal.
+                if (ordinal == 0) {
+                    composer.d0(1562728616);
+                    if ((Boolean) composer.j(fo.b)) {
+                        composer.d0(1562730370);
+                        statusColor = ((xn0) composer.j(yn0.a)).l();
+                    } else {
+                        composer.d0(1562730786);
+                        statusColor = DeviceStatus.runningColor(composer);
+                    }
+                    composer.q(false);
+                    composer.q(false);
+                } else if (ordinal == 1) {
+                    composer.d0(1562731970);
+                    statusColor = DeviceStatus.stopColor(composer);
+                    composer.q(false);
+                } else if (ordinal == 2) {
+                    composer.d0(1562733121);
+                    statusColor = DeviceStatus.pendingColor(composer);
+                    composer.q(false);
+                } else {
+                    // Any other ordinal returns here, skipping the card and the scope block.
+                    composer.d0(1562726989);
+                    composer.q(false);
+                    fp.t();
+                    return;
+                }
+                composer.q(false);
+            }
+            Object progressSlot = composer.P();
+            if (progressSlot == empty) {
+                progressSlot = lg2.e(0.0f, 0.01f);
+                composer.m0(progressSlot);
+            }
+            we animatable = (we) progressSlot;
+            ws2 localHost = ((ts2) composer.j(vw2.a)).g();
+            // All four checks run on every pass because | does not short-circuit. A change in any
+            // of them replaces the ServiceEffect that is passed to o13.p.
+            boolean effectChanged = composer.g(isRunning) | composer.g(isBusy) | composer.h(localHost) | composer.h(animatable);
+            Object serviceSlot = composer.P();
+            if (effectChanged || serviceSlot == empty) {
+                ServiceEffect serviceEffect = new ServiceEffect(isRunning, isBusy, localHost, animatable, null);
+                composer.m0(serviceEffect);
+                serviceSlot = serviceEffect;
+            }
+            o13.p(Boolean.valueOf(isRunning), Boolean.valueOf(isBusy), localHost, (mv1) serviceSlot, composer);
+            int mixedPort;
+            // A null config yields 0 for both ports, so both texts stay empty and portSummary is
+            // built from an empty list.
+            if (profileConfig != null) {
+                mixedPort = profileConfig.mixedPort();
+            } else {
+                mixedPort = 0;
+            }
+            int tproxyPort = profileConfig != null ? profileConfig.tproxyPort() : 0;
+            if (mixedPort > 0) {
+                composer.d0(240444804);
+                Object[] formatArgs = {Integer.valueOf(mixedPort)};
+                int resId = R.string.home_port_mixed;
+                mixedText = i13.O(resId, formatArgs, composer);
+                composer.q(false);
+            } else {
+                composer.d0(-1136090643);
+                composer.q(false);
+                mixedText = "";
+            }
+            // Both branches leave their group open; the single q(false) after the if/else closes
+            // whichever one was opened.
+            if (tproxyPort > 0) {
+                composer.d0(240448070);
+                tproxyText = i13.O(R.string.home_port_tproxy, new Object[]{Integer.valueOf(tproxyPort)}, composer);
+            } else {
+                composer.d0(-1135987475);
+                tproxyText = "";
+            }
+            composer.q(false);
+            Iterable parts = zz.G(new String[]{mixedText, tproxyText});
+            ArrayList list = new ArrayList<>();
+            // Only non-empty texts are kept. For a mixed port of 7890 and a tproxy port of 0, list
+            // holds just the mixed text, so no separator is added.
+            for (Object part : parts) {
+                if (((String) part).length() > 0) {
+                    list.add(part);
+                }
+            }
+            String portSummary = wm0.o0(list, " · ", null, null, null, 62);
+            float cornerRadius = 22.0f;
+
+            nt3 padding = new nt3(0.0f, 0.0f, 0.0f, 0.0f);
+
+            zz.e(rv6.b(ti3.Z(ti3.X(my4.c(d93.U, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), "Home.StatusCard"),
+                    cornerRadius, padding, null,
+                    lg2.U(-1294811808, new HomeScreenContent(isBusy, statusColor, animatable, isRunning, action, homeUiState, startTime, elapsedText, isStopping, portSummary), composer),
+                    composer, 25014, 8);
+
+        } else {
+            composer.X();
+        }
+
+        // The block captures the caller's changed value, not dirty, together with the original
+        // three arguments.
+        cc4 scope = composer.u();
+        if (scope != null) {
+            StatusBlock block = new StatusBlock(homeUiState, startTime, toggleAction, changed, 19);
+            scope.d = block;
+        }
+    }
+
+    /**
+     * The defaults bits mark parameters the caller left out: bit 2 for modifier and bit 4 for
+     * color.
+     */
+    public static final void StatusLabel(String text, g93 modifier, long color, tw1 composer, int changed, int defaults) {
+        int dirty;
+        long resolvedColor;
+        composer.e0(-340808255);
+        // A parameter's check runs only when its bits in changed are still zero, so a caller that
+        // already knows the state skips composer.f and composer.e.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.e(color) ? 256 : 128;
+        }
+        int skipBit = dirty & 1;
+        if (composer.U(skipBit, (dirty & 147) != 146)) {
+            // These substitutions happen only when the body runs; a skipped pass keeps the
+            // arguments as given.
+            if ((defaults & 2) != 0) {
+                modifier = d93.U;
+            }
+            if ((defaults & 4) != 0) {
+                color = cn0.h;
+            }
+            long fontSize = hf2.B(11);
+            long letterSpacing = hf2.B(0);
+            // The default color cn0.h always takes this branch, so an omitted color becomes the
+            // k() color read from yn0.a.
+            if (vt5.a(color, cn0.h)) {
+                composer.d0(-1099208232);
+                resolvedColor = ((xn0) composer.j(yn0.a)).k();
+                composer.q(false);
+            } else {
+                composer.d0(-1099207323);
+                composer.q(false);
+                resolvedColor = color;
+            }
+            // The flags pass on text's bits (dirty & 14) and modifier's bits (dirty & 112)
+            // together with fixed bits.
+            j92.f(text, modifier, resolvedColor, null, fontSize, null, null, letterSpacing, null, 0L, 2, false, 1, 0, SecondaryTextStyle, composer, (dirty & 14) | 0x6006000 | (dirty & 112), 12607872, 110312);
+        } else {
+            composer.X();
+        }
+
+        cc4 scope = composer.u();
+        if (scope != null) {
+            // modifier and color were reassigned above, so after a run the block holds the
+            // substituted defaults rather than null and 0L.
+            StatusTextBlock block = new StatusTextBlock(text, modifier, color, changed, defaults, 1);
+            scope.d = block;
+        }
+    }
+
+    public static final void IconLabel(ia2 icon, String text, g93 modifier, tw1 composer, int changed) {
+        composer.e0(1696066641);
+        int dirty = (composer.f(icon) ? 4 : 2)
+                | changed
+                | (composer.f(text) ? 32 : 16)
+                | (composer.f(modifier) ? 256 : 128);
+        int skipBit = dirty & 1;
+        if (composer.U(skipBit, (dirty & 147) != 146)) {
+            hx verticalAlignment = r6.f0;
+            // Children are laid out with 4.0f spacing and vertical alignment r6.f0.
+            bk4 measurePolicy = zj4.a(new kp(4.0f, true, new fp(0)), verticalAlignment, composer, 54);
+            long compoundKey = composer.T;
+            int hashCode = Long.hashCode(compoundKey);
+            cx3 localMap = composer.l();
+            g93 materializedModifier = dt5.N(composer, modifier);
+            jr0.h.getClass();
+            composer.g0();
+            // The composer's S flag picks k() or p0() before the node values are set.
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.p0();
+            }
+            // The measure policy, local map, key hash and modifier are written through i13.M in
+            // this fixed order, with i13.G called before the modifier, and all before the children
+            // are emitted.
+            i13.M(r6.n0, composer, measurePolicy);
+            i13.M(r6.m0, composer, localMap);
+            Integer valueOf = Integer.valueOf(hashCode);
+            i13.M(r6.o0, composer, valueOf);
+            i13.G(composer);
+            i13.M(r6.l0, composer, materializedModifier);
+            // The icon uses the same k() color that StatusLabel falls back to, so icon and text
+            // match. (dirty & 14) passes on icon's bits.
+            n82.a(icon, null, my4.j(d93.U, 12.0f), ((xn0) composer.j(yn0.a)).k(), composer, (dirty & 14) | 432, 0);
+            // defaults 6 sets bits 2 and 4, so null and 0L are replaced by d93.U and cn0.h. (dirty
+            // >> 3) & 14 moves text's bits into StatusLabel's first slot: 32 becomes 4 and 16
+            // becomes 2.
+            StatusLabel(text, null, 0L, composer, (dirty >> 3) & 14, 6);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+
+        cc4 scope = composer.u();
+        if (scope != null) {
+            StatusBlock block = new StatusBlock(icon, text, modifier, changed, 20);
+            scope.d = block;
+        }
+    }
+}

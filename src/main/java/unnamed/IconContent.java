@@ -1,0 +1,38 @@
+/*
+ * Captures all arguments of one icon render call so that invoke can replay them later with the
+ * supplied composer, forwarding everything to IconComposables.render.
+ */
+package unnamed;
+
+public final class IconContent implements mv1 {
+    public final String name;
+    public final IconStyle style;
+    public final sh5 fill;
+    public final float strokeWidth;
+    public final long key;
+    public final boolean visible;
+    public final mv1 content;
+    public final int flags;
+
+    public IconContent(String str, IconStyle iconStyle, sh5 colors, float f, long j, boolean z, mv1 function, int i) {
+        this.name = str;
+        this.style = iconStyle;
+        this.fill = colors;
+        this.strokeWidth = f;
+        this.key = j;
+        this.visible = z;
+        this.content = function;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        tw1 composer = (tw1) obj;
+        ((Integer) obj2).intValue();
+        // Sets the lowest bit of the stored flags before adjusting them. The second invoke
+        // argument is unboxed, but its value is otherwise ignored.
+        int changed = Text.adjustChangedFlags(this.flags | 1);
+        IconComposables.render(this.name, this.style, this.fill, this.strokeWidth, this.key, this.visible, this.content, composer, changed);
+        return tu5.a;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * A two-kind callback: kind 0 cancels its target, and any other kind wraps the argument as an Item
+ * with a fresh id and the target function.
+ */
+package unnamed;
+
+final public class IdAssigningFunction implements ComposableFunction {
+
+    // selects which lambda body invoke() runs
+    public final int kind;
+
+    public final Object target;
+
+    public IdAssigningFunction(int kind, Object state) {
+        this.kind = kind;
+        this.target = state;
+    }
+
+    @Override
+    public final Object invoke(Object throwable) {
+        switch (kind) {
+
+            case 0:
+
+                ((Cancellable) target).cancel();
+
+                return Unit.INSTANCE;
+
+            default:
+
+                final Item item = (Item) throwable;
+
+                final long id;
+                //id生成唯一性负责线程安全
+                synchronized (Clock.lock) {
+                     // The post-increment hands out the counter's current value and then advances
+                     // it, so the ids are consecutive.
+                     id=Clock.counter++;
+                }
+
+                final ComposableFunction state = (ComposableFunction) target;
+
+                return new IdAssignedItem(id, item, state);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Parcelable holding an integer code and a name, written inside an object header with the code as
+ * field 1 and the name as field 2.
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class IdentifiedNameParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<IdentifiedNameParcel> CREATOR = new ParcelCreator(3);
+    public final int code;
+    public final String name;
+
+    public IdentifiedNameParcel(String name, int code) {
+        this.code = code;
+        this.name = name;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int objectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        // The code goes in field 1, written directly with writeInt after the i call; the name goes
+        // in field 2.
+        SafeParcelWriter.i(parcel, 1, 4);
+        parcel.writeInt(this.code);
+        SafeParcelWriter.c(parcel, 2, this.name);
+        // Closes the header using the position that beginObjectHeader returned.
+        SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
+    }
+}

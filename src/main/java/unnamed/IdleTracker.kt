@@ -1,0 +1,51 @@
+/*
+ * Builds a coroutine scope from the runtime's dispatcher and parent job, and at construction
+ * launches the runtime's idle dump with this tracker passed in. Callers suspend in awaitTimeout on
+ * a registered Waiter until it is released or the timeout elapses. close cancels the scope and
+ * stops that launched work.
+ */
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal class IdleTracker(
+    runtime: CacheRepository,
+    dumpMode: String,
+) : AutoCloseable {
+    /**
+     * A copy-on-write list allows callers on different threads to add and remove waiters
+     * concurrently.
+     */
+    private val activeJobs = CopyOnWriteArrayList<Waiter>()
+    private val scope =
+        CoroutineScope(
+            (runtime.bag as DispatcherProvider).dispatcher +
+                bb5(runtime.parentJob as Job)
+        )
+
+    init {
+        scope.launch {
+            runtime.dumpCauseIfIdle(dumpMode, this@IdleTracker)
+        }
+    }
+
+    override fun close() {
+        scope.cancel(null)
+    }
+
+    // Returns true when the waiter is released before the timeout elapses.
+    suspend fun awaitTimeout(timeoutMs: Long): Boolean {
+        val listener = Waiter()
+        activeJobs.add(listener)
+        // withTimeoutOrNull yields null on timeout, so a non-null result means await returned in
+        // time; a timeoutMs of 0 or less gives false at once.
+        val completed = withTimeoutOrNull(timeoutMs) { listener.await() } != null
+        activeJobs.remove(listener)
+        return completed
+    }
+}

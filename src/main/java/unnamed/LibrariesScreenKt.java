@@ -1,0 +1,178 @@
+/*
+ * Composable screen listing open-source entries, plus a helper that adds a rounded rectangle to a
+ * vb path. The screen builds its fifteen-entry list once and keeps it in the composer's slot
+ * table. It then emits a layout node and renders a SettingsSection whose content comes from a
+ * cached ResultDispatcher. The rectangle helper is independent of the screen and only writes into
+ * the painter it is given.
+ */
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import com.calnolio.android.R;
+
+public abstract class LibrariesScreenKt {
+    public static final void LibrariesScreen(final wu1 onBack, final yu1 topBarMaterial, tw1 composer, final int i) {
+        onBack.getClass();
+        topBarMaterial.getClass();
+        composer.e0(1832430624);
+        // Packs change flags per parameter: onBack sets 4 when changed and 2 otherwise,
+        // topBarMaterial 32 or 16, and the f("") check 256 or 128. These flags are ORed with the
+        // caller's i.
+        int i2 = (composer.h(onBack) ? 4 : 2) | i | (composer.h(topBarMaterial) ? 32 : 16) | (composer.f("") ? 256 : 128);
+        // The body runs unless (i2 & 147) equals 146, meaning all three checks reported no change
+        // and bit 0 is clear. For example, i = 0 with nothing changed gives 2|16|128 = 146, and
+        // the else branch then calls X().
+        if (composer.U(i2 & 1, (i2 & 147) != 146)) {
+            ma composableLambdaSpecializationMarker2 = pr0.a;
+            boolean zF = (i2 & 896) == 256;
+            Object objP = composer.P();
+            // The list is rebuilt only when the 256 flag is set or the slot still holds the pr0.a
+            // sentinel. It is then stored with m0, so later passes reuse the same m1.
+            if (zF || objP == composableLambdaSpecializationMarker2) {
+                BgOpenSource bgOpenSource = new BgOpenSource("Calnolio", "Calnolio", "https://code.example/team/client");
+                BgOpenSource[] bgOpenSourceArr = new BgOpenSource[15];
+                bgOpenSourceArr[0] = bgOpenSource;
+                bgOpenSourceArr[1] = new BgOpenSource("mihomo", "".length() == 0 ? "mihomo" : StringConcat.of("mihomo (", "", ")"), "https://github.com/MetaCubeX/mihomo");
+                bgOpenSourceArr[2] = new BgOpenSource("miuix", "miuix", "https://github.com/compose-miuix-ui/miuix");
+                bgOpenSourceArr[3] = new BgOpenSource("MingCute", "MingCute", "https://github.com/mingcute-design/mingcute-icons");
+                bgOpenSourceArr[4] = new BgOpenSource("scripta", "scripta", "https://github.com/YuKongA/scripta");
+                bgOpenSourceArr[5] = new BgOpenSource("AndroidHiddenApiBypass", "AndroidHiddenApiBypass", "https://github.com/LSPosed/AndroidHiddenApiBypass");
+                bgOpenSourceArr[6] = new BgOpenSource("AndroidX", "AndroidX", "https://github.com/androidx/androidx");
+                bgOpenSourceArr[7] = new BgOpenSource("Koin", "Koin", "https://github.com/InsertKoinIO/koin");
+                bgOpenSourceArr[8] = new BgOpenSource("Kotlin", "Kotlin", "https://github.com/JetBrains/kotlin");
+                bgOpenSourceArr[9] = new BgOpenSource("kotlinx.collections.immutable", "kotlinx.collections.immutable", "https://github.com/Kotlin/kotlinx.collections.immutable");
+                bgOpenSourceArr[10] = new BgOpenSource("kotlinx.coroutines", "kotlinx.coroutines", "https://github.com/Kotlin/kotlinx.coroutines");
+                bgOpenSourceArr[11] = new BgOpenSource("kotlinx-datetime", "kotlinx-datetime", "https://github.com/Kotlin/kotlinx-datetime");
+                bgOpenSourceArr[12] = new BgOpenSource("kotlinx.serialization", "kotlinx.serialization", "https://github.com/Kotlin/kotlinx.serialization");
+                bgOpenSourceArr[13] = new BgOpenSource("Ktor", "Ktor", "https://github.com/ktorio/ktor");
+                bgOpenSourceArr[14] = new BgOpenSource("quickie", "quickie", "https://github.com/G00fY2/quickie");
+                objP = lg2.R(bgOpenSourceArr);
+                composer.m0(objP);
+            }
+            final m1 m1Var = (m1) objP;
+            g93 modifier2A2 = rv6.b(my4.c, "Libraries.Screen");
+            w13 layoutPolicy = f00.c(r6.V, false);
+            int i3 = Long.hashCode(composer.T) + 0;
+            cx3 colorSchemeL = composer.l();
+            g93 modifier2N = dt5.N(composer, modifier2A2);
+            jr0.h.getClass();
+            // The k or p0 choice depends on composer.S. After it, the four values are written with
+            // i13.M in a fixed order, with G between the third and the modifier. Changing this
+            // order changes which slot each value lands in.
+            composer.g0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.p0();
+            }
+            i13.M(r6.n0, composer, layoutPolicy);
+            i13.M(r6.m0, composer, colorSchemeL);
+            i13.M(r6.o0, composer, Integer.valueOf(i3));
+            i13.G(composer);
+            i13.M(r6.l0, composer, modifier2N);
+            String strN = i13.N(R.string.about_open_source, composer);
+            // The dispatcher is recreated when topBarMaterial's change flag is 32 or when f
+            // reports the list as changed. Otherwise the cached instance is reused.
+            boolean zF2 = ((i2 & 112) == 32) | composer.f(m1Var);
+            Object objP2 = composer.P();
+            if (zF2 || objP2 == composableLambdaSpecializationMarker2) {
+                objP2 = new ResultDispatcher(11, m1Var, topBarMaterial);
+                composer.m0(objP2);
+            }
+            // Shifting i2 left by 3 and masking with 112 moves onBack's flag into the second
+            // parameter position: a flag of 4 becomes 32.
+            SettingsSection.render(strN, onBack, 10.0f, (yu1) objP2, composer, (i2 << 3) & 112, 0);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        cc4 recomposeScopeU = composer.u();
+        if (recomposeScopeU != null) {
+            // The scope runs ScreenRestartLambda with the same onBack, topBarMaterial and i when
+            // this screen has to run again. A null scope means no restart is registered.
+            recomposeScopeU.d = new ScreenRestartLambda(onBack, topBarMaterial, i);
+        }
+    }
+
+    public static final void appendRoundRect(vb painter, float f, float f2, float f3, boolean z) {
+        Path path = painter.a;
+        // A zero or negative width or height adds nothing to the path.
+        if (f <= 0.0f || f2 <= 0.0f) {
+            return;
+        }
+        if (!z) {
+            // The radius is clamped to between 0 and half the smaller side. For f = 100, f2 = 40
+            // and f3 = 30 the limit is 20, so 20 is used.
+            float fMax = Math.max(0.0f, f3);
+            float fMin = Math.min(f, f2) * 0.5f;
+            float f4 = fMax > fMin ? fMin : fMax;
+            // A clamped radius of 0 adds a plain counter-clockwise rectangle. It uses painter.b,
+            // which is created once and reused on later calls.
+            if (f4 <= 0.0f) {
+                if (Float.isNaN(0.0f) || Float.isNaN(0.0f) || Float.isNaN(f) || Float.isNaN(f2)) {
+                    xb.b("Invalid rectangle, make sure no value is NaN");
+                }
+                RectF rectF = painter.b;
+                if (rectF == null) {
+                    rectF = new RectF();
+                    painter.b = rectF;
+                }
+                rectF.set(0.0f, 0.0f, f, f2);
+                RectF rectF2 = painter.b;
+                rectF2.getClass();
+                path.addRect(rectF2, Path.Direction.CCW);
+                return;
+            }
+            // The radius goes to hf2.c as one long, with its float bits stored in both the high
+            // and the low 32 bits.
+            vb.b(painter, hf2.c(0.0f, 0.0f, f, f2, (Float.floatToRawIntBits(f4) & 4294967295L) | ((long) Float.floatToRawIntBits(f4) << 32)));
+            return;
+        }
+        // Coercing 1.1 into the range 1 to 2 leaves 1.1, so the requested radius grows by 10%
+        // before clamping: f3 = 10 gives 11.
+        float fCoerceInFloat = hf2.o(1.1f, 1.0f, 2.0f);
+        float fMin2 = Math.min(f, f2) * 0.5f;
+        float fMax2 = Math.max(0.0f, f3 * fCoerceInFloat);
+        if (!(fMax2 > fMin2)) {
+            fMin2 = fMax2;
+        }
+        if (fMin2 <= 0.0f) {
+            if (Float.isNaN(0.0f) || Float.isNaN(0.0f) || Float.isNaN(f) || Float.isNaN(f2)) {
+                xb.b("Invalid rectangle, make sure no value is NaN");
+            }
+            RectF rectF3 = painter.b;
+            if (rectF3 == null) {
+                rectF3 = new RectF();
+                painter.b = rectF3;
+            }
+            rectF3.set(0.0f, 0.0f, f, f2);
+            RectF rectF4 = painter.b;
+            rectF4.getClass();
+            path.addRect(rectF4, Path.Direction.CCW);
+            return;
+        }
+        // The helper offset is 0.357 times the clamped radius. It is used to move the first two
+        // point pairs of each c call away from the side point the call ends on: for a radius of 20
+        // the offset is 7.14.
+        float f5 = 0.357f * fMin2;
+        // The drawing starts at (r, 0) and follows the sides in order: top, right, bottom, left.
+        // At each corner, e ends a side r short of the corner and c reaches the point r along the
+        // next side. close then joins the outline.
+        painter.f(fMin2, 0.0f);
+        float f6 = f - fMin2;
+        painter.e(f6, 0.0f);
+        float f7 = f - f5;
+        painter.c(f7, 0.0f, f, f5, f, fMin2);
+        float f8 = f2 - fMin2;
+        painter.e(f, f8);
+        float f9 = f2 - f5;
+        painter.c(f, f9, f7, f2, f6, f2);
+        painter.e(fMin2, f2);
+        painter.c(f5, f2, 0.0f, f9, 0.0f, f8);
+        painter.e(0.0f, fMin2);
+        painter.c(0.0f, f5, f5, 0.0f, fMin2, 0.0f);
+        path.close();
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * Restart block for TextFields.labeledField. The constructor stores every argument of one call
+ * plus its three flag ints, and invoke replays that call with the composer it receives. It matches
+ * the blocks the CacheDialogs functions store in their restart scopes, which let a group rerun
+ * with its original inputs.
+ */
+package unnamed;
+
+public final class ListItemComposable2 implements TwoArgFunction {
+    /**
+     * Change flags for the first and second parameter groups of the replayed call; only the first
+     * has bit 1 forced in invoke.
+     */
+    public final int changedFlags;
+    public final int changedFlags2;
+    /**
+     * Default-argument mask, passed through unchanged.
+     */
+    public final int defaultFlags;
+
+    public final String label;
+    public final ComposableFunction onValueChange;
+    public final Modifier2 textStyle;
+    public final long fontSize;
+    public final TextFieldColors textFieldColors;
+    public final float alpha;
+    public final String placeholder;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final KeyboardSettings keyboardOptions;
+    public final InputShape shape;
+    public final InputColors colors;
+    public final boolean singleLine;
+    public final int minLines;
+    public final int maxLines;
+    public final SegmentResolver interactionSource;
+    public final ComposableFunction trailingIcon;
+    public final StepListener modifier;
+
+    /**
+     * The constructor arguments follow labeledField's parameter order, then the three flag ints,
+     * so invoke can forward the fields one to one.
+     */
+    public ListItemComposable2(String label, ComposableFunction onValueChange, Modifier2 textStyle,
+            long fontSize, TextFieldColors textFieldColors, float alpha, String placeholder,
+            boolean enabled, boolean readOnly, KeyboardSettings keyboardOptions,
+            InputShape shape, InputColors colors, boolean singleLine,
+            int minLines, int maxLines, SegmentResolver interactionSource,
+            ComposableFunction trailingIcon, StepListener modifier,
+            int changedFlags, int changedFlags2, int defaultFlags) {
+        this.label = label;
+        this.onValueChange = onValueChange;
+        this.textStyle = textStyle;
+        this.fontSize = fontSize;
+        this.textFieldColors = textFieldColors;
+        this.alpha = alpha;
+        this.placeholder = placeholder;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.keyboardOptions = keyboardOptions;
+        this.shape = shape;
+        this.colors = colors;
+        this.singleLine = singleLine;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.interactionSource = interactionSource;
+        this.trailingIcon = trailingIcon;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        UiComposer composer = (UiComposer) param1;
+        ((Integer) param2).getClass();
+        // Bit 1 is ORed into the first flags before ChangedFlags.update; it is the bit other
+        // functions here pass as the first argument of shouldExecute, and the second flags get no
+        // extra bit.
+        int iF = ChangedFlags.update(this.changedFlags | 1);
+        int iF2 = ChangedFlags.update(this.changedFlags2);
+        int i = this.defaultFlags;
+        String str = this.label;
+        ComposableFunction onValueChange = this.onValueChange;
+        Modifier2 textStyle = this.textStyle;
+        long j = this.fontSize;
+        TextFieldColors textFieldColors = this.textFieldColors;
+        float alpha = this.alpha;
+        String placeholder = this.placeholder;
+        boolean enabled = this.enabled;
+        boolean readOnly = this.readOnly;
+        KeyboardSettings keyboardOptions = this.keyboardOptions;
+        InputShape shape = this.shape;
+        InputColors colors = this.colors;
+        boolean z = this.singleLine;
+        int i2 = this.minLines;
+        int i3 = this.maxLines;
+        SegmentResolver interactionSource = this.interactionSource;
+        ComposableFunction trailingIcon = this.trailingIcon;
+        StepListener modifier = this.modifier;
+        // The composer goes just before the three flag ints, the same position the other
+        // composables here use.
+        TextFields.labeledField(str, onValueChange, textStyle, j, textFieldColors, alpha, placeholder, enabled, readOnly, keyboardOptions, shape, colors, z, i2, i3, interactionSource, trailingIcon, modifier, composer, iF, iF2, i);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,164 @@
+/*
+ * Two composable bodies for a log viewer screen, chosen by kind, which each constructor fixes.
+ * Kind 0 renders a titled scaffold with an icon slot and a LogContent body built from the captured
+ * settings, palette, action and strings. Kind 1 emits a layout node holding a top app bar with the
+ * localized log title and a tab strip for switching between application and core log sources. In
+ * kind 1 the selected tab follows the source in stateHolder's LogUiState. Fields are shared across
+ * kinds with different types, so each branch casts them back to what its constructor stored.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.calnolio.android.R;
+
+import java.util.List;
+
+public final class LogViewerContent implements ContentInvoker {
+    public final int kind;
+    public final long durationMillis;
+    /**
+     * dialogState, scrollState, logStore and preferences are generic slots whose contents depend
+     * on kind, not on their names: kind 0 keeps title, str, settings and task in them, and kind 1
+     * keeps the text slot, source state and two state cells.
+     */
+    public final Object dialogState;
+    public final Object scrollState;
+    public final ComposeModifier theme;
+    public final Object colorProvider;
+    public final UiScope scope;
+    public final Context context;
+    public final StateCell stateHolder;
+    public final Object logStore;
+    public final Object preferences;
+
+    /**
+     * Kind-0 constructor; title goes to dialogState and str goes to scrollState.
+     */
+    public LogViewerContent(String title, long duration, ComposeModifier modifier, ColorPalette colorScheme, Settings settings, LogAction task, String str, UiScope coroutineScope, Context context, StateCell mutableState) {
+        this.kind = 0;
+        this.dialogState = title;
+        this.durationMillis = duration;
+        this.theme = modifier;
+        this.colorProvider = colorScheme;
+        this.logStore = settings;
+        this.preferences = task;
+        this.scrollState = str;
+        this.scope = coroutineScope;
+        this.context = context;
+        this.stateHolder = mutableState;
+    }
+
+    /**
+     * Kind-1 constructor; mutableState becomes stateHolder, whose LogUiState chooses the selected
+     * tab, while mutableState2 and mutableState3 go to logStore and preferences.
+     */
+    public LogViewerContent(long duration, TextSlot textSlot, SourceState sourceState, ComposeModifier modifier, ColorTheme colorTheme, UiScope coroutineScope, Context context, StateCell mutableState, StateCell mutableState2, StateCell mutableState3) {
+        this.kind = 1;
+        this.durationMillis = duration;
+        this.dialogState = textSlot;
+        this.scrollState = sourceState;
+        this.theme = modifier;
+        this.colorProvider = colorTheme;
+        this.scope = coroutineScope;
+        this.context = context;
+        this.stateHolder = mutableState;
+        this.logStore = mutableState2;
+        this.preferences = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitValue unit;
+        switch (this.kind) {
+            case 0:
+                String title = (String) this.dialogState;
+                ColorPalette scheme = (ColorPalette) this.colorProvider;
+                Settings settings = (Settings) this.logStore;
+                LogAction task = (LogAction) this.preferences;
+                String str = (String) this.scrollState;
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear, for
+                // example for the value 2; otherwise it is true.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Both slot lambdas are wrapped with composableLambda, each under its own
+                    // fixed key.
+                    ComposableBlock iconSlot = ComposableLambdas.composableLambda(-4776866, new SlotContent(9, this.theme), composer);
+                    ComposableBlock contentBody = ComposableLambdas.composableLambda(963804935, new LogContent(settings, scheme, this.scope, this.stateHolder, task, this.context, str, title), composer);
+                    ComposeWidgets.titledScaffold(title, null, this.durationMillis, 0L, null, 0L, iconSlot, contentBody, null, false, 0.0f, 0.0f, 0.0f, null, composer, 14155776, 0, 16186);
+                } else {
+                    composer.skipGroup();
+                }
+                unit = UnitValue.INSTANCE;
+                break;
+            default:
+                TextSlot headerContent = (TextSlot) this.dialogState;
+                SourceState localState = (SourceState) this.scrollState;
+                ColorTheme theme2 = (ColorTheme) this.colorProvider;
+                StateCell stateHolder2 = (StateCell) this.logStore;
+                StateCell selectedTab = (StateCell) this.preferences;
+                UiComposer composer2 = (UiComposer) p1;
+                int intValue2 = (Integer) p2;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Builds a layout node by hand: the remembered pair, the current locals, the
+                    // compound key hash and the materialized modifier are written into it between
+                    // startNode and endNode.
+                    RememberedPair pair = RememberedPairs.rememberPair(Alignments.top, RootShell.verticalBiasTop, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValues locals = composer2.currentLocals();
+                    BaseModifier baseModifier = BaseModifier.INSTANCE;
+                    MaterializedModifier modifier = BackgroundModifiers.materialize(composer2, baseModifier);
+                    MaterialDefaults.instance.getClass();
+                    composer2.startNode();
+                    // A new node is created only while the composer is inserting; otherwise the
+                    // existing node is reused.
+                    if (composer2.inserting) {
+                        composer2.createNode();
+                    } else {
+                        composer2.useNode();
+                    }
+                    StringResources.setNodeValue(RootShell.kindStart, composer2, pair);
+                    StringResources.setNodeValue(RootShell.kindLayout, composer2, locals);
+                    Integer integer = hashCode;
+                    StringResources.setNodeValue(RootShell.kindPid, composer2, integer);
+                    StringResources.markNodeUpdated(composer2);
+                    StringResources.setNodeValue(RootShell.kindKey, composer2, modifier);
+                    String title2 = StringResources.stringResource(R.string.log_title, composer2);
+                    ComposableBlock iconSlot2 = ComposableLambdas.composableLambda(1638875240, new SlotContent(11, this.theme), composer2);
+                    ReadableState v = this.stateHolder;
+                    ComposableBlock bodySlot2 = ComposableLambdas.composableLambda(-988666927, new ScopedEffect(theme2, localState, this.scope, this.context, v, stateHolder2, selectedTab, 1), composer2);
+                    // The array is allocated before the top bar but filled after it, application
+                    // label first and core label second.
+                    String[] sourceLabels = new String[2];
+                    Arrays2.topAppBar(title2, null, false, this.durationMillis, headerContent, iconSlot2, bodySlot2, null, composer2, 1769472, 134);
+                    sourceLabels[0] = StringResources.stringResource(R.string.log_source_application, composer2);
+                    sourceLabels[1] = StringResources.stringResource(R.string.log_source_core, composer2);
+                    List asList = Arrays2.asList(sourceLabels);
+                    // The selected tab is the ordinal of the current source, so the source enum
+                    // order must match the labels: ordinal 0 selects application and 1 selects
+                    // core.
+                    int ordinal = ((LogUiState) v.getValue()).source.ordinal();
+                    boolean changedInstance = composer2.changed(localState);
+                    Object it = composer2.rememberedValue();
+                    EmptyMarker empty = ConstantsHolder.empty;
+                    // The tab handler is rebuilt only when localState changed or nothing has been
+                    // remembered yet, and it captures localState and selectedTab.
+                    if (changedInstance || it == empty) {
+                        it = new ResultDispatcher(1, localState, selectedTab);
+                        composer2.updateRememberedValue(it);
+                    }
+                    // The tab strip fills the full width, gets padding values 12 and 6, and
+                    // carries the test tag Log.SourceTabs.
+                    TabStrip.render(asList, ordinal, (UnaryFunction) it, TestTagModifiers.testTag(ComposeUtils.padding(SizeModifiers.fillWidth(baseModifier, 1.0f), 12.0f, 6.0f), "Log.SourceTabs"), null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, composer2, 3072);
+                    // Closes the node opened by startNode above; the two calls must stay paired.
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipGroup();
+                }
+                unit = UnitValue.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,340 @@
+/*
+ * Draws the log screen: a list of log cards, each with a colored level badge, a tag chip and a
+ * message split into labeled parts. renderLogsScreen reads the view model's uiState and entries
+ * and keeps the state that must survive later passes: a coroutine scope, a toggle flag, and a
+ * follow-tail flag that starts as true. It then builds the scaffold and hands the list content to
+ * lambdas. Each card uses logLevelBadge to get the letter, color and label for its level, and
+ * renderLogEntry draws that badge. Every renderer stores a restart lambda with the same arguments
+ * when tw.u() returns a non-null holder.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.calnolio.android.R;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class LogViewsKt {
+    /**
+     * Draws the level letter of yr as tag text inside a box whose background is yr.color. When i
+     * is 0, i1 is 4 if tw.f(yr) is true and 2 if it is false. In the second case (i1 & 3) == 2, so
+     * tw.U is given false for that argument, and the else branch calls tw.X() without drawing.
+     */
+    public static final void renderLogEntry(final LogLine yr, tw1 tw, final int i) {
+        tw.e0(1415501472);
+        int i1 = i | (tw.f(yr) ? 4 : 2);
+        if (tw.U(i1 & 1, (i1 & 3) != 2)) {
+            Modifier2 modifier2 = d93.U;
+            Modifier2 g = e25.f(3, 390, yr.color, tw, my4.k(modifier2, 20, 16));
+            w13 c = ThemeDefaults2.c(RootShell.Z, false);
+            int hashCode = Long.hashCode(tw.T);
+            cx3 cx = tw.l();
+            Modifier2 g2 = BackgroundModifiers.N(tw, g);
+            tw.g0();
+            // The branch on tw.S picks tw.k() or tw.p0() before the four StringResources.M calls
+            // pass in the measure policy, the value from tw.l(), the hash of tw.T and the
+            // modifier.
+            if (tw.S) {
+                tw.k();
+            } else {
+                tw.p0();
+            }
+            StringResources.M(RootShell.n0, tw, c);
+            StringResources.M(RootShell.m0, tw, cx);
+            Integer Q = Integer.valueOf(hashCode);
+            StringResources.M(RootShell.o0, tw, Q);
+            StringResources.G(tw);
+            StringResources.M(RootShell.l0, tw, g2);
+            Text.f(yr.tag, null, cn0.d, null, UiUtils.packInt(9), ColorValue.Z, mr1.d, 0, null, 0, 0, false, 0, 0, null, tw, 1597824, 0, 261930);
+            tw.q(true);
+        } else {
+            tw.X();
+        }
+        cc4 u = tw.u();
+        if (u != null) {
+            u.d = new ky2(yr, i);
+        }
+    }
+
+    /**
+     * Draws one log card for sx; z is the highlight request, which applies only when the parsed
+     * target is not empty. Bit 4 of i1 comes from sx and bit 32 from z. The mask 0x13 with 18 is
+     * the same two-bit test as in renderLogEntry, widened to cover both parameters.
+     */
+    public static final void renderLogCard(LogEntry sx, boolean z, tw1 tw, int i) {
+        tw.e0(1643510987);
+        int i1 = i | (tw.f(sx) ? 4 : 2) | (tw.g(z) ? 32 : 16);
+        if (tw.U(i1 & 1, (i1 & 0x13) != 18)) {
+            LogRecord record = sx.record;
+            LogLevel level = record.level;
+            String message = record.message;
+            LogLine yr = logLevelBadge(level, tw);
+            boolean f = tw.f(message);
+            Object o = tw.P();
+            // The message is parsed again only when tw.f(message) is true or the slot read by
+            // tw.P() is still pr0.a. The result is written back with tw.m0, so later passes with
+            // the same message reuse the cached ParsedLogLine.
+            if (f || o == pr0.a) {
+                // Splits a line of the form "[tag] ... --> target match rule using proxy"
+                String s = x55.D0(message).toString();
+                Pattern pattern = Pattern.compile("^\\[(\\w+)]");
+                Matcher matcher = pattern.matcher(s);
+                n13 n = hd6.a(matcher, 0, s);
+                String s1 = "";
+                String s2;
+                // Group 1 of the bracket pattern is the word inside the leading brackets. For
+                // example, "[TCP] a --> h:443 match R using P" gives "TCP", and a message with no
+                // bracket prefix gives an empty tag.
+                if (n == null || (s2 = (String) ((l13) n.a()).get(1)) == null) {
+                    s2 = "";
+                }
+                if (n != null) {
+                    s = x55.D0(s.substring(n.b().V + 1)).toString();
+                }
+                int arrow = x55.f0(s, "-->", 0, false, 6);
+                // With no "-->" the result is a ParsedLogLine with both leading values null, so
+                // target is whatever that constructor fills in for mask 15.
+                if (arrow < 0) {
+                    o = new ParsedLogLine(null, null, 15);
+                } else {
+                    // Adds 3, the length of "-->", so the cut starts after the arrow. For the
+                    // example, s3 becomes "h:443 match R using P".
+                    arrow += 3;
+                    String s3 = x55.D0(s.substring(arrow)).toString();
+                    int matchAt = x55.f0(s3, " match ", 0, false, 6);
+                    // With no " match " the whole tail after the arrow becomes the second value
+                    // and mask 12 fills the rest.
+                    if (matchAt < 0) {
+                        o = new ParsedLogLine(s2, s3, 12);
+                    } else {
+                        String s4 = x55.D0(s3.substring(0, matchAt)).toString();
+                        // Adds 7, the length of " match ", to skip the separator. For the example
+                        // this leaves "R using P", and the same step with " using " then splits it
+                        // into "R" and "P".
+                        matchAt += 7;
+                        String s5 = x55.D0(s3.substring(matchAt)).toString();
+                        int usingAt = x55.f0(s5, " using ", 0, false, 6);
+                        if (usingAt >= 0) {
+                            String s6 = x55.D0(s5.substring(0, usingAt)).toString();
+                            usingAt += 7;
+                            s1 = x55.D0(s5.substring(usingAt)).toString();
+                            s5 = s6;
+                        }
+                        // When " using " is missing, s1 keeps its initial "", so the four-argument
+                        // form always gets non-null strings here.
+                        o = new ParsedLogLine(s2, s4, s5, s1);
+                    }
+                }
+                tw.m0(o);
+            }
+            ParsedLogLine rv = (ParsedLogLine) o;
+            // Highlighting needs both the z flag and a non-empty parsed target.
+            boolean z1 = z && rv.target.length() > 0;
+            zz.e(ti3.X(my4.c(d93.U, 1.0F), 12.0F, 0.0F, 2), 0.0F, new nt3(12.0F, 12.0F, 12.0F, 12.0F), null,
+                    ComposableLambdas.U(-918051780, new kg0(2, sx, rv, record, yr, z1), tw), tw, 24966, 10);
+        } else {
+            tw.X();
+        }
+        cc4 cc = tw.u();
+        if (cc != null) {
+            cc.d = new mx0(sx, z, i, 1);
+        }
+    }
+
+    /**
+     * Builds the full logs screen for sy. fn and wu are passed through to the top-bar lambda. Bits
+     * 4, 32 and 256 in i1 come from sy, fn and wu, and the 0x93 with 146 test works the same way
+     * as the narrower masks above.
+     */
+    public static final void renderLogsScreen(LogsViewModel sy, fn1 fn, wu1 wu, tw1 tw, int i) {
+        tw.e0(670798011);
+        int i1 = i | (tw.f(sy) ? 4 : 2) | (tw.f(fn) ? 32 : 16) | (tw.h(wu) ? 256 : 128);
+        if (tw.U(i1 & 1, (i1 & 0x93) != 146)) {
+            rc3 state = o13.F(sy.uiState, tw);
+            rc3 entries = o13.F(sy.entries, tw);
+            Long lastId = null;
+            pl1 pl = yb2.b(null, tw, 15);
+            zq2 listState = cr2.a(0, 0, tw, 3);
+            Context context = (Context) tw.j(g9.b);
+            Object o = tw.P();
+            ma empty = pr0.a;
+            // Each remember-style block fills its slot once, while tw.P() still returns pr0.a, and
+            // stores the value with tw.m0. Later passes get back the same scope and state objects.
+            if (o == empty) {
+                o = o13.H(tw);
+                tw.m0(o);
+            }
+            py0 scope = (py0) o;
+            Object o1 = tw.P();
+            if (o1 == empty) {
+                o1 = yb2.U(Boolean.FALSE);
+                tw.m0(o1);
+            }
+            rc3 toggled = (rc3) o1;
+            int i2 = i1 & 0xe;
+            // i2 equals 4 only when sy set bit 4 and bits 2 and 8 are clear, so the l52 callback
+            // is rebuilt when that holds or on first use.
+            boolean viewModelChanged = i2 == 4;
+            Object o2 = tw.P();
+            if (viewModelChanged || o2 == empty) {
+                o2 = new l52(9, sy);
+                tw.m0(o2);
+            }
+            qn7.a(sy, null, (yu1) o2, tw, i2);
+            Object o3 = tw.P();
+            if (o3 == empty) {
+                o3 = yb2.U(Boolean.TRUE);
+                tw.m0(o3);
+            }
+            rc3 followTail = (rc3) o3;
+            boolean f = tw.f(listState);
+            Object o4 = tw.P();
+            if (f || o4 == empty) {
+                o4 = new my2(listState, followTail);
+                tw.m0(o4);
+            }
+            my2 my = (my2) o4;
+            // lastId stays null when wm0.i0 returns null for the entries value. It then goes into
+            // the effect keys as null.
+            LogEntry last = (LogEntry) wm0.i0((ab2) entries.getValue());
+            if (last != null) {
+                lastId = last.id;
+            }
+            Object[] keys = new Object[5];
+            keys[0] = lastId;
+            boolean b = listState.j.b();
+            keys[1] = ((qy2) state.getValue()).a;
+            keys[2] = ((qy2) state.getValue()).c;
+            keys[3] = (Boolean) followTail.getValue();
+            keys[4] = b;
+            // The qm0 effect is rebuilt only when lastId, the state of listState.j or listState
+            // changes. The five keys also include the two uiState fields and the follow-tail flag,
+            // so o13.q sees changes to those too.
+            boolean z = tw.f(lastId) | tw.g(b) | tw.f(listState);
+            Object o5 = tw.P();
+            if (z || o5 == empty) {
+                o5 = new qm0(lastId, b, listState, followTail, null);
+                tw.m0(o5);
+            }
+            o13.q(keys, (mv1) o5, tw);
+            nm2 nm = xx.b(false, tw, 1);
+            boolean z1 = nm != null;
+            long g;
+            // The background color is cn0.g whenever xx.b returns a non-null value. Otherwise it
+            // is read from the theme value provided under yn0.a.
+            if (z1) {
+                tw.d0(391846246);
+                tw.q(false);
+                g = cn0.g;
+            } else {
+                tw.d0(391847522);
+                g = ((xn0) tw.j(yn0.a)).n();
+                tw.q(false);
+            }
+            yb2.h(null, ComposableLambdas.U(-804877449, new sm1(nm, z1, g, pl, sy, wu, fn, scope, context, state, toggled, followTail), tw), null,
+                    null, 0, null, 0, null, null, 0L, null, ComposableLambdas.U(-1298962173, new t01(nm, pl, my, listState, entries, state, 1), tw),
+                    tw, 48, 2045);
+        } else {
+            tw.X();
+        }
+        cc4 cc = tw.u();
+        if (cc != null) {
+            cc.d = new kn(sy, fn, wu, i, 11);
+        }
+    }
+
+    /**
+     * Draws s as small text on a rounded background, using the theme color from yn0.a at 0.08
+     * alpha. The text flags keep only bits 0xe of i1, which carry the s bit, and add the fixed
+     * 0x186000.
+     */
+    public static final void renderLogChip(String s, tw1 tw, int i) {
+        tw.e0(1850470907);
+        int i1 = i | (tw.f(s) ? 4 : 2);
+        if (tw.U(i1 & 1, (i1 & 3) != 2)) {
+            te1 a = yn0.a;
+            Modifier2 g = ti3.W(e25.f(3.0F, 390, cn0.b(0.08F, ((xn0) tw.j(a)).g()), tw, d93.U), 5.0F, 1.0F);
+            w13 w = ThemeDefaults2.c(RootShell.Z, false);
+            int hashCode = Long.hashCode(tw.T);
+            cx3 cx = tw.l();
+            Modifier2 g1 = BackgroundModifiers.N(tw, g);
+            tw.g0();
+            if (tw.S) {
+                tw.k();
+            } else {
+                tw.p0();
+            }
+            StringResources.M(RootShell.n0, tw, w);
+            StringResources.M(RootShell.m0, tw, cx);
+            Integer integer = Integer.valueOf(hashCode);
+            StringResources.M(RootShell.o0, tw, integer);
+            StringResources.G(tw);
+            StringResources.M(RootShell.l0, tw, g1);
+            Text.f(s, null, ((xn0) tw.j(a)).k(), null, UiUtils.packInt(9), ColorValue.Z, mr1.d, 0L, null, 0L, 0, false, 0, 0, null, tw,
+                    i1 & 0xe | 0x186000, 0, 261930);
+            tw.q(true);
+        } else {
+            tw.X();
+        }
+        cc4 cc = tw.u();
+        if (cc != null) {
+            cc.d = new en(i, 3, s);
+        }
+    }
+
+    /**
+     * Maps level ordinals 0 to 3 to the letters D, I, W and E, together with a localized label and
+     * a color. Every branch pairs tw.d0 with tw.q(false) before it returns.
+     */
+    public static final LogLine logLevelBadge(LogLevel level, tw1 tw) {
+        switch (level.ordinal()) {
+            case 0: {
+                tw.d0(1269970303);
+                String s = StringResources.N(R.string.log_level_debug, tw);
+                int k = LogLevelColors.stable;
+                long d = LogLevelColors.debugColor(tw);
+                LogLine yr = new LogLine("D", d, s);
+                tw.q(false);
+                return yr;
+            }
+            case 1: {
+                tw.d0(1269967195);
+                String s = StringResources.N(R.string.log_level_info, tw);
+                int k = LogLevelColors.stable;
+                // Info is the only level whose color depends on a boolean read from fo.a. It picks
+                // infoColorAlt when that value is true.
+                long l = ((Boolean) tw.j(fo.a)).booleanValue() ? LogLevelColors.infoColorAlt : LogLevelColors.infoColor;
+                LogLine yr = new LogLine("I", l, s);
+                tw.q(false);
+                return yr;
+            }
+            case 2: {
+                tw.d0(1269963937);
+                String s = StringResources.N(R.string.log_level_warning, tw);
+                int k = LogLevelColors.stable;
+                long g = LogLevelColors.warningColor(tw);
+                LogLine yr = new LogLine("W", g, s);
+                tw.q(false);
+                return yr;
+            }
+            case 3: {
+                tw.d0(1269960670);
+                String s = StringResources.N(R.string.log_level_error, tw);
+                int k = LogLevelColors.stable;
+                long c = LogLevelColors.errorColor(tw);
+                LogLine yr = new LogLine("E", c, s);
+                tw.q(false);
+                return yr;
+            }
+            // Any other ordinal calls gp.d() and returns null, so callers get a badge only for the
+            // four known levels.
+            default:
+                tw.d0(1269959858);
+                tw.q(false);
+                gp.d();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Keeps layout and path objects alive across composer passes. rememberPath supplies the node, and
+ * composeEdge then ties that node to a remembered path, effect and callback.
+ */
+package unnamed;
+
+public abstract class PathComposables {
+
+    public static final PathNode composeEdge(LayoutNode2 node, float x, float y, Alignment alignment, Composer composer) {
+        Float xValue = x;
+        Float yValue = y;
+        // Each rememberedValue call pairs with the value stored at the same point on the previous
+        // pass, so these three remember steps must keep their order.
+        Object cached = composer.rememberedValue();
+        Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+        // The path is built only on the first pass, so later x, y or alignment values never
+        // replace it.
+        if (cached == empty) {
+            cached = new PathNode(node, xValue, yValue, alignment);
+            composer.updateRememberedValue(cached);
+        }
+        PathNode path = (PathNode) cached;
+        boolean alignmentChanged = composer.changed(alignment);
+        Object effect = composer.rememberedValue();
+        if (alignmentChanged || effect == empty) {
+            effect = new Effect(xValue, path, yValue, alignment, 10);
+            composer.updateRememberedValue(effect);
+        }
+        ModifierUtils.apply((ComposeModifier) effect, composer);
+        // The callback is rebuilt only when node changed, while the effect above is rebuilt only
+        // when alignment changed.
+        boolean nodeChanged = composer.changed(node);
+        Object callback = composer.rememberedValue();
+        if (nodeChanged || callback == empty) {
+            callback = new CallbackFunction(29, node, path);
+            composer.updateRememberedValue(callback);
+        }
+        ModifierUtils.bind(path, (ComposableFunction) callback, composer);
+        return path;
+    }
+
+    public static final LayoutNode2 rememberPath(Composer composer) {
+        Object cached = composer.rememberedValue();
+        if (cached == ConstantsHolder.EMPTY_SENTINEL) {
+            cached = new LayoutNode2();
+            composer.updateRememberedValue(cached);
+        }
+        LayoutNode2 node = (LayoutNode2) cached;
+        // init runs on every call, not only when the node is first created.
+        node.init(0, composer);
+        return node;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * No-argument action that sets the proxy app-filter mode on a ProxySettingsModel, with the mode
+ * fixed by an index given at construction.
+ */
+package unnamed;
+
+public final class PolicyAction implements ComposeModifier {
+    public final int policyIndex;
+    public final ProxySettingsModel policyHolder;
+
+    public PolicyAction(ProxySettingsModel ProxySettingsModel, int i) {
+        this.policyIndex = i;
+        this.policyHolder = ProxySettingsModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 selects AllowAll, 1 AllowSelected, and any other value, such as 2 or -1,
+        // DenySelected.
+        switch (this.policyIndex) {
+            case 0:
+                this.policyHolder.setProxyMode(AppFilterMode.AllowAll);
+                break;
+            case 1:
+                this.policyHolder.setProxyMode(AppFilterMode.AllowSelected);
+                break;
+            default:
+                this.policyHolder.setProxyMode(AppFilterMode.DenySelected);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

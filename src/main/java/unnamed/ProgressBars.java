@@ -1,0 +1,69 @@
+/*
+ * Two composables that draw a progress panel through ArrayToList.Panel. Each first builds a change
+ * mask from its four parameters. It then either renders with a remembered content lambda or takes
+ * the composer.X() branch. Last, when composer.u() returns a scope, it stores a RestartBlock in
+ * that scope holding the same arguments, tagged 4 or 5.
+ */
+package unnamed;
+
+public abstract class ProgressBars {
+    public static final void ProgressBar(Modifier2 modifier, ProgressState progress, boolean showLabel, ProgressAction content, Composer composer, int changed) {
+        composer.e0(1340827496);
+        // For each parameter, one of two bit values is ORed into the incoming mask, chosen by the
+        // result of the composer call on that parameter.
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(progress) ? 32 : 16) | (composer.g(showLabel) ? 256 : 128);
+        ProgressAction contentBox = content;
+        int dirty1 = dirty | (composer.h(content) ? 2048 : 1024);
+        if (composer.U(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+            Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+            // With showLabel the panel uses the Sink style and content becomes the click handler.
+            // Without it the panel uses None and gets no handler.
+            ProgressAction onClick = showLabel ? contentBox : null;
+            ArrayToList.Panel(modifier, 0.0F, padding, null, showLabel ? SurfaceStyle.Sink : SurfaceStyle.None, showLabel, onClick,
+                    ComposableLambdas.rememberLambda(-859523746, new ContentLambda(0, progress), composer), composer,
+                    (dirty1 & 0xe) | 0x30000180 | ((dirty1 << 9) & 0x70000), 330);
+        } else {
+            composer.X();
+        }
+        cc4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RestartBlock(modifier, progress, showLabel, content, changed, 4);
+        }
+    }
+
+    public static final void SubscriptionProgressBar(Modifier2 modifier, Subscription2 subscriptionInfo, boolean showLabel, SubscriptionAction content, Composer composer, int changed) {
+        composer.e0(1015696522);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(subscriptionInfo) ? 32 : 16) | (composer.g(showLabel) ? 256 : 128);
+        SubscriptionAction contentBox = content;
+        int dirty1 = dirty | (composer.h(content) ? 2048 : 1024);
+        if (composer.U(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+            long total;
+            // A missing subscription or a negative total counts as 0.
+            if (subscriptionInfo == null || (total = subscriptionInfo.total) < 0L) {
+                total = 0L;
+            }
+            long used;
+            // The used amount is upload plus download. A null subscription or a negative sum
+            // counts as 0.
+            if (subscriptionInfo == null || (used = subscriptionInfo.upload + subscriptionInfo.download) < 0L) {
+                used = 0L;
+            }
+            // Only a positive total gives a fraction, which avoids dividing by zero. For example,
+            // upload 30, download 20 and total 200 give 0.25, while used 300 against total 200
+            // gives 1.5, clamped to 1.0.
+            boolean determinate = total > 0L;
+            float fraction = determinate ? UiUtils.coerceInFloat((float) used / total, 0.0F, 1.0F) : 0.0F;
+            Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+            SubscriptionAction onClick = showLabel ? contentBox : null;
+            ArrayToList.Panel(modifier, 0.0F, padding, null, showLabel ? SurfaceStyle.Sink : SurfaceStyle.None, showLabel, onClick,
+                    ComposableLambdas.rememberLambda(464199424, new ContentLambdaCounts(determinate, fraction, used, total), composer), composer,
+                    (dirty1 & 0xe) | 0x30000180 | ((dirty1 << 9) & 0x70000), 330);
+        } else {
+            composer.X();
+        }
+        cc4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RestartBlock(modifier, subscriptionInfo, showLabel, content, changed, 5);
+        }
+    }
+}

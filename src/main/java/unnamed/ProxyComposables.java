@@ -1,0 +1,653 @@
+/*
+ * Draws the proxy screen's group header, group icon, node cards and node list as composable
+ * functions that all follow one pattern. Each starts a restart group, folds each argument's change
+ * state into a dirty bit set, runs its body only when the composer says it must, and then
+ * registers a restart block holding the same arguments so the call can be replayed. Layout nodes
+ * are emitted by hand: read the compound key hash and local scope, materialize the modifier,
+ * create or reuse a node, set policy, locals, key hash and modifier, and later close it with
+ * end(true). ProxyNodeList calls ProxyNodeItem once per node, and ProxyGroupHeader embeds
+ * ProxyGroupIcon. Remembered values are cached by slot order, so rememberedValue calls must happen
+ * in the same order on every pass.
+ */
+package unnamed;
+
+import com.calnolio.android.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+public abstract class ProxyComposables {
+    /**
+     * Built once in the static block from ContentLambdas(12) when the class loads, and shared by
+     * every reader.
+     */
+    public static final ComposableLambdaHolder composableContent;
+
+    static {
+        ContentLambdas content = new ContentLambdas(12);
+        composableContent = new ComposableLambdaHolder(-805389486, false, content);
+    }
+
+    /**
+     * Shows a group's icon bitmap once it has been loaded, followed by a 12-unit spacer; while the
+     * state is still null it emits only an empty group. changed carries the caller's dirty flags
+     * for icon.
+     */
+    public static final void ProxyGroupIcon(String icon, Composer composer, int changed) {
+        composer.startRestartGroup(703605111);
+        // The slot for icon is 4 when the composer reports icon as changed and 2 otherwise, merged
+        // with the caller's flags.
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        boolean matched = true;
+        // (dirty & 3) != 2 is false only when icon is reported unchanged and bit 0 is clear; only
+        // then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int iconBits = dirty & 0xe;
+            int iconChanged = iconBits == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // A fresh null state replaces the old one whenever icon changes, so a bitmap loaded
+            // for the previous icon is not carried over to the new one.
+            if (iconChanged != 0 || remembered == empty) {
+                remembered = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(remembered);
+            }
+            ValueState bitmapState = (MutableValueState) remembered;
+            // The loader is rebuilt when the state object is new or icon changed; matched is
+            // always true, so the second term reduces to iconBits == 4.
+            boolean stateChanged = composer.changed(bitmapState) | (iconBits != 4 ? false : matched);
+            Object loader = composer.rememberedValue();
+            if (stateChanged || loader == empty) {
+                loader = new SuspendBlock(icon, bitmapState, null, 8);
+                composer.updateRememberedValue(loader);
+            }
+            // Runs the loader keyed on icon; the loader was given bitmapState, and the bitmap is
+            // read back from that same state on the next line.
+            ModifierUtils.runEffect((Function2) loader, composer, icon);
+            IconBitmap bitmap = (IconBitmap) bitmapState.getValue();
+            // The two branches use different replaceable group keys so the slot table stays
+            // consistent when the bitmap arrives.
+            if (bitmap == null) {
+                composer.startReplaceableGroup(1659662542);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1659662543);
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                // The image is a 32-unit square clipped to an 8-unit rounded corner.
+                ImageViews.image(bitmap, ModifierExtensions.clipRounded(SizeModifiers.size(modifier, 32.0F), 8.0F, composer, 54), composer, 48);
+                SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures icon and the original changed value so the composer can call this function
+            // again by itself.
+            endRestartGroup.block = new RestartBlock(changed, 4, icon);
+        }
+    }
+
+    /**
+     * Draws one collapsible group row: an optional icon, a column with name and subtitle, an
+     * optional unfix button, a delay test box and a rotating toggle arrow. onToggle is both the
+     * click action of the whole row and the arrow button's action.
+     */
+    public static final void ProxyGroupHeader(ProxyGroup group, boolean expanded, boolean testing, ComposeModifier onTest,
+            ComposeModifier onUnfix, ComposeModifier onToggle, Composer composer, int changed) {
+        // These four setters are reused for every node emitted below, always applied in the order
+        // measure policy, locals, key hash, modifier.
+        NodeSetter setModifier = RootShell.setModifier;
+        NodeSetter setKeyHash = RootShell.setKeyHash;
+        NodeSetter setLocalMap = RootShell.setLocalMap;
+        NodeSetter setMeasurePolicy = RootShell.setMeasurePolicy;
+        String now = group.now;
+        String icon = group.icon;
+        Map delays = group.delays;
+        String name = group.name;
+        composer.startRestartGroup(-1454793915);
+        // Each parameter gets its own three-bit slot, and the higher of its two flags means
+        // changed: group 4/2, expanded 32/16, testing 256/128, onTest 2048/1024, onUnfix
+        // 16384/8192, onToggle 131072/65536.
+        int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
+                | (composer.changed(testing) ? 256 : 128) | (composer.changedInstance(onTest) ? 2048 : 1024)
+                | (composer.changedInstance(onUnfix) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536);
+        // 74898 is the sum of all six unchanged flags (2+16+128+1024+8192+65536), so the body is
+        // skipped only when every argument is reported unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            // The arrow points at 270 degrees when expanded and at 90 when collapsed; the switch
+            // animates as a 180 tween.
+            float angle = expanded ? 270.0F : 90.0F;
+            ValueState rotation = Animations.animateFloat(angle, ModifierUtils.tween(180, 0, null, 6), "groupArrow", composer, 3120, 20);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier clickableRow = ComposeUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, onToggle, 15);
+            // The row's test tag is Proxy.Group. followed by the name; the unfix, test and toggle
+            // buttons below extend that same prefix.
+            Modifier rowModifier = ComposeUtils.paddingSymmetric(RingOutlineHelper.testTag(clickableRow, "Proxy.Group.".concat(name)), 16.0F, 12.0F);
+            VerticalAlign centerVertically = RootShell.horizontalBiasCenter;
+            RememberedValue rowPolicy = RememberUtils.rememberScope(ZnArrangementHelper.rowStart, centerVertically, composer, 48);
+            // Row node setup; createNode runs on the first insertion, and useNode reuses the
+            // existing node on later passes.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentCompositionLocalScope();
+            Modifier rowMaterialized = BackgroundModifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            StringResources.set(setMeasurePolicy, composer, rowPolicy);
+            StringResources.set(setLocalMap, composer, localMap);
+            NodeUpdater.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
+            StringResources.set(setModifier, composer, rowMaterialized);
+            // An empty icon string skips ProxyGroupIcon entirely; both branches open distinct
+            // groups that the single end call after them closes.
+            if (icon.length() > 0) {
+                composer.startReplaceableGroup(1822465374);
+                ProxyGroupIcon(icon, composer, 0);
+            } else {
+                composer.startReplaceableGroup(661871929);
+            }
+            composer.end(false);
+            // The text column takes all the width left over by the icon and the buttons.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ZnRememberHelper.rememberPair(ZnArrangementHelper.columnTop, RootShell.verticalBiasTop, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalScope();
+            Modifier columnMaterialized = BackgroundModifiers.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            StringResources.set(setMeasurePolicy, composer, columnPolicy);
+            StringResources.set(setLocalMap, composer, columnLocals);
+            NodeUpdater.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
+            StringResources.set(setModifier, composer, columnMaterialized);
+            String groupName = group.name;
+            long titleSize = ZnMultipleHelper.packInt(18);
+            long titleLineHeight = ZnMultipleHelper.packInt(24);
+            TextWeight semiBold = TextWeight.semiBold;
+            Widgets.displayText(groupName, null, ((ContentColor) composer.consume(LocalColors.current)).textPrimary(), null, titleSize,
+                    semiBold, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239530);
+            // Count the nodes that have a positive delay
+            boolean delaysChanged = composer.changed(delays);
+            Object count = composer.rememberedValue();
+            // The count is recomputed only when delays changes or nothing is cached yet. Example:
+            // values 120, 0 and -1 give 1, because only values above zero count.
+            if (delaysChanged || count == ComposerDefaults.EMPTY) {
+                Collection values = ((MapBase) delays).valueCollection();
+                int alive;
+                if (values.isEmpty()) {
+                    alive = 0;
+                } else {
+                    Iterator iterator = values.iterator();
+                    alive = 0;
+                    while (iterator.hasNext()) {
+                        // Incrementing first and then checking for a value below 0 catches int
+                        // overflow of the counter, which throws instead of wrapping negative.
+                        if (((Number) iterator.next()).intValue() > 0 && ++alive < 0) {
+                            ZnShapeHelper.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                count = alive;
+                composer.updateRememberedValue(count);
+            }
+            String[] parts = new String[3];
+            // The string is formatted with the positive-delay count and the total size of
+            // group.all.
+            String nodeCount = StringResources.formatStringRes(R.string.proxy_node_count,
+                    new Object[]{((Number) count).intValue(), ((ListBase) group.all).count()}, composer);
+            parts[0] = group.type;
+            parts[1] = now;
+            parts[2] = nodeCount;
+            // Subtitle parts are the type, the current node and the node count. Empty strings are
+            // dropped before joining, so no doubled separators appear. Example: type Selector with
+            // an empty now gives Selector · followed by the count text.
+            Iterable iterable = ZnShapeHelper.listOf(parts);
+            ArrayList list = new ArrayList<>();
+            for (Object part : iterable) {
+                if (((String) part).length() > 0) {
+                    list.add(part);
+                }
+            }
+            String subtitle = CollectionText.joinToString(list, " \u00b7 ", null, null, null, 62);
+            Modifier subtitleModifier = ComposeUtils.paddingFour(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            long subtitleSize = ZnMultipleHelper.packInt(13);
+            long subtitleLineHeight = ZnMultipleHelper.packInt(18);
+            LocalKey colors = LocalColors.current;
+            Widgets.displayText(subtitle, subtitleModifier, ((ContentColor) composer.consume(colors)).textSecondary(), null, subtitleSize,
+                    null, null, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, composer, 24624, 25008, 239592);
+            // Closes the text column.
+            composer.end(true);
+            SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 10.0F));
+            // The unfix button appears only when group.fixed is non-empty.
+            if (group.fixed.length() > 0) {
+                composer.startReplaceableGroup(662958758);
+                // dirty >> 12 & 0xe moves onUnfix's slot (bits 12 to 14) into bits 0 to 2, handing
+                // its change flags to iconButton's first argument.
+                IconButtons.iconButton(onUnfix, RingOutlineHelper.testTag(SizeModifiers.size(modifier, 36.0F), "Proxy.Group." + name + ".UnfixButton"),
+                        false, false, 0L, 0.0F, 0.0F, 0.0F, UnfixIcon.content, composer, dirty >> 12 & 0xe | 0x6000000, 252);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(663407545);
+                composer.end(false);
+            }
+            // Delay of the currently selected node; it is null when delays has no entry for now.
+            Integer delay = (Integer) delays.get(now);
+            int stable = DeviceStatus.stable;
+            long delayColor = DeviceStatus.colorFor(delay, composer, 48);
+            // The test box is clickable only while testing is false, so no second test can be
+            // started from it during a run.
+            Modifier testButton = ComposeUtils.paddingSymmetricDefault(RingOutlineHelper.testTag(ComposeUtils.clickableWithPadding(
+                    SizeModifiers.widthIn(SizeModifiers.height(modifier, 28.0F), 36.0F, 0.0F, 2), null, null, !testing,
+                    StringResources.stringRes(R.string.proxy_test_group_delay, composer), new SemanticsOptions(0), onTest),
+                    "Proxy.Group." + name + ".TestButton"), 8.0F, 0.0F, 2);
+            LayoutPolicy boxPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignCenter, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalScope();
+            Modifier boxMaterialized = BackgroundModifiers.materialize(composer, testButton);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            StringResources.set(setMeasurePolicy, composer, boxPolicy);
+            StringResources.set(setLocalMap, composer, boxLocals);
+            NodeUpdater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
+            StringResources.set(setModifier, composer, boxMaterialized);
+            // A spinner is shown while the test runs, otherwise the delay text.
+            if (testing) {
+                composer.startReplaceableGroup(-1201914568);
+                ProgressIndicator.show(null, null, 2.0F, 14.0F, composer, 27648, 7);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1201807897);
+                // A null delay shows an em dash and any negative delay shows -1; otherwise, for
+                // example, 85 becomes 85 ms. The colour comes from colorFor(delay).
+                Widgets.displayText(delay == null ? "\u2014" : delay.intValue() < 0 ? "-1" : delay.intValue() + " ms", null, delayColor,
+                        null, ZnMultipleHelper.packInt(12), TextWeight.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440,
+                        24576, 245674);
+                composer.end(false);
+            }
+            // Closes the test box.
+            composer.end(true);
+            SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 10.0F));
+            long toggleColor = ((ContentColor) composer.consume(colors)).surface();
+            // The arrow lambda is remembered with expanded and the animated rotation; dirty >> 15
+            // & 0xe hands onToggle's slot flags to the first argument.
+            IconButtons.iconButton(onToggle, RingOutlineHelper.testTag(modifier, "Proxy.Group." + name + ".ToggleButton"), false, false,
+                    toggleColor, 0.0F, 36.0F, 36.0F, ComposableLambdas.rememberLambda(-1887372215, new ArrowIconContent(expanded, rotation), composer),
+                    composer, dirty >> 15 & 0xe | 0x6d80000, 44);
+            // Closes the outer row opened at the top.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps all six arguments plus the caller's original changed flags.
+            endRestartGroup.block = new GroupHeaderRestart(group, expanded, testing, onTest, onUnfix, onToggle, changed);
+        }
+    }
+
+    /**
+     * Wraps item in a card and runs a side effect keyed on item, proxyName and listState. The
+     * card's content is a NodeClickHandler built from item, proxyName and composableFunction.
+     */
+    public static final void ProxyNodeCard(ItemList item, String proxyName, RowScrollState listState, ComposableFunction composableFunction, Composer composer, int changed) {
+        composer.startRestartGroup(30468240);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(proxyName) ? 32 : 16)
+                | (composer.changed(listState) ? 256 : 128) | (composer.changedInstance(composableFunction) ? 2048 : 1024);
+        // 1170 is the sum of the four unchanged flags (2+16+128+1024).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            int itemBits = dirty & 0xe;
+            int nameBits = dirty & 0x70;
+            // The effect is rebuilt when item, proxyName or listState is flagged changed;
+            // composableFunction plays no part in this key.
+            int keysChanged = (itemBits == 4 ? 1 : 0) | (nameBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (keysChanged != 0 || rememberedValue == empty) {
+                SuspendBlock scrollBlock = new SuspendBlock(item, proxyName, listState, null, 9);
+                composer.updateRememberedValue(scrollBlock);
+                rememberedValue = scrollBlock;
+            }
+            Function2 effect = (Function2) rememberedValue;
+            int shifted = dirty >> 3;
+            // The effect runs keyed on proxyName and item.
+            ModifierUtils.runEffect2(proxyName, item, effect, composer);
+            Padding padding = new Padding(12.0f, 6.0f, 12.0f, 6.0f);
+            SpacedBy spacing = new SpacedBy(4.0F, true, new Preconditions(0));
+            Modifier rowModifier = StringResources.selectableGroup(BackgroundModifiers.decorate(ZnShapeHelper.background(
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ContentColor) composer.consume(LocalColors.current)).surface(),
+                    ComposeUtils.rectangleShape), ModifierStyles.tabRowStyle));
+            // The content handler uses different keys from the effect: listState is left out and
+            // composableFunction is added.
+            int contentChanged = (itemBits == 4 ? 1 : 0) | (nameBits == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (contentChanged != 0 || rememberedValue2 == empty) {
+                rememberedValue2 = new NodeClickHandler(item, proxyName, composableFunction);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // shifted & 0x70 moves listState's slot (bits 6 to 8) to bits 3 to 5, matching
+            // listState's place as displayCard's second argument.
+            Widgets.displayCard(rowModifier, listState, padding, spacing, null, null, false, null, (ComposableFunction) rememberedValue2, composer,
+                    shifted & 0x70 | 0x6180, 488);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeBlockInvoker(item, proxyName, listState, composableFunction, changed);
+        }
+    }
+
+    /**
+     * Draws one selectable node card: a coloured bar when selected, the name with a state icon
+     * when selected or fixed, and a footer with the type and a delay test box. onSelect is the
+     * card's selection action and onTest is the test box's click action.
+     */
+    public static final void ProxyNodeItem(String name, String type, Integer delay, boolean selected, boolean fixed, boolean selectable,
+            boolean testing, ComposeModifier onTest, ComposeModifier onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-531830679);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(type) ? 32 : 16) | (composer.changed(delay) ? 256 : 128)
+                | (composer.changed(selected) ? 2048 : 1024) | (composer.changed(fixed) ? 16384 : 8192)
+                | (composer.changed(selectable) ? 131072 : 65536) | (composer.changed(testing) ? 1048576 : 524288)
+                | (composer.changedInstance(onTest) ? 8388608 : 4194304) | (composer.changedInstance(onSelect) ? 67108864 : 33554432);
+        // 38347922 is the sum of all nine unchanged flags, so the body is skipped only when every
+        // argument is unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            LocalKey colors = LocalColors.current;
+            // Accent colour, used for the bar and for the icon unless the node is fixed; l is
+            // overwritten with the fixed colour at the icon step.
+            long l = ((ContentColor) composer.consume(colors)).accent();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            // Selection is enabled only when selectable is true, and selected drives the selected
+            // state.
+            Modifier card = ModifierUtils.selectable(ModifierExtensions.border(14.0F, 390, ((ContentColor) composer.consume(colors)).cardBackground(),
+                    composer, fillWidth), selected, selectable, new SemanticsOptions(3), onSelect);
+            Modifier testTag = RingOutlineHelper.testTag(card, "Proxy.Node.".concat(name));
+            LayoutPolicy boxPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignTopStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentCompositionLocalScope();
+            Modifier materialize = BackgroundModifiers.materialize(composer, testTag);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = RootShell.setMeasurePolicy;
+            StringResources.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = RootShell.setLocalMap;
+            StringResources.set(setLocalMap, composer, localMap);
+            // For this box the key hash is applied through set followed by applyKeyHash, whereas
+            // the later nodes use NodeUpdater.setCompositeKeyHash for the same step.
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = RootShell.setKeyHash;
+            StringResources.set(setKeyHash, composer, keyHash);
+            StringResources.applyKeyHash(composer);
+            NodeSetter setModifier = RootShell.setModifier;
+            StringResources.set(setModifier, composer, materialize);
+            // Selection bar, 3 wide and 28 tall, centred on the start edge; fixed nodes use the
+            // status colour and other nodes the accent.
+            if (selected) {
+                composer.startReplaceableGroup(-492029766);
+                BoxAlign centerStart = RootShell.alignCenterStart;
+                Modifier bar = SizeModifiers.height(SizeModifiers.width(BoxScopeHolder.INSTANCE.align(modifier, centerStart), 3.0F), 28.0F);
+                long barColor;
+                if (fixed) {
+                    composer.startReplaceableGroup(-15866858);
+                    int stable = DeviceStatus.stable;
+                    barColor = DeviceStatus.colorOf(composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceableGroup(-15866442);
+                    composer.end(false);
+                    barColor = l;
+                }
+                ThemeDefaults2.box(ModifierExtensions.roundedBackground(2.0F, 384, barColor, composer, bar), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-491821229);
+                composer.end(false);
+            }
+            Modifier columnModifier = ComposeUtils.paddingEach(modifier, 14.0F, 12.0F, 14.0F, 6.0F);
+            ColumnPolicy columnPolicy = ZnRememberHelper.rememberPair(ZnArrangementHelper.columnTop, RootShell.verticalBiasTop, composer, 0);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap1 = composer.getCurrentCompositionLocalScope();
+            Modifier materialize1 = BackgroundModifiers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            StringResources.set(setMeasurePolicy, composer, columnPolicy);
+            StringResources.set(setLocalMap, composer, localMap1);
+            NodeUpdater.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
+            StringResources.set(setModifier, composer, materialize1);
+            VerticalAlign f0 = RootShell.horizontalBiasCenter;
+            HorizontalArrangement rowStart = ZnArrangementHelper.rowStart;
+            RememberedValue rememberScope = RememberUtils.rememberScope(rowStart, f0, composer, 48);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap2 = composer.getCurrentCompositionLocalScope();
+            Modifier materialize2 = BackgroundModifiers.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            StringResources.set(setMeasurePolicy, composer, rememberScope);
+            StringResources.set(setLocalMap, composer, localMap2);
+            NodeUpdater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
+            StringResources.set(setModifier, composer, materialize2);
+            RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
+            Modifier nameModifier = RowLayoutScope.weight(rowScope, modifier, 1.0F);
+            long nameSize = ZnMultipleHelper.packInt(14);
+            long nameLineHeight = ZnMultipleHelper.packInt(20);
+            TextWeight semiBold = TextWeight.semiBold;
+            Widgets.displayText(name, nameModifier, ((ContentColor) composer.consume(colors)).textPrimary(), null, nameSize, semiBold, null, 0L,
+                    null, nameLineHeight, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000, 25008, 239528);
+            // The icon appears when the node is selected or fixed. Only fixed nodes get a
+            // description string, so a node that is merely selected passes null.
+            if (!selected && !fixed) {
+                composer.startReplaceableGroup(1691763641);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1691337918);
+                SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 6.0F));
+                // Fixed nodes read StateHolder.state; all other nodes use the default state.
+                ItemState value = fixed ? (ItemState) StateHolder.state.getValue() : DefaultStateProvider.defaultState();
+                String description;
+                if (fixed) {
+                    description = StringBuilderUtils.stringRes(composer, 470207917, R.string.proxy_fixed, composer, false);
+                } else {
+                    composer.startReplaceableGroup(1691584212);
+                    composer.end(false);
+                    description = null;
+                }
+                Modifier size = SizeModifiers.size(modifier, 14.0F);
+                if (fixed) {
+                    composer.startReplaceableGroup(470213072);
+                    int stable = DeviceStatus.stable;
+                    // l is reassigned here, so after this branch it no longer holds the accent
+                    // value.
+                    l = DeviceStatus.colorOf(composer);
+                } else {
+                    composer.startReplaceableGroup(470213488);
+                }
+                composer.end(false);
+                ListItem.icon(value, description, size, l, composer, 384, 0);
+                composer.end(false);
+            }
+            // Closes the name row.
+            composer.end(true);
+            Modifier footerModifier = SizeModifiers.heightIn(ComposeUtils.paddingFour(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
+                    0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
+            RememberedValue rememberScope2 = RememberUtils.rememberScope(rowStart, f0, composer, 48);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap3 = composer.getCurrentCompositionLocalScope();
+            Modifier materialize3 = BackgroundModifiers.materialize(composer, footerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            StringResources.set(setMeasurePolicy, composer, rememberScope2);
+            StringResources.set(setLocalMap, composer, localMap3);
+            NodeUpdater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer);
+            StringResources.set(setModifier, composer, materialize3);
+            // dirty >> 3 & 0xe passes type's change flags into the text argument's slot.
+            Widgets.displayText(type, rowScope.alignCenterVertically(RowLayoutScope.weight(rowScope, modifier, 1.0F)),
+                    ((ContentColor) composer.consume(colors)).textSecondary(), null, ZnMultipleHelper.packInt(11), null, null, 0L, null,
+                    ZnMultipleHelper.packInt(16), 2, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 25008, 239592);
+            int stable = DeviceStatus.stable;
+            // dirty >> 6 & 0xe hands delay's slot to colorFor's first argument.
+            long delayColor = DeviceStatus.colorFor(delay, composer, dirty >> 6 & 0xe | 0x30);
+            String testLabel = StringResources.stringRes(R.string.proxy_test_node_delay, composer);
+            Modifier testButton = RingOutlineHelper.testTag(ComposeUtils.clickableWithPadding(rowScope.alignCenterVertically(
+                    SizeModifiers.widthIn(modifier, 44.0F, 0.0F, 2)), null, null, !testing, testLabel, new SemanticsOptions(0), onTest),
+                    "Proxy.Node." + name + ".TestButton");
+            LayoutPolicy testPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignCenterEnd, false);
+            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap4 = composer.getCurrentCompositionLocalScope();
+            Modifier materialize4 = BackgroundModifiers.materialize(composer, testButton);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            StringResources.set(setMeasurePolicy, composer, testPolicy);
+            StringResources.set(setLocalMap, composer, localMap4);
+            NodeUpdater.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer);
+            StringResources.set(setModifier, composer, materialize4);
+            if (testing) {
+                composer.startReplaceableGroup(-1876606175);
+                ProgressIndicator.show(null, null, 2.0F, 14.0F, composer, 27648, 7);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1876501798);
+                // Same format as the group header: null gives an em dash, a negative delay gives
+                // -1, and for example 240 gives 240 ms.
+                String delayText = delay == null ? "\u2014" : delay.intValue() < 0 ? "-1" : delay.intValue() + " ms";
+                long delaySize = ZnMultipleHelper.packInt(11);
+                long delayLineHeight = ZnMultipleHelper.packInt(16);
+                Widgets.displayText(delayText, null, delayColor, null, delaySize, TextWeight.medium, null, 0L, null, delayLineHeight, 0, false, 0,
+                        0, null, composer, 1597440, 48, 260010);
+                composer.end(false);
+            }
+            // These four calls close, in order, the test box, the footer row, the column and the
+            // outer card box; the order must mirror the order the nodes were opened.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentCallback(name, type, delay, selected, fixed, selectable, testing, onTest, onSelect, changed);
+        }
+    }
+
+    /**
+     * Lays out one ProxyNodeItem per entry in names, under a measure policy built from
+     * layoutState. Each node's type, delay, selected, fixed and testing flags are derived from
+     * group and testingNodes.
+     */
+    public static final void ProxyNodeList(ItemList names, ProxyGroup group, ValueState layoutState, ItemSet testingNodes,
+            ComposableFunction onTest, ComposableFunction onSelect, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1514787477);
+        int dirty = changed | (composer.changed(names) ? 4 : 2) | (composer.changed(group) ? 32 : 16) | (composer.changed(layoutState) ? 256 : 128)
+                | (composer.changed(testingNodes) ? 2048 : 1024) | (composer.changedInstance(onTest) ? 16384 : 8192)
+                | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
+        // 599186 is the sum of the seven unchanged flags.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            int stateChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The policy is rebuilt only when layoutState is flagged changed.
+            if (stateChanged != 0 || remembered == empty) {
+                remembered = new NodeListPolicy(layoutState);
+                composer.updateRememberedValue(remembered);
+            }
+            LayoutPolicy policy = (LayoutPolicy) remembered;
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentCompositionLocalScope();
+            Modifier materialized = BackgroundModifiers.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            StringResources.set(RootShell.setMeasurePolicy, composer, policy);
+            StringResources.set(RootShell.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            StringResources.set(RootShell.setKeyHash, composer, keyHash);
+            StringResources.applyKeyHash(composer);
+            StringResources.set(RootShell.setModifier, composer, materialized);
+            composer.startReplaceableGroup(-1988652286);
+            // Callbacks are remembered inside the loop, so their slots follow the order of names.
+            // composer.changed(nodeName) is part of each key, so a node that lands on a slot
+            // cached for another name gets fresh callbacks.
+            for (String nodeName : (Iterable<String>) names) {
+                // A missing type becomes an empty string, while a missing delay stays null and is
+                // shown as an em dash by the item.
+                String type = (String) group.nodeTypes.get(nodeName);
+                if (type == null) {
+                    type = "";
+                }
+                Integer delay = (Integer) group.delays.get(nodeName);
+                // A node is selected when its name equals group.now and fixed when it equals
+                // group.fixed.
+                boolean selected = ComposableLambdas.areEqual(nodeName, group.now);
+                boolean fixed = ComposableLambdas.areEqual(nodeName, group.fixed);
+                boolean selectable = group.isSelectable();
+                boolean testing = testingNodes.contains(nodeName);
+                boolean testChanged = (dirty & 0xe000) == 16384 | composer.changed(nodeName);
+                Object testCallback = composer.rememberedValue();
+                if (testChanged || testCallback == empty) {
+                    // NodeCallback binds onTest to this node name; the last argument, 0 here and 1
+                    // for select, tells the two callbacks apart.
+                    testCallback = new NodeCallback(onTest, nodeName, 0);
+                    composer.updateRememberedValue(testCallback);
+                }
+                ComposeModifier onNodeTest = (ComposeModifier) testCallback;
+                boolean selectChanged = (dirty & 0x70000) == 131072 | composer.changed(nodeName);
+                Object selectCallback = composer.rememberedValue();
+                if (selectChanged || selectCallback == empty) {
+                    selectCallback = new NodeCallback(onSelect, nodeName, 1);
+                    composer.updateRememberedValue(selectCallback);
+                }
+                // Passing changed 0 makes the item check every argument itself.
+                ProxyNodeItem(nodeName, type, delay, selected, fixed, selectable, testing, onNodeTest, (ComposeModifier) selectCallback, composer, 0);
+            }
+            // Closes the loop group, then the layout node.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps all seven arguments and the caller's changed flags.
+            endRestartGroup.block = new NodeListRestart(names, group, layoutState, testingNodes, onTest, onSelect, modifier, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import com.calnolio.android.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ProxyMenu {
+    // Pairs of (key, label) for each selectable proxy mode.
+    public static final List modeOptions = zz.G(new tu3[]{new tu3("rule", "Rule"), new tu3("global", "Global"),
+            new tu3("direct", "Direct")});
+    // Pairs of (key, label) for each selectable TUN stack.
+    public static final List tunStackOptions = zz.G(new tu3[]{new tu3("mixed", "Mixed"), new tu3("gvisor", "gVisor"),
+            new tu3("system", "System"), new tu3("mips", "MIPS")});
+
+    public static final void Content(boolean expanded, wu1 onDismiss, String currentMode, mv1 onModeSelected,
+            String currentTunStack, TunMode tunMode, boolean tunEnabled, boolean horizontalLayout, yu1 onLayoutChange,
+            boolean singleColumn, yu1 onSingleColumnChange, boolean hideUnavailable, yu1 onHideUnavailableChange,
+            boolean showGlobalGroup, yu1 onShowGlobalGroupChange, int sortMode, yu1 onSortChange, tw1 composer,
+            int changed) {
+        composer.e0(882833421);
+        int dirty = changed | (composer.g(expanded) ? 4 : 2) | (composer.f(currentMode) ? 256 : 128);
+        dirty |= composer.h(onModeSelected) ? 2048 : 1024;
+        dirty |= composer.f(currentTunStack) ? 16384 : 8192;
+        dirty |= composer.d(tunMode.ordinal()) ? 131072 : 65536;
+        dirty |= (composer.g(tunEnabled) ? 1048576 : 524288) | (composer.g(horizontalLayout) ? 8388608 : 4194304)
+                | (composer.h(onLayoutChange) ? 67108864 : 33554432) | (composer.g(singleColumn) ? 536870912 : 268435456);
+        int dirty1 = (composer.h(onSingleColumnChange) ? 4 : 2) | (composer.g(hideUnavailable) ? 32 : 16)
+                | (composer.h(onHideUnavailableChange) ? 256 : 128) | (composer.g(showGlobalGroup) ? 2048 : 1024)
+                | (composer.h(onShowGlobalGroupChange) ? 16384 : 8192) | (composer.d(sortMode) ? 131072 : 65536)
+                | (composer.h(onSortChange) ? 1048576 : 524288);
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+            List modes = modeOptions;
+            Iterator iterator = modes.iterator();
+            int modeIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    modeIndex = -1;
+                    break;
+                }
+                Object key = ((tu3) iterator.next()).U;
+                String lowerMode = currentMode.toLowerCase(Locale.ROOT);
+                if (lg2.p(key, lowerMode)) {
+                    break;
+                }
+                modeIndex++;
+            }
+            if (modeIndex < 0) {
+                modeIndex = 0;
+            }
+            List tunStacks = tunStackOptions;
+            int tunStackIndex = -1;
+            int index = 0;
+            for (tu3 option : (List<tu3>) tunStacks) {
+                Object key = option.U;
+                String lowerStack = currentTunStack.toLowerCase(Locale.ROOT);
+                if (lg2.p(key, lowerStack)) {
+                    tunStackIndex = index;
+                    break;
+                }
+                index++;
+            }
+            if (tunStackIndex < 0) {
+                tunStackIndex = 0;
+            }
+            // Even sort modes are ascending, odd ones reversed.
+            int sortIndex = hf2.p(sortMode / 2, 0, 2);
+            boolean sortReversed = sortMode % 2 != 0;
+            boolean isGlobal = currentMode.equalsIgnoreCase("global");
+            boolean tunStackEnabled;
+            if (tunEnabled && tunMode != TunMode.RootTproxy) {
+                tunStackEnabled = true;
+            } else {
+                tunStackEnabled = false;
+            }
+            List sortLabels = zz.G(new String[]{i13.N(R.string.proxy_sort_default, composer),
+                    i13.N(R.string.proxy_sort_name, composer), i13.N(R.string.proxy_sort_delay, composer)});
+            List layoutLabels = zz.G(new String[]{i13.N(R.string.proxy_layout_horizontal, composer),
+                    i13.N(R.string.proxy_layout_vertical, composer)});
+            String modeTitle = i13.N(R.string.proxy_mode, composer);
+            String modeLabel = (String) ((tu3) modes.get(modeIndex)).V;
+            composer.d0(-2000555028);
+            ArrayList modeItems = new ArrayList<>(xm0.Y(modes, 10));
+            Iterator modeIterator = modes.iterator();
+            int modePosition = 0;
+            ma empty = pr0.a;
+            while (modeIterator.hasNext()) {
+                Object next = modeIterator.next();
+                int nextPosition = modePosition + 1;
+                if (modePosition < 0) {
+                    zz.U();
+                    throw null;
+                }
+                tu3 option = (tu3) next;
+                String key = (String) option.U;
+                String label = (String) option.V;
+                boolean selected = modeIndex == modePosition;
+                boolean invalid = composer.d(modeIndex) | composer.d(modePosition) | (dirty & 0x1c00) == 2048
+                        | composer.f(key);
+                Object action = composer.P();
+                if (invalid || action == empty) {
+                    action = new OptionSelectAction(modeIndex, modePosition, onModeSelected, key, 0);
+                    composer.m0(action);
+                }
+                wu1 onClick = (wu1) action;
+                modeItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
+                modePosition = nextPosition;
+            }
+            composer.q(false);
+            MenuItem modeSection = new MenuItem(modeTitle, false, false, null, null, modeLabel, modeItems, 30);
+            String tunStackTitle = i13.N(R.string.proxy_tun_stack, composer);
+            String tunStackLabel = (String) ((tu3) tunStacks.get(tunStackIndex)).V;
+            composer.d0(-2000535628);
+            ArrayList tunStackItems = new ArrayList<>(xm0.Y(tunStacks, 10));
+            Iterator tunStackIterator = tunStacks.iterator();
+            int stackPosition = 0;
+            while (tunStackIterator.hasNext()) {
+                Object next = tunStackIterator.next();
+                int nextPosition = stackPosition + 1;
+                if (stackPosition < 0) {
+                    zz.U();
+                    throw null;
+                }
+                tu3 option = (tu3) next;
+                String key = (String) option.U;
+                String label = (String) option.V;
+                boolean selected = tunStackIndex == stackPosition;
+                boolean invalid = (dirty & 0x1c00) == 2048 | (composer.d(tunStackIndex) | composer.d(stackPosition))
+                        | composer.f(key);
+                Object action = composer.P();
+                if (invalid || action == empty) {
+                    action = new OptionSelectAction(tunStackIndex, stackPosition, onModeSelected, key, 1);
+                    composer.m0(action);
+                }
+                wu1 onClick = (wu1) action;
+                tunStackItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
+                stackPosition = nextPosition;
+            }
+            composer.q(false);
+            MenuItem tunStackSection = new MenuItem(tunStackTitle, tunStackEnabled, false, null, null, tunStackLabel,
+                    tunStackItems, 28);
+            String displayTitle = i13.N(R.string.proxy_display_settings, composer);
+            String layoutLabel = (String) layoutLabels.get(!horizontalLayout ? 1 : 0);
+            composer.d0(-2000517485);
+            ArrayList layoutItems = new ArrayList<>(xm0.Y(layoutLabels, 10));
+            Iterator layoutIterator = layoutLabels.iterator();
+            int layoutPosition = 0;
+            while (layoutIterator.hasNext()) {
+                Object next = layoutIterator.next();
+                int nextPosition = layoutPosition + 1;
+                if (layoutPosition < 0) {
+                    zz.U();
+                    throw null;
+                }
+                String label = (String) next;
+                boolean selected = (horizontalLayout ? 1 : 0) == (layoutPosition == 0 ? 1 : 0);
+                boolean invalid = (dirty & 0xe000000) == 67108864
+                        | ((0x1c00000 & dirty) == 8388608 | composer.d(layoutPosition));
+                Object action = composer.P();
+                if (invalid || action == empty) {
+                    action = new MenuChoiceAction(horizontalLayout, layoutPosition, onLayoutChange);
+                    composer.m0(action);
+                }
+                wu1 onClick = (wu1) action;
+                layoutItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
+                layoutPosition = nextPosition;
+            }
+            composer.q(false);
+            String singleColumnTitle = i13.N(R.string.proxy_single_column, composer);
+            int singleColumnInvalid = ((dirty1 & 0xe) == 4 ? 1 : 0) | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
+            Object singleColumnAction = composer.P();
+            if (singleColumnInvalid != 0 || singleColumnAction == empty) {
+                singleColumnAction = new ToggleAction(onSingleColumnChange, 0, singleColumn);
+                composer.m0(singleColumnAction);
+            }
+            wu1 onSingleColumnClick = (wu1) singleColumnAction;
+            MenuItem singleColumnItem = new MenuItem(singleColumnTitle, false, singleColumn, onSingleColumnClick, null,
+                    null, null, 114);
+            String hideUnavailableTitle = i13.N(R.string.proxy_hide_unavailable, composer);
+            int hideUnavailableInvalid = ((dirty1 & 0x380) == 256 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
+            Object hideUnavailableAction = composer.P();
+            if (hideUnavailableInvalid != 0 || hideUnavailableAction == empty) {
+                hideUnavailableAction = new ToggleAction(onHideUnavailableChange, 1, hideUnavailable);
+                composer.m0(hideUnavailableAction);
+            }
+            wu1 onHideUnavailableClick = (wu1) hideUnavailableAction;
+            MenuItem hideUnavailableItem = new MenuItem(hideUnavailableTitle, false, hideUnavailable,
+                    onHideUnavailableClick, null, null, null, 114);
+            String showGlobalTitle = i13.N(R.string.proxy_show_global_group, composer);
+            // In global mode the global group is always shown and the toggle is disabled.
+            boolean showGlobalChecked = showGlobalGroup || isGlobal;
+            boolean showGlobalEnabled = !isGlobal;
+            int showGlobalInvalid = ((0xe000 & dirty1) == 16384 ? 1 : 0) | ((dirty1 & 0x1c00) == 2048 ? 1 : 0);
+            Object showGlobalAction = composer.P();
+            if (showGlobalInvalid != 0 || showGlobalAction == empty) {
+                showGlobalAction = new ToggleAction(onShowGlobalGroupChange, 2, showGlobalGroup);
+                composer.m0(showGlobalAction);
+            }
+            MenuItem[] toggleItems = new MenuItem[3];
+            toggleItems[0] = singleColumnItem;
+            toggleItems[1] = hideUnavailableItem;
+            wu1 onShowGlobalClick = (wu1) showGlobalAction;
+            toggleItems[2] = new MenuItem(showGlobalTitle, showGlobalEnabled, showGlobalChecked, onShowGlobalClick, null,
+                    null, null, 112);
+            ArrayList displayItems = wm0.t0(layoutItems, zz.G(toggleItems));
+            MenuItem displaySection = new MenuItem(displayTitle, false, false, null, null, layoutLabel, displayItems, 30);
+            String sortTitle = i13.N(R.string.proxy_sort_title, composer);
+            String sortLabel = (String) sortLabels.get(sortIndex);
+            composer.d0(-2000469475);
+            ArrayList sortItems = new ArrayList<>(xm0.Y(sortLabels, 10));
+            Iterator sortIterator = sortLabels.iterator();
+            int sortPosition = 0;
+            while (sortIterator.hasNext()) {
+                Object next = sortIterator.next();
+                int nextPosition = sortPosition + 1;
+                if (sortPosition < 0) {
+                    zz.U();
+                    throw null;
+                }
+                String label = (String) next;
+                boolean selected = sortIndex == sortPosition;
+                boolean invalid = composer.d(sortIndex) | composer.d(sortPosition) | (0x380000 & dirty1) == 1048576
+                        | composer.g(sortReversed);
+                Object action = composer.P();
+                if (invalid || action == empty) {
+                    action = new SortSelectAction(sortIndex, sortPosition, onSortChange, sortReversed);
+                    composer.m0(action);
+                }
+                wu1 onClick = (wu1) action;
+                sortItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
+                sortPosition = nextPosition;
+            }
+            composer.q(false);
+            String reverseTitle = i13.N(R.string.proxy_sort_reverse, composer);
+            boolean reverseInvalid = (dirty1 & 0x380000) == 1048576 | composer.d(sortIndex) | composer.g(sortReversed);
+            Object reverseAction = composer.P();
+            if (reverseInvalid || reverseAction == empty) {
+                reverseAction = new MenuChoiceAction(onSortChange, sortIndex, sortReversed);
+                composer.m0(reverseAction);
+            }
+            MenuItem[] sections = new MenuItem[4];
+            sections[0] = modeSection;
+            sections[1] = tunStackSection;
+            sections[2] = displaySection;
+            wu1 onReverseClick = (wu1) reverseAction;
+            ArrayList sortSectionItems = wm0.u0(sortItems,
+                    new MenuItem(reverseTitle, false, sortReversed, onReverseClick, null, null, null, 114));
+            sections[3] = new MenuItem(sortTitle, false, false, null, null, sortLabel, sortSectionItems, 30);
+            List sectionItems = zz.G(sections);
+            List menuSections = zz.F(new MenuSection(sectionItems));
+            Object semantics = composer.P();
+            if (semantics == empty) {
+                semantics = new SemanticsBlock(13);
+                composer.m0(semantics);
+            }
+            yu1 semanticsBlock = (yu1) semantics;
+            SectionedMenu.Content(expanded, menuSections, onDismiss,
+                    rv6.b(ut4.a(d93.U, semanticsBlock), "Proxy.SettingsMenu"), null, null, false, 0.0F, null, false,
+                    composer, dirty & 0xe | 0x180);
+        } else {
+            composer.X();
+        }
+        cc4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ProxyMenuRecompose(expanded, onDismiss, currentMode, onModeSelected, currentTunStack, tunMode,
+                    tunEnabled, horizontalLayout, onLayoutChange, singleColumn, onSingleColumnChange, hideUnavailable,
+                    onHideUnavailableChange, showGlobalGroup, onShowGlobalGroupChange, sortMode, onSortChange, changed);
+        }
+    }
+}

@@ -1,0 +1,183 @@
+/*
+ * Keeps an editable draft of routing rules and publishes a derived Data snapshot through an
+ * atomically updated state. The constructor seeds that state, exposes a read view of it as
+ * stateFlow2 and launches InitialLoad in the view model's scope. editDraft replaces
+ * pendingSnapshot with a transformed copy and then calls updateState. updateState rebuilds the
+ * item lists from the draft and nodeSource and stores the result with compare-and-set, retrying
+ * when the state changed in between.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class ProxySettingsViewModel extends ViewModel {
+
+    public final RuleManager repository;
+
+    public final ProfileApi settingsStore;
+
+    public final ProxyServiceController preferences;
+
+    public final Context context;
+
+    public final AtomicLongState stateFlow;
+
+    public final AtomicLongFlow stateFlow2;
+
+    /**
+     * Supplies the policy names, group names and builtin rules that rule items are built from; it
+     * starts as a fresh RuleSource.
+     */
+    public RuleSource nodeSource;
+
+    /**
+     * The draft being edited; while it is null, editDraft does nothing and updateState transforms
+     * the stored Data without rebuilding it.
+     */
+    public RuleDraft pendingSnapshot;
+
+    /**
+     * Compared with the draft by equals; any difference sets the flag that Data.copy receives
+     * after the order flag.
+     */
+    public RuleDraft lastApplied;
+
+    public SelectionHandle activeSelection;
+
+    public String selectedProfile;
+
+    public ProxySettingsViewModel(RuleManager repository, ProfileApi settingsStore, ProxyServiceController proxyPreferences, Context context) {
+        this.repository = repository;
+        this.settingsStore = settingsStore;
+        this.preferences = proxyPreferences;
+        this.context = context;
+
+        int flags = 2047;
+        Data data = new Data(null, null, flags);
+        AtomicLongState flow = BackgroundModifiers.create(data);
+        this.stateFlow = flow;
+        this.stateFlow2 = ComposableLambdas.stateOf(flow);
+
+        RuleSource source = new RuleSource();
+        this.nodeSource = source;
+
+        BackgroundModifiers.launch(ModifierUtils.scope(this), null, null, new InitialLoad(this, null, 2), 3);
+    }
+
+    public final void editDraft(ComposableFunction transform) {
+        RuleDraft draft = this.pendingSnapshot;
+        // Edits are dropped while the current Data reports busy.
+        if (draft == null || ((Data) stateFlow.getValue()).busy) {
+            return;
+        }
+        this.pendingSnapshot = (RuleDraft) transform.invoke(draft);
+        updateState(new StateUpdate(20));
+    }
+
+    public final void updateState(ComposableFunction transform) {
+        RuleDraft draft = this.pendingSnapshot;
+        AtomicLongState state;
+        Object expected;
+        Data data;
+        // Retry until the transformed state is stored without a concurrent change.
+        do {
+            state = this.stateFlow;
+            Object value;
+            expected = value = state.getValue();
+            data = (Data) value;
+            if (draft != null) {
+                // The draft was read once before the loop, so every retry rebuilds from the same
+                // draft but from the freshly read state.
+                ItemList items = ComposableLambdas.toItemList(buildRuleItems(draft));
+                ItemList customRules = ComposableLambdas.toItemList(draft.customRules);
+                List groupNames = nodeSource.groupNames;
+                // The group list is routingModes followed by nodeSource's group names, with
+                // duplicates removed by the set step.
+                data = Data.copy(data, false, null, items, customRules,
+                        ComposableLambdas.toItemList(CollectionExtensions.toList(CollectionExtensions.toSet(CollectionExtensions.plus(ProxySettingsViewModel.routingModes, groupNames)))),
+                        null, !draft.order.isEmpty(), !draft.equals(lastApplied), 287);
+            }
+        } while (!state.compareAndSet(expected, (Data) transform.invoke(data)));
+    }
+
+    // Builtin and custom rules, arranged by the draft's saved order when it has one.
+    public final ArrayList buildRuleItems(RuleDraft draft) {
+        List policyNames = nodeSource.policyNames;
+        // Policy names go into a hash set so each custom rule's target check is a single lookup.
+        int capacity = StringResources.mapCapacity(CollectionSizes.sizeOrDefault(policyNames, 12));
+        HashSet knownPolicies = new HashSet<>(capacity);
+        CollectionExtensions.toCollection(policyNames, knownPolicies);
+        Iterable builtinRules = nodeSource.builtinRules;
+        ArrayList builtinItems = new ArrayList<>(CollectionSizes.sizeOrDefault(builtinRules, 10));
+        for (BuiltinRule rule : (Iterable<BuiltinRule>) builtinRules) {
+            String id = "builtin:".concat(rule.name);
+            String name = rule.name;
+            // Builtin items are enabled unless their name is in the draft's disabledBuiltins, and
+            // they are never flagged for a missing target.
+            boolean enabled = !draft.disabledBuiltins.contains(name);
+            builtinItems.add(new RuleItem(id, name, rule.description, rule.type, rule.value, rule.target, rule.options, null, enabled, false));
+        }
+        Iterable customRules = draft.customRules;
+        ArrayList customItems = new ArrayList<>(CollectionSizes.sizeOrDefault(customRules, 10));
+        for (CustomRule rule : (Iterable<CustomRule>) customRules) {
+            String id = "custom:".concat(rule.id);
+            String displayName = rule.displayName();
+            String description = RuleDescriptions.describe(rule.type, rule.value);
+            String type = StringExtensions.trim(rule.type).toString();
+            String value = StringExtensions.trim(rule.value).toString();
+            String target = StringExtensions.trim(rule.target).toString();
+            String options = StringExtensions.trim(rule.options).toString();
+            // A custom rule is flagged when its trimmed target is not a known policy name; e.g.
+            // target ' Proxy ' with policy 'Proxy' is not flagged.
+            boolean missingTarget = !knownPolicies.contains(StringExtensions.trim(rule.target).toString());
+            customItems.add(new RuleItem(id, displayName, description, type, value, target, options, rule.id, rule.enabled, missingTarget));
+        }
+        List order = draft.order;
+        if (order.isEmpty()) {
+            return ListUtils.concat(builtinItems, customItems);
+        }
+        LinkedHashMap byId = new LinkedHashMap<>();
+        ArrayList allItems = CollectionExtensions.plus(builtinItems, customItems);
+        int size = allItems.size();
+        int index = 0;
+        while (index < size) {
+            RuleItem item = (RuleItem) allItems.get(index);
+            index++;
+            // putIfAbsent keeps the first item when two items share an id.
+            byId.putIfAbsent(item.id, item);
+        }
+        ArrayList ordered = new ArrayList<>();
+        Iterator iterator = order.iterator();
+        while (iterator.hasNext()) {
+            // Each id is removed as it is placed, so an id that is unknown or repeated in the
+            // order adds nothing.
+            RuleItem item = (RuleItem) byId.remove((String) iterator.next());
+            if (item != null) {
+                ordered.add(item);
+            }
+        }
+        Collection remaining = byId.values();
+        ArrayList leading = new ArrayList<>();
+        ArrayList trailing = new ArrayList<>();
+        // Items the order does not mention follow it, builtins first and custom rules last; e.g.
+        // order [custom:a, builtin:X] over builtins X, Y and customs a, b yields a, X, Y, b.
+        for (Object o : (Iterable) remaining) {
+            if (((RuleItem) o).isBuiltin()) {
+                leading.add(o);
+                continue;
+            }
+            trailing.add(o);
+        }
+        CollectionExtensions.addAll(ordered, leading);
+        return ListUtils.concat(ordered, trailing);
+    }
+
+    public static final List routingModes = Arrays2.asList(new String[]{"DIRECT", "REJECT", "REJECT-DROP"});
+}

@@ -1,0 +1,187 @@
+/*
+ * Renders the editor for one override, found by profileId in the sender's uiState, or for a new
+ * override when profileId is null. When an id is given but nothing matches, it runs an
+ * EffectLambda over content and returns early. Otherwise it keeps remembered states for origin,
+ * name, url, source, callbacks and a pending value. It works out whether the form differs from the
+ * stored entry and hands everything to yb2.h as a top bar and an OverrideEditorBody. Both exits
+ * store an OverrideEditorRestart in the scope.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class ProxyStatusScreens {
+   public static final void renderProxyStatus(String profileId, OverrideViewModel sender, wu1 content, wu1 modifier, yu1 complete, tw1 $composer, int $changed) {
+      // getClass throws NullPointerException at once when sender is null.
+      sender.getClass();
+      $composer.e0(2056692945);
+      // Each argument adds one of two bits: the higher one when f or h reports a change, the lower
+      // one otherwise. For example, profileId adds 4 or 2, and complete adds 16384 or 8192.
+      int dirty = $changed | ($composer.f(profileId) ? 4 : 2) | ($composer.f(sender) ? 32 : 16) | ($composer.h(content) ? 256 : 128)
+            | ($composer.h(modifier) ? 2048 : 1024) | ($composer.h(complete) ? 16384 : 8192);
+      boolean hasBackground = true;
+      cc4 scope;
+      OverrideEditorRestart restart;
+      // When every check reports no change and $changed is 0, dirty is 2+16+128+1024+8192 = 9362.
+      // The masked value then equals 9362, so U gets false as its second argument.
+      if ($composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+         rc3 uiState = o13.F(sender.uiState, $composer);
+         OverrideEntry entry;
+         // Linear search for the first override whose id satisfies lg2.p against profileId. entry
+         // stays null when none matches or when profileId is null.
+         if (profileId != null) {
+            Iterator iterator = ((OverrideListState) uiState.getValue()).overrides.iterator();
+            while (true) {
+               Object candidate;
+               if (iterator.hasNext()) {
+                  candidate = iterator.next();
+                  if (!lg2.p(((OverrideEntry) candidate).id, profileId)) {
+                     continue;
+                  }
+               } else {
+                  candidate = null;
+               }
+               entry = (OverrideEntry) candidate;
+               break;
+            }
+         } else {
+            entry = null;
+         }
+
+         ma empty = ConstantsHolder.EMPTY_SENTINEL;
+         // The requested override no longer exists: run the effect and leave the screen
+         if (profileId != null && entry == null) {
+            $composer.d0(-1063514511);
+            // 0x380 covers content's bits, so this is true only when h(content) set 256. Together
+            // with the sentinel test, it decides whether a new EffectLambda replaces the object
+            // P() returned.
+            boolean contentChanged = (dirty & 0x380) == 256;
+            Object effect = $composer.P();
+            if (contentChanged || effect == empty) {
+               effect = new EffectLambda(content, null, 1);
+               $composer.m0(effect);
+            }
+            o13.n((mv1) effect, $composer, tu5.a);
+            $composer.q(false);
+            scope = $composer.u();
+            if (scope != null) {
+               // The trailing 1 marks this early-exit restart; the normal path passes 0.
+               restart = new OverrideEditorRestart(profileId, sender, content, modifier, complete, $changed, 1);
+               scope.d = restart;
+               return;
+            }
+            return;
+         }
+
+         $composer.d0(-1063453007);
+         $composer.q(false);
+         // Origin state has no inputs and a RouteProvider(3) factory that is built only when P()
+         // returns the sentinel. Its value matters only when entry is null, as isRemote shows.
+         Object[] noInputs = new Object[0];
+         Object originFactory = $composer.P();
+         if (originFactory == empty) {
+            originFactory = new RouteProvider(3);
+            $composer.m0(originFactory);
+         }
+         rc3 originState = (rc3) i13.H(noInputs, (wu1) originFactory, $composer, 48);
+
+         // Name, url, source and callbacks each use profileId as their only input, with an
+         // OverrideFieldDefault over entry at index 0 to 3. Each factory is rebuilt whenever
+         // f(entry) reports a change.
+         Object[] nameInputs = {profileId};
+         boolean nameChanged = $composer.f(entry);
+         Object nameFactory = $composer.P();
+         if (nameChanged || nameFactory == empty) {
+            nameFactory = new OverrideFieldDefault(entry, 0);
+            $composer.m0(nameFactory);
+         }
+         rc3 nameState = (rc3) i13.H(nameInputs, (wu1) nameFactory, $composer, 0);
+
+         Object[] urlInputs = {profileId};
+         boolean urlChanged = $composer.f(entry);
+         Object urlFactory = $composer.P();
+         if (urlChanged || urlFactory == empty) {
+            urlFactory = new OverrideFieldDefault(entry, 1);
+            $composer.m0(urlFactory);
+         }
+         rc3 urlState = (rc3) i13.H(urlInputs, (wu1) urlFactory, $composer, 0);
+
+         Object[] sourceInputs = {profileId};
+         boolean sourceChanged = $composer.f(entry);
+         Object sourceFactory = $composer.P();
+         if (sourceChanged || sourceFactory == empty) {
+            sourceFactory = new OverrideFieldDefault(entry, 2);
+            $composer.m0(sourceFactory);
+         }
+         rc3 sourceState = (rc3) i13.H(sourceInputs, (wu1) sourceFactory, $composer, 0);
+
+         Object[] callbacksInputs = {profileId};
+         boolean callbacksChanged = $composer.f(entry);
+         Object callbacksFactory = $composer.P();
+         if (callbacksChanged || callbacksFactory == empty) {
+            callbacksFactory = new OverrideFieldDefault(entry, 3);
+            $composer.m0(callbacksFactory);
+         }
+         rc3 callbacksState = (rc3) i13.H(callbacksInputs, (wu1) callbacksFactory, $composer, 0);
+
+         // Created once from yb2.U(null) and handed only to the body.
+         Object pending = $composer.P();
+         if (pending == empty) {
+            pending = yb2.U(null);
+            $composer.m0(pending);
+         }
+         rc3 pendingState = (rc3) pending;
+
+         // An existing entry decides remoteness itself; a new one follows the value held in
+         // originState.
+         boolean isRemote = entry != null ? entry.isRemote() : (OverrideOrigin) originState.getValue() == OverrideOrigin.Remote;
+         // Unchanged only when editing an existing entry whose fields all still match
+         boolean hasChanges;
+         // For a non-remote entry, only name and source are compared; url and callbacks count only
+         // when entry.isRemote() is true. A null entry always counts as changed.
+         if (entry != null && lg2.p((String) nameState.getValue(), entry.name) && (OverrideSource) sourceState.getValue() == entry.source
+               && (!entry.isRemote() || lg2.p((String) urlState.getValue(), entry.url) && (ImportCallbacks) callbacksState.getValue() == entry.callbacks)) {
+            hasChanges = false;
+         } else {
+            hasChanges = true;
+         }
+
+         pl1 topBarState = yb2.b(null, $composer, 15);
+         BackgroundImage background = BackgroundImages.rememberBackgroundImage(false, $composer, 1);
+         // With no background image, the container color comes from the theme lookup through
+         // yn0.a; with one, it is cn0.g.
+         if (background == null) {
+            hasBackground = false;
+         }
+         long containerColor;
+         if (hasBackground) {
+            $composer.d0(797013884);
+            $composer.q(false);
+            containerColor = cn0.g;
+         } else {
+            $composer.d0(797015160);
+            containerColor = ((xn0) $composer.j(yn0.a)).n();
+            $composer.q(false);
+         }
+
+         // The top bar gets background, entry, color, topBarState and content. The body gets every
+         // field state plus isRemote, hasChanges, uiState, sender, modifier, complete and
+         // pendingState.
+         yb2.h(null, lg2.U(437451149, new TopBarLambda(background, hasBackground, entry, containerColor, topBarState, content, 3), $composer), null, null, 0, null, 0, null,
+               null, 0L, null,
+               lg2.U(-168531687, new OverrideEditorBody(background, topBarState, entry, originState, nameState, isRemote, urlState, complete, sourceState, callbacksState, uiState, hasChanges, sender, modifier, pendingState), $composer),
+               $composer, 48, 2045);
+      } else {
+         $composer.X();
+      }
+
+      scope = $composer.u();
+      if (scope == null) {
+         return;
+      }
+      // Built from the original arguments, and stored in the d field only when u() returns a
+      // scope.
+      restart = new OverrideEditorRestart(profileId, sender, content, modifier, complete, $changed, 0);
+      scope.d = restart;
+   }
+}

@@ -1,0 +1,25 @@
+/*
+ * Makes child requests that point back to this one and share its params array and flags. A child
+ * is enabled only when params is non-null and this request is enabled.
+ */
+package unnamed;
+
+public final class Request {
+    public Param[] params;
+    public boolean enabled;
+    public int flags;
+    public Object parent;
+
+    public Request newChild() {
+        StateChecks.check("execute parameter required", (ExecuteParameter) this.parent != null);
+        Param[] params = this.params;
+        boolean enabled = this.enabled;
+        int flags = this.flags;
+        Request request2 = new Request();
+        request2.parent = this;
+        request2.params = params;
+        request2.enabled = params != null && enabled;
+        request2.flags = flags;
+        return request2;
+    }
+}

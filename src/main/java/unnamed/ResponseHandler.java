@@ -1,0 +1,38 @@
+/*
+ * Captures the arguments of one renderContent call and replays them when h is invoked with a
+ * composer as the first argument. The second argument is unboxed, but its value is not used.
+ */
+package unnamed;
+
+public final class ResponseHandler extends LambdaBase implements mv1 {
+   public final boolean enabled;
+   public final Source source;
+   public final Modifier2 state;
+   public final Target target;
+   public final String label;
+   public final iq0 options;
+
+   /**
+    * changed is accepted but never stored or read.
+    */
+   public ResponseHandler(boolean enabled, Modifier2 state, Source source, Target target, String label, iq0 options, int changed) {
+      super(2);
+      this.enabled = enabled;
+      this.state = state;
+      this.source = source;
+      this.target = target;
+      this.label = label;
+      this.options = options;
+   }
+
+   @Override
+   public final Object h(Object first, Object second) {
+      tw1 composer = (tw1)first;
+      ((Number)second).intValue();
+      // Flags come from a fixed constant, so every replay passes the same flags whatever changed
+      // was.
+      int flags = Text.computeFlags(200065);
+      ComposeUtils.renderContent(this.enabled, this.state, this.source, this.target, this.label, this.options, composer, flags);
+      return tu5.a;
+   }
+}

@@ -1,0 +1,24 @@
+/*
+ * Keeps the working fields of ResultProcessor.run between calls and re-enters it on resume.
+ */
+package unnamed;
+
+public final class ResultContinuation extends BaseContinuation {
+    public PendingState state;
+    public MutexHolder step;
+    public Object value;
+    public int labelBits;
+    public final ResultProcessor owner;
+
+    public ResultContinuation(ResultProcessor owner, BaseContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Continuation that stores the value it is resumed with, sets the sign bit of label and re-enters
+ * holder.request with itself; a suspension marker passes through unchanged, any other result is
+ * wrapped in a ResultBox.
+ */
+package unnamed;
+
+public final class ResultContinuation2 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final ApiHolder holder;
+
+    public ResultContinuation2(ApiHolder holder, BaseContinuation completion) {
+        super(completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objT = this.holder.request(null, this);
+        return objT == SuspendState.COROUTINE_SUSPENDED ? objT : new ResultBox(objT);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Each start method suspends while it collects a flow into a collector tagged with a fixed integer
+ * and the target.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.combine
+
+class RootServiceStartup {
+
+    suspend fun startTeardown(target: TeardownTarget) {
+        // Collects the shared app state, not an events flow like the other methods.
+        AppState.state.collect(TargetCollector(2, target))
+    }
+
+    suspend fun startProxy(target: ProxyTarget) {
+        target.events.flow.collect(TargetCollector(3, target))
+    }
+
+    suspend fun startHandle(target: RootHandle) {
+        target.events.flow.collect(TargetCollector(5, target))
+    }
+
+    suspend fun startImport(target: ImportViewModel) {
+        // The cast throws ClassCastException if the repository is not an ImportRepository.
+        val repository = target.repository as ImportRepository
+        // Combine emits only after both states have emitted once, then on every change to either.
+        combine(repository.primaryState, repository.secondaryState, ::Pair).collect(StateCollector(15, target))
+    }
+
+    suspend fun startCleanup(target: CleanupTarget) {
+        target.events.flow.collect(TargetCollector(6, target))
+    }
+}

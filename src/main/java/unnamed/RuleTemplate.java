@@ -1,0 +1,69 @@
+/*
+ * Serializable rule template with an id, a name and a list of rules. The bitmask constructor is
+ * used when decoding: bit 1 (id) and bit 2 (name) must be set, and bit 4 (rules) is optional.
+ */
+package unnamed;
+
+import java.util.List;
+
+@Serializable
+public final class RuleTemplate {
+    public static final RuleTemplateCompanion Companion = new RuleTemplateCompanion();
+    public static final LazyRef[] childSerializers;
+    public final String id;
+    public final String name;
+    public final List rules;
+
+    public RuleTemplate(int seen, String id, String name, List rules) {
+        // seen = 3 or 7 passes, with rules falling back to NoValue.INSTANCE when bit 4 is clear.
+        // seen = 5 lacks the name bit and throws through throwMissingFields.
+        if (3 != (seen & 3)) {
+            SerializationErrors.throwMissingFields(seen, 3, RuleTemplateSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        if ((seen & 4) == 0) {
+            this.rules = NoValue.INSTANCE;
+        } else {
+            this.rules = rules;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RuleTemplate)) {
+            return false;
+        }
+        RuleTemplate ruleTemplate = (RuleTemplate) obj;
+        return ComposableLambdas.areEqual(this.id, ruleTemplate.id) && ComposableLambdas.areEqual(this.name, ruleTemplate.name) && ComposableLambdas.areEqual(this.rules, ruleTemplate.rules);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.rules.hashCode() + ReflectionUtils.addStringHash(this.id.hashCode() * 31, 31, this.name);
+    }
+
+    @Override
+    public final String toString() {
+        return CommonUtils.buildFive("RuleTemplate(id=", this.id, ", name=", this.name, ", rules=").append(this.rules).append(")").toString();
+    }
+
+    static {
+        SerializerFactory factory = new SerializerFactory(26);
+        // Only rules has a child serializer, built lazily by the factory; the null entries are for
+        // id and name.
+        childSerializers = new LazyRef[]{null, null, Lazies.lazy(LazyMode.PUBLICATION, factory)};
+    }
+
+    public RuleTemplate(String id, String name, List rules) {
+        // Only name is null-checked here, and a null name throws NullPointerException.
+        name.getClass();
+        this.id = id;
+        this.name = name;
+        this.rules = rules;
+    }
+}

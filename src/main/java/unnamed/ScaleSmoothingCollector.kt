@@ -1,0 +1,27 @@
+/*
+ * Passes a scale value through the fling delegate and routes each step to SnapScrollCallbacks.
+ * Afterwards it resets the plugin to its target offset when the remaining current offset is
+ * nonzero but smaller than 0.001 in magnitude, for example 0.0004. The delegate's result is
+ * returned unchanged.
+ */
+package unnamed
+
+import kotlin.math.abs
+
+class ScaleSmoothingCollector(
+    val delegate: FlingDelegate,
+    val scope: ContextPlugin,
+) : ZoomCollector {
+    override suspend fun collectScale(collector: Request, value: Float): Float {
+        val imageAnalysisPlugin = scope.state
+        val result = delegate.collect(collector, value) { SnapScrollCallbacks.onScroll(this, collector, it) }
+
+        // Snap to the target when only a negligible offset is left
+        if (imageAnalysisPlugin.currentOffset.read() != 0f && abs(imageAnalysisPlugin.currentOffset.read()) < 0.001) {
+            BackupTransfer.reset(scope, imageAnalysisPlugin.targetOffset.read())
+        } else {
+            imageAnalysisPlugin.currentOffset.read()
+        }
+        return result
+    }
+}

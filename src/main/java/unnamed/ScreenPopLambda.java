@@ -1,0 +1,95 @@
+/*
+ * Composable body that installs a back handler calling the navigation callback's pop() and then
+ * draws the wrapped content in the same box scope. Both kinds run identical code and differ only
+ * in the last constructor argument of the remembered pop reference.
+ */
+package unnamed;
+
+public final class ScreenPopLambda implements ComposeInvoker {
+    public final int kind;
+    public final ComposableBlock content;
+
+    public ScreenPopLambda(ComposableBlock content, int i) {
+        this.kind = i;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0:
+                TouchableTarget innerBoxScope = (TouchableTarget) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Number) p3).intValue();
+                innerBoxScope.getClass();
+                // When neither bit of mask 6 is set, the scope is compared with changed(), or with
+                // changedInstance() when bit 8 is set, and 4 is ORed in for a change or 2
+                // otherwise; for example 0 becomes 4 or 2.
+                if ((intValue & 6) == 0) {
+                    if ((intValue & 8) == 0) {
+                        intValue |= composer.changed(innerBoxScope) ? 4 : 2;
+                    } else {
+                        intValue |= composer.changedInstance(innerBoxScope) ? 4 : 2;
+                    }
+                }
+                // (intValue & 19) != 18 is false only when bits 2 and 16 are set and bit 1 is
+                // clear, for example 18; otherwise it is true.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    Callback callback = (Callback) composer.consume(Callbacks.key);
+                    StateHolder dialogState = UiUtils.rememberHolder(composer);
+                    // The back handler is enabled only when the disabled marker read from the
+                    // composition is false.
+                    boolean enabled = !(Boolean) composer.consume(Markers.disabled);
+                    boolean changedInstance = composer.changedInstance(callback);
+                    Object it = composer.rememberedValue();
+                    EmptyMarker empty = ConstantsHolder.empty;
+                    // The pop reference is rebuilt only when the callback instance changed or
+                    // nothing has been remembered yet, so recompositions reuse the stored object.
+                    if (changedInstance || it == empty) {
+                        RulesPresentCheck popReference = new RulesPresentCheck(0, callback, Callback.class, "pop", "pop()V", 0, 2);
+                        composer.updateRememberedValue(popReference);
+                        it = popReference;
+                    }
+                    ComposeWidgets.handleBack(dialogState, enabled, null, (ComposeModifier) ((MethodReference) it), composer, 0, 4);
+                    // Only the bits in mask 14 are passed on to the content, so bits such as 1 and
+                    // 16 are dropped.
+                    this.content.invoke(innerBoxScope, composer, intValue & 14);
+                } else {
+                    // When execution is not needed, the group is skipped instead of recomposed.
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            // Same as kind 0 except that the pop reference gets 3 as its final argument.
+            default:
+                TouchableTarget innerBoxScope2 = (TouchableTarget) p1;
+                UiComposer composer2 = (UiComposer) p2;
+                int intValue2 = ((Number) p3).intValue();
+                innerBoxScope2.getClass();
+                if ((intValue2 & 6) == 0) {
+                    if ((intValue2 & 8) == 0) {
+                        intValue2 |= composer2.changed(innerBoxScope2) ? 4 : 2;
+                    } else {
+                        intValue2 |= composer2.changedInstance(innerBoxScope2) ? 4 : 2;
+                    }
+                }
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    Callback callback2 = (Callback) composer2.consume(Callbacks.key);
+                    StateHolder dialogState2 = UiUtils.rememberHolder(composer2);
+                    boolean enabled2 = !(Boolean) composer2.consume(Markers.disabled);
+                    boolean changedInstance2 = composer2.changedInstance(callback2);
+                    Object it2 = composer2.rememberedValue();
+                    EmptyMarker empty2 = ConstantsHolder.empty;
+                    if (changedInstance2 || it2 == empty2) {
+                        RulesPresentCheck popReference2 = new RulesPresentCheck(0, callback2, Callback.class, "pop", "pop()V", 0, 3);
+                        composer2.updateRememberedValue(popReference2);
+                        it2 = popReference2;
+                    }
+                    ComposeWidgets.handleBack(dialogState2, enabled2, null, (ComposeModifier) ((MethodReference) it2), composer2, 0, 4);
+                    this.content.invoke(innerBoxScope2, composer2, intValue2 & 14);
+                } else {
+                    composer2.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

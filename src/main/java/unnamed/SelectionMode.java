@@ -1,0 +1,8 @@
+/*
+ * Enumerates three modes, None, Cursor and Selection, with no attached behaviour.
+ */
+package unnamed;
+
+public enum SelectionMode {
+    None, Cursor, Selection,
+}

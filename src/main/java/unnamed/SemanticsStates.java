@@ -1,0 +1,417 @@
+/*
+ * Answers accessibility questions about semantic nodes and builds their spoken state texts, and
+ * also holds one composable that shows a nullable on/off value as a three-way choice. Most queries
+ * read a node's own config props or its merged config, and several walk up the layout tree to the
+ * nearest ancestor that merges its descendants. getStateDescription, getFirstItem and isToggleable
+ * feed isNonFocusable, which also relies on isAllDescendantsHidden; the one-line public wrappers
+ * only forward to these. buildTraversalOrder fills two writers that link each node to its
+ * neighbour in traversal order, one forwards and one backwards.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.calnolio.android.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+public abstract class SemanticsStates {
+    /**
+     * Shows a nullable Boolean as a three-option selector. Each argument gets its own slot in the
+     * change flags, where the lower value means unchanged and the higher means changed, and the
+     * body is skipped when every slot reads unchanged and bit 0 does not force a run.
+     */
+    public static final void ToggleSwitch(String label, Boolean checked, ComposableFunction onCheckedChange, ComposeModifier modifier, boolean enabled, UiComposer composer, int changedFlags, int defaultFlags) {
+        // Throws a NullPointerException for a null label or callback before any group is opened.
+        label.getClass();
+        onCheckedChange.getClass();
+        composer.startRestartGroup(1525595991);
+        boolean labelChanged = composer.changed(label);
+        // Index into the option labels: not modified, enabled, disabled.
+        int selectedIndex = 2;
+        // Per-argument change bits, with the changed value first: label 4/2, checked 32/16,
+        // callback 256/128.
+        int dirty = changedFlags | (labelChanged ? 4 : 2) | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
+        // The modifier slot is always marked 0xc00, so the modifier never triggers work on its
+        // own.
+        int dirtyWithModifier = dirty | 0xc00;
+        int enabledDefault = defaultFlags & 0x10;
+        int flags;
+        // When bit 0x10 of defaultFlags marks enabled as defaulted, its slot is forced to 0x6c00
+        // and the caller's value is replaced by true below.
+        if (enabledDefault != 0) {
+            flags = dirty | 0x6c00;
+        } else {
+            flags = dirtyWithModifier | (composer.changed(enabled) ? 16384 : 8192);
+        }
+        ComposeModifier resolvedModifier;
+        // Mask 0x2493 keeps the low bit of every slot plus bit 0, and it equals 0x2492 only when
+        // all slots read unchanged: 2 + 16 + 128 + 0x400 + 0x2000 = 0x2492, which lets the
+        // composer skip.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            final String notModified = StringResources.getString(R.string.common_not_modified, composer);
+            final String enabledLabel = StringResources.getString(R.string.common_enabled, composer);
+            final String disabledLabel = StringResources.getString(R.string.common_disabled, composer);
+            // The option list is cached in the composer and rebuilt only when one of the three
+            // localized labels changes or nothing has been remembered yet.
+            boolean labelsChanged = composer.changed(notModified) | composer.changed(enabledLabel) | composer.changed(disabledLabel);
+            Object options = composer.rememberedValue();
+            EmptyMarker empty = RememberDefaults.EMPTY;
+            if (labelsChanged || options == empty) {
+                options = ComposableLambdas.labelsOf(new String[] { notModified, enabledLabel, disabledLabel });
+                composer.updateRememberedValue(options);
+            }
+            LabelList optionList = (LabelList) options;
+            // null maps to index 0 and TRUE to 1, while FALSE keeps the initial 2.
+            if (checked == null) {
+                selectedIndex = 0;
+            } else if (checked.equals(Boolean.TRUE)) {
+                selectedIndex = 1;
+            } else if (!checked.equals(Boolean.FALSE)) {
+                Preconditions2.fail();
+                return;
+            }
+            // (flags & 0x380) == 256 holds only when the callback instance changed, so a new
+            // callback rebuilds the listener and otherwise the remembered one is reused.
+            boolean callbackChanged = (flags & 0x380) == 256;
+            Object listener = composer.rememberedValue();
+            if (callbackChanged || listener == empty) {
+                listener = new ChangeListener(9, onCheckedChange);
+                composer.updateRememberedValue(listener);
+            }
+            ComposableFunction onSelected = (ComposableFunction) listener;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // Repacks the flags for the selector: the label bits (0xe) stay where they are, the
+            // constant 0x6000 is added, and the enabled slot moves three bits up, from 0xe000 into
+            // 0x70000.
+            OptionSelectors.OptionSelector(label, optionList, selectedIndex, onSelected, emptyModifier, enabled, null, null, composer, flags & 0xe | 0x6000 | flags << 3 & 0x70000, 192);
+            resolvedModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        // Registers a block that re-runs this function with the same arguments and flags when the
+        // scope is invalidated. The null check covers a composer that hands back no scope.
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TaggedInvoker(label, checked, onCheckedChange, resolvedModifier, enabled, changedFlags, defaultFlags, 3);
+        }
+    }
+
+    /**
+     * Two ToggleStates are equal if they are the same reference, or if they have equal labels and
+     * their actions are either both null or both non-null. The actions themselves are never
+     * compared, so two states with different non-null actions still count as equal.
+     */
+    public static final boolean isEqualTo(final ToggleState toggleState, final Object o) {
+        if (toggleState != o) {
+            if (o instanceof ToggleState) {
+                String label = toggleState.label;
+                ToggleState other = (ToggleState) o;
+                ActionFunction otherAction = other.action;
+                if (ComposableLambdas.areEqual(label, other.label)) {
+                    ActionFunction action = toggleState.action;
+                    if ((action != null || otherAction == null) && (action == null || otherAction != null)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Reads the merged config, not the node's own, so a Disabled key from a merged descendant also
+     * counts; returns true only when that key is absent.
+     */
+    public static final boolean isNotEditable(final SemanticNode semanticsNode) {
+        SemanticsConfig mergedConfig = semanticsNode.getMergedConfig();
+        return !mergedConfig.props.contains(SemanticsKeys.Disabled);
+    }
+
+    /**
+     * True when the node itself has Text without Selected == TRUE. Also true when the nearest
+     * ancestor that merges descendants and carries Text is not selected. A missing Selected value
+     * counts as not selected.
+     */
+    public static final boolean isInsideCollapsed(final SemanticNode semanticsNode) {
+        final SemanticsConfig config = semanticsNode.config;
+        if (config.props.contains(SemanticsKeys.Text)) {
+            Object selected = config.props.get(SemanticsKeys.Selected);
+            if (!ComposableLambdas.areEqual(selected, Boolean.TRUE)) {
+                return true;
+            }
+        }
+        LayoutTreeNode parent = semanticsNode.layoutNode.getParent();
+        // Stops at the first ancestor that both merges descendants and has Text. If there is none,
+        // parent ends as null and only the node's own config decides.
+        while (parent != null) {
+            final SemanticsConfig configuration = parent.getConfiguration();
+            if (configuration != null && configuration.mergeDescendants && configuration.props.contains(SemanticsKeys.Text)) {
+                break;
+            }
+            parent = parent.getParent();
+        }
+        if (parent != null) {
+            final SemanticsConfig configuration = parent.getConfiguration();
+            boolean selected;
+            if (configuration != null) {
+                selected = ComposableLambdas.areEqual(configuration.props.get(SemanticsKeys.Selected), Boolean.TRUE);
+            } else {
+                selected = false;
+            }
+            if (!selected) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isToggleableNode(final SemanticNode semanticsNode) {
+        return isToggleable(semanticsNode);
+    }
+
+    public static final String getStateDescriptionFor(final SemanticNode semanticsNode, final Resources resources) {
+        return getStateDescription(semanticsNode, resources);
+    }
+
+    public static final ItemInfo getPrimaryItem(final SemanticNode semanticsNode) {
+        return getFirstItem(semanticsNode);
+    }
+
+    public static final boolean isRtl(final SemanticNode semanticsNode) {
+        return semanticsNode.layoutNode.layoutDirection == LayoutDir.Rtl;
+    }
+
+    public static final boolean isEmptyNode(final SemanticNode semanticsNode, final Resources resources) {
+        return isNonFocusable(semanticsNode, resources);
+    }
+
+    public static final boolean isNodeHidden(final SemanticNode semanticsNode) {
+        return isAllDescendantsHidden(semanticsNode);
+    }
+
+    /**
+     * Returns true as soon as one key of the given config is missing from the node's merged
+     * config. Values are not compared, and an empty config gives false.
+     */
+    public static final boolean hasDifferentProperties(final SemanticNode semanticsNode, final SemanticsConfig semanticsConfiguration) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) semanticsConfiguration) {
+            final SemanticsConfig mergedConfig = semanticsNode.getMergedConfig();
+            final SemanticsKey semanticsKey = (SemanticsKey) entry.getKey();
+            if (!mergedConfig.props.contains(semanticsKey)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Clears both writers, then links consecutive nodes of the traversal-sorted list by their
+     * orderFromLowerOrder ids. For ids 5, 9, 2 the first writer gets 5→9 and 9→2, and the second
+     * gets 9→5 and 2→9. A list of zero or one node writes nothing.
+     */
+    public static final void buildTraversalOrder(final TableMetadata tableMetadata, final PairWriter pairWriter, final PairWriter pairWriter2, final Resources resources) {
+        pairWriter.clear();
+        pairWriter2.clear();
+        // The root is stored under key -1, and root.getClass() throws a NullPointerException when
+        // no holder is present.
+        final NodeHolder nodeHolder = (NodeHolder) tableMetadata.get(-1);
+        final SemanticNode root = (nodeHolder != null) ? nodeHolder.node : null;
+        root.getClass();
+        final ArrayList sortedLayoutChildren = SemanticsMerger.sortByTraversal(root, new Selector(7, tableMetadata), new Selector(8, resources), GroupingRules.sortedLayoutChildren(root));
+        for (int i = 1, lastIndex = sortedLayoutChildren.size() - 1; i <= lastIndex; ++i) {
+            final int orderFromLowerOrder = ((SemanticNode) sortedLayoutChildren.get(i - 1)).orderFromLowerOrder;
+            final int orderFromLowerOrder2 = ((SemanticNode) sortedLayoutChildren.get(i)).orderFromLowerOrder;
+            pairWriter.put(orderFromLowerOrder, orderFromLowerOrder2);
+            pairWriter2.put(orderFromLowerOrder2, orderFromLowerOrder);
+        }
+    }
+
+    /**
+     * A Toggleable flag makes the node toggleable unless RangeInfo has kind 4. Otherwise the node
+     * counts only if it has a ToggleState value.
+     */
+    public static final boolean isToggleable(final SemanticNode semanticsNode) {
+        final ToggleValue toggleValue = (ToggleValue) semanticsNode.config.props.get(SemanticsKeys.ToggleState);
+        final PropertyMap props = semanticsNode.config.props;
+        final RangeInfo rangeInfo = (RangeInfo) props.get(SemanticsKeys.RangeInfo);
+        final boolean b = toggleValue != null;
+        final Boolean b2 = (Boolean) props.get(SemanticsKeys.Toggleable);
+        if (b2 != null && (rangeInfo == null || rangeInfo.kind != 4)) {
+            return true;
+        }
+        return b;
+    }
+
+    /**
+     * An explicit StateDescription is kept. Each later rule fills description only while it is
+     * still null, in the order toggle state, Toggleable flag, then progress.
+     */
+    public static final String getStateDescription(final SemanticNode semanticsNode, final Resources resources) {
+        final SemanticsConfig config = semanticsNode.config;
+        final SemanticsConfig unmergedConfig = semanticsNode.config;
+        Object description = config.props.get(SemanticsKeys.StateDescription);
+        String emptyDescription = null;
+        final PropertyMap props = unmergedConfig.props;
+        final ToggleValue toggleValue = (ToggleValue) props.get(SemanticsKeys.ToggleState);
+        final RangeInfo rangeInfo = (RangeInfo) props.get(SemanticsKeys.RangeInfo);
+        if (toggleValue != null) {
+            // Ordinal 0 gives state_on and ordinal 1 gives state_off, both only when RangeInfo has
+            // kind 2. Ordinal 2 gives indeterminate in every case. Any other ordinal calls fail
+            // and returns null.
+            final int ordinal = toggleValue.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Preconditions2.fail();
+                        return null;
+                    }
+                    if (description == null) {
+                        description = resources.getString(R.string.indeterminate);
+                    }
+                } else if (rangeInfo != null && rangeInfo.kind == 2 && description == null) {
+                    description = resources.getString(R.string.state_off);
+                }
+            } else if (rangeInfo != null && rangeInfo.kind == 2 && description == null) {
+                description = resources.getString(R.string.state_on);
+            }
+        }
+        final Boolean b = (Boolean) props.get(SemanticsKeys.Toggleable);
+        if (b != null) {
+            final boolean booleanValue = b;
+            if ((rangeInfo == null || rangeInfo.kind != 4) && description == null) {
+                if (booleanValue) {
+                    description = resources.getString(R.string.selected);
+                } else {
+                    description = resources.getString(R.string.not_selected);
+                }
+            }
+        }
+        final ProgressInfo progressInfo = (ProgressInfo) props.get(SemanticsKeys.ProgressBarRangeInfo);
+        if (progressInfo != null) {
+            if (progressInfo != ProgressInfo.Indeterminate) {
+                if (description == null) {
+                    final ValueRange range = progressInfo.range;
+                    final float end = range.end;
+                    final float start = range.start;
+                    float fraction;
+                    // A zero-width range gives fraction 0 instead of dividing by zero, and the
+                    // fraction is then clamped to [0, 1]. For example, range 0..200 with current
+                    // 50 gives 0.25, which is 25%.
+                    if (end - start == 0.0f) {
+                        fraction = 0.0f;
+                    } else {
+                        fraction = (progressInfo.current - start) / (range.end - start);
+                    }
+                    if (fraction < 0.0f) {
+                        fraction = 0.0f;
+                    }
+                    if (fraction > 1.0f) {
+                        fraction = 1.0f;
+                    }
+                    // Only exact 0 and 1 map to 0% and 100%. Everything else is rounded and held
+                    // within 1..99, so 0.004 rounds to 0 but shows 1%, and 0.996 rounds to 100 but
+                    // shows 99%.
+                    description = resources.getString(R.string.template_percent,
+                            Integer.valueOf(fraction == 0.0f ? 0 : fraction == 1.0f ? 100 : UiUtils.coerceInInt(Math.round(fraction * 100.0f), 1, 99)));
+                }
+            } else if (description == null) {
+                description = resources.getString(R.string.in_progress);
+            }
+        }
+        final SemanticsKey textKey = SemanticsKeys.Text;
+        // When the node has Text, the result becomes state_empty if a merged copy of the node has
+        // no content description, no editable text and empty text, and null otherwise. This
+        // replaces whatever was chosen above.
+        if (props.contains(textKey)) {
+            final PropertyMap mergedProps = new SemanticNode(semanticsNode.outerNode, true, semanticsNode.layoutNode, unmergedConfig).getMergedConfig().props;
+            final Collection collection = (Collection) mergedProps.get(SemanticsKeys.ContentDescription);
+            if (collection == null || collection.isEmpty()) {
+                final Collection collection2 = (Collection) mergedProps.get(SemanticsKeys.EditableText);
+                if (collection2 == null || collection2.isEmpty()) {
+                    final CharSequence charSequence = (CharSequence) mergedProps.get(textKey);
+                    if (charSequence == null || charSequence.length() == 0) {
+                        emptyDescription = resources.getString(R.string.state_empty);
+                    }
+                }
+            }
+            description = emptyDescription;
+        }
+        return (String) description;
+    }
+
+    /**
+     * Prefers the node's Text value and falls back to the first EditableText entry; returns null
+     * when neither is set.
+     */
+    public static final ItemInfo getFirstItem(final SemanticNode semanticsNode) {
+        final ItemInfo itemInfo = (ItemInfo) semanticsNode.config.props.get(SemanticsKeys.Text);
+        final List list = (List) semanticsNode.config.props.get(SemanticsKeys.EditableText);
+        ItemInfo itemInfo2;
+        if (list != null) {
+            itemInfo2 = (ItemInfo) CollectionUtils.firstOrNull(list);
+        }
+        else {
+            itemInfo2 = null;
+        }
+        if (itemInfo == null) {
+            return itemInfo2;
+        }
+        return itemInfo;
+    }
+
+    /**
+     * A hidden node gives false and a merging node gives true. Any other node returns true only if
+     * it has some content (content description, first item, state description or toggleability)
+     * and isAllDescendantsHidden also holds. Because && binds tighter than ||, failing either
+     * check returns false.
+     */
+    public static final boolean isNonFocusable(final SemanticNode semanticsNode, final Resources resources) {
+        if (!SemanticsUtils.isHidden(semanticsNode)) {
+            final SemanticsConfig config = semanticsNode.config;
+            if (!config.mergeDescendants) {
+                final List descriptions = (List) config.props.get(SemanticsKeys.ContentDescription);
+                if ((descriptions != null ? (String) CollectionUtils.firstOrNull(descriptions) : null) == null && getFirstItem(semanticsNode) == null && getStateDescription(semanticsNode, resources) == null
+                        && !isToggleable(semanticsNode) || !isAllDescendantsHidden(semanticsNode)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * False for a merging node, or when any child from childrenOf(4, …) is not skippable.
+     * Otherwise true only when no ancestor merges its descendants.
+     */
+    public static final boolean isAllDescendantsHidden(final SemanticNode semanticsNode) {
+        if (semanticsNode.isMergingSemanticsOfDescendants()) {
+            return false;
+        }
+        final List children = SemanticNode.childrenOf(4, semanticsNode);
+        final int size = children.size();
+        for (int i = 0; i < size; i++) {
+            if (!NodeUtils.isSkippable((SemanticNode) children.get(i))) {
+                return false;
+            }
+        }
+        LayoutTreeNode parent = semanticsNode.layoutNode.getParent();
+        while (parent != null) {
+            final SemanticsConfig configuration = parent.getConfiguration();
+            if (configuration != null && configuration.mergeDescendants) {
+                break;
+            }
+            parent = parent.getParent();
+        }
+        return parent == null;
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * A no-argument task whose mode decides how target is cast and used. Most modes resolve a
+ * ProfileUpdateTask or ProxyServiceController from the scope of a service or activity. Mode 3 runs
+ * a nested task, and mode 4 reads a Color from a State. A target whose type does not match its
+ * mode fails with ClassCastException.
+ */
+package unnamed;
+
+import com.calnolio.android.service.ProfileUpdateJobService;
+import com.calnolio.android.service.ProfileWorker;
+import com.calnolio.android.service.CalnolioTileService;
+import com.calnolio.android.service.VpnPermissionActivity;
+import com.calnolio.android.service.WifiPolicyMonitorService;
+
+public final class ServiceLocatorTask implements AccountProvider {
+    public final int mode;
+    public final Object target;
+
+    public ServiceLocatorTask(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // unnamed.AccountProvider
+    public final Object invoke() {
+        int mode = this.mode;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                // The null arguments are passed through to get unchanged alongside the class key.
+                return Alignments.scopeOf((ProfileUpdateJobService) target)
+                        .get(ClassRefs.of(ProfileUpdateTask.class), null, null);
+            case 1:
+                return Alignments.scopeOf((ProfileWorker) target)
+                        .get(ClassRefs.of(ProfileUpdateTask.class), null, null);
+            case 2:
+                return Alignments.scopeOf((CalnolioTileService) target)
+                        .get(ClassRefs.of(ProxyServiceController.class), null, null);
+            case 3: {
+                AccountProvider launchAsync = (AccountProvider) target;
+
+                // A null nested task is tolerated and skipped, and Unit.a is returned either way.
+                if (launchAsync != null) {
+                    launchAsync.invoke();
+                }
+
+                return Unit.a;
+            }
+            case 4:
+                // The State's current value is cast to Color and returned unchanged.
+                Color color = ((Color) ((State) target).getValue());
+                long colorValue = color.a;
+
+                return color;
+            case 5:
+                return Alignments.scopeOf((VpnPermissionActivity) target)
+                        .get(ClassRefs.of(ProxyServiceController.class), null, null);
+            default:
+                // Any mode above 5 lands here and expects a WifiPolicyMonitorService target.
+                return Alignments.scopeOf((WifiPolicyMonitorService) target)
+                        .get(ClassRefs.of(ProxyServiceController.class), null, null);
+        }
+    }
+}

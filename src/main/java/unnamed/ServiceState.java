@@ -1,0 +1,10 @@
+/*
+ * Three service states, Running, Pending and Stopped, in ordinal order.
+ */
+package unnamed;
+
+public enum ServiceState {
+    Running,
+    Pending,
+    Stopped;
+}

@@ -1,0 +1,124 @@
+/*
+ * Applies one proxy screen setting change to ProxyViewModel2, with the constructor's type code
+ * choosing which setting. Types 0 to 4 and the default push the value into a view model holder
+ * through k(null, value) and save it as a string under a proxy_ key in PreferenceStore. Type 5
+ * instead starts work for a group through dt5.K on the session source's scope. Every branch
+ * returns tu5.a, and a null view model or null store just skips that step.
+ */
+package unnamed;
+
+public final class SettingChangeListener implements yu1 {
+    public final int type;
+    public final ProxyViewModel2 settings;
+
+    public SettingChangeListener(ProxyViewModel2 settings, int type) {
+        this.type = type;
+        this.settings = settings;
+    }
+
+    /**
+     * value is cast to the type the branch expects, so a wrong type throws ClassCastException. A
+     * null Boolean or Integer throws NullPointerException on unboxing, before the null view model
+     * check.
+     */
+    @Override
+    public final Object j(Object value) {
+        tu5 unit = tu5.a;
+        ProxyViewModel2 viewModel = this.settings;
+        String falseValue = "false";
+        switch (this.type) {
+            case 0: {
+                Boolean flag = (Boolean) value;
+                boolean enabled = flag;
+                if (viewModel != null) {
+                    viewModel.groupTabs.k(null, flag);
+                    PreferenceStore preferences = viewModel.preferences;
+                    if (preferences != null) {
+                        // String.valueOf gives the same "true" or "false" text that the other flag
+                        // cases write with their ternaries.
+                        preferences.putString("proxy_group_tabs", String.valueOf(enabled));
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                Boolean flag = (Boolean) value;
+                boolean enabled = flag;
+                if (viewModel != null) {
+                    viewModel.nodeSingleColumn.k(null, flag);
+                    PreferenceStore preferences = viewModel.preferences;
+                    if (preferences != null) {
+                        preferences.putString("proxy_node_single_column", enabled ? "true" : falseValue);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                Boolean flag = (Boolean) value;
+                boolean enabled = flag;
+                if (viewModel != null) {
+                    viewModel.hideUnavailableNodes.k(null, flag);
+                    PreferenceStore preferences = viewModel.preferences;
+                    if (preferences != null) {
+                        preferences.putString("proxy_hide_unavailable_nodes", enabled ? "true" : falseValue);
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                Boolean flag = (Boolean) value;
+                boolean enabled = flag;
+                if (viewModel != null) {
+                    viewModel.showGlobalGroup.k(null, flag);
+                    PreferenceStore preferences = viewModel.preferences;
+                    if (preferences != null) {
+                        preferences.putString("proxy_show_global_group", enabled ? "true" : falseValue);
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                Integer option = (Integer) value;
+                int sortOption = option;
+                if (viewModel != null) {
+                    viewModel.nodeSortOption.k(null, option);
+                    PreferenceStore preferences = viewModel.preferences;
+                    if (preferences != null) {
+                        // The sort option is stored as decimal text, so a reader must parse it
+                        // back to an int.
+                        preferences.putString("proxy_node_sort_option", String.valueOf(sortOption));
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                String group = (String) value;
+                ProxyViewModel2 target = this.settings;
+                if (target != null) {
+                    SessionSource source = target.sessionSource;
+                    // The work starts only if there is a session source, target.isActive accepts
+                    // it, and the group is not already in pendingGroups, so repeat taps on a
+                    // pending group start nothing.
+                    if (source != null && target.isActive(source)
+                            && !((ProxyUiState) target.uiState.getValue()).pendingGroups.contains(group)) {
+                        dt5.K((rw0) source.scope, null, null, new SuspendBlock(target, group, source, null, 11), 3);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // Any type code other than 0 to 5 lands here and stores the selected group string
+                // unchanged.
+                String group = (String) value;
+                if (viewModel != null) {
+                    viewModel.selectedGroup.k(null, group);
+                    PreferenceStore preferences = viewModel.preferences;
+                    if (preferences != null) {
+                        preferences.putString("proxy_selected_group", group);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,346 @@
+/*
+ * Eighteen settings-screen branches plus a fallback share one class, and the index chosen at
+ * construction picks which branch each invoke call runs. Most branches are composable content.
+ * They test the change flags, look up one or two string resources through the composer, and hand
+ * them to SuspendUtils.showDialog along with host and sometimes an icon. When the test fails they
+ * call skipRest instead. Branch 6 is a measure step that offsets its child by a pixel amount read
+ * from host, and the default branch draws a switch-style component. Neither field changes after
+ * construction, so one instance always runs the same branch.
+ */
+package unnamed;
+
+import com.calnolio.android.R;
+
+public final class SettingsPageDispatcher implements ContentFunction {
+    /**
+     * Selects the switch branch on every invoke call. Any value outside 0 to 17, negative ones
+     * included, falls through to the default branch.
+     */
+    public final int index;
+    /**
+     * Passed unchanged as the fourth argument of every showDialog call and as the first argument
+     * of SwitchComponents.draw. Only branch 6 calls it, and it casts the result to DpValue.
+     */
+    public final ComposeModifier host;
+
+    public SettingsPageDispatcher(int index, ComposeModifier host) {
+        this.index = index;
+        this.host = host;
+    }
+
+    /**
+     * The meaning of the three arguments depends on the branch. Dialog branches take a content
+     * scope, the composer and boxed change flags; branch 6 takes a layout scope, a measurable and
+     * constraints; the default takes a row scope, the composer and flags. A mismatched argument
+     * fails with ClassCastException, and a null flag fails with NullPointerException when it is
+     * unboxed.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        switch (index) {
+            case 0: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                // The flags arrive boxed and are unboxed here. Only bits 0 and 4 are ever read
+                // from them.
+                int $changed = (Integer) arg2;
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // flags 16, 16 & 0x11 = 16, giving false; for flags 17 the masked value is 17,
+                // giving true. Bit 0 alone is the first argument, and when shouldRun returns false
+                // no string is looked up.
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    // Both strings are read before the call. Branches 0, 15, 16 and 17 share this
+                    // title-plus-summary shape, with leading arguments 0 and 3574 and a null icon.
+                    String title = StringResources.get(R.string.settings_wifi_policy, $composer);
+                    String summary = StringResources.get(R.string.settings_wifi_policy_summary, $composer);
+                    // The summary is non-null here. Branches 1 to 5 instead pass a null summary
+                    // with 3582, and branches 7 to 14 pass an icon with 196608 and 3550.
+                    SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                // Every composable branch returns UnitValue.INSTANCE whether it ran or skipped.
+                // Only branch 6 returns a computed value.
+                return UnitValue.INSTANCE;
+            }
+
+            case 1: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    // Branches 1 to 5 differ only in this title resource, and each passes null for
+                    // the summary.
+                    int i = R.string.network_settings_title;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 2: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.port_control_title;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 3: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.system_integration_title;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 4: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.dns_settings_title;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 5: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.performance_settings_title;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            // This branch measures instead of emitting content, and it returns the result of
+            // layout rather than UnitValue.
+            case 6: {
+                LayoutScope $this$CollapsingToolbarLayout = (LayoutScope) arg0;
+                MeasurableChild measurable = (MeasurableChild) arg1;
+                LayoutConstraints constraints = (LayoutConstraints) arg2;
+                // host is called on every measure pass, so a changed DpValue takes effect the next
+                // time this runs. The layout scope converts the dp value to whole pixels.
+                int scroll = $this$CollapsingToolbarLayout.toPx(((DpValue) host.invoke()).value);
+                // Before the child is measured, its constraints go through ConstraintUtils.offset
+                // with a horizontal offset of 0 and a vertical offset of -scroll.
+                PlaceableLayer placeable = measurable.measure(ConstraintUtils.offset(0, -scroll, constraints.value));
+                int width = placeable.width;
+                // The reported height adds scroll back while the width is the child's own. For
+                // example, a child measured 200 px tall with scroll 40 gives a layout 240 px tall.
+                int height = placeable.height + scroll;
+                // The placement step gets the measured child and the same scroll value used for
+                // the size.
+                PlacementAction func = new PlacementAction(placeable, scroll, 2);
+                // No alignment lines are reported, so the mapping is empty.
+                return $this$CollapsingToolbarLayout.layout(width, height, EmptyMapping.INSTANCE, func);
+            }
+
+            case 7: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.settings_theme_title;
+                    String title = StringResources.get(i, $composer);
+                    // Branches 7 to 14 add an icon from SettingsIcons and pass no summary. They
+                    // differ only in that icon and in the title resource.
+                    SuspendUtils.showDialog(196608, 3550, SettingsIcons.theme, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 8: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.clash_features_title;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(196608, 3550, SettingsIcons.clashFeatures, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 9: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.override_title;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(196608, 3550, SettingsIcons.override, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 10: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.settings_file_manager;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(196608, 3550, SettingsIcons.fileManager, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 11: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.app_behavior_title;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(196608, 3550, SettingsIcons.appBehavior, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 12: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.data_management_title;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(196608, 3550, SettingsIcons.dataManagement, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 13: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.age_key_title;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(196608, 3550, SettingsIcons.ageKey, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 14: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.settings_about;
+                    String title = StringResources.get(i, $composer);
+                    SuspendUtils.showDialog(196608, 3550, SettingsIcons.about, host, $composer, null, title, null, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 15: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    // Branches 15 to 17 repeat the title-plus-summary call of branch 0 with their
+                    // own resources.
+                    int i = R.string.settings_vpn_settings;
+                    String title = StringResources.get(i, $composer);
+                    int i2 = R.string.settings_vpn_summary;
+                    String summary = StringResources.get(i2, $composer);
+                    SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 16: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.root_settings_title;
+                    String title = StringResources.get(i, $composer);
+                    int i2 = R.string.root_settings_summary;
+                    String summary = StringResources.get(i2, $composer);
+                    SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            case 17: {
+                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    int i = R.string.settings_app_proxy;
+                    String title = StringResources.get(i, $composer);
+                    int i2 = R.string.settings_app_proxy_summary;
+                    String summary = StringResources.get(i2, $composer);
+                    SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            // Reached for any index above 17 or below 0. Here arg0 is a row scope instead of a
+            // content box scope.
+            default: {
+                RowContentScope $this$Row = (RowContentScope) arg0;
+                UiComposer $composer = (UiComposer) arg1;
+                int $changed = (Integer) arg2;
+                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                    // The colour is read from ColorPalette.tint on each run and passed straight
+                    // into the draw call.
+                    long color = ColorPalette.tint;
+                    // host goes first here, and the remaining numeric arguments are passed through
+                    // as given.
+                    SwitchComponents.draw(host, null, false, false, color, 0.0f, 35.0f, 35.0f, CornerShapes.rounded, $composer, 114843648, 46);
+                } else {
+                    $composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

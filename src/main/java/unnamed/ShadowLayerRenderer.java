@@ -1,0 +1,123 @@
+/*
+ * Draws a shadow for a layer, offset to line up with the content coordinates held in contentState.
+ * draw computes the offset between the two coordinate spaces and, when given a function, records
+ * content into a reused DisplayList. It then shifts the canvas (scaling it when factor > 1), draws
+ * the shadow from config and restores the canvas. The sub-step remainder left by snapping is kept
+ * in offsetX and offsetY, which the getters report. Nothing is drawn until contentState holds
+ * coordinates.
+ */
+package unnamed;
+
+public final class ShadowLayerRenderer implements LayerRenderer {
+    public final ShadowConfig config;
+    public DisplayList displayList;
+    public final BooleanState contentState;
+    public float offsetX;
+    public float offsetY;
+    public final ShadowSurface surface;
+
+    public ShadowLayerRenderer(ShadowConfig shadowConfig, ShadowSurface surface) {
+        shadowConfig.getClass();
+        this.config = shadowConfig;
+        this.surface = surface;
+        this.contentState = RuntimeSupport.mutableStateOf(null);
+    }
+
+    @Override
+    public final void draw(DrawContext drawContext, Density density, LayerTransform layerTransform, ComposableFunction composableFunction, int factor) {
+        density.getClass();
+        // An early return leaves offsetX and offsetY at the values from the last completed draw.
+        if (layerTransform == null) {
+            return;
+        }
+
+        LayerTransform contentCoords = (LayerTransform) this.contentState.getValue();
+        if (contentCoords == null) {
+            return;
+        }
+
+        long offset;
+        try {
+            // If the direct offset calculation throws, the offset is taken as the difference
+            // between the two root positions instead.
+            offset = contentCoords.calculateOffsetTo(layerTransform, 0L);
+        } catch (Exception e) {
+            long p1 = layerTransform.mapPointFromRoot(0L);
+            long p2 = contentCoords.mapPointFromRoot(0L);
+            offset = Gesture.difference(p1, p2);
+        }
+
+        PlacedLayer placedLayer = density instanceof PlacedLayer ? (PlacedLayer) density : null;
+        long bounds = placedLayer != null ? placedLayer.layerId : drawContext.getSize();
+
+        ViewHolder viewHolder = drawContext.getHolder();
+        // The saved state is restored in the finally block, so the canvas is reset even if
+        // recording or drawing throws.
+        long saveCount = viewHolder.saveState();
+        viewHolder.getCanvas().flush();
+
+        try {
+            NodeProviderHolder parentNode = (NodeProviderHolder) viewHolder.target;
+
+            if (composableFunction != null) {
+                // The existing list is cleared and reused; a new one is created only on the first
+                // recording.
+                DisplayList existing = this.displayList;
+                DisplayList list;
+                if (existing != null) {
+                    existing.clear();
+                    list = existing;
+                } else {
+                    list = new DisplayList();
+                    this.displayList = list;
+                }
+
+                list.record(parentNode, density, bounds, composableFunction);
+            }
+
+            // The packed offset holds X's float bits in the high 32 bits and Y's in the low 32
+            // bits.
+            float offX = Float.intBitsToFloat((int) (offset >> 32));
+            float offY = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+
+            if (factor > 1) {
+                // Snap the scaled offset to even pixels and keep the remainder
+                float scale = 1.0f / (float) factor;
+                float scaledX = offX * scale;
+                float scaledY = offY * scale;
+                // Rounds half the scaled offset to the nearest integer, then doubles it, giving a
+                // multiple of 2. For example, with factor 2 and offX 7: scaled 3.5, rint(1.75) =
+                // 2, snap 4, offsetX = (3.5 - 4) * 2 = -1.
+                float snapX = (float) ((int) (float) Math.rint(0.5f * scaledX)) * 2.0f;
+                float snapY = (float) ((int) (float) Math.rint(0.5f * scaledY)) * 2.0f;
+                this.offsetX = (scaledX - snapX) * (float) factor;
+                this.offsetY = (scaledY - snapY) * (float) factor;
+                parentNode.translate(-snapX, -snapY);
+                parentNode.scale(scale, scale, 0L);
+            } else {
+                this.offsetX = 0.0f;
+                this.offsetY = 0.0f;
+                parentNode.translate(-offX, -offY);
+            }
+
+            Alignments.drawShadow(drawContext, this.config);
+        } finally {
+            CommonUtils.resetTo(viewHolder, saveCount);
+        }
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public final float getOffsetX() {
+        return this.offsetX;
+    }
+
+    @Override
+    public final float getOffsetY() {
+        return this.offsetY;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Casts value to Function2 and, while holding SnapshotRegistry.lock, replaces
+ * SnapshotRegistry.handlers with that collection plus the function.
+ */
+package unnamed;
+
+public final class SnapshotApplier {
+    public final Object value;
+
+    public SnapshotApplier(Object value) {
+        this.value = value;
+    }
+
+    public void apply() {
+        Function2 function2 = (Function2) this.value;
+        Object lock = SnapshotRegistry.lock;
+        synchronized (lock) {
+            SnapshotRegistry.handlers = CollectionExtensions.plusElement(SnapshotRegistry.handlers, function2);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Suspension frame for source.fetch. When resumed, it stores the result, sets the sign bit of
+ * label to mark re-entry, and calls fetch again with itself.
+ */
+package unnamed;
+
+public final class SocketContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final CacheRepository source;
+
+    public SocketContinuation(final CacheRepository source, final SuspendFrame completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.fetch(this);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Modifier node that publishes its layout coordinates into the shared state's contentState while
+ * its tail is attached, and clears them on detach. When drawing, it first draws its own content
+ * and then draws a layer through the state's paint config.
+ */
+package unnamed;
+
+public final class StateSyncNode extends ModifierNode implements PositionAwareNode, DrawNode {
+    public ShadowLayerRenderer state;
+
+    @Override
+    public final void onDetach() {
+        this.state.contentState.setValue(null);
+    }
+
+    @Override
+    public final void onPositioned(LayerPlaceable layerPlaceable) {
+        // Coordinates from an unattached tail are ignored, and the previous value is kept.
+        if (layerPlaceable.getTail().isAttached) {
+            this.state.contentState.setValue(layerPlaceable);
+        }
+    }
+
+    @Override
+    public final void draw(LayerDrawScope drawScope) {
+        drawScope.drawContent();
+        BlendPaint blendPaint = this.state.config;
+        long size = StringResources.toIntSize(drawScope.drawContext.getSize());
+        Density density = ModifierUtils.requireLayoutNode(this).density;
+        // The layer is sized from the current draw size rounded to integers, and it uses the
+        // density of the node's layout node.
+        drawScope.drawLayer(size, new DrawLambda(density, this, drawScope, 1), blendPaint);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+@cv4
+public final class SubscriptionsList {
+    public static final SubscriptionListCompanion Companion = new SubscriptionListCompanion();
+    public static final fo2[] childSerializers;
+    public final List subscriptions;
+
+    static {
+        SerializerFactory factory = new SerializerFactory(14);
+        childSerializers = new fo2[]{v92.C(hr2.PUBLICATION, factory)};
+    }
+
+    // Used by deserialization; bit 0 of seen tells whether subscriptions was present.
+    public SubscriptionsList(int seen, List subscriptions) {
+        if ((seen & 1) == 0) {
+            this.subscriptions = si1.U;
+            return;
+        }
+        this.subscriptions = subscriptions;
+    }
+
+    public final List getSubscriptions() {
+        return subscriptions;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SubscriptionsList)) {
+            return false;
+        }
+        SubscriptionsList list = (SubscriptionsList) other;
+        if (!lg2.p(subscriptions, list.subscriptions)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return subscriptions.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SubscriptionListFile(subscriptions=" + subscriptions + ")";
+    }
+
+    public SubscriptionsList(List subscriptions) {
+        this.subscriptions = subscriptions;
+    }
+
+    public SubscriptionsList() {
+        this(si1.U);
+    }
+}

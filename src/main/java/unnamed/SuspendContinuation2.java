@@ -1,0 +1,25 @@
+/*
+ * A resumable continuation: onResume stores the incoming result, sets the high bit of label, and
+ * re-enters target.run with itself as the continuation.
+ */
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public TeardownHandle saved;
+    public Object result;
+    public int label;
+    public final TeardownTarget target;
+
+    public SuspendContinuation2(TeardownTarget function2, Continuation2 continuation2) {
+        super(continuation2);
+        this.target = function2;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object onResume(Object obj) {
+        this.result = obj;
+        // OR-ing in Integer.MIN_VALUE marks the label as resumed while keeping its lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.run(null, this);
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Holds the arguments for one of four composable calls and runs the one selected by tag when h
+ * receives a composer. The two constructors fill the same fields in different orders. Tags 0 and 2
+ * read the fields as the first constructor lays them out, and tags 1 and 3 read them as the second
+ * constructor does. An instance built with the wrong constructor for its tag fails on the casts in
+ * h.
+ */
+package unnamed;
+
+public final class TaggedInvoker implements mv1 {
+   public final Object subject;
+   public final String text;
+   public final boolean flag;
+   public final Object action;
+   public final Object extra;
+   public final int tag;
+   public final int tag2;
+
+   public TaggedInvoker(ItemState content, String icon, boolean isSelected, ComposeModifier onClick, Object modifier, int tag, int function) {
+      this.tag = function;
+      this.subject = content;
+      this.text = icon;
+      this.flag = isSelected;
+      this.action = onClick;
+      this.extra = modifier;
+      this.tag2 = tag;
+   }
+
+   /**
+    * mask is not stored; function becomes tag, and tag becomes tag2.
+    */
+   public TaggedInvoker(String title, Object icon, Object onClick, Object modifier, boolean label, int mask, int tag, int function) {
+      this.tag = function;
+      this.text = title;
+      this.subject = icon;
+      this.extra = onClick;
+      this.action = modifier;
+      this.flag = label;
+      this.tag2 = tag;
+   }
+
+   @Override
+   public final Object h(Object first, Object second) {
+      // Any tag other than 0, 1 or 2 falls through to the toggle-switch branch.
+      switch(this.tag) {
+      case 0:
+         ItemState state = (ItemState)this.subject;
+         ComposeModifier modifier = (ComposeModifier)this.action;
+         String value = (String)this.extra;
+         tw1 composer = (tw1)first;
+         ((Integer)second).getClass();
+
+         // Tags 0 and 2 OR 1 into tag2 before computing flags. Tags 1 and 3 compute flags from 1
+         // alone and pass tag2 as its own argument.
+         int flags = Text.computeFlags(1 | this.tag2);
+         ItemActions.update(state, this.text, this.flag, modifier, value, composer, flags);
+         break;
+      case 1:
+         ItemCallback callback = (ItemCallback)this.subject;
+         String message = (String)this.extra;
+         yu1 handler = (yu1)this.action;
+         tw1 snackbarComposer = (tw1)first;
+         ((Integer)second).getClass();
+
+         SnackbarHostHelper.show(this.text, callback, message, handler, this.flag, snackbarComposer, Text.computeFlags(1), this.tag2);
+         break;
+      case 2:
+         ItemState itemState = (ItemState)this.subject;
+         ComposeModifier itemModifier = (ComposeModifier)this.action;
+         Modifier2 layoutModifier = (Modifier2)this.extra;
+         tw1 itemComposer = (tw1)first;
+         ((Integer)second).getClass();
+
+         int itemFlags = Text.computeFlags(1 | this.tag2);
+         ItemModifiers.apply(itemState, this.text, this.flag, itemModifier, layoutModifier, itemComposer, itemFlags);
+         break;
+      default:
+         Boolean checked = (Boolean)this.subject;
+         yu1 onToggle = (yu1)this.extra;
+         Modifier2 toggleModifier = (Modifier2)this.action;
+         tw1 toggleComposer = (tw1)first;
+         ((Integer)second).getClass();
+
+         SemanticsStates.ToggleSwitch(this.text, checked, onToggle, toggleModifier, this.flag, toggleComposer, Text.computeFlags(1), this.tag2);
+      }
+
+      // Every branch ends here and returns the same tu5.a value.
+      return tu5.a;
+   }
+}

@@ -1,0 +1,46 @@
+/*
+ * Describes a node by its text alone: a builds a fresh TextNode carrying the text, b copies the
+ * text into an existing node, and equality and hashing use only the text.
+ */
+package unnamed;
+
+final class TextNodeType extends n93 {
+
+    public final String text;
+
+    public TextNodeType(String str) {
+        this.text = str;
+    }
+
+    @Override
+    public final f93 a() {
+        TextNode node = new TextNode();
+        node.text = text;
+        return node;
+    }
+
+    /**
+     * The node passed in must be a TextNode, or the cast throws ClassCastException.
+     */
+    @Override
+    public final void b(f93 node) {
+        ((TextNode) node).text = text;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof TextNodeType)) {
+            return false;
+        } else {
+            String that = ((TextNodeType)object).text;
+            return lg2.p(text, (Object)that);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return text.hashCode();
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Base for w13 implementations that refuse intrinsic size queries. Every min and max intrinsic
+ * width and height call throws IllegalStateException with the message fixed at construction.
+ */
+package unnamed;
+
+import java.util.List;
+
+public abstract class UnsupportedIntrinsics implements w13 {
+    public final String message;
+
+    /**
+     * The message is the only state; each subclass supplies the text that all four queries throw.
+     */
+    public UnsupportedIntrinsics(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final int minIntrinsicWidth(ComposeInvoker scope, List list, int size) {
+        throw new IllegalStateException(this.message.toString());
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(ComposeInvoker scope, List list, int size) {
+        throw new IllegalStateException(this.message.toString());
+    }
+
+    @Override
+    public final int minIntrinsicHeight(ComposeInvoker scope, List list, int size) {
+        throw new IllegalStateException(this.message.toString());
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(ComposeInvoker scope, List list, int size) {
+        throw new IllegalStateException(this.message.toString());
+    }
+}

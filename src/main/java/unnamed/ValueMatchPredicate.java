@@ -1,0 +1,23 @@
+/*
+ * Tests an object by extracting one value from it and comparing that value with a fixed expected
+ * value.
+ */
+package unnamed;
+
+public final class ValueMatchPredicate implements MatchTest {
+    public final Extractor extractor;
+    public final Object expected;
+
+    public ValueMatchPredicate(Object expected, Extractor extractor) {
+        this.expected = expected;
+        this.extractor = extractor;
+    }
+
+    @Override
+    public final boolean test(Object test) {
+        Object actual = extractor.extract(test);
+        // The comparison goes through ComposableLambdas.areEqual, with the extracted value first
+        // and the stored expected value second.
+        return ComposableLambdas.areEqual(actual, expected);
+    }
+}
