@@ -11,6 +11,8 @@ package unnamed;
 import com.calnolio.android.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class AboutUpdateSection {
     public static final void AboutUpdateContent(final Controller controller, Composer composer, int i) {
@@ -20,7 +22,7 @@ public abstract class AboutUpdateSection {
         // composer.shouldExecute agrees, judged by whether the low two bits equal 2; otherwise the
         // previous output is kept through skipToGroupEnd.
         int iChanged = (composer.changed(controller) ? 4 : 2) | i;
-        if (!composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
+        if (!composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             composer.skipToGroupEnd();
         } else {
             final State stateRememberState = ModifierUtils.rememberState(controller.updateState, composer);
@@ -34,27 +36,27 @@ public abstract class AboutUpdateSection {
                 if (updateResultResult instanceof UpdateAvailable) {
                     composer.startReplaceableGroup(-1616748848);
                     stringResource = StringResources.getFormattedString(R.string.app_update_available, new Object[]{((UpdateAvailable) updateResultResult).info.version}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (ComposeUtils.areEqual(updateResultResult, UpToDate.INSTANCE)) {
                     stringResource = ResourceGroups.getStringResource(composer, -1616745258, R.string.app_update_up_to_date, composer, false);
                 } else if (ComposeUtils.areEqual(updateResultResult, CheckFailed.INSTANCE)) {
                     stringResource = ResourceGroups.getStringResource(composer, -1616742542, R.string.app_update_failed, composer, false);
                 } else if (updateResultResult != null) {
                     composer.startReplaceableGroup(-1616751094);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Preconditions2.fail();
                     return;
                 } else {
                     composer.startReplaceableGroup(1420650069);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     stringResource = null;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             final String str = stringResource;
             String strString = StringResources.getString(R.string.app_update_check, composer);
-            Modifier companion = Modifier.INSTANCE;
-            Modifier2 modifier2TestTag = ComposableUtils.testTag(ModifierSpacing.padding(companion, 16.0f, composer, 54), "About.CheckUpdate");
+            Modifier companion = Modifier.Companion;
+            Modifier modifier2TestTag = ComposableUtils.testTag(ModifierSpacing.padding(companion, 16.0f, composer, 54), "About.CheckUpdate");
             boolean z = ((UpdateState) stateRememberState.getValue()).isUpdateAvailable;
             boolean z2 = !((UpdateState) stateRememberState.getValue()).isChecking;
             // i2 == 4 means the controller changed, so each controller-bound callback is rebuilt.
@@ -90,10 +92,10 @@ public abstract class AboutUpdateSection {
                 }
                 arrayList.add(StringResources.getString(labelRes, composer));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ItemList immutableList = ComposeUtils.toImmutableList(arrayList);
             int iOrdinal = ((UpdateState) stateRememberState.getValue()).channel.ordinal();
-            Modifier2 modifier2TestTag2 = ComposableUtils.testTag(companion, "About.UpdateChannel");
+            Modifier modifier2TestTag2 = ComposableUtils.testTag(companion, "About.UpdateChannel");
             boolean z4 = i2 == 4;
             Object objRememberedValue2 = composer.rememberedValue();
             if (z4 || objRememberedValue2 == ConstantsHolder.EMPTY_SENTINEL) {
@@ -110,7 +112,7 @@ public abstract class AboutUpdateSection {
             }
             DropdownUtils.dropdown(strString2, immutableList, iOrdinal, channelSelector, modifier2TestTag2, false, null, (ComposableFunction) objRememberedValue3, composer, 12607488, 96);
             final String strString3 = StringResources.getString(R.string.app_update_on_startup, composer);
-            Modifier2 modifier2TestTag3 = ComposableUtils.testTag(ModifierSpacing.padding(companion, 16.0f, composer, 54), "About.UpdateStartup");
+            Modifier modifier2TestTag3 = ComposableUtils.testTag(ModifierSpacing.padding(companion, 16.0f, composer, 54), "About.UpdateStartup");
             boolean z5 = ((UpdateState) stateRememberState.getValue()).checkOnStartup;
             boolean z6 = i2 == 4;
             Object objRememberedValue4 = composer.rememberedValue();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionFunction implements ComposableFunction {
     public final int variant;
     public final ScrollController target;

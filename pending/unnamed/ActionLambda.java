@@ -15,6 +15,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 public final class ActionLambda implements ComposableFunction, ComposeModifier {
    public final int kind;
@@ -45,7 +46,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
    @Override
    public final Object invoke(Object o) {
       final int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object firstValue = this.first;
       Object secondValue = this.second;
       // Any kind outside 0 to 22 falls through to the default lifecycle-binding branch.
@@ -370,7 +371,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
         // Used only by kind 4, where it becomes 1 when the clip flag differs from the last
         // recorded one.
         int changed = 0;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = third;
         Object secondArg = second;
         Object firstArg = first;

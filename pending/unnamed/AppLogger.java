@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 public final class AppLogger {
     public static final LogRepository repository = new LogRepository(new ErrorSink(13));

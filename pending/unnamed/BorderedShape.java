@@ -3,9 +3,12 @@
  * as its first argument. The second argument only has to be an Integer.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class BorderedShape implements mv1 {
-   public final Modifier2 brush;
+   public final Modifier brush;
    public final boolean clip;
    public final iq0 border;
    public final float height;
@@ -16,7 +19,7 @@ public final class BorderedShape implements mv1 {
    /**
     * function is accepted but not stored.
     */
-   public BorderedShape(Modifier2 brush, long offset, gx shape, float width, float height, boolean clip, iq0 border, int function) {
+   public BorderedShape(Modifier brush, long offset, gx shape, float width, float height, boolean clip, iq0 border, int function) {
       this.brush = brush;
       this.offset = offset;
       this.shape = shape;
@@ -28,11 +31,11 @@ public final class BorderedShape implements mv1 {
 
    @Override
    public final Object h(Object first, Object second) {
-      tw1 composer = (tw1)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // The flags come from a fixed constant, so they never depend on anything the caller passed.
       int flags = Text.computeFlags(100663681);
       BorderRenderer.draw(this.brush, this.offset, this.shape, this.width, this.height, this.clip, this.border, composer, flags);
-      return tu5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Each instance holds one label plus up to two inputs. The label picks the branch in h, s and u.
@@ -89,7 +90,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0:
                 return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
@@ -304,7 +305,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Reloads the proxy list only when three things hold: the mode value equals 1, a
                 // ProxyViewModel2 was captured, and its current items are empty.
                 case 1: {
-                    tu5 unit = tu5.a;
+                    Unit unit = Unit.INSTANCE;
                     yb2.d0(obj);
                     if (((Number) ((ProxyStatusSource) this.receiver).state.mode.getValue()).intValue() == 1) {
                         ProxyViewModel2 proxyViewModel2 = (ProxyViewModel2) this.captured;
@@ -325,12 +326,12 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     y25 state = proxySettingsModel.state;
                     // Calls k with null as its first argument and the new state as its second.
                     state.k(null, AppProxyUiState.copy((AppProxyUiState) state.getValue(), null, null, null, str, false, false, 55));
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     yb2.d0(obj);
                     ((ConfigStore) this.receiver).onProfileChanged(((ProfileRef) this.captured).profileId);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 // Passes the same profileId to every observer, in the list's iteration order. An
                 // exception from one observer stops the loop and skips the remaining observers.
                 case 4: {
@@ -339,7 +340,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     while (it.hasNext()) {
                         ((ProfileObserver) it.next()).onProfileChanged(((ProfileRef) this.captured).profileId);
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // Both inputs may be null. The handle is released before the callback receives
                 // null, so the callback sees the handle already released.
@@ -353,7 +354,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     if (completionCallback != null) {
                         completionCallback.onComplete(null);
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // Returns the validator's result directly. h hands it back to the caller for label
                 // 6.
@@ -452,7 +453,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     dt5.K(scope, null, null, new c01(serviceRestarter, null, 1), 3);
                     dt5.K(scope, null, null, new c01(serviceRestarter, null, 2), 3);
                     dt5.K(scope, null, null, new c01(serviceRestarter, null, 3), 3);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // apply runs only while the flag b on the observed value is true. Otherwise the
                 // branch does nothing.
@@ -461,7 +462,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     if (((vu) ((rc3) this.captured).getValue()).b) {
                         ((ComposeModifier) this.receiver).apply();
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 // Applies the captured function to the flow's current value and returns the result
                 // whether or not it changed.
                 case 13: {
@@ -505,7 +506,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                         mutableState.setValue(Boolean.FALSE);
                         cameraPresenceSource.visible.setValue(Boolean.TRUE);
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // Reads the override file for the captured id. The result is never null.
                 case 16: {
@@ -564,7 +565,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                         presenceSource.f(null, e3);
                         completer.c(e3);
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // Collects the first element and everything already buffered into queueHolder's
                 // queue, then hands the whole queue to queueHolder.U in one call.
@@ -587,7 +588,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     // The queue is logged, and then passed as a whole to the function in U.
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + queue);
                     ((yu1) queueHolder.U).j(queue);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // Same flow as label 7, but writes "rule.context.json" with mode 12 and loads a
                 // rule context instead of a chain context.
@@ -617,7 +618,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     if (!lg2.p(str3, str4)) {
                         mutableState2.setValue(new wk5(6, 0L, str4));
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // Starting is tied to the EXPANDING phase, so other phases leave the animator
                 // untouched.
@@ -626,7 +627,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     if (((ProxyStatus) this.receiver).phase == ExpandPhase.EXPANDING) {
                         ExpandAnimator.start((ExpandAnimator) this.captured);
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 // Writes only when the expand state actually changes, so an equal target causes no
                 // state write.
                 case 22: {
@@ -639,7 +640,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                         // the mask 15 given to ProxyStatus.copy.
                         mutableState3.setValue(ProxyStatus.copy((ProxyStatus) mutableState3.getValue(), null, null, null, 0.0f, target, 15));
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // Compares with lg2.p and writes the captured text through ProxyStatus.copy with
                 // mask 30 only when it differs from the current text.
@@ -649,7 +650,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     if (!lg2.p(((ProxyStatus) mutableState4.getValue()).text, (String) this.captured)) {
                         mutableState4.setValue(ProxyStatus.copy((ProxyStatus) mutableState4.getValue(), (String) this.captured, null, null, 0.0f, null, 30));
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // Picks a mode for the session from the captured set and updates the session only
                 // when that mode changes. An empty set does nothing.
@@ -694,7 +695,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                             session.f();
                         }
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // Applies the session's current flash, capture and focus settings to the camera
                 // control, unless this request has been superseded.
@@ -769,18 +770,18 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                             }
                         }
                     }
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 }
                 // Label 26 starts the root service with the captured string and false. Label 27
                 // starts the TUN service with the string alone.
                 case 26:
                     yb2.d0(obj);
                     ((CalnolioRootService) this.receiver).handleStart((String) this.captured, false);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 case 27:
                     yb2.d0(obj);
                     ((CalnolioTunService) this.receiver).handleStart((String) this.captured);
-                    return tu5.a;
+                    return Unit.INSTANCE;
                 case 28: {
                     yb2.d0(obj);
                     String str5 = (String) this.captured;
@@ -837,7 +838,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     // instead of null.
                     String str7 = str6 != null ? str6 : "";
                     profileManager.prefs.putString("active_profile_name", str7);
-                    tu5 unit = tu5.a;
+                    Unit unit = Unit.INSTANCE;
                     // The event is sent only after putString, so anything reacting to it can read
                     // the new name from prefs.
                     ProfileEvents.activeProfileChanged.o(unit);

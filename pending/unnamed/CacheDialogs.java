@@ -8,14 +8,16 @@
 package unnamed;
 
 import com.calnolio.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class CacheDialogs {
-    public static final void showTtlText(DnsCacheEntry entry, UiComposer composer, int i) {
+    public static final void showTtlText(DnsCacheEntry entry, Composer composer, int i) {
         composer.startRestartGroup(-11828958);
         // Bit 4 marks the entry as changed and 2 as unchanged; when the two low bits come out as
         // exactly 2, meaning unchanged and bit 1 clear, the body is skipped.
         int flags = i | (composer.changed(entry) ? 4 : 2);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ListItems.listItem(null, entry.name, null, TextJoin.surround("TTL: ", "s", entry.ttl), null, ComposableLambdas.rememberLambda(1028814691, new CacheEntryContent(entry), composer), null, null, null, null, null, false, false, null, composer, 196608, 0, 32725);
         } else composer.skipToGroupEnd();
         RestartScope scope = composer.endRestartGroup();
@@ -24,14 +26,14 @@ public abstract class CacheDialogs {
         }
     }
 
-    public static final void showClearCacheDialog(DnsCacheModel model, ComposeModifier dnsRepository, UiComposer composer, int i) {
+    public static final void showClearCacheDialog(DnsCacheModel model, ComposeModifier dnsRepository, Composer composer, int i) {
         model.getClass();
         composer.startRestartGroup(-1088386791);
         // The model sets 4 or 2 and the repository 32 or 16; with both unchanged and i = 0, flags
         // is 18, flags & 19 is 18, and the group is skipped.
         int flags = i | (composer.changed(model) ? 4 : 2) | (composer.changedInstance(dnsRepository) ? 32 : 16);
         boolean hasRenderer = true;
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             MutableValue entriesState = ModifierUtils.collectAsState(model.entries, composer);
             BarState barState = ComposeHelpers.rememberBarState(null, composer, 15);
             Session hostSession = HostStates.rememberSession(composer);
@@ -62,7 +64,7 @@ public abstract class CacheDialogs {
                 composer.endReplaceGroup(false);
             }
             ComposeHelpers.scaffold(null, ComposableLambdas.rememberLambda(527943125, new ScaffoldTopBar(renderer, hasRenderer, j, barState, dnsRepository, mutableState, 2), composer), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdas.rememberLambda(235076961, new CacheListContent(renderer, barState, hostSession, model, entriesState, 0), composer), composer, 48, 2045);
-            Modifier2 dialogTagModifier = TestTags.tagged("Dialog.CacheActions");
+            Modifier dialogTagModifier = TestTags.tagged("Dialog.CacheActions");
             boolean booleanValue = (Boolean) mutableState.getValue();
             String str_value = StringResources.stringResource(R.string.dns_clear_cache, composer);
             Object obj_onDismiss = composer.rememberedValue();

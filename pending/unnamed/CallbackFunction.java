@@ -15,6 +15,7 @@ import com.calnolio.android.service.BootReceiver;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class CallbackFunction implements ComposableFunction{
 

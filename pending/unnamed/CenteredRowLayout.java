@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CenteredRowLayout implements ComposableFunction {
     public final int bottomOffset;
     public final PlaceableLayer bottomSpacer;
@@ -62,6 +64,6 @@ public final class CenteredRowLayout implements ComposableFunction {
         PlacementContext.place(layout, this.bottomSpacer, 0, this.bottomOffset);
         // The result is returned only to satisfy the function interface, because placement happens
         // through the context.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelHolder implements ChannelCloseable {
     public final ChannelSender channel = ComposableLambdas.createChannel(0, null, null, 7);
 

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
 
 public abstract class CommonUtils {
     public static int combineHash(int i, int i2, int i3) {
@@ -28,7 +29,7 @@ public abstract class CommonUtils {
 
     public static ResultBuffer buildFrom(Composer function1) {
         ResultBuffer buffer = new ResultBuffer();
-        function1.m0(buffer);
+        function1.updateRememberedValue(buffer);
         return buffer;
     }
 

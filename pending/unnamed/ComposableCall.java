@@ -4,9 +4,12 @@
  * composer recomposes this scope.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableCall implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ListState parameters;
     public final ItemList2 colors;
     public final SizeArranger arrangement;
@@ -18,7 +21,7 @@ public final class ComposableCall implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableCall(Modifier2 modifier, ListState parameters, ItemList2 colors, SizeArranger arrangement, AlignmentSpec shape, ZoomCollector scope, boolean enabled, TypographyHolder typography, ComposableFunction content, int changed, int defaultFlags) {
+    public ComposableCall(Modifier modifier, ListState parameters, ItemList2 colors, SizeArranger arrangement, AlignmentSpec shape, ZoomCollector scope, boolean enabled, TypographyHolder typography, ComposableFunction content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.parameters = parameters;
         this.colors = colors;

@@ -9,6 +9,10 @@
 package unnamed;
 
 import com.calnolio.android.R;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds several composable content lambdas; {@code slotIndex} selects the one invoked.
@@ -34,290 +38,290 @@ public final class ComposableSlotLambda implements nv1 {
         // be edited independently.
         switch (this.slotIndex) {
             case 0:
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // U is given the low flag bit and a test of whether bits 0 and 4 together differ
                 // from bit 4 alone. For changed = 16, (16 & 17) == 16 gives false and the low bit
                 // is 0. For changed = 17 or 0 the second argument is true.
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Slots 2, 4, 11 and 15 repeat this exact call, which applies my4.e with 12.0f
-                    // to d93.U and passes the result to qe2.d.
-                    qe2.d(composer, my4.e(d93.U, 12.0f));
+                    // to Modifier.Companion and passes the result to qe2.d.
+                    qe2.d(composer, my4.e(Modifier.Companion, 12.0f));
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 1:
-                tw1 composer2 = (tw1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    d93 modifier = d93.U;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    d93 modifier = Modifier.Companion;
                     // Wraps the 24.0f result in zw6.c before calling qe2.d; slots 10, 12, 14 and
                     // 19 and the default branch repeat this exact call.
                     qe2.d(composer2, zw6.c(my4.e(modifier, 24.0f)));
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 2:
-                tw1 composer3 = (tw1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                if (composer3.U(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    qe2.d(composer3, my4.e(d93.U, 12.0f));
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    qe2.d(composer3, my4.e(Modifier.Companion, 12.0f));
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 3:
-                tw1 composer4 = (tw1) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
-                if (composer4.U(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The string is resolved through the composer, so the lookup happens during
                     // composition. The k() value of the yn0.a local, read through j, becomes the
                     // third argument of j92.f.
                     String stringResource = i13.N(R.string.proxy_no_matching_nodes, composer4);
-                    d93 companion = d93.U;
+                    d93 companion = Modifier.Companion;
                     // ti3.W receives 24.0f and then 16.0f here; slots 6 and 8 make the same call
                     // with 16.0f and 12.0f.
-                    g93 paddingSymmetric = ti3.W(companion, 24.0f, 16.0f);
-                    long value = ((xn0) composer4.j(yn0.a)).k();
+                    Modifier paddingSymmetric = ti3.W(companion, 24.0f, 16.0f);
+                    long value = ((xn0) composer4.consume(yn0.a)).k();
                     j92.f(stringResource, paddingSymmetric, value, null, hf2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24624, 0, 262120);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 4:
-                tw1 composer5 = (tw1) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
-                if (composer5.U(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    qe2.d(composer5, my4.e(d93.U, 12.0f));
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    qe2.d(composer5, my4.e(Modifier.Companion, 12.0f));
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 5:
-                tw1 composer6 = (tw1) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
-                if (composer6.U(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // v92.g receives only the resolved string plus the fixed trailing 0 and 14.
                     // Slots 25 to 28 make the same call and differ only in the string resource.
                     v92.g(i13.N(R.string.home_tools, composer6), null, null, composer6, 0, 14);
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 6:
-                tw1 composer7 = (tw1) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) changedArg).intValue();
-                if (composer7.U(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     String stringResource2 = i13.N(R.string.settings_override_restart_hint, composer7);
-                    long value2 = ((xn0) composer7.j(yn0.a)).k();
+                    long value2 = ((xn0) composer7.consume(yn0.a)).k();
                     long packInt = hf2.B(13);
-                    d93 companion2 = d93.U;
+                    d93 companion2 = Modifier.Companion;
                     j92.f(stringResource2, ti3.W(companion2, 16.0f, 12.0f), value2, null, packInt, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24624, 0, 262120);
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 7:
-                tw1 composer8 = (tw1) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Integer) changedArg).intValue();
-                if (composer8.U(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // Delegates entirely to md6.a with a null first argument and 0 as its flags.
                     md6.a(null, composer8, 0);
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 8:
-                tw1 composer9 = (tw1) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Integer) changedArg).intValue();
-                if (composer9.U(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Unlike slots 3 and 6, this call passes 0L as the third argument instead of a
                     // value read from yn0.a, so this slot reads no local.
-                    j92.f(i13.N(R.string.root_tether_tproxy_unavailable_warning, composer9), ti3.W(d93.U, 16.0f, 12.0f), 0L, null, hf2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24624, 0, 262124);
+                    j92.f(i13.N(R.string.root_tether_tproxy_unavailable_warning, composer9), ti3.W(Modifier.Companion, 16.0f, 12.0f), 0L, null, hf2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24624, 0, 262124);
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 9:
-                tw1 composer10 = (tw1) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Integer) changedArg).intValue();
-                if (composer10.U(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    // The modifier is built inside out: my4.c with 1.0f on d93.U, then ti3.X, then
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
+                    // The modifier is built inside out: my4.c with 1.0f on Modifier.Companion, then ti3.X, then
                     // ti3.Z. Slot 24 builds the same chain but gives ti3.Z different trailing
                     // arguments.
-                    g93 padded = ti3.Z(ti3.X(my4.c(d93.U, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier padded = ti3.Z(ti3.X(my4.c(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     nt3 padding = od0.a;
                     te1 colorsLocal = yn0.a;
                     // od0.a receives the a fields of the cn0 values held in the g and h properties
                     // of the yn0.a object, read through getValue on each composition. That result
                     // and oe6.c are then passed to zz.e.
-                    zz.e(padded, 0.0f, null, od0.a(384, 0, ((cn0) ((xn0) composer10.j(colorsLocal)).g.getValue()).a, ((cn0) ((xn0) composer10.j(colorsLocal)).h.getValue()).a, composer10), oe6.c, composer10, 24582, 6);
+                    zz.e(padded, 0.0f, null, od0.a(384, 0, ((cn0) ((xn0) composer10.consume(colorsLocal)).g.getValue()).a, ((cn0) ((xn0) composer10.consume(colorsLocal)).h.getValue()).a, composer10), oe6.c, composer10, 24582, 6);
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 10:
-                tw1 composer11 = (tw1) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Integer) changedArg).intValue();
-                if (composer11.U(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    qe2.d(composer11, zw6.c(my4.e(d93.U, 24.0f)));
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
+                    qe2.d(composer11, zw6.c(my4.e(Modifier.Companion, 24.0f)));
                 } else {
-                    composer11.X();
+                    composer11.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 11:
-                tw1 composer12 = (tw1) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Integer) changedArg).intValue();
-                if (composer12.U(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    qe2.d(composer12, my4.e(d93.U, 12.0f));
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
+                    qe2.d(composer12, my4.e(Modifier.Companion, 12.0f));
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 12:
-                tw1 composer13 = (tw1) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 int intValue13 = ((Integer) changedArg).intValue();
-                if (composer13.U(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    qe2.d(composer13, zw6.c(my4.e(d93.U, 24.0f)));
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
+                    qe2.d(composer13, zw6.c(my4.e(Modifier.Companion, 24.0f)));
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 13:
-                tw1 composer14 = (tw1) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 int intValue14 = ((Integer) changedArg).intValue();
-                if (composer14.U(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // Same shape as the 12.0f slots, but slot 13 is the only one that passes 6.0f.
-                    qe2.d(composer14, my4.e(d93.U, 6.0f));
+                    qe2.d(composer14, my4.e(Modifier.Companion, 6.0f));
                 } else {
-                    composer14.X();
+                    composer14.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 14:
-                tw1 composer15 = (tw1) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 int intValue15 = ((Integer) changedArg).intValue();
-                if (composer15.U(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    qe2.d(composer15, zw6.c(my4.e(d93.U, 24.0f)));
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
+                    qe2.d(composer15, zw6.c(my4.e(Modifier.Companion, 24.0f)));
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 15:
-                tw1 composer16 = (tw1) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 int intValue16 = ((Integer) changedArg).intValue();
-                if (composer16.U(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    qe2.d(composer16, my4.e(d93.U, 12.0f));
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
+                    qe2.d(composer16, my4.e(Modifier.Companion, 12.0f));
                 } else {
-                    composer16.X();
+                    composer16.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 16:
-                tw1 composer17 = (tw1) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 int intValue17 = ((Integer) changedArg).intValue();
-                if (composer17.U(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // Slots 16, 17 and 18 all pass a resolved string to ib7.c with 0 flags and
                     // differ only in the resource.
                     ib7.c(i13.N(R.string.rule_override_loading, composer17), composer17, 0);
                 } else {
-                    composer17.X();
+                    composer17.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 17:
-                tw1 composer18 = (tw1) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 int intValue18 = ((Integer) changedArg).intValue();
-                if (composer18.U(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     ib7.c(i13.N(R.string.rule_override_empty, composer18), composer18, 0);
                 } else {
-                    composer18.X();
+                    composer18.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 18:
-                tw1 composer19 = (tw1) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 int intValue19 = ((Integer) changedArg).intValue();
-                if (composer19.U(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     ib7.c(i13.N(R.string.rule_override_hint, composer19), composer19, 0);
                 } else {
-                    composer19.X();
+                    composer19.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 19:
-                tw1 composer20 = (tw1) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 int intValue20 = ((Integer) changedArg).intValue();
-                if (composer20.U(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    qe2.d(composer20, zw6.c(my4.e(d93.U, 24.0f)));
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
+                    qe2.d(composer20, zw6.c(my4.e(Modifier.Companion, 24.0f)));
                 } else {
-                    composer20.X();
+                    composer20.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 20:
-                tw1 composer21 = (tw1) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 int intValue21 = ((Integer) changedArg).intValue();
                 // The test is inverted: when U returns true nothing is emitted, so this slot
                 // renders no content, and only the false path calls X.
-                if (!composer21.U(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    composer21.X();
+                if (!composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
+                    composer21.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 21:
-                tw1 composer22 = (tw1) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 int intValue22 = ((Integer) changedArg).intValue();
-                if (composer22.U(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     String stringResource3 = i13.N(R.string.settings_search_empty, composer22);
-                    d93 companion3 = d93.U;
+                    d93 companion3 = Modifier.Companion;
                     // The modifier here is ti3.V over my4.c(companion3, 1.0f) with 24.0f. A new
                     // gg5(3) fills the ninth argument of j92.f, which the other j92.f calls leave
                     // null.
-                    j92.f(stringResource3, ti3.V(my4.c(companion3, 1.0f), 24.0f), ((xn0) composer22.j(yn0.a)).k(), null, 0L, null, null, 0L, new gg5(3), 0L, 0, false, 0, 0, null, composer22, 48, 0, 261112);
+                    j92.f(stringResource3, ti3.V(my4.c(companion3, 1.0f), 24.0f), ((xn0) composer22.consume(yn0.a)).k(), null, 0L, null, null, 0L, new gg5(3), 0L, 0, false, 0, 0, null, composer22, 48, 0, 261112);
                 } else {
-                    composer22.X();
+                    composer22.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 22:
                 // Only this branch uses the scope argument, and it must be a ck4 or the cast
                 // throws.
                 ck4 rowScope = (ck4) scope;
-                tw1 composer23 = (tw1) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 int intValue23 = ((Integer) changedArg).intValue();
                 // When bits 1 and 2 are both clear, the flags are completed from
                 // composer.f(rowScope): 4 if f returns true, otherwise 2. For example, changed = 0
                 // with f returning true becomes 4.
                 if ((intValue23 & 6) == 0) {
-                    intValue23 |= composer23.f(rowScope) ? 4 : 2;
+                    intValue23 |= composer23.changed(rowScope) ? 4 : 2;
                 }
                 // The mask widens to 19 to cover the scope bits. For flags 4, 4 & 19 = 4, which is
                 // not 18, so the second argument is true. For flags 18 it is false.
-                if (composer23.U(intValue23 & 1, (intValue23 & 19) != 18)) {
-                    long contentColor = ((xn0) composer23.j(yn0.a)).j();
+                if (composer23.shouldExecute((intValue23 & 19) != 18, intValue23 & 1)) {
+                    long contentColor = ((xn0) composer23.consume(yn0.a)).j();
                     // intValue23 & 14 forwards only the bits worth 2, 4 and 8, which hold the
                     // scope flags, to zd1.a.
                     zd1.a(rowScope, contentColor, composer23, intValue23 & 14);
                 } else {
-                    composer23.X();
+                    composer23.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 23:
-                tw1 composer24 = (tw1) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 int intValue24 = ((Integer) changedArg).intValue();
-                if (composer24.U(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // zj4.a receives a kp built from 8.0f, true and fp(0), together with r6.f0;
                     // the result is stored on the node below under r6.n0.
                     bk4 remember = zj4.a(new kp(8.0f, true, new fp(0)), r6.f0, composer24, 54);
                     // Long.hashCode folds the composer's T into an int, which is stored on the
                     // node under r6.o0.
-                    int hashCode = Long.hashCode(composer24.T);
-                    cx3 colorScheme = composer24.l();
-                    g93 applyBackground = dt5.N(composer24, d93.U);
+                    int hashCode = Long.hashCode(composer24.getCompositeKeyHashCode());
+                    cx3 colorScheme = composer24.getCurrentCompositionLocalMap();
+                    Modifier applyBackground = dt5.N(composer24, Modifier.Companion);
                     jr0.h.getClass();
                     // Emits the row node, creating it when inserting and reusing it otherwise
-                    composer24.g0();
+                    composer24.startReusableNode();
                     // S selects creating the node through k; otherwise p0 reuses the existing one.
                     // Either call must come after g0 and before the i13.M updates.
-                    if (composer24.S) {
-                        composer24.k();
+                    if (composer24.getInserting()) {
+                        composer24.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer24.p0();
+                        composer24.useNode();
                     }
                     // Each i13.M call pairs an r6 key with a value. G runs after the hash is
                     // stored, so the modifier stored under r6.l0 is set last.
@@ -328,75 +332,75 @@ public final class ComposableSlotLambda implements nv1 {
                     i13.M(r6.l0, composer24, applyBackground);
                     // n82.a renders the value held by l73.a, passing the yn0.a k() value. j92.f
                     // then adds the hint text, and both become children of the node opened above.
-                    n82.a((ia2) l73.a.getValue(), null, null, ((xn0) composer24.j(yn0.a)).k(), composer24, 48, 4);
+                    n82.a((ia2) l73.a.getValue(), null, null, ((xn0) composer24.consume(yn0.a)).k(), composer24, 48, 4);
                     String stringResource4 = i13.N(R.string.subscription_url_hint, composer24);
-                    j92.f(stringResource4, null, ((xn0) composer24.j(yn0.a)).k(), null, hf2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 24576, 0, 262122);
+                    j92.f(stringResource4, null, ((xn0) composer24.consume(yn0.a)).k(), null, hf2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 24576, 0, 262122);
                     // q(true) ends the node opened by g0, so it must come after both children have
                     // been emitted.
-                    composer24.q(true);
+                    composer24.endNode();
                 } else {
-                    composer24.X();
+                    composer24.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 24:
-                tw1 composer25 = (tw1) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 int intValue25 = ((Integer) changedArg).intValue();
-                if (composer25.U(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     // Same modifier chain as slot 9 but with other ti3.Z arguments; zz.e gets a
                     // new nt3 holding four 16.0f values and nf6.b.
-                    zz.e(ti3.Z(ti3.X(my4.c(d93.U, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), 0.0f, new nt3(16.0f, 16.0f, 16.0f, 16.0f), null, nf6.b, composer25, 24966, 10);
+                    zz.e(ti3.Z(ti3.X(my4.c(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), 0.0f, new nt3(16.0f, 16.0f, 16.0f, 16.0f), null, nf6.b, composer25, 24966, 10);
                 } else {
-                    composer25.X();
+                    composer25.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 25:
-                tw1 composer26 = (tw1) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 int intValue26 = ((Integer) changedArg).intValue();
-                if (composer26.U(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     // Label slot; only the resource differs from slots 5 and 26 to 28.
                     v92.g(i13.N(R.string.subscription_name, composer26), null, null, composer26, 0, 14);
                 } else {
-                    composer26.X();
+                    composer26.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 26:
-                tw1 composer27 = (tw1) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 int intValue27 = ((Integer) changedArg).intValue();
-                if (composer27.U(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     v92.g(i13.N(R.string.subscription_url_label, composer27), null, null, composer27, 0, 14);
                 } else {
-                    composer27.X();
+                    composer27.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 27:
-                tw1 composer28 = (tw1) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 int intValue28 = ((Integer) changedArg).intValue();
-                if (composer28.U(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     v92.g(i13.N(R.string.subscription_user_agent, composer28), null, null, composer28, 0, 14);
                 } else {
-                    composer28.X();
+                    composer28.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             case 28:
-                tw1 composer29 = (tw1) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 int intValue29 = ((Integer) changedArg).intValue();
-                if (composer29.U(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     v92.g(i13.N(R.string.subscription_age_secret_key, composer29), null, null, composer29, 0, 14);
                 } else {
-                    composer29.X();
+                    composer29.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
             // Reached for any slotIndex other than 0 to 28, and renders exactly what slots 1, 10,
             // 12, 14 and 19 render.
             default:
-                tw1 composer36 = (tw1) composerArg;
+                Composer composer36 = (Composer) composerArg;
                 int intValue36 = ((Integer) changedArg).intValue();
-                if (composer36.U(intValue36 & 1, (intValue36 & 17) != 16)) {
-                    qe2.d(composer36, zw6.c(my4.e(d93.U, 24.0f)));
+                if (composer36.shouldExecute((intValue36 & 17) != 16, intValue36 & 1)) {
+                    qe2.d(composer36, zw6.c(my4.e(Modifier.Companion, 24.0f)));
                 } else {
-                    composer36.X();
+                    composer36.skipToGroupEnd();
                 }
-                return tu5.a;
+                return Unit.INSTANCE;
         }
     }
 }

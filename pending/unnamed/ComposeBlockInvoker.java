@@ -12,6 +12,10 @@ package unnamed;
 import com.calnolio.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * All slots are final, so changing data reaches the bodies only through the state holders they
@@ -108,14 +112,14 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
    @Override
    public final Object invoke(Object firstArg, Object secondArg) {
       int selector = this.kind;
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier emptyModifier = Modifier.Companion;
       // Compared against rememberedValue() to detect a slot where nothing has been stored yet;
       // every remembered object below is created and stored on that condition.
       EmptyMarker emptyMarker = ConstantsHolder.empty;
       // Only used as the false branch in cases 6 and 9, so their shouldRun conditions reduce to
       // the same test the other cases make.
       boolean alwaysFalse = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object secondaryValue = this.secondary;
       Object quaternaryValue = this.quaternary;
       Object tertiaryValue = this.tertiary;
@@ -127,7 +131,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                Action onClick = (Action) secondaryValue;
                ValueCallback onChange = (ValueCallback) quaternaryValue;
                Action onDismiss = (Action) tertiaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                // Kinds 0, 4, 8, 11 and the default ignore secondArg and pass a fixed value from
                // ChangedFlags.update instead of forwarding the caller's bits.
                EntryRow.show(entry, onClick, onChange, onDismiss, composer, ChangedFlags.update(1));
@@ -135,16 +139,16 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
             }
          case 1:
             {
-               UiModifier modifier = (UiModifier) primaryValue;
+               Modifier modifier = (Modifier) primaryValue;
                StateHolder state = (StateHolder) secondaryValue;
                ComposableBlock content = (ComposableBlock) tertiaryValue;
                ActionSlot actionSlot = (ActionSlot) quaternaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
                // The low bit of changed is passed through, and the second argument is false only
                // when the two low bits equal 2: changed 6 (binary 110) gives false, changed 3
                // gives true; when shouldRun is false the whole group is skipped.
-               if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   Object remembered = composer.rememberedValue();
                   // The StateUpdater is built on the first pass only and reused afterwards, since
                   // nothing here checks whether state has changed.
@@ -152,19 +156,19 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                      remembered = new StateUpdater(3, state);
                      composer.updateRememberedValue(remembered);
                   }
-                  UiModifier hooked = ModifierHooks.attach(modifier, (ValueCallback) remembered);
+                  Modifier hooked = ModifierHooks.attach(modifier, (ValueCallback) remembered);
                   BoxPolicy policy = BoxLayouts.policyFor(RootShell.topStart, true);
                   // Long.hashCode folds the 64-bit key hash into an int by XOR-ing its high and
                   // low halves before it is stored on the node.
-                  int keyHash = Long.hashCode(composer.keyHash);
-                  LocalsMap locals = composer.currentLocals();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, hooked);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, hooked);
                   // The node is started and then created or reused before its policy, locals, key
                   // hash and modifier are set; cases 5 and 10 repeat this exact sequence, and
                   // every child is emitted before endNode closes the node.
                   composer.startNode();
-                  if (composer.inserting) {
-                     composer.createNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }
@@ -215,9 +219,9 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                Action onClose = (Action) secondaryValue;
                ItemList items = (ItemList) tertiaryValue;
                ContentSlot slot = (ContentSlot) quaternaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
-               if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   ProxyStatus status = (ProxyStatus) statusState.getValue();
                   // Unlike case 1, the StateUpdater is rebuilt whenever statusState itself differs
                   // from the previous pass, not only when the slot is empty.
@@ -243,7 +247,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                String message = (String) tertiaryValue;
                ImportViewModel viewModel = (ImportViewModel) quaternaryValue;
                Action onDismiss = (Action) secondaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                ImportScreenKt.ImportContent(title, message, viewModel, onDismiss, composer, ChangedFlags.update(1));
                return unit;
             }
@@ -253,19 +257,19 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                InputFieldState field = (InputFieldState) tertiaryValue;
                Action onDismiss = (Action) secondaryValue;
                ValueCallback onConfirm = (ValueCallback) quaternaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
-               if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   // Bounds the column height to between 0 and 500 before the modifier is
                   // materialized onto the node.
-                  UiModifier bounded = SizeModifiers.heightRange(emptyModifier, 0.0F, 500.0F, 1);
+                  Modifier bounded = SizeModifiers.heightRange(emptyModifier, 0.0F, 500.0F, 1);
                   ColumnPolicy policy = RememberedPairs.rememberPair(Alignments.TOP, RootShell.verticalBiasTop, composer, 0);
-                  int keyHash = Long.hashCode(composer.keyHash);
-                  LocalsMap locals = composer.currentLocals();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, bounded);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, bounded);
                   composer.startNode();
-                  if (composer.inserting) {
-                     composer.createNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }
@@ -308,11 +312,11 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                ContentFunction contentFunction = (ContentFunction) secondaryValue;
                ComponentSpec spec = (ComponentSpec) tertiaryValue;
                ComponentConfig config = (ComponentConfig) quaternaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
                // No node is emitted here; the host receives a remembered block that builds the
                // content from the function, spec and config.
-               if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+               if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                   HostContainer.show(host,
                         ComposableLambdas.rememberBlock(1304068487, new ContentBlock(contentFunction, spec, config, 12), composer),
                         composer, 48);
@@ -357,7 +361,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                String name = (String) secondaryValue;
                ProxyNode node = (ProxyNode) tertiaryValue;
                ValueCallback onSelect = (ValueCallback) quaternaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                ProxyComposables.ProxyRow(items, name, node, onSelect, composer, ChangedFlags.update(1));
                return unit;
             }
@@ -367,9 +371,9 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                PreferenceStore store = (PreferenceStore) secondaryValue;
                StateHolder dialogState = (StateHolder) tertiaryValue;
                StateHolder valueState = (StateHolder) quaternaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
-               if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+               if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                   InputField.show(field, TestTagModifiers.testTag(SizeModifiers.fillWidth(emptyModifier, 1.0F), "Dialog.Input"), 0L, null, 0.0F,
                         StringResources.string(R.string.network_input_value, composer), false, false, null, null, null, null, null,
                         null, composer, 48, 0, 2097116);
@@ -405,17 +409,17 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                ItemList items = (ItemList) primaryValue;
                InputState input = (InputState) tertiaryValue;
                ValueCallback onConfirm = (ValueCallback) quaternaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
-               if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                  UiModifier bounded = SizeModifiers.heightRange(emptyModifier, 0.0F, 500.0F, 1);
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                  Modifier bounded = SizeModifiers.heightRange(emptyModifier, 0.0F, 500.0F, 1);
                   ColumnPolicy policy = RememberedPairs.rememberPair(Alignments.TOP, RootShell.verticalBiasTop, composer, 0);
-                  int keyHash = Long.hashCode(composer.keyHash);
-                  LocalsMap locals = composer.currentLocals();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, bounded);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, bounded);
                   composer.startNode();
-                  if (composer.inserting) {
-                     composer.createNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }
@@ -451,7 +455,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                ValueCallback onChange = (ValueCallback) quaternaryValue;
                Action onRemove = (Action) secondaryValue;
                Action onAdd = (Action) tertiaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                WifiPolicyScreenKt.SsidInputRow(ssid, onChange, onRemove, onAdd, composer, ChangedFlags.update(49));
                return unit;
             }
@@ -463,7 +467,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                DialogState dialogState = (DialogState) tertiaryValue;
                ValueCallback onChange = (ValueCallback) quaternaryValue;
                Action onDismiss = (Action) secondaryValue;
-               UiComposer composer = (UiComposer) firstArg;
+               Composer composer = (Composer) firstArg;
                WifiPolicyScreenKt.WifiPolicyContent(store, dialogState, onChange, onDismiss, composer, ChangedFlags.update(65));
                return unit;
             }

@@ -13,6 +13,10 @@ import com.calnolio.android.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Every call to e follows exactly one branch, fixed by kind. Fields are final, so an instance
@@ -51,23 +55,23 @@ public final class ComposeContentLambda implements nv1 {
         int sameFlag = 2;
         // The starting value of every modifier chain below, and the modifier passed as is to the
         // compact text fields.
-        d93 companion = d93.U;
+        d93 companion = Modifier.Companion;
         // Compared by identity with each P result. Only when they match is a new callback or
         // object built and handed to m0.
         ma empty = pr0.a;
         // Returned by every branch that finishes normally. Only the unexpected-ordinal paths in
         // cases 6 and 7 return null.
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         rc3 state = this.state;
         switch (kind) {
             case 0: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 // U gets the low bit of the flags and a test on bits 0x11. The test is false only
                 // when exactly bit 16 is set there: changed 16 gives 16 == 16, so false; changed
                 // 17 gives 17 != 16, so true; changed 0 gives true. When U returns false, the else
                 // branch calls X and nothing is emitted.
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Read fresh on every pass, so a new InfoMessage in state shows up the next
                     // time this branch runs. The n35.c(composer) result is passed as the third
                     // argument of j92.f.
@@ -76,14 +80,14 @@ public final class ComposeContentLambda implements nv1 {
                     j92.f(message, null, n35.c(composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262138);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     // Builds the width chain: companion, then my4.c with 1.0, ti3.X with 12, and
                     // ti3.Z with 12 in its fourth slot. Padding of 16 on all four sides goes
                     // through nt3. Case 10 repeats this chain exactly, so a layout change must be
@@ -93,35 +97,35 @@ public final class ComposeContentLambda implements nv1 {
                             new nt3(16.0F, 16.0F, 16.0F, 16.0F), null,
                             lg2.U(-456121349, new ComposeContentLambda(0, state), composer), composer, 24966, 10);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A value from P other than pr0.a is reused as is. The state is never compared
                     // here, so the first f6 built for this slot stays in place even if a different
                     // state object reaches this point later.
-                    Object onClick = composer.P();
+                    Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new f6(20, state);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The modifier carries the tag "Connection.CloseAllButton" through rv6.b.
                     // tc6.b is the ninth argument, and 100663350 and 252 are passed unchanged.
                     SwitchComponents.actionButton((wu1) onClick, rv6.b(companion, "Connection.CloseAllButton"), false,
                             false, 0L, 0.0F, 0.0F, 0.0F, tc6.b, composer, 100663350, 252);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // getValue is called once per field read, three times in all. The items value
                     // is cast to o0, and its b() result is the first argument, followed by 0,
                     // primary and secondary.
@@ -129,63 +133,63 @@ public final class ComposeContentLambda implements nv1 {
                             ((SummaryState) state.getValue()).primary, ((SummaryState) state.getValue()).secondary,
                             composer);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    Object onClick = composer.P();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Object onClick = composer.rememberedValue();
                     // Built only when P yields pr0.a, like case 2. This button passes a null
                     // modifier and bd6.b instead of a tagged modifier and tc6.b.
                     if (onClick == empty) {
                         onClick = new e71(1, state);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     SwitchComponents.actionButton((wu1) onClick, null, false, false, 0L, 0.0F, 0.0F, 0.0F, bd6.b,
                             composer, 100663302, 254);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 ko2 columnScope = (ko2) receiver;
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 // The bits in mask 6 are filled in only when the caller left both clear. For
                 // example, changed 0 with f(columnScope) true becomes 4; changed 18 has 18 & 6 =
                 // 2, so f is not called.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(columnScope) ? 4 : sameFlag;
+                    changed |= composer.changed(columnScope) ? 4 : sameFlag;
                 }
                 // This case tests bits 0x13 against 18, not 0x11 against 16. Changed 18 gives 18 &
                 // 0x13 = 18, so U's second argument is false and X runs. Changed 4 gives 0 != 18,
                 // which is true.
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Everything from here to q(true) builds a layout for the status text,
                     // starting from the ko2.b modifier of the receiving scope.
-                    g93 scopedModifier = ko2.b(columnScope);
+                    Modifier scopedModifier = ko2.b(columnScope);
                     gx alignment = r6.i0;
                     // The measure policy comes from zn0.a with f9.e, the r6.i0 alignment and the
                     // constant 54. It is applied below under key r6.n0.
                     ao0 measurePolicy = zn0.a(f9.e, alignment, composer, 54);
                     // Folds the long composer.T into an int with Long.hashCode. This value is
                     // later set under key r6.o0.
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    cx3 localMap = composer.l();
-                    g93 materializedModifier = dt5.N(composer, scopedModifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    cx3 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = dt5.N(composer, scopedModifier);
                     jr0.h.getClass();
                     // Emits the layout node and applies its properties.
-                    composer.g0();
+                    composer.startReusableNode();
                     // Exactly one of k() or p0() runs, chosen by composer.S, before any property
                     // is set.
-                    if (composer.S) {
-                        composer.k();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // Four i13.M calls set the policy, the l() map, the boxed hash and the dt5.N
                     // modifier under keys r6.n0, m0, o0 and l0. The single i13.G call sits between
@@ -196,7 +200,7 @@ public final class ComposeContentLambda implements nv1 {
                     i13.M(r6.o0, composer, hashKey);
                     i13.G(composer);
                     i13.M(r6.l0, composer, materializedModifier);
-                    g93 statusModifier = rv6.b(companion, "Log.Status");
+                    Modifier statusModifier = rv6.b(companion, "Log.Status");
                     int groupKey;
                     int messageRes;
                     // The order of the checks decides priority. An Application source always shows
@@ -218,21 +222,21 @@ public final class ComposeContentLambda implements nv1 {
                     // The size 16 is converted by hf2.B into the long passed as fontSize. The
                     // color comes from the xn0 read through composer.j(yn0.a), via k().
                     long fontSize = hf2.B(16);
-                    long color = ((xn0) composer.j(yn0.a)).k();
+                    long color = ((xn0) composer.consume(yn0.a)).k();
                     j92.f(message, statusModifier, color, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24624, 0, 262120);
                     // The last call of the layout branch, after the text. The text is emitted
                     // between g0 and this q(true).
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = i13.N(R.string.override_add_method, composer);
                     // Ordinal 0 maps to the remote summary, 1 to blank and 2 to local. Any other
                     // ordinal calls gp.d() and returns null to the caller instead of unit.
@@ -254,7 +258,7 @@ public final class ComposeContentLambda implements nv1 {
                     String summary = i13.N(summaryRes, composer);
                     // d0 with this key and q(false) bracket the loop that builds the labels. An
                     // unexpected ordinal inside the loop returns before q(false) is reached.
-                    composer.d0(-811077981);
+                    composer.startReplaceGroup(-811077981);
                     ek1 entries = OverrideMethod.entries;
                     // The initial capacity comes from xm0.Y with entries and 10. There is one
                     // label per entry, kept in entry order so that list positions match
@@ -281,31 +285,31 @@ public final class ComposeContentLambda implements nv1 {
                         }
                         list.add(i13.N(labelRes, composer));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The selected position is the index of the current state value within
                     // entries, the same order used to build the labels.
                     int selectedIndex = entries.indexOf((OverrideMethod) state.getValue());
                     // The non-short-circuit | makes both f(state) and h(entries) run on every
                     // pass, even when the first is already true.
-                    boolean invalid = composer.f(state) | composer.h(entries);
-                    Object onSelect = composer.P();
+                    boolean invalid = composer.changed(state) | composer.changedInstance(entries);
+                    Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == empty) {
                         // Rebuilt when either check reports a change or the slot is empty. The
                         // trailing 1 tells this lq3 apart from the one in case 7, which passes 0.
                         onSelect = new lq3(entries, state, 1);
-                        composer.m0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     DropdownFields.dropdownField(list, selectedIndex, title, null, null, summary, null, null, null,
                             false, false, false, (yu1) onSelect, composer, 0, 65496);
                     return unit;
                 }
-                composer.X();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = i13.N(R.string.override_format, composer);
                     ek1 entries = OverrideSource.entries;
                     ArrayList<String> list = new ArrayList<>(xm0.Y(entries, 10));
@@ -328,100 +332,100 @@ public final class ComposeContentLambda implements nv1 {
                     // The index comes from the same entries order as the label list, so the shown
                     // selection matches the label position.
                     int selectedIndex = entries.indexOf((OverrideSource) state.getValue());
-                    boolean invalid = composer.f(state) | composer.h(entries);
-                    Object onSelect = composer.P();
+                    boolean invalid = composer.changed(state) | composer.changedInstance(entries);
+                    Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == empty) {
                         onSelect = new lq3(entries, state, 0);
-                        composer.m0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     DropdownFields.dropdownField(list, selectedIndex, title, null, null, null, null, null, null, false,
                             false, false, (yu1) onSelect, composer, 0, 65528);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     ImportCallbacks value = (ImportCallbacks) state.getValue();
                     // f(state) is called before P. When it reports true, a fresh qd(24) replaces
                     // whatever P returned, even if that was not pr0.a.
-                    boolean stateChanged = composer.f(state);
-                    Object onChange = composer.P();
+                    boolean stateChanged = composer.changed(state);
+                    Object onChange = composer.rememberedValue();
                     if (stateChanged || onChange == empty) {
                         onChange = new qd(24, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     // Case 23 matches this case except for its callback, ok4(22). Case 14 passes
                     // 48 instead of 0 and never rebuilds on a state change.
                     ImportCallbackPickers.importCallbackPicker(value, (yu1) onChange, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The first P read holds a zq1 created once. It is shared by the field
                     // modifier through nh6.b and by the yn1 effect below.
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new zq1();
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     zq1 requester = (zq1) remembered;
                     // The three P reads in this case are cast to zq1, yu1 and mv1 in that order.
                     // The order of these reads, and the values handed to m0, must stay matched.
                     String query = (String) state.getValue();
-                    boolean stateChanged = composer.f(state);
-                    Object onQueryChange = composer.P();
+                    boolean stateChanged = composer.changed(state);
+                    Object onQueryChange = composer.rememberedValue();
                     if (stateChanged || onQueryChange == empty) {
                         onQueryChange = new qd(28, state);
-                        composer.m0(onQueryChange);
+                        composer.updateRememberedValue(onQueryChange);
                     }
                     yu1 onChange = (yu1) onQueryChange;
                     // Modifier chain: my4.c with 1.0, ti3.V with 12, nh6.b with the requester,
                     // then the tag "Proxy.SearchField".
-                    g93 fieldModifier = rv6.b(nh6.b(ti3.V(my4.c(companion, 1.0F), 12.0F), requester),
+                    Modifier fieldModifier = rv6.b(nh6.b(ti3.V(my4.c(companion, 1.0F), 12.0F), requester),
                             "Proxy.SearchField");
                     String placeholder = i13.N(R.string.proxy_search_groups, composer);
                     TextFields.textField(query, onChange, fieldModifier, 0L, null, 0.0F, placeholder, true, false, null,
                             null, null, false, 0, 0, null, null, null, composer, 12582912, 0, 4194104);
-                    Object effect = composer.P();
+                    Object effect = composer.rememberedValue();
                     if (effect == empty) {
                         // Created once with the same requester, and null as its second argument.
                         effect = new yn1(requester, null, 2);
-                        composer.m0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // unit is passed as the third argument and never changes.
                     o13.n((mv1) effect, composer, unit);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same chain, padding and flags as case 1. The key differs, and the inner
                     // content is kind 11, which renders Data.text instead of InfoMessage.message.
                     CardsKt.card(ti3.Z(ti3.X(my4.c(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
                             new nt3(16.0F, 16.0F, 16.0F, 16.0F), null,
                             lg2.U(1448799127, new ComposeContentLambda(11, state), composer), composer, 24966, 10);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String text = ((Data) state.getValue()).text;
                     int themeToken = n35.k;
                     // Same call and argument masks as case 0. Only the source of the string
@@ -429,35 +433,35 @@ public final class ComposeContentLambda implements nv1 {
                     j92.f(text, null, n35.c(composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262138);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The StateActionRunner is rebuilt whenever f(state) reports a change, not
                     // only when P yields pr0.a.
-                    boolean stateChanged = composer.f(state);
-                    Object onClick = composer.P();
+                    boolean stateChanged = composer.changed(state);
+                    Object onClick = composer.rememberedValue();
                     if (stateChanged || onClick == empty) {
                         onClick = new StateActionRunner(3, state);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The modifier applies my4.j with 40 before the "Settings.SearchButton" tag,
                     // and if6.a is the ninth argument.
                     SwitchComponents.actionButton((wu1) onClick, rv6.b(my4.j(companion, 40.0F), "Settings.SearchButton"),
                             false, false, 0L, 0.0F, 0.0F, 0.0F, if6.a, composer, 100663344, 252);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = i13.N(R.string.subscription_auto_update_interval_minutes, composer);
                     // The section label is emitted before the field, so it always appears above
                     // it.
@@ -467,69 +471,69 @@ public final class ComposeContentLambda implements nv1 {
                     // The bottom value here is 12. Case 22 builds the same tagged chain with 6,
                     // passes 12583296 instead of 12583344, and rebuilds its callback on a state
                     // change.
-                    g93 fieldModifier = ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.IntervalField"), 1.0F), 12.0F,
+                    Modifier fieldModifier = ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.IntervalField"), 1.0F), 12.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    Object onChange = composer.P();
+                    Object onChange = composer.rememberedValue();
                     if (onChange == empty) {
                         // ok4 takes a selector plus the state. Each text case uses its own number
                         // (9, 10, 11, 13, 14, 15, 16, 17, 24), so the cases never share a
                         // callback.
                         onChange = new ok4(14, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     TextFields.textField(value, (yu1) onChange, fieldModifier, 0L, null, 0.0F, placeholder, true, false,
                             null, null, null, false, 0, 0, null, null, null, composer, 12583344, 0, 4194104);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImportCallbacks value = (ImportCallbacks) state.getValue();
-                    Object onChange = composer.P();
+                    Object onChange = composer.rememberedValue();
                     if (onChange == empty) {
                         // The picker gets 48 here, while cases 8 and 23 pass 0 and also check
                         // f(state).
                         onChange = new ok4(15, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     ImportCallbackPickers.importCallbackPicker(value, (yu1) onChange, composer, 48);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String value = (String) state.getValue();
-                    Object onChange = composer.P();
+                    Object onChange = composer.rememberedValue();
                     if (onChange == empty) {
                         onChange = new ok4(13, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     // Compact field with bottom value 12 and flag 432. The default branch uses 6
                     // and 384, and rebuilds its callback when f(state) reports a change.
                     CompactTextFields.compactTextField(value, (yu1) onChange,
                             ti3.Z(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 432);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String value = (String) state.getValue();
-                    Object onChange = composer.P();
+                    Object onChange = composer.rememberedValue();
                     if (onChange == empty) {
                         onChange = new ok4(9, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     // Cases 16 to 19 differ only in tag, placeholder resource and ok4 selector: 9
                     // for name, 10 for URL, 11 for user agent and 16 for age key. All use bottom
@@ -540,19 +544,19 @@ public final class ComposeContentLambda implements nv1 {
                             i13.N(R.string.subscription_name_auto_placeholder, composer), true, false, null, null, null,
                             false, 0, 0, null, null, null, composer, 12583344, 0, 4194104);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String value = (String) state.getValue();
-                    Object onChange = composer.P();
+                    Object onChange = composer.rememberedValue();
                     if (onChange == empty) {
                         onChange = new ok4(10, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     TextFields.textField(value, (yu1) onChange,
                             ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.UrlField"), 1.0F), 12.0F, 0.0F, 2), 0.0F,
@@ -560,19 +564,19 @@ public final class ComposeContentLambda implements nv1 {
                             i13.N(R.string.subscription_url_placeholder, composer), true, false, null, null, null,
                             false, 0, 0, null, null, null, composer, 12583344, 0, 4194104);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String value = (String) state.getValue();
-                    Object onChange = composer.P();
+                    Object onChange = composer.rememberedValue();
                     if (onChange == empty) {
                         onChange = new ok4(11, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     TextFields.textField(value, (yu1) onChange,
                             ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.UserAgentField"), 1.0F), 12.0F, 0.0F, 2),
@@ -580,19 +584,19 @@ public final class ComposeContentLambda implements nv1 {
                             i13.N(R.string.subscription_user_agent_placeholder, composer), true, false, null, null,
                             null, false, 0, 0, null, null, null, composer, 12583344, 0, 4194104);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String value = (String) state.getValue();
-                    Object onChange = composer.P();
+                    Object onChange = composer.rememberedValue();
                     if (onChange == empty) {
                         onChange = new ok4(16, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     TextFields.textField(value, (yu1) onChange,
                             ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.AgeKeyField"), 1.0F), 12.0F, 0.0F, 2),
@@ -600,104 +604,104 @@ public final class ComposeContentLambda implements nv1 {
                             i13.N(R.string.subscription_age_secret_key_placeholder, composer), true, false, null, null,
                             null, false, 0, 0, null, null, null, composer, 12583344, 0, 4194104);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SubscriptionOption value = (SubscriptionOption) state.getValue();
-                    Object onChange = composer.P();
+                    Object onChange = composer.rememberedValue();
                     if (onChange == empty) {
                         // Built once per slot and passed with 48. Case 21 uses ok4(23), rebuilds
                         // on a state change and passes 0.
                         onChange = new ok4(12, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     SubscriptionOptionPickers.optionPicker(value, (yu1) onChange, composer, 48);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     SubscriptionOption value = (SubscriptionOption) state.getValue();
-                    boolean stateChanged = composer.f(state);
-                    Object onChange = composer.P();
+                    boolean stateChanged = composer.changed(state);
+                    Object onChange = composer.rememberedValue();
                     if (stateChanged || onChange == empty) {
                         onChange = new ok4(23, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     SubscriptionOptionPickers.optionPicker(value, (yu1) onChange, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = i13.N(R.string.subscription_auto_update_interval_minutes, composer);
                     SectionLabels.sectionLabel(label, null, null, composer, 0, 14);
                     String value = (String) state.getValue();
                     String placeholder = i13.N(R.string.subscription_auto_update_placeholder, composer);
-                    g93 fieldModifier = ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.IntervalField"), 1.0F), 12.0F,
+                    Modifier fieldModifier = ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.IntervalField"), 1.0F), 12.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                    boolean stateChanged = composer.f(state);
-                    Object onChange = composer.P();
+                    boolean stateChanged = composer.changed(state);
+                    Object onChange = composer.rememberedValue();
                     if (stateChanged || onChange == empty) {
                         onChange = new ok4(17, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     TextFields.textField(value, (yu1) onChange, fieldModifier, 0L, null, 0.0F, placeholder, true, false,
                             null, null, null, false, 0, 0, null, null, null, composer, 12583296, 0, 4194104);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     ImportCallbacks value = (ImportCallbacks) state.getValue();
-                    boolean stateChanged = composer.f(state);
-                    Object onChange = composer.P();
+                    boolean stateChanged = composer.changed(state);
+                    Object onChange = composer.rememberedValue();
                     if (stateChanged || onChange == empty) {
                         onChange = new ok4(22, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     ImportCallbackPickers.importCallbackPicker(value, (yu1) onChange, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Reached for every kind outside 0 to 23. It shows a compact text field bound to a
             // String state through ok4(24).
             default: {
-                tw1 composer = (tw1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A state holding anything but a String fails here with ClassCastException,
                     // for any unmatched kind.
                     String value = (String) state.getValue();
-                    boolean stateChanged = composer.f(state);
-                    Object onChange = composer.P();
+                    boolean stateChanged = composer.changed(state);
+                    Object onChange = composer.rememberedValue();
                     if (stateChanged || onChange == empty) {
                         onChange = new ok4(24, state);
-                        composer.m0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     CompactTextFields.compactTextField(value, (yu1) onChange,
                             ti3.Z(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7), composer, 384);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

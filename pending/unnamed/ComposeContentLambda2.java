@@ -17,6 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content bodies shared by several screens; {@code index} selects which body
@@ -83,7 +87,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
         // equals 16. For flags 16 the boolean is false and bit 0 is clear. For flags 17 it is
         // true, and for flags 0 it is true because 0 & 0x11 is 0. When shouldExecute returns
         // false, the else branch calls skipToGroupEnd instead of composing.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String title = StringResources.getString(R.string.backup_section_local, composer);
             String summary = StringResources.getString(R.string.backup_local_row_summary, composer);
             // Both conditions must hold. A null filterState disables the row outright, and the &&
@@ -94,10 +98,10 @@ public final class ComposeContentLambda2 implements ContentFunction {
             // slot still holds the empty sentinel, that is, on the first pass. No changed() check
             // guards it, so later passes reuse the first BackupToggle even if a different toggled
             // state object is captured.
-            Object onToggle = composer.nextSlot();
+            Object onToggle = composer.rememberedValue();
             if (onToggle == ConstantsHolder.EMPTY_SENTINEL) {
                 onToggle = new BackupToggle(26, toggled);
-                composer.updateValue(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             DialogRows.showDialog(805306368, 502, null, (ComposeModifier) onToggle, composer, null, title, summary,
                     checked, enabled);
@@ -130,46 +134,46 @@ public final class ComposeContentLambda2 implements ContentFunction {
         int flags = (Integer) flagsArg;
         AlignmentValue horizontalStart = Alignments.horizontalBiasStart;
         column.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier base = Modifier.Default;
-            Modifier2 padded = ComposeUtils.paddingAll(base, 12.0F);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier padded = ComposeUtils.paddingAll(base, 12.0F);
             MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
                     composer, 0);
             // The key hash, the current color locals and the materialized modifier are all
             // computed before startNode. They are then written into the new or reused node
             // straight after it, so these three values have to be ready before the node is opened.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorScheme locals = composer.readColors();
-            Modifier2 materialized = BackgroundModifiers.applyBackground(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ColorScheme locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = BackgroundModifiers.applyBackground(composer, padded);
             ButtonDefaults.defaults.getClass();
             // This startNode is paired with the endGroup(true) at the end of the body. createNode
             // runs only while the composer is inserting; on later passes skipNode keeps the
             // existing node.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             StringResources.setValue(startKind, composer, columnPolicy);
             StringResources.setValue(layoutKind, composer, locals);
             CommonUtils.setCompositeKey(keyHash, composer, pidKind, composer);
             StringResources.setValue(keyKind, composer, materialized);
-            Modifier2 fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
             String domainLabel = StringResources.getString(R.string.dns_domain, composer);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 119);
             // The changed() results are joined with | rather than ||, so both calls always run
             // whatever the first returns. A short-circuit would make the number of composer
             // comparisons depend on the handler result.
             boolean changed = composer.changed(handler) | composer.changed(session);
-            Object onQuery = composer.nextSlot();
+            Object onQuery = composer.rememberedValue();
             Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
             // A new DnsQueryAction is built when handler or session changed, or on the first pass
             // when the slot still holds the sentinel. Otherwise the cached action goes to the text
             // field.
             if (changed || onQuery == empty) {
                 onQuery = new DnsQueryAction(handler, session);
-                composer.updateValue(onQuery);
+                composer.updateRememberedValue(onQuery);
             }
             // The session is passed to the field as its value holder. The same session is read
             // again further down through session.current().text to decide whether the query button
@@ -180,20 +184,20 @@ public final class ComposeContentLambda2 implements ContentFunction {
             // The two rows are cut from this one list. With six entries, take(3) gives entries 0
             // to 2 to the first row and takeLast(3) gives entries 3 to 5 to the second.
             List types = DnsQueryTypes.entries;
-            Modifier2 firstRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // Each chip row gets its measure policy from rememberedAlignment, fed a
             // BorderStroke(8, true, RoundedShape(0)) value and the horizontalBiasStart alignment
             // read at the top of the method.
             RowMeasurePolicy firstRowPolicy = RememberUtils.rememberedAlignment(
                     new BorderStroke(8.0F, true, new RoundedShape(0)), horizontalStart, composer, 6);
-            int firstRowHash = Long.hashCode(composer.compoundKeyHash);
-            ColorScheme firstRowLocals = composer.readColors();
-            Modifier2 firstRowMaterialized = BackgroundModifiers.applyBackground(composer, firstRowModifier);
+            int firstRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ColorScheme firstRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = BackgroundModifiers.applyBackground(composer, firstRowModifier);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             StringResources.setValue(startKind, composer, firstRowPolicy);
             StringResources.setValue(layoutKind, composer, firstRowLocals);
@@ -213,41 +217,41 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 if (((DnsQueryUiState) uiState.getValue()).type.equals(type)) {
                     composer.startReplaceGroup(-1964189968);
                     colors = ChipColors.selected(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1964073129);
                     colors = ChipColors.unselected(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The select action is keyed on both handler and the type string, so each chip
                 // keeps its own cached DnsTypeAction. The trailing 0 here, and 1 in the second
                 // row, are passed through to the action unchanged.
                 boolean typeChanged = composer.changed(handler) | composer.changed(type);
-                Object onSelect = composer.nextSlot();
+                Object onSelect = composer.rememberedValue();
                 if (typeChanged || onSelect == empty) {
                     onSelect = new DnsTypeAction(handler, type, 0);
-                    composer.updateValue(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 ModifierUtils.button(type, (ComposeModifier) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
                         null, null, composer, 1572864, 3896);
             }
             // The first call closes the loop's replace group and the second closes the first row
             // node. Swapping them would close the groups in the wrong order.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacerUtils.spacer(composer, SizeKt.height(base, 8.0F));
-            Modifier2 secondRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy secondRowPolicy = RememberUtils.rememberedAlignment(
                     new BorderStroke(8.0F, true, new RoundedShape(0)), horizontalStart, composer, 6);
-            int secondRowHash = Long.hashCode(composer.compoundKeyHash);
-            ColorScheme secondRowLocals = composer.readColors();
-            Modifier2 secondRowMaterialized = BackgroundModifiers.applyBackground(composer, secondRowModifier);
+            int secondRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ColorScheme secondRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = BackgroundModifiers.applyBackground(composer, secondRowModifier);
             ButtonDefaults.defaults.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             StringResources.setValue(startKind, composer, secondRowPolicy);
             StringResources.setValue(layoutKind, composer, secondRowLocals);
@@ -261,25 +265,25 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 if (((DnsQueryUiState) uiState.getValue()).type.equals(type)) {
                     composer.startReplaceGroup(-1192308313);
                     colors = ChipColors.selected(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1192191474);
                     colors = ChipColors.unselected(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean typeChanged = composer.changed(handler) | composer.changed(type);
-                Object onSelect = composer.nextSlot();
+                Object onSelect = composer.rememberedValue();
                 if (typeChanged || onSelect == empty) {
                     // Cached exactly as in the first row, except that the action is built with 1
                     // as its last argument.
                     onSelect = new DnsTypeAction(handler, type, 1);
-                    composer.updateValue(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 ModifierUtils.button(type, (ComposeModifier) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
                         null, null, composer, 1572864, 3896);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacerUtils.spacer(composer, SizeKt.height(base, 12.0F));
             // The label resource and its group key are chosen together. While querying is true,
             // R.string.dns_querying is shown, otherwise R.string.dns_query. getString is given
@@ -294,7 +298,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 labelRes = R.string.dns_query;
             }
             String queryLabel = StringBuilderUtils.getString(composer, groupKey, labelRes, composer, false);
-            Modifier2 queryModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier queryModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // The query button is enabled only when the session text is non-null and non-empty and
             // no query is running. For example, text "" or querying == true each disable it on
             // their own.
@@ -304,16 +308,16 @@ public final class ComposeContentLambda2 implements ContentFunction {
             // Keyed on handler and session, like the field action above. The button always uses
             // the selected chip colors, whether or not it is enabled.
             boolean queryChanged = composer.changed(handler) | composer.changed(session);
-            Object onClick = composer.nextSlot();
+            Object onClick = composer.rememberedValue();
             if (queryChanged || onClick == empty) {
                 onClick = new DnsQueryClick(24, handler, session);
-                composer.updateValue(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ModifierUtils.button(queryLabel, (ComposeModifier) onClick, queryModifier, queryEnabled, 0.0F, 0.0F, 0.0F,
                     queryColors, null, null, null, composer, 384, 3952);
             // Closes the column node opened near the top of this body, after the button, which is
             // the last child.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -333,7 +337,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         box.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String title = StringResources.getString(R.string.network_bind_address, composer);
             String bindAddress = ((DnsSettingsUiState) uiState.getValue()).bindAddress;
             // Both paths touch a keyed group. getString opens one for the fallback text, and the
@@ -344,17 +348,17 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         false);
             } else {
                 composer.startReplaceGroup(429681460);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The click effect captures holder, title, uiState and args and is rebuilt when any of
             // them changes. The title is resolved earlier in the same pass and is compared like
             // the others.
             boolean changed = composer.changed(holder) | composer.changed(title) | composer.changed(uiState)
                     | composer.changed(args);
-            Object onClick = composer.nextSlot();
+            Object onClick = composer.rememberedValue();
             if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
                 Effect effect = new Effect(holder, title, uiState, args, 13);
-                composer.updateValue(effect);
+                composer.updateRememberedValue(effect);
                 onClick = effect;
             }
             DialogRows.showDialog(0, 3574, null, (ComposeModifier) onClick, composer, null, title, bindAddress, false,
@@ -377,9 +381,9 @@ public final class ComposeContentLambda2 implements ContentFunction {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         row.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ItemList overrides = ((OverrideState) uiState.getValue()).overrides;
-            Modifier base = Modifier.Default;
+            Modifier base = Modifier.Companion;
             // The labelled blocks pick one of two shapes. An empty list, or an iterator that runs
             // out without any hasUpdate() match, breaks out of hidden and reaches the empty
             // placeholder group. Building the update-all button ends with break shown, which skips
@@ -399,14 +403,14 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         } while (!((MrState) iterator.next()).hasUpdate());
                         composer.startReplaceGroup(-25869724);
                         boolean changed = composer.changed(messenger);
-                        Object onUpdateAll = composer.nextSlot();
+                        Object onUpdateAll = composer.rememberedValue();
                         if (changed || onUpdateAll == ConstantsHolder.EMPTY_SENTINEL) {
                             // The update-all action is a function reference to
                             // messenger.updateAll(). It is cached in the slot until messenger
                             // itself changes.
                             SuspendFunction reference = new SuspendFunction(0, messenger, Messenger.class, "updateAll",
                                     "updateAll()V", 0, 13);
-                            composer.updateValue(reference);
+                            composer.updateRememberedValue(reference);
                             onUpdateAll = reference;
                         }
                         // The update-all button is disabled while the OverrideState reports
@@ -415,12 +419,12 @@ public final class ComposeContentLambda2 implements ContentFunction {
                                 TestTagModifiers.testTag(base, "Overrides.UpdateAllButton"),
                                 !((OverrideState) uiState.getValue()).updating, false, 0L, 0.0F, 0.0F, 0.0F,
                                 OverrideIcons.updateAll, composer, 100663344, 248);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break shown;
                     }
                 }
                 composer.startReplaceGroup(-25224893);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The add button uses the onAdd action captured as second, as passed in. It is
             // composed on both paths, after the optional update-all button, under the
@@ -445,19 +449,19 @@ public final class ComposeContentLambda2 implements ContentFunction {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         column.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String label = StringResources.getString(R.string.rule_override_delete, composer);
             // The click action captures the view model, the rule and onDeleted, and is rebuilt
             // when any of the three changes.
             boolean changed = composer.changed(viewModel) | composer.changed(rule) | composer.changed(onDeleted);
-            Object onClick = composer.nextSlot();
+            Object onClick = composer.rememberedValue();
             if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
                 onClick = new ActionLambda7(viewModel, rule, onDeleted, 16);
-                composer.updateValue(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ModifierUtils.button(label, (ComposeModifier) onClick,
                     TestTagModifiers.testTag(ComposeUtils.padding(
-                            ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Default, 1.0F), 12.0F, 0.0F, 2),
+                            ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2),
                             0.0F, 12.0F, 0.0F, 0.0F, 13), "RuleOverride.DeleteButton"),
                     false, 0.0F, 0.0F, 0.0F, null, null, null, null, composer, 384, 4088);
         } else {
@@ -478,23 +482,23 @@ public final class ComposeContentLambda2 implements ContentFunction {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         box.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // rememberScroll supplies the scroll state that scroll() attaches to the column
             // modifier before the node is materialized.
             ScrollState scrollState = ImportHelpers.rememberScroll(composer);
-            Modifier base = Modifier.Default;
-            Modifier2 scrolled = ImportHelpers.scroll(base, scrollState, true);
+            Modifier base = Modifier.Companion;
+            Modifier scrolled = ImportHelpers.scroll(base, scrollState, true);
             MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorScheme locals = composer.readColors();
-            Modifier2 materialized = BackgroundModifiers.applyBackground(composer, scrolled);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ColorScheme locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = BackgroundModifiers.applyBackground(composer, scrolled);
             ButtonDefaults.defaults.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.skipNode();
+                composer.useNode();
             }
             StringResources.setValue(Alignments.kindStart, composer, columnPolicy);
             StringResources.setValue(Alignments.kindLayout, composer, locals);
@@ -542,19 +546,19 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 formatArgs[0] = rules.size();
                 String countText = StringResources.getQuantityString(R.plurals.rule_override_template_count, ruleCount,
                         formatArgs, composer);
-                Modifier2 cardModifier = DimensionUtils.cardModifier(base, 16.0F, composer, 54);
+                Modifier cardModifier = DimensionUtils.cardModifier(base, 16.0F, composer, 54);
                 // getClass() throws NullPointerException for a template with a null id before that
                 // id is used. The card tag then becomes RuleOverride.Template. followed by the id,
                 // for example RuleOverride.Template.ads.
                 id.getClass();
-                Modifier2 tagged = TestTagModifiers.testTag(cardModifier, "RuleOverride.Template.".concat(id));
+                Modifier tagged = TestTagModifiers.testTag(cardModifier, "RuleOverride.Template.".concat(id));
                 // The card's click action is keyed only on the template object. selectedState is
                 // captured when the action is built and is not compared afterwards.
                 boolean changed = composer.changed(template);
-                Object onClick = composer.nextSlot();
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
                     onClick = new BiAction(13, template, selectedState);
-                    composer.updateValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ComposeModifier onClickAction = (ComposeModifier) onClick;
                 // The trailing content is a new instance of this class with index 18, which
@@ -564,8 +568,8 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         new ComposeContentLambda2(template, appliedState, selectedState, 18), composer), onClickAction,
                         composer, tagged, name, countText, selected, false);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -584,23 +588,23 @@ public final class ComposeContentLambda2 implements ContentFunction {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         row.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String id = template.id;
             id.getClass();
             // For id ads the tag is RuleOverride.Template.ads.Delete, which is the card's tag plus
             // a .Delete suffix, so card and delete button are told apart by tag.
             String tag = "RuleOverride.Template." + id + ".Delete";
-            Modifier2 tagged = TestTagModifiers.testTag(Modifier.Default, tag);
+            Modifier tagged = TestTagModifiers.testTag(Modifier.Companion, tag);
             // The tint is read from LocalColors on every pass, so a change of color scheme reaches
             // the icon without rebuilding the action.
             long tint = ((DnsColors) composer.consume(ColorsHolder.LocalColors)).errorColor();
             boolean changed = composer.changed(template);
-            Object onDelete = composer.nextSlot();
+            Object onDelete = composer.rememberedValue();
             // The delete action receives the template and both states, but only a change of the
             // template rebuilds it.
             if (changed || onDelete == ConstantsHolder.EMPTY_SENTINEL) {
                 onDelete = new ActionLambda7(template, appliedState, selectedState, 17);
-                composer.updateValue(onDelete);
+                composer.updateRememberedValue(onDelete);
             }
             SwitchComponents.iconButton((ComposeModifier) onDelete, tagged, false, false, tint, 0.0F, 35.0F, 35.0F,
                     TemplateIcons.delete, composer, 114819072, 44);
@@ -622,23 +626,23 @@ public final class ComposeContentLambda2 implements ContentFunction {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         invoker.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String cancel = StringResources.getString(R.string.common_cancel, composer);
             ColorValue weight = ColorValue.semiBold;
             long color = ((DnsColors) composer.consume(ColorsHolder.LocalColors)).primaryColor();
             // onDismiss is attached with withHandler on the padded modifier, separately from the
             // click action that clickable receives below.
-            Modifier2 modifier = ComposeUtils.withHandler(
-                    ComposeUtils.padding(Modifier.Default, 4.0F, 0.0F, 16.0F, 6.0F, 2),
+            Modifier modifier = ComposeUtils.withHandler(
+                    ComposeUtils.padding(Modifier.Companion, 4.0F, 0.0F, 16.0F, 6.0F, 2),
                     new SettingsPageDispatcher(6, onDismiss));
             // expanded is true only for ExpandState.EXPANDED. It is passed to clickable together
             // with the cached BiAction, which is rebuilt when onSheetChange or the sheet changes.
             boolean expanded = sheet.sheetState == ExpandState.EXPANDED;
             boolean changed = composer.changed(onSheetChange) | composer.changed(sheet);
-            Object onClick = composer.nextSlot();
+            Object onClick = composer.rememberedValue();
             if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
                 onClick = new BiAction(15, onSheetChange, sheet);
-                composer.updateValue(onClick);
+                composer.updateRememberedValue(onClick);
             }
             TextKt.text(cancel, ComposeUtils.clickable(modifier, null, null, expanded, null, (ComposeModifier) onClick,
                     24), color, null, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
@@ -664,7 +668,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
         // Both content calls receive this boxed zero as their flags argument.
         Integer zero = 0;
         invoker.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int ordinal = sheet.status.ordinal();
             // Every branch has its own keyed replace group, including the empty one for ordinal 1,
             // so the composer sees a different group whenever the status changes.
@@ -672,7 +676,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(-363785911);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The group is closed before unreachable() is called, so opens and closes
                         // stay balanced. The return null after it runs only if unreachable()
                         // returns normally.
@@ -681,15 +685,15 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     }
                     composer.startReplaceGroup(-363779477);
                     thirdStatusContent.invoke(composer, zero);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1607685341);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-363783310);
                 firstStatusContent.invoke(composer, zero);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -698,13 +702,13 @@ public final class ComposeContentLambda2 implements ContentFunction {
     }
 
     /**
-     * Dispatches on index. Values shared by the inline cases (Modifier.Default, the empty
+     * Dispatches on index. Values shared by the inline cases (Modifier.Companion, the empty
      * sentinel, Unit and the three captured values) are loaded once before the switch.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int selector = index;
-        Modifier2 modifier = Modifier.Default;
+        Modifier modifier = Modifier.Companion;
         // Value OR-ed into flags when the scope compares as changed; 2 is OR-ed when it does not.
         int changedBit = 4;
         Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
@@ -731,23 +735,23 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 if ((flags & 6) == 0) {
                     flags |= !composer.changed(itemScope) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The shadow modifier is chained only when first is non-null; otherwise the
                     // plain default modifier takes its place in the chain.
-                    Modifier2 columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillDefaults)
+                    Modifier columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillDefaults)
                             .then(shadow != null ? CardWidgets.shadow(modifier, shadow) : modifier), 0.0F,
                             itemScope.topPadding(), 0.0F, 0.0F, 13);
                     MeasurePolicy policy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
                             composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorScheme locals = composer.readColors();
-                    Modifier2 materialized = BackgroundModifiers.applyBackground(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ColorScheme locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = BackgroundModifiers.applyBackground(composer, columnModifier);
                     ButtonDefaults.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipNode();
+                        composer.useNode();
                     }
                     StringResources.setValue(Alignments.kindStart, composer, policy);
                     StringResources.setValue(Alignments.kindLayout, composer, locals);
@@ -765,7 +769,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     CardWidgets.provideLocals(LocalsHolder.local.provides(null), ComposableLambdas
                             .rememberComposableLambda(-986741923, new ActionLambda(15, title, onClick), composer),
                             composer, 48);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -784,21 +788,21 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 if ((flags & 6) == 0) {
                     flags |= !composer.changed(itemScope) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    Modifier2 columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillDefaults)
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    Modifier columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillDefaults)
                             .then(shadow != null ? CardWidgets.shadow(modifier, shadow) : modifier), 0.0F,
                             itemScope.topPadding(), 0.0F, 0.0F, 13);
                     MeasurePolicy policy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
                             composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorScheme locals = composer.readColors();
-                    Modifier2 materialized = BackgroundModifiers.applyBackground(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ColorScheme locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = BackgroundModifiers.applyBackground(composer, columnModifier);
                     ButtonDefaults.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipNode();
+                        composer.useNode();
                     }
                     StringResources.setValue(Alignments.kindStart, composer, policy);
                     StringResources.setValue(Alignments.kindLayout, composer, locals);
@@ -809,7 +813,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     CardWidgets.provideLocals(LocalsHolder.local.provides(null), ComposableLambdas
                             .rememberComposableLambda(870345450, new ActionLambda(24, override, onClick), composer),
                             composer, 48);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -828,18 +832,18 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 if ((flags & 6) == 0) {
                     flags |= !composer.changed(column) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     BoxMeasurePolicy boxPolicy = ButtonDefaults2.boxPolicy(Alignments.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorScheme locals = composer.readColors();
-                    Modifier2 base = Modifier.Default;
-                    Modifier2 materialized = BackgroundModifiers.applyBackground(composer, base);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ColorScheme locals = composer.getCurrentCompositionLocalMap();
+                    Modifier base = Modifier.Companion;
+                    Modifier materialized = BackgroundModifiers.applyBackground(composer, base);
                     ButtonDefaults.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipNode();
+                        composer.useNode();
                     }
                     MaterialResources startKind = Alignments.kindStart;
                     StringResources.setValue(startKind, composer, boxPolicy);
@@ -855,17 +859,17 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     // The first spacer is sized from column.insets, the insets carried by the
                     // scope argument.
                     SpacerUtils.spacer(composer, new InsetsPadding(null, insets, 2));
-                    Modifier2 columnModifier = ComposeUtils.padding(base, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier columnModifier = ComposeUtils.padding(base, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.Center,
                             Alignments.verticalBiasTop, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorScheme columnLocals = composer.readColors();
-                    Modifier2 columnMaterialized = BackgroundModifiers.applyBackground(composer, columnModifier);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ColorScheme columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = BackgroundModifiers.applyBackground(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipNode();
+                        composer.useNode();
                     }
                     StringResources.setValue(startKind, composer, columnPolicy);
                     StringResources.setValue(layoutKind, composer, columnLocals);
@@ -875,14 +879,14 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     // navigation-bar spacer after it is still composed.
                     if (update == null) {
                         composer.startReplaceGroup(-1639266568);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1639266567);
                         // With a shadow, the card modifier adds shadowBackground built from the
                         // items list, and the container color becomes Color.transparent. Without
                         // one, the container uses containerColor from LocalColors. The card
                         // carries the About.UpdateCard tag.
-                        Modifier2 cardModifier = TestTagModifiers.testTag(ComposeUtils.padding(
+                        Modifier cardModifier = TestTagModifiers.testTag(ComposeUtils.padding(
                                 ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F,
                                 0.0F, 0.0F, 12.0F, 7)
                                 .then(shadow != null ? StringResources.shadowBackground(shadow, Dp.of(16.0F), 60.0F,
@@ -892,27 +896,27 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         long containerColor;
                         if (shadow != null) {
                             composer.startReplaceGroup(-1474460900);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             containerColor = Color.transparent;
                         } else {
                             composer.startReplaceGroup(-1474459967);
                             containerColor = ((DnsColors) composer.consume(ColorsHolder.LocalColors)).containerColor();
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         CardWidgets.card(cardModifier, 0.0F, null,
                                 ColorScheme2.cardColors(432, 0, containerColor, Color.transparent, composer),
                                 ComposableLambdas.rememberComposableLambda(742802208, new ComposableFunction2(1, update),
                                         composer),
                                 composer, 24576, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     WeakHashMap views = InsetsCache.views;
                     WindowInset navigationBars = UiUtils.windowInsets(composer).navigationBars;
                     SpacerUtils.spacer(composer, new Effect2(navigationBars));
                     // These close the column node and then the box node, the reverse of the order
                     // in which they were opened.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -929,20 +933,20 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 hiScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     if (sync == null) {
                         composer.startReplaceGroup(-1187398460);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1187398459);
                         boolean changed = composer.changedInstance(callback);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new LambdaHolder(callback, 26);
-                            composer.updateValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         LogViews.screen(sync, filterState, (ComposeModifier) onClick, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -959,10 +963,10 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 homeScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     if (store == null) {
                         composer.startReplaceGroup(-1415399876);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1415399875);
                         StateStream stream;
@@ -977,12 +981,12 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         State collected;
                         if (stream == null) {
                             composer.startReplaceGroup(1722241494);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             collected = null;
                         } else {
                             composer.startReplaceGroup(1995218827);
                             collected = ModifierUtils.collectState(stream, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         HomeUiState value;
                         if (collected != null) {
@@ -994,13 +998,13 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         // gives false without reading either field.
                         boolean busy = value != null && value.loading || value != null && value.saving;
                         boolean changed = composer.changedInstance(callback);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ActionLambda2(callback, 18);
-                            composer.updateValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ButtonDefaults4.panel(store, busy, (ComposeModifier) onClick, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1024,27 +1028,27 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     if (viewModel == null) {
                         composer.startReplaceGroup(-1606035986);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1606035985);
                         String itemKey = item.key;
                         boolean firstChanged = composer.changedInstance(callback);
-                        Object firstSlot = composer.nextSlot();
+                        Object firstSlot = composer.rememberedValue();
                         // The first two actions depend only on the callback; they differ only in
                         // the selector passed to ActionLambda2.
                         if (firstChanged || firstSlot == empty) {
                             firstSlot = new ActionLambda2(callback, 27);
-                            composer.updateValue(firstSlot);
+                            composer.updateRememberedValue(firstSlot);
                         }
                         ComposeModifier onFirst = (ComposeModifier) firstSlot;
                         boolean secondChanged = composer.changedInstance(callback);
-                        Object secondSlot = composer.nextSlot();
+                        Object secondSlot = composer.rememberedValue();
                         if (secondChanged || secondSlot == empty) {
                             secondSlot = new ActionLambda2(callback, 28);
-                            composer.updateValue(secondSlot);
+                            composer.updateRememberedValue(secondSlot);
                         }
                         ComposeModifier onSecond = (ComposeModifier) secondSlot;
                         boolean callbackChanged = composer.changedInstance(callback);
@@ -1055,18 +1059,18 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         int itemFlags = flags & 0xe;
                         boolean thirdChanged = callbackChanged
                                 | (itemFlags == 4 || (flags & 8) != 0 && composer.changedInstance(item));
-                        Object thirdSlot = composer.nextSlot();
+                        Object thirdSlot = composer.rememberedValue();
                         if (thirdChanged || thirdSlot == empty) {
                             thirdSlot = new ActionLambda3(callback, item, 0);
-                            composer.updateValue(thirdSlot);
+                            composer.updateRememberedValue(thirdSlot);
                         }
                         ComposeModifier onThird = (ComposeModifier) thirdSlot;
                         boolean fourthChanged = composer.changedInstance(callback)
                                 | (itemFlags == 4 || (flags & 8) != 0 && composer.changedInstance(item));
-                        Object fourthSlot = composer.nextSlot();
+                        Object fourthSlot = composer.rememberedValue();
                         if (fourthChanged || fourthSlot == empty) {
                             fourthSlot = new ActionLambda3(callback, item, 1);
-                            composer.updateValue(fourthSlot);
+                            composer.updateRememberedValue(fourthSlot);
                         }
                         ComposeModifier onFourth = (ComposeModifier) fourthSlot;
                         ImportCounts counts;
@@ -1074,12 +1078,12 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         // non-null. Either one being null yields null counts.
                         if (settings == null) {
                             composer.startReplaceGroup(-727237373);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             counts = null;
                         } else {
                             composer.startReplaceGroup(-727237372);
                             boolean keyChanged = composer.changed(key);
-                            Object flow = composer.nextSlot();
+                            Object flow = composer.rememberedValue();
                             // The flow is rebuilt only when the item key changes. It wraps the
                             // repository's overrides stream in an OverrideFlow for that key, so a
                             // different settings object alone does not replace the cached flow.
@@ -1091,7 +1095,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                                 repository.getClass();
                                 StateStream overrides = repository.source.overrides;
                                 flow = BackgroundModifiers.asFlow(new OverrideFlow(overrides, repository, key));
-                                composer.updateValue(flow);
+                                composer.updateRememberedValue(flow);
                             }
                             // The cached flow is collected with the lifecycle read from
                             // LocalTimes.owner and SharingState.STARTED, and the current
@@ -1104,18 +1108,18 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             // ImportCounts(2, 1).
                             counts = detail != null ? new ImportCounts(detail.added.size(), detail.removed.size())
                                     : null;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         boolean fifthChanged = composer.changedInstance(callback)
                                 | (itemFlags == 4 || (flags & 8) != 0 && composer.changedInstance(item));
-                        Object fifthSlot = composer.nextSlot();
+                        Object fifthSlot = composer.rememberedValue();
                         if (fifthChanged || fifthSlot == empty) {
                             fifthSlot = new ActionLambda3(callback, item, 2);
-                            composer.updateValue(fifthSlot);
+                            composer.updateRememberedValue(fifthSlot);
                         }
                         ImportHelpers.card(itemKey, viewModel, onFirst, onSecond, onThird, onFourth, counts,
                                 (ComposeModifier) fifthSlot, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1136,23 +1140,23 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     flags |= !((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 2
                             : changedBit;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The two values are checked together, so a single missing one takes the empty
                     // branch.
                     if (viewModel != null && messenger != null) {
                         composer.startReplaceGroup(-2055032250);
                         String key = item.key;
                         boolean changed = composer.changedInstance(callback);
-                        Object onClick = composer.nextSlot();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ActionLambda2(callback, 0);
-                            composer.updateValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ImportHelpers2.content(key, viewModel, messenger, (ComposeModifier) onClick, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2054714159);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1173,37 +1177,37 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     flags |= !((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 2
                             : changedBit;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     if (messenger == null) {
                         composer.startReplaceGroup(2129431834);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2129431835);
                         String key = item.key;
                         boolean firstChanged = composer.changedInstance(callback);
-                        Object firstSlot = composer.nextSlot();
+                        Object firstSlot = composer.rememberedValue();
                         if (firstChanged || firstSlot == empty) {
                             firstSlot = new LambdaHolder(callback, 24);
-                            composer.updateValue(firstSlot);
+                            composer.updateRememberedValue(firstSlot);
                         }
                         ComposeModifier onFirst = (ComposeModifier) firstSlot;
                         boolean secondChanged = composer.changedInstance(callback);
-                        Object secondSlot = composer.nextSlot();
+                        Object secondSlot = composer.rememberedValue();
                         if (secondChanged || secondSlot == empty) {
                             secondSlot = new LambdaHolder(callback, 25);
-                            composer.updateValue(secondSlot);
+                            composer.updateRememberedValue(secondSlot);
                         }
                         ComposeModifier onSecond = (ComposeModifier) secondSlot;
                         // The filter action depends only on filterState, so a new callback alone
                         // does not rebuild it.
                         boolean filterChanged = composer.changed(filterState);
-                        Object filterSlot = composer.nextSlot();
+                        Object filterSlot = composer.rememberedValue();
                         if (filterChanged || filterSlot == empty) {
                             filterSlot = new FilterAction(filterState, 0);
-                            composer.updateValue(filterSlot);
+                            composer.updateRememberedValue(filterSlot);
                         }
                         ProxyStatusScreens.screen(key, messenger, onFirst, onSecond, (Function1) filterSlot, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1235,7 +1239,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 box.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Membership is tested with entry.key(), the same key that is passed to the
                     // summary formatter in the next lines.
                     boolean contains = selectedKeys.contains(entry.key());
@@ -1247,10 +1251,10 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             new ActionLambda4(state, selectedKeys, entry, contains, 0), composer);
                     boolean changed = composer.changed(state) | composer.changedInstance(selectedKeys)
                             | composer.changed(entry);
-                    Object onClick = composer.nextSlot();
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new ActionLambda5(selectedKeys, entry, state, 0);
-                        composer.updateValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ListItems.row(null, title, null, summary, null, trailing, null, null, null,
                             (ComposeModifier) onClick, null, false, false, null, composer, 196608, 0, 32213);
@@ -1269,13 +1273,13 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 box.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean expanded = !((GroupUiState) uiState.getValue()).collapsedGroups.contains(group);
                     boolean changed = composer.changed(viewModel) | composer.changed(group);
-                    Object onToggle = composer.nextSlot();
+                    Object onToggle = composer.rememberedValue();
                     if (changed || onToggle == empty) {
                         onToggle = new ActionLambda6(16, viewModel, group);
-                        composer.updateValue(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     ToggleRows.row(expanded, (Function1) onToggle, group, null, null, null, false, composer, 0, 16376);
                 } else {
@@ -1294,21 +1298,21 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 box.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier base = Modifier.Default;
-                    Modifier2 headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier base = Modifier.Companion;
+                    Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     AlignmentValue verticalAlignment = Alignments.horizontalBiasEnd;
                     RowMeasurePolicy headerPolicy = RememberUtils.rememberedAlignment(
                             new BorderStroke(8.0F, true, new RoundedShape(0)), verticalAlignment, composer, 54);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorScheme headerLocals = composer.readColors();
-                    Modifier2 headerMaterialized = BackgroundModifiers.applyBackground(composer, headerModifier);
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ColorScheme headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = BackgroundModifiers.applyBackground(composer, headerModifier);
                     ButtonDefaults.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipNode();
+                        composer.useNode();
                     }
                     MaterialResources startKind = Alignments.kindStart;
                     StringResources.setValue(startKind, composer, headerPolicy);
@@ -1322,17 +1326,17 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     StringResources.setValue(keyKind, composer, headerMaterialized);
                     // The badge background uses the text color at 0.08 alpha, and the badge
                     // content is centred through a box policy.
-                    Modifier2 badgeModifier = ComposeUtils.paddingHV(DimensionUtils.roundedBackground(3.0F, 390,
+                    Modifier badgeModifier = ComposeUtils.paddingHV(DimensionUtils.roundedBackground(3.0F, 390,
                             Color.withAlpha(0.08F, UiUtils.colors(composer).textColor()), composer, base), 5.0F, 1.0F);
                     BoxMeasurePolicy badgePolicy = ButtonDefaults2.boxPolicy(Alignments.center, false);
-                    int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorScheme badgeLocals = composer.readColors();
-                    Modifier2 badgeMaterialized = BackgroundModifiers.applyBackground(composer, badgeModifier);
+                    int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ColorScheme badgeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = BackgroundModifiers.applyBackground(composer, badgeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipNode();
+                        composer.useNode();
                     }
                     StringResources.setValue(startKind, composer, badgePolicy);
                     StringResources.setValue(layoutKind, composer, badgeLocals);
@@ -1347,7 +1351,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     TextKt.text(network, null, UiUtils.colors(composer).secondaryTextColor(), null, badgeSize, semiBold,
                             MaterialDefaults.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             261930);
-                    composer.endGroup(true);
+                    composer.endNode();
                     String host = metadata.host;
                     // An empty host falls back to ip:port. For example, an empty host with
                     // destinationIp A and port 443 gives A:443, while a non-empty host is shown as
@@ -1359,15 +1363,15 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     long titleColor = UiUtils.colors(composer).textColor();
                     TextKt.text(destination, new RowOptions(1.0F, true), titleColor, null, titleSize, medium, null, 0L,
                             null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
-                    Modifier2 closeSize = SizeKt.size(base, 14.0F);
+                    Modifier closeSize = SizeKt.size(base, 14.0F);
                     String id = connection.id;
                     String payload = connection.rulePayload;
                     id.getClass();
-                    Modifier2 closeTagged = TestTagModifiers.testTag(closeSize, "Connection.Close.".concat(id));
+                    Modifier closeTagged = TestTagModifiers.testTag(closeSize, "Connection.Close.".concat(id));
                     // The interaction source is taken from the next slot, or from
                     // rememberInteraction when that slot still holds the empty sentinel.
-                    Object interaction = composer.nextSlot();
-                    Modifier2 closeModifier = ComposeUtils.clickable(closeTagged,
+                    Object interaction = composer.rememberedValue();
+                    Modifier closeModifier = ComposeUtils.clickable(closeTagged,
                             (InteractionSource) (interaction == empty ? CommonUtils.rememberInteraction(composer)
                                     : interaction),
                             null, false, new ClickMarker(0), onClose, 12);
@@ -1377,21 +1381,21 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     ComponentHost.icon(closeIcon, closeLabel, closeModifier, new LinkState(5, closeTint), composer, 0);
                     // Closes the header row. The badge box was already closed by the
                     // endGroup(true) after the network text.
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (!connection.chains.isEmpty()) {
                         composer.startReplaceGroup(1608570790);
                         // Chains are joined with an arrow separator, so [A, B, C] becomes A → B →
                         // C. An empty list skips the text and leaves an empty keyed group.
                         String chain = ListUtils.joinToString(connection.chains, " \u2192 ", null, null, null, 62);
-                        Modifier2 chainModifier = ComposeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier chainModifier = ComposeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         long chainSize = UiUtils.sp(12);
                         TextKt.text(chain, chainModifier, Color.withAlpha(0.8F, UiUtils.colors(composer).primaryColor()),
                                 null, chainSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597488,
                                 24960, 241576);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1608941085);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     StringBuilder builder = new StringBuilder();
                     builder.append(connection.rule);
@@ -1402,23 +1406,23 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         builder.append("(" + payload + ")");
                     }
                     String ruleText = builder.toString();
-                    Modifier2 ruleModifier = ComposeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    Modifier ruleModifier = ComposeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     long ruleSize = UiUtils.sp(12);
                     TextKt.text(ruleText, ruleModifier, UiUtils.colors(composer).secondaryTextColor(), null, ruleSize,
                             null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960, 241640);
                     // A divider separates the rule line from the footer row.
                     BackgroundModifiers.divider(ComposeUtils.paddingSymmetric(base, 0.0F, 8.0F, 1), composer, 6, 6);
-                    Modifier2 footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                    Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     RowMeasurePolicy footerPolicy = RememberUtils.rememberedAlignment(Arrangements.spaceBetween,
                             verticalAlignment, composer, 54);
-                    int footerHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorScheme footerLocals = composer.readColors();
-                    Modifier2 footerMaterialized = BackgroundModifiers.applyBackground(composer, footerModifier);
+                    int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ColorScheme footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = BackgroundModifiers.applyBackground(composer, footerModifier);
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipNode();
+                        composer.useNode();
                     }
                     StringResources.setValue(startKind, composer, footerPolicy);
                     StringResources.setValue(layoutKind, composer, footerLocals);
@@ -1440,13 +1444,13 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         TextKt.text(processPath, null, UiUtils.colors(composer).secondaryTextColor(), null,
                                 processSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
                                 241642);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1369270872);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the footer row node, the last node this body opens.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1482,7 +1486,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 column.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     HomeComponents.section(state, title, model, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -1499,7 +1503,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 box.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String title = StringResources.getString(R.string.wifi_policy_current, composer);
                     String ssid = (String) ssidState.getValue();
                     if (ssid == null) {
@@ -1507,15 +1511,15 @@ public final class ComposeContentLambda2 implements ContentFunction {
                                 composer, false);
                     } else {
                         composer.startReplaceGroup(-1588030668);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The click action captures the dialog and both states, but it is rebuilt only
                     // when the dialog instance changes.
                     boolean changed = composer.changedInstance(dialog);
-                    Object onClick = composer.nextSlot();
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new ActionLambda7(dialog, policyState, ssidState, 22);
-                        composer.updateValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     DialogRows.showDialog(0, 3574, null, (ComposeModifier) onClick, composer, null, title, ssid, false,
                             false);

@@ -9,6 +9,10 @@ import com.calnolio.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeLambda implements BinaryFunction {
     public final int caseIndex;
@@ -37,9 +41,9 @@ public final class ComposeLambda implements BinaryFunction {
             case 1:
                 {
                     ObservableValue sharedState = (ObservableCell) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         Object remembered = composer.rememberedValue();
                         if (remembered == ConstantsHolder.EMPTY_SENTINEL) {
@@ -50,7 +54,7 @@ public final class ComposeLambda implements BinaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -78,7 +82,7 @@ public final class ComposeLambda implements BinaryFunction {
                     parcelValue.getClass();
                     parcelValue2.getClass();
                     callback.emit(new Event(parcelValue, parcelValue2));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -117,18 +121,18 @@ public final class ComposeLambda implements BinaryFunction {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     SectionMode sectionMode = (SectionMode) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : index != 0)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : index != 0, intValue & 1)) {
                         ItemState itemStateCreate = ItemStates.create();
                         String strStringResource = StringResources.stringResource(R.string.common_back, composer);
                         long value = ((ContentColor) composer.consume(LocalColors.Default)).getValue();
-                        UiModifier sizedModifier = Sizing.size(ModifierRoot.INSTANCE, 24.0F);
+                        Modifier sizedModifier = Sizing.size(ModifierRoot.INSTANCE, 24.0F);
                         boolean changed = composer.changed(sectionMode.ordinal());
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == ConstantsHolder.EMPTY_SENTINEL) {
@@ -139,7 +143,7 @@ public final class ComposeLambda implements BinaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -162,33 +166,33 @@ public final class ComposeLambda implements BinaryFunction {
                     if (obj2 instanceof Invalidatable) {
                         ((Invalidatable) obj2).invalidate();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Navigator navigator = (Navigator) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Transitions.render(navigator, composer, Text.create(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     Label label = (Label) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    composer.startGroup(666084174);
+                    composer.startReplaceGroup(666084174);
                     String text = label.text;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return text;
                 }
             case 9:
                 {
                     Renderer renderer = (Renderer) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     renderer.render(Text.create(1), composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -202,10 +206,10 @@ public final class ComposeLambda implements BinaryFunction {
             case 11:
                 {
                     PanelContent panel = (PanelContent) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     panel.render(Text.create(1), composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -214,14 +218,14 @@ public final class ComposeLambda implements BinaryFunction {
                     Gesture gesture = (Gesture) obj2;
                     pointer.getClass();
                     BackgroundModifiers.launch(gestureReducer.scope, null, null, new GestureLambda(gestureReducer, pointer, null, 10), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     Session session = (Session) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean changed = composer.changedInstance(session);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == ConstantsHolder.EMPTY_SENTINEL) {
@@ -234,14 +238,14 @@ public final class ComposeLambda implements BinaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     KeyHandler keyHandler = (KeyHandler) obj3;
                     Pointer pointer = (Pointer) obj;
                     keyHandler.handle(((Gesture) obj2).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -283,43 +287,43 @@ public final class ComposeLambda implements BinaryFunction {
                         if (listeners != null) {
                             int size = listeners.size();
                             for (; index < size; index++) {
-                                ((Listener) listeners.get(index)).onEvent(UnitValue.INSTANCE);
+                                ((Listener) listeners.get(index)).onEvent(Unit.INSTANCE);
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     SnackbarModel snackbar = (SnackbarModel) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SnackbarHostHelper.show(snackbar, composer, Text.create(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     TopBar topBar = (TopBar) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     topBar.render(Text.create(1), composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     ItemState itemState = (ItemState) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     DividerHelper.render(itemState, composer, Text.create(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    UiModifier modifier = (UiModifier) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Modifier modifier = (Modifier) obj3;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ThemeHelper.render(modifier, composer, Text.create(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -328,7 +332,7 @@ public final class ComposeLambda implements BinaryFunction {
                     Gesture gesture = (Gesture) obj2;
                     pointer.unlock();
                     request.kind = gesture.value;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -338,7 +342,7 @@ public final class ComposeLambda implements BinaryFunction {
                         boolean current = Checks.areEqual(observer.binding.store.get(obj), Boolean.TRUE);
                         observer.binding.set(obj, b != current);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -348,7 +352,7 @@ public final class ComposeLambda implements BinaryFunction {
                     str3.getClass();
                     list.getClass();
                     sink.put(str3, list);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -454,56 +458,56 @@ public final class ComposeLambda implements BinaryFunction {
             case 25:
                 {
                     ImportViewModel importViewModel = (ImportViewModel) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ImportHelper.render(importViewModel, composer, Text.create(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
                     DialogModel dialog = (DialogModel) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     DialogHelper.render(dialog, composer, Text.create(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     TextClassification smartSelectionEvent = (TextClassification) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    composer.startGroup(950061013);
+                    composer.startReplaceGroup(950061013);
                     String string = String.valueOf(smartSelectionEvent.getLabel());
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return string;
                 }
             case 28:
                 {
                     RemoteAction remoteAction = (RemoteAction) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    composer.startGroup(-1376593684);
+                    composer.startReplaceGroup(-1376593684);
                     String string2 = remoteAction.getTitle().toString();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return string2;
                 }
             default:
                 {
                     ContentFunction content = (ContentFunction) obj3;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : index != 0)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : index != 0, intValue & 1)) {
                         HorizontalAlignment horizontalAlignment = Alignments.center;
                         VerticalAlignment verticalAlignment = RootShell.horizontalBiasCenter;
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         RememberedValue remembered = RememberUtils.rememberValue(horizontalAlignment, verticalAlignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.key);
-                        LocalScheme locals = composer.colorScheme();
-                        UiModifier materialized = BackgroundModifiers.compute(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalScheme locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = BackgroundModifiers.compute(composer, modifier);
                         MaterialDefaults.DEFAULT.getClass();
-                        composer.startDefaults();
-                        if (composer.inserting) {
-                            composer.startNode();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -514,11 +518,11 @@ public final class ComposeLambda implements BinaryFunction {
                         StringResources.endSet(composer);
                         StringResources.set(RootShell.kindKey, composer, materialized);
                         content.invoke(RowContentScope.INSTANCE, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,8 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeUtilsKt {
 
@@ -36,7 +38,7 @@ public abstract class ComposeUtilsKt {
         if ((changedMask & 0x180000) == 0x0) {
             dirty |= (composer.changedInstance(overlayContent) ? 1048576 : 524288);
         }
-        if (!composer.shouldExecute(dirty & 0x1, (dirty & 0x92493) != 0x92492)) {
+        if (!composer.shouldExecute((dirty & 0x92493) != 0x92492, dirty & 0x1)) {
             composer.skipToGroupEnd();
         }
         else {
@@ -132,7 +134,7 @@ public abstract class ComposeUtilsKt {
             final float overlayHeight = ((DpValue)mutableState2.getValue()).value + 52.0f + paddingOf2.top - paddingOf.top + 16.0f;
             final boolean frameVisible = pipEnabled && ((LifecycleState)collectAsState.getValue()).compareTo(LifecycleState.RESUMED) >= 0;
             final ShapeDefinitions fill = SizeKt.fillMaxSize;
-            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             if (wrapperLayerInfo != null) {
                 modifier = ArrayToList.plus(modifier, wrapperLayerInfo);
             }
@@ -153,7 +155,7 @@ public abstract class ComposeUtilsKt {
     public static final void pipOverlayHost(final Controller controller, final AccountProvider accountProvider, final Function1 function1, final AccountProvider accountProvider2, Composer composer, int changed) {
         composer.startRestartGroup(230124885);
         int dirty = changed | ((composer.changed(controller) ? 4 : 2) | (composer.changedInstance(accountProvider) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(accountProvider2) ? 2048 : 1024));
-        if (!composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+        if (!composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             composer.skipToGroupEnd();
         }
         else {

@@ -11,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ConfigEditor implements ComposableFunction {
     /**

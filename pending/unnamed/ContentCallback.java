@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ContentCallback implements Function2 {
     public final String title;
     public final String description;

@@ -19,6 +19,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLambda implements ContentFunction, Lambda2 {
     /**
@@ -45,7 +49,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         int id = this.switchId;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Marker2 empty = Empty.EMPTY_SENTINEL;
         Unit unit = Unit.INSTANCE;
         // Return value for the two selection branches (4 and 16). It starts true and is cleared on
@@ -63,22 +67,22 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 // shouldExecute receives bit 0 of flags, plus whether bits 0 and 4 together differ
                 // from exactly 16. For example, flags 16 gives false and flags 17 gives true. When
                 // it returns false, the whole card is skipped with skipToGroupEnd.
-                if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     FillModifier fillModifier = SizeKt.FILL_MAX_SIZE;
                     // Opens three nested layout nodes: an outer full-size box, a padded column
                     // inside it, and a row inside the column. Each node is opened with
                     // startReusableNode and must be closed by its own endGroup(true), in reverse
                     // order.
                     MeasurePolicy boxPolicy = BoxPolicies.policyFor(RootShell.topStartAlignment, false);
-                    int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    ColorScheme currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ColorScheme currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = BackgroundModifiers.composed(composer2, fillModifier);
                     MaterialDefaults.defaults.getClass();
                     composer2.startReusableNode();
                     // A node is created only while the composer is inserting; otherwise the
                     // existing node is reused. The same property setters then run in either case.
-                    if (composer2.inserting) {
-                        composer2.createNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -107,17 +111,17 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                                     ? DeviceStatus.onlineColor
                                     : DeviceStatus.offlineColor,
                             DeviceStatus.currentColor(composer2), composer2, 0);
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Modifier companion2 = Modifier.Companion;
                     // The column fills the box and is inset by 16 on every side, so the title row
                     // and the two value rows sit inside that padding.
                     Modifier columnModifier = ComposeUtils.padding(SizeKt.fillMaxSize(companion2, 1.0F), 16.0F);
                     RememberedPair columnPolicy = RememberedPairs.rememberPair(Alignments.TopStart, RootShell.startAlignment, composer2, 0);
-                    int compoundKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    ColorScheme currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    int compoundKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ColorScheme currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier f3 = BackgroundModifiers.composed(composer2, columnModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -129,12 +133,12 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     StringResources.set(kindKey, composer2, f3);
                     Modifier rowModifier = SizeKt.fillMaxSize(companion2, 1.0F);
                     RememberedValue rememberAlignment = RememberUtils.rememberAlignment(Alignments.CenterStart, RootShell.horizontalBiasCenter, composer2, 54);
-                    int compoundKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    ColorScheme currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ColorScheme currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier f4 = BackgroundModifiers.composed(composer2, rowModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -150,15 +154,15 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     ComposeUtils.renderLabel("NET", DeviceStatus.currentColor(composer2), composer2, 6);
                     // Closes the row that holds the title and the NET label. The upload and
                     // download rows that follow are therefore placed in the column, below it.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     ComposeUtils.renderRow(StringResources.getString(R.string.home_upload, composer2), speedState.upload,
                             ComposeUtils.paddingOf(companion2, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer2, 384);
                     ComposeUtils.renderRow(StringResources.getString(R.string.home_download, composer2), speedState.download,
                             ComposeUtils.paddingOf(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer2, 384);
                     // These two calls close the column and then the outer box. Removing either one
                     // leaves a node open and unbalances the composer's groups.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -172,7 +176,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 boxScope.getClass();
                 // Same flags test as the speed card. When it passes, the whole box content is
                 // delegated to AboutUpdateContent with the controller payload.
-                if (composer3.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                if (composer3.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     AboutUpdateSection.AboutUpdateContent(controller, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -270,7 +274,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 boxScope.getClass();
                 // Same flags test as the other composable branches. When it passes, the TTL text
                 // dialog content is shown for the payload state.
-                if (composer4.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                if (composer4.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     CacheDialogs.showTtlText(ttlTextState, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -289,7 +293,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 clickHandler.getClass();
                 composer5.startReplaceableGroup(1257603829);
                 CaptureFactory captureFactory = CaptureFactory.FIVE;
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 boolean changed = composer5.changed(captureFactory);
                 Object rememberedValue = composer5.rememberedValue();
                 // The ResourceReleaser is remembered across recompositions. It is recreated only
@@ -300,7 +304,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     composer5.updateRememberedValue(rememberedValue);
                 }
                 ResourceReleaser resourceReleaser = (ResourceReleaser) rememberedValue;
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 return resourceReleaser;
             }
             case 7: {
@@ -346,7 +350,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 Composer composer6 = (Composer) b;
                 int flags = (Integer) c;
                 rowScope.getClass();
-                if (composer6.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer6.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean changed2 = composer6.changed(operation);
                     Object rememberedValue2 = composer6.rememberedValue();
                     // The click producer is rebuilt only when the operation payload changes, so
@@ -368,7 +372,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 Composer composer7 = (Composer) b;
                 int flags = (Integer) c;
                 columnScope.getClass();
-                if (composer7.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer7.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The wrapped lambda is always invoked with 6 as its flags argument, whatever
                     // flags this branch received.
                     composableLambda.invoke(composer7, 6);
@@ -383,7 +387,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 Composer composer8 = (Composer) b;
                 int flags = (Integer) c;
                 columnScope.getClass();
-                if (composer8.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer8.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The payload is a string resource id. The resolved text is drawn at size 12
                     // in the muted content colour, with symmetric padding of 20 and 12.
                     String string = StringResources.getString(stringId, composer8);
@@ -402,7 +406,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 Composer composer9 = (Composer) b;
                 int flags = (Integer) c;
                 boxScope.getClass();
-                if (composer9.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer9.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String string2 = StringResources.getString(R.string.rule_override_type, composer9);
                     Iterable iterable = RuleSet.rules;
                     // Collects only the rule names, in RuleSet order, as the dialog options. The
@@ -434,7 +438,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 Composer composer10 = (Composer) b;
                 int flags = (Integer) c;
                 contentHolder.getClass();
-                if (composer10.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                if (composer10.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     // The null and non-null branches open groups with different keys, so switching
                     // between having and not having content is treated as a structural change.
                     // Both branches close their group on the line after the if.
@@ -444,7 +448,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         composer10.startReplaceableGroup(-1944542996);
                         content.invoke(composer10, 0);
                     }
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -456,7 +460,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 Composer composer11 = (Composer) b;
                 int flags = (Integer) c;
                 boxScope.getClass();
-                if (composer11.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer11.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String title = speedStats.title;
                     String subtitle = speedStats.subtitle;
                     long fontSize = StringsUtils.packInt(15);
@@ -467,13 +471,13 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     Modifier f11 = ComposeUtils.paddingOf(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     RowAlignment horizontalBiasCenter = RootShell.horizontalBiasCenter;
                     RememberedValue rememberAlignment2 = RememberUtils.rememberAlignment(Alignments.Start, horizontalBiasCenter, composer11, 48);
-                    int compoundKeyHash = Long.hashCode(composer11.compoundKeyHash);
-                    ColorScheme currentCompositionLocalMap = composer11.currentCompositionLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    ColorScheme currentCompositionLocalMap = composer11.getCurrentCompositionLocalMap();
                     Modifier f12 = BackgroundModifiers.composed(composer11, f11);
                     MaterialDefaults.defaults.getClass();
                     composer11.startReusableNode();
-                    if (composer11.inserting) {
-                        composer11.createNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }
@@ -494,11 +498,11 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         long subtitleSize = StringsUtils.packInt(12);
                         TextKt.text(subtitle, weighted, ((ContentColor) composer11.consume(localContentColor)).getMutedColor(), null,
                                 subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 24576, 24960, 241640);
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceableGroup(2139576466);
                         SpacerKt.Spacer(composer11, RowScope.weight(rowScope, companion, 1.0F));
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     }
                     // Spacers of 12 and 10 separate the subtitle slot, the up-arrow label and the
                     // down-arrow label. All of them stay inside the row opened above until
@@ -515,7 +519,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             composer11, 6);
                     SpacerKt.Spacer(composer11, SizeKt.height(companion, 10.0F));
                     SpeedComposables.renderSpeedLabel("\u2193", speedStats.downloadSpeed, DeviceStatus.currentColor(composer11), composer11, 6);
-                    composer11.endGroup(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -527,17 +531,17 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 Composer composer12 = (Composer) b;
                 int flags = (Integer) c;
                 boxScope.getClass();
-                if (composer12.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                if (composer12.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier companion2 = Modifier.Companion;
                     Modifier modifier3 = SizeKt.fillMaxSize(companion2, 1.0F);
                     RememberedValue rememberAlignment3 = RememberUtils.rememberAlignment(Alignments.CenterStart, RootShell.horizontalBiasCenter, composer12, 54);
-                    int compoundKeyHash4 = Long.hashCode(composer12.compoundKeyHash);
-                    ColorScheme currentCompositionLocalMap4 = composer12.currentCompositionLocalMap();
+                    int compoundKeyHash4 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    ColorScheme currentCompositionLocalMap4 = composer12.getCurrentCompositionLocalMap();
                     Modifier f13 = BackgroundModifiers.composed(composer12, modifier3);
                     MaterialDefaults.defaults.getClass();
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
-                        composer12.createNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer12.useNode();
                     }
@@ -609,7 +613,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             composer12.startReplaceableGroup(-1841438813);
                             int colorKey = DeviceStatus.colorKey;
                             color = DeviceStatus.primaryColor(composer12);
-                            composer12.endGroup(false);
+                            composer12.endReplaceGroup();
                             break;
                         }
                         case 1:
@@ -617,21 +621,21 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             composer12.startReplaceableGroup(-1841436893);
                             int colorKey = DeviceStatus.colorKey;
                             color = DeviceStatus.secondaryColor(composer12);
-                            composer12.endGroup(false);
+                            composer12.endReplaceGroup();
                             break;
                         }
                         case 2: {
                             composer12.startReplaceableGroup(-1841435509);
                             int colorKey = DeviceStatus.colorKey;
                             color = DeviceStatus.currentColor(composer12);
-                            composer12.endGroup(false);
+                            composer12.endReplaceGroup();
                             break;
                         }
                         // Any other position opens and closes an empty group, calls
                         // Preconditions2.fail, and returns null instead of drawing the card.
                         default:
                             composer12.startReplaceableGroup(-1841440219);
-                            composer12.endGroup(false);
+                            composer12.endReplaceGroup();
                             Preconditions2.fail();
                             return null;
                     }
@@ -639,7 +643,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     // Closes the header row that holds the IP title and the kind badge. The
                     // address and interface rows below are placed outside it, with 8 and 4 of top
                     // padding.
-                    composer12.endGroup(true);
+                    composer12.endNode();
                     ComposeUtils.renderRow(StringResources.getString(R.string.home_address, composer12), cpuStats.address,
                             ComposeUtils.paddingOf(companion2, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer12, 384);
                     ComposeUtils.renderRow(StringResources.getString(R.string.home_interface, composer12), cpuStats.name,
@@ -733,7 +737,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 // pointerInput to the incoming modifier. The group opened at the start of the
                 // branch must be closed before this modifier is returned.
                 Modifier pointerInput = BackgroundModifiers.pointerInput(modifier22, new GestureLambda(22, composeModifier2, composableFunction));
-                composer13.endGroup(false);
+                composer13.endReplaceGroup();
                 return pointerInput;
             }
         }
@@ -776,7 +780,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
      * Always builds kind 8: modifier goes to first, state to fourth, content to second, overlay to
      * third and onDismiss to fifth, which is the slot layout case 8 reads back.
      */
-    public ContentLambda(UiModifier modifier, MutableState state, ComposableLambda content, OverlayContent overlay, ComposeModifier onDismiss) {
+    public ContentLambda(Modifier modifier, MutableState state, ComposableLambda content, OverlayContent overlay, ComposeModifier onDismiss) {
         this.kind = 8;
         this.first = modifier;
         this.fourth = state;
@@ -789,11 +793,11 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
     public final Object invoke(Object receiver, Object flags) {
         // Starting point of every modifier chain built below; branches extend it with then(), size
         // or padding helpers instead of mutating a shared one.
-        UiModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Sentinel returned by rememberedValue() while nothing has been stored in the current
         // slot; each remember step compares against it by identity.
         EmptyMarker empty = ComposerMarkers.EMPTY;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifthArg = fifth;
         Object fourthArg = fourth;
         Object thirdArg = third;
@@ -807,16 +811,16 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     Spacing spacing = (Spacing) thirdArg;
                     MutableState state = (MutableState) fourthArg;
                     CallbackHolder callbackHolder = (CallbackHolder) fifthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
                     // Runs the body based on bit 0 of flags and on whether the low two bits differ
                     // from 2. For example, flags 2 passes 0 and false; if shouldExecute refuses,
                     // skipToGroupEnd keeps what was emitted before.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Insets are applied to the base modifier only when an InsetsSource was
                         // captured; the section style's own modifier is combined last, after the
                         // nested scroll support.
-                        UiModifier content = ModifierNodes.combine(NestedScrollSupport.attach(CommonUi.fillContent(CommonUi.insetsFor(composer, SizeModifiers.INSETS).then(insets != null ? CommonUi.applyInsets(modifier, insets) : modifier))), style.modifier);
+                        Modifier content = ModifierNodes.combine(NestedScrollSupport.attach(CommonUi.fillContent(CommonUi.insetsFor(composer, SizeModifiers.INSETS).then(insets != null ? CommonUi.applyInsets(modifier, insets) : modifier))), style.modifier);
                         // Only the top padding comes from spacing; the other sides are zero.
                         Padding padding = PaddingUtils.paddingValues(0.0F, spacing.top(), 0.0F, 0.0F, 13);
                         // The non-short-circuit | makes sure both changed() checks run on every
@@ -843,27 +847,27 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     KeyClipboard clipboard = (KeyClipboard) thirdArg;
                     String label = (String) fifthArg;
                     MutableState state = (MutableState) fourthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // With no key pair, an empty group with a different key is emitted, so the
                         // two branches never share group structure.
                         if (keyPair != null) {
-                            composer.startGroup(388153709);
+                            composer.startReplaceGroup(388153709);
                             // The outer column fills the width and is capped at 500 in height.
-                            UiModifier columnModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 500.0F, 1);
+                            Modifier columnModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 500.0F, 1);
                             VerticalArrangement top = Arrangements.TOP;
                             HorizontalAlignment start = LayoutNodes.START;
                             ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(top, start, composer, 0);
-                            int keyHash = Long.hashCode(composer.compoundKey);
-                            LocalMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierNodes.materialize(composer, columnModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierNodes.materialize(composer, columnModifier);
                             NodeFactory.INSTANCE.getClass();
                             // A node is created only while the composer is inserting; on later
                             // passes the existing node is reused and the setters below update it.
                             composer.startNode();
-                            if (composer.inserting) {
-                                composer.createNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -879,14 +883,14 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             ComposeSupport.set(setModifier, composer, materialized);
                             // Inner column that scrolls vertically using scroll state remembered
                             // by the composer; it holds the two key labels.
-                            UiModifier scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.fillWidth(modifier, 1.0F).then(new ComposeModifier2(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
+                            Modifier scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.fillWidth(modifier, 1.0F).then(new ComposeModifier2(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
                             ColumnMeasurePolicy innerPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
-                            int innerKeyHash = Long.hashCode(composer.compoundKey);
-                            LocalMap innerLocals = composer.currentLocals();
-                            UiModifier innerMaterialized = ModifierNodes.materialize(composer, scrollModifier);
+                            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier innerMaterialized = ModifierNodes.materialize(composer, scrollModifier);
                             composer.startNode();
-                            if (composer.inserting) {
-                                composer.createNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
@@ -902,7 +906,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             LabelText.show(ComposeSupport.stringResource(R.string.age_key_public, composer), keyPair.publicKey, composer, 0);
                             // Closes the inner scrolling column; the two calls further down close
                             // the outer column node and then the group started above.
-                            composer.end(true);
+                            composer.endNode();
                             LayoutSpec.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                             CommonUi.card(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, null, null,
                                     ComposeUtils.composableLambda(-1539299802, new KeyActionsContent(keyActions, clipboard, keyPair, label, state, 2), composer), composer, 24582, 14);
@@ -917,11 +921,11 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             }
                             // The remembered dismiss action is the button's click handler.
                             ModalSheet.button((ComposeModifier) remembered, null, null, false, null, null, composer, 6, 62);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(389826810);
-                            composer.end(false);
+                            composer.startReplaceGroup(389826810);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -937,9 +941,9 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     MutableState nameState = (MutableState) secondArg;
                     State profiles = (State) thirdArg;
                     ProfileNameHolder profileName = (ProfileNameHolder) fifthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ProxyStatus value = (ProxyStatus) statusState.getValue();
                         // The updater is rebuilt whenever statusState changes identity, so it
                         // always writes to the state being shown.
@@ -968,18 +972,18 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     UpdateInfo updateInfo = (UpdateInfo) thirdArg;
                     UpdateInstaller installer = (UpdateInstaller) fourthArg;
                     Context context = (Context) fifthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier columnModifier = SizeModifiers.heightIn(modifier, 0.0F, 500.0F, 1);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier columnModifier = SizeModifiers.heightIn(modifier, 0.0F, 500.0F, 1);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, LayoutNodes.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierNodes.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierNodes.materialize(composer, columnModifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -989,11 +993,11 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         ComposeSupport.set(LayoutNodes.SET_COMPOSITE_KEY, composer, keyHashValue);
                         ComposeSupport.notifyKey(composer);
                         ComposeSupport.set(LayoutNodes.SET_MODIFIER, composer, materialized);
-                        composer.startGroup(628129762);
+                        composer.startReplaceGroup(628129762);
                         // Blank notes are replaced by a string resource; the lookup sits inside
                         // its own group so it is bracketed the same way whether or not it runs.
                         String shownNotes = Strings.isBlank(notes) ? ComposeSupport.stringResource(R.string.app_update_no_notes, composer) : notes;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The notes text scrolls vertically on its own and carries a test tag used
                         // to find it in UI tests.
                         UiHelpers.text(shownNotes, TestTags.tag(ScrollSupport.verticalScroll(new ComposeModifier2(1.0F, false), ScrollSupport.rememberScroll(composer), true), "About.ReleaseNotes"), 0L, null,
@@ -1012,7 +1016,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         }
                         ModalSheet.button((ComposeModifier) (FunctionReference) remembered, null, null, false, "About.UpdateDismiss", null, composer, 24576, 46);
                         // Closes the column node opened at the start of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1026,9 +1030,9 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     ComposableFunction onSelect = (ComposableFunction) thirdArg;
                     ComposableFunction onLongPress = (ComposableFunction) fourthArg;
                     Lambda2 trailing = (Lambda2) fifthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // With an empty list lastGroup is -1 and the loop body never runs, so
                         // nothing is emitted.
                         int lastGroup = groups.size() - 1;
@@ -1050,7 +1054,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             // can hold the last row.
                             int isFirstGroup = groupIndex == 0 ? 1 : 0;
                             int isLastGroup = groupIndex == lastGroup ? 1 : 0;
-                            composer.startGroup(-2099523698);
+                            composer.startReplaceGroup(-2099523698);
                             Iterator itemIterator = items.iterator();
                             int itemIndex = 0;
                             while (itemIterator.hasNext()) {
@@ -1089,14 +1093,14 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 DropdownRow.show(item, size, itemIndex, isFirst, isLast, style, (ComposeModifier) remembered, trailing, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 itemIndex = nextItemIndex;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // A divider follows every group except the last; the last group gets
                             // an empty group with a different key.
                             if (groupIndex != lastGroup) {
-                                composer.startGroup(-1738279653);
+                                composer.startReplaceGroup(-1738279653);
                                 GroupReader reader = composer.reader;
                                 int current = reader.current;
                                 // The divider key pairs "divider" with the group, so it differs
@@ -1107,11 +1111,11 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                                 }
                                 composer.startMovableGroup(221021911, key);
                                 ModifierNodes.divider(PaddingUtils.paddingSymmetric(modifier, 20.0F, 4.0F), composer, 54, 4);
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1737932732);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1737932732);
+                                composer.endReplaceGroup();
                             }
                             groupIndex = nextGroupIndex;
                         }
@@ -1129,7 +1133,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     ItemOptions options = (ItemOptions) thirdArg;
                     ComposeModifier onClick = (ComposeModifier) fourthArg;
                     ComposeModifier onLongClick = (ComposeModifier) fifthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     ((Integer) flags).getClass();
                     ItemRows.show(model, preferences, options, onClick, onLongClick, composer, UiHelpers.updateFlags(1));
                     return unit;
@@ -1143,9 +1147,9 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     EntryRenderer renderer = (EntryRenderer) thirdArg;
                     Lambda3 content = (Lambda3) fourthArg;
                     EntryScope scope = (EntryScope) fifthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         Object entryId = entry.id;
                         ContentKey contentKey = NavigationContent.KEY;
                         // Null checks on the host and entry id before either is used as a map key.
@@ -1210,7 +1214,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     ComposeModifier onEnd = (ComposeModifier) thirdArg;
                     ComposableFunction onDrag = (ComposableFunction) fourthArg;
                     ComposableFunction onRelease = (ComposableFunction) fifthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     ((Integer) flags).getClass();
                     GestureLayout.show(state, onStart, onEnd, onDrag, onRelease, composer, UiHelpers.updateFlags(1));
                     return unit;
@@ -1218,14 +1222,14 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
             case 8:
                 {
                     // Case 8: box with the captured content and an overlay drawn over it.
-                    UiModifier baseModifier = (UiModifier) firstArg;
+                    Modifier baseModifier = (Modifier) firstArg;
                     MutableState state = (MutableState) fourthArg;
                     ComposableLambda content = (ComposableLambda) secondArg;
                     OverlayContent overlay = (OverlayContent) thirdArg;
                     ComposeModifier onDismiss = (ComposeModifier) fifthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         // The state updater is built only once, when the slot is empty, and then
                         // reused.
@@ -1235,15 +1239,15 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         }
                         // The box starts from the captured modifier, not the empty one, with the
                         // remembered updater attached as a callback.
-                        UiModifier boxModifier = Semantics.withCallback(baseModifier, (ComposableFunction) remembered);
+                        Modifier boxModifier = Semantics.withCallback(baseModifier, (ComposableFunction) remembered);
                         BoxPolicy policy = BoxPolicies.of(LayoutNodes.TOP_START, true);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierNodes.materialize(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierNodes.materialize(composer, boxModifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -1258,7 +1262,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         content.invoke(composer, 0);
                         overlay.show(onDismiss, composer, 6);
                         // Closes the box node.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1272,9 +1276,9 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     ComposeModifier onAddQr = (ComposeModifier) thirdArg;
                     State expanded = (State) fifthArg;
                     MutableState menuState = (MutableState) fourthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MenuItemList items = CommonUi.newList();
                         items.add(new MenuItem(Integer.valueOf(R.string.subscription_file), "Subscription.AddFile", onAddFile));
                         items.add(new MenuItem(Integer.valueOf(R.string.subscription_url), "Subscription.AddUrl", onAddUrl));
@@ -1292,15 +1296,15 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             composer.updateRememberedValue(remembered);
                         }
                         // The menu box carries a test tag used to find it in UI tests.
-                        UiModifier menuModifier = TestTags.tag(SemanticsModifiers.semantics(modifier, (ComposableFunction) remembered), "Subscription.AddMenu");
+                        Modifier menuModifier = TestTags.tag(SemanticsModifiers.semantics(modifier, (ComposableFunction) remembered), "Subscription.AddMenu");
                         BoxPolicy policy = BoxPolicies.of(LayoutNodes.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierNodes.materialize(composer, menuModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierNodes.materialize(composer, menuModifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -1313,7 +1317,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         // Menu items, expanded state and menu state go into a child lambda shown
                         // inside the box.
                         MenuLayout.show(ComposeUtils.composableLambda(1670899829, new ContentBlock(menuItems, expanded, menuState), composer), composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1328,7 +1332,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     String subtitle = (String) thirdArg;
                     String detail = (String) fourthArg;
                     String extra = (String) fifthArg;
-                    UiComposer composer = (UiComposer) receiver;
+                    Composer composer = (Composer) receiver;
                     ((Integer) flags).getClass();
                     ProgressRow.show(progress, title, subtitle, detail, extra, composer, UiHelpers.updateFlags(1));
                     return unit;

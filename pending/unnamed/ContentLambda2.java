@@ -7,6 +7,10 @@
  * when an input changes.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLambda2 implements Function2 {
     /**
@@ -56,7 +60,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object render(Object composerObj, Object flagsObj) {
         int i = this.tag;
         Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
-        Modifier2 modifier = Modifier.EMPTY;
+        Modifier modifier = Modifier.Companion;
         boolean hasSelection = false;
         Unit unit = Unit.INSTANCE;
         final Object arg5 = this.arg5;
@@ -78,10 +82,10 @@ public final class ContentLambda2 implements Function2 {
                 // The body runs when composer.skipping, given the low flag bit and whether the two
                 // low bits differ from 2, returns true; otherwise skipToGroupEnd leaves this
                 // group's earlier output in place.
-                if (composer.skipping(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The clip is applied only when a shape was captured; with a null shape the
                     // plain modifier is chained instead.
-                    Modifier2 then = BackgroundModifiers.background(Brushes.solid(Arrays2.padding(Arrays2.fill(composer, SizeKt.fillMaxWidth).then(shape != null ? Arrays2.clip(modifier, shape) : modifier))), launcher.color);
+                    Modifier then = BackgroundModifiers.background(Brushes.solid(Arrays2.padding(Arrays2.fill(composer, SizeKt.fillMaxWidth).then(shape != null ? Arrays2.clip(modifier, shape) : modifier))), launcher.color);
                     Padding paddingValues = Paddings.pad(0.0f, contentPadding.top(), 0.0f, 0.0f, 13);
                     boolean changed = composer.changed(state);
                     boolean changed2 = composer.changed(nameHolder);
@@ -121,7 +125,7 @@ public final class ContentLambda2 implements Function2 {
                 final ScopeActions scopeActions = (ScopeActions) arg5;
                 final Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) flagsObj).intValue();
-                if (composer2.skipping(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Provides the content under scopeState.key. The content is wrapped in a
                     // composableLambda with a fixed key, so the same lambda slot is found on each
                     // recomposition.
@@ -132,7 +136,7 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             case 3:
                 SectionModel sectionModel = (SectionModel) arg0;
-                Modifier2 sectionModifier = (Modifier2) arg1;
+                Modifier sectionModifier = (Modifier) arg1;
                 ComposeModifier sectionAction = (ComposeModifier) arg2;
                 SectionStyle sectionStyle = (SectionStyle) arg3;
                 SectionColors sectionColors = (SectionColors) arg4;
@@ -151,20 +155,20 @@ public final class ContentLambda2 implements Function2 {
                 int intValue3 = ((Integer) flagsObj).intValue();
                 // Builds a column layout node by hand instead of calling a column helper: the
                 // policy centers horizontally and uses the top vertical bias.
-                if (composer4.skipping(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Modifier2 sizeIn = SizeKt.sizeIn(modifier, 0.0f, 500.0f, 1);
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Modifier sizeIn = SizeKt.sizeIn(modifier, 0.0f, 500.0f, 1);
                     LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(Alignments.center, RootShell.verticalBiasTop, composer4, 0);
-                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    ColorScheme colorScheme = composer4.currentLocals();
-                    Modifier2 then2 = BackgroundModifiers.remember(composer4, sizeIn);
+                    int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    ColorScheme colorScheme = composer4.getCurrentCompositionLocalMap();
+                    Modifier then2 = BackgroundModifiers.remember(composer4, sizeIn);
                     MaterialDefaults.INSTANCE.getClass();
                     // A node is created on first insertion and reused on later passes. The set
                     // calls then store the layout policy, the current locals, the compound key
                     // hash and the modifier before endNode closes the node; the node must be
                     // opened before those writes and closed after the children.
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
-                        composer4.createNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DeferredAction implements ComposeModifier {
    public final int kind;
@@ -52,7 +53,7 @@ public final class DeferredAction implements ComposeModifier {
          }
 
          settings.put(key, value);
-         return tu5.a;
+         return Unit.INSTANCE;
       case 1:
          key = this.key;
          current = this.value;
@@ -61,7 +62,7 @@ public final class DeferredAction implements ComposeModifier {
          }
 
          ((SettingsMap)this.target).put(key, value);
-         return tu5.a;
+         return Unit.INSTANCE;
       default:
          key = this.key;
          rc3 state = (rc3)this.target;
@@ -69,7 +70,7 @@ public final class DeferredAction implements ComposeModifier {
          // A true value puts key in the list built by withItem from the current list; false uses
          // withoutItem. The resulting list replaces the state's value.
          state.setValue(value ? ListUtils.withItem((List)state.getValue(), key) : ListUtils.withoutItem((List)state.getValue(), key));
-         return tu5.a;
+         return Unit.INSTANCE;
       }
    }
 }

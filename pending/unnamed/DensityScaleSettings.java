@@ -28,19 +28,22 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public abstract class DensityScaleSettings {
-    public static final void densityScaleSetting(float scale, Function1 onScaleChange, Modifier2 modifier, Composer composer,
+    public static final void densityScaleSetting(float scale, Function1 onScaleChange, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-869072464);
         // Bit 4 versus 2 records whether scale changed, and 32 versus 16 whether onScaleChange
         // changed; 0x180 fills the modifier's slot.
-        int dirty = changed | (composer.changedFloat(scale) ? 4 : 2)
+        int dirty = changed | (composer.changed(scale) ? 4 : 2)
                 | (composer.changedInstance(onScaleChange) ? 32 : 16) | 0x180;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // The body can be skipped when the masked bits equal 146, which means both arguments are
         // unchanged and 0x80 is set. Otherwise the previous modifier is reused.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean scaleChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
             Marker2 editorState = PlaceholderValues.EMPTY;
@@ -72,16 +75,16 @@ public abstract class DensityScaleSettings {
                 composer.updateRememberedValue(h5);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) h5;
-            Modifier base = Modifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Keyed on Unit, so the pointer input is installed once and not restarted on
             // recomposition.
-            Modifier2 modifier2 = PointerModifiers.pointerInput(base, Unit.INSTANCE, handler);
+            Modifier modifier2 = PointerModifiers.pointerInput(base, Unit.INSTANCE, handler);
             String title = StringResources.stringResource(R.string.settings_theme_density_scale, composer);
             float f = state2.floatValue();
             String sheetState = DensityScaleSettings.formatScale(state2.floatValue(),
                     StringResources.stringResource(R.string.common_default, composer));
             RangeBounds scaleRange = new RangeBounds(0.8f, 1.2f);
-            Modifier2 modifier3 = RightsModifiers.testTag(TextSizes.padded(
+            Modifier modifier3 = RightsModifiers.testTag(TextSizes.padded(
                     base, 16.0f, composer, 54).then(modifier2), "Settings.AppScale");
             boolean statesChanged = composer.changed(state2) | composer.changed(preferences1);
             int callbackBits = dirty & 0x70;
@@ -113,9 +116,9 @@ public abstract class DensityScaleSettings {
             long track = ((ColorValue) ((Colors) composer.consume(colorsKey)).trackColor.getValue()).value;
             long thumb = ((ColorValue) ((Colors) composer.consume(colorsKey)).thumbColor.getValue()).value;
             // The slider colors are rebuilt only when one of the eight theme colors changes.
-            boolean colorsChanged = composer.changedLong(content) | composer.changedLong(muted)
-                    | composer.changedLong(outline) | composer.changedLong(accent) | composer.changedLong(surface)
-                    | composer.changedLong(background) | composer.changedLong(track) | composer.changedLong(thumb);
+            boolean colorsChanged = composer.changed(content) | composer.changed(muted)
+                    | composer.changed(outline) | composer.changed(accent) | composer.changed(surface)
+                    | composer.changed(background) | composer.changed(track) | composer.changed(thumb);
             Object colors = composer.rememberedValue();
             if (colorsChanged || colors == editorState) {
                 colors = new ScaleSliderColors(content, muted, outline, accent, surface, background, track, thumb);

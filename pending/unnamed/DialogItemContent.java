@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class DialogItemContent implements ContentFunction {
     /**
@@ -35,7 +38,7 @@ public final class DialogItemContent implements ContentFunction {
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         Object obj5 = this.state;
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 ItemScope itemScope = (ItemScope) obj;
@@ -55,7 +58,7 @@ public final class DialogItemContent implements ContentFunction {
                 // The second argument is false only when the masked bits equal 146. That means bit
                 // 0 is clear, scope and index are both reported unchanged (2 and 16), and bit 128
                 // is set; for example, flags 2|16|128 give 146.
-                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     // In this variant the list must be an ItemList.
                     LogEntry logEntry = (LogEntry) ((ItemList) list).get(intValue);
                     composer.startReplaceableGroup(1992201792);
@@ -82,7 +85,7 @@ public final class DialogItemContent implements ContentFunction {
                 if ((changedFlags2 & 0x30) == 0) {
                     flags2 |= composer2.changed(intValue2) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x93) != 146)) {
+                if (composer2.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
                     // In this variant the list must be an ArrayList.
                     Item item = (Item) ((ArrayList) list).get(intValue2);
                     composer2.startReplaceableGroup(1091181957);
@@ -106,19 +109,19 @@ public final class DialogItemContent implements ContentFunction {
                 if ((changedFlags3 & 0x30) == 0) {
                     flags3 |= composer3.changed(intValue3) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 0x93) != 146)) {
+                if (composer3.shouldExecute((flags3 & 0x93) != 146, flags3 & 1)) {
                     String str = (String) list.get(intValue3);
                     composer3.startReplaceableGroup(-1828130616);
                     Boolean bool = Boolean.TRUE;
                     // p is true only when the map holds Boolean.TRUE for the key; a missing key or
                     // a false value both give false.
                     boolean p = ComposableLambdas.areEqual(itemMap.get(str), bool);
-                    Modifier2 h = ModifierUtils.inset(modifier, 16.0f, composer3, 54);
+                    Modifier h = ModifierUtils.inset(modifier, 16.0f, composer3, 54);
                     // Throws NullPointerException for a null list element before it reaches
                     // concat.
                     str.getClass();
                     // For example, the key "A" gives the tag "Dialog.Interface.A".
-                    Modifier2 b = TestTagModifiers.testTag(h, "Dialog.Interface.".concat(str));
+                    Modifier b = TestTagModifiers.testTag(h, "Dialog.Interface.".concat(str));
                     ButtonContent content = ComposableLambdas.lambdaInstance(1332546510, new DialogButtonContent(p, itemMap, str), composer3);
                     // Non-short-circuit | makes sure all three changed() checks are evaluated on
                     // every pass.
@@ -128,7 +131,7 @@ public final class DialogItemContent implements ContentFunction {
                     // the map, key or p changed; otherwise the cached one is reused.
                     if (changed || rememberedValue == EmptySlot.VALUE) {
                         rememberedValue = new DeferredAction(itemMap, str, p, 1);
-                        composer3.updateRemembered(rememberedValue);
+                        composer3.updateRememberedValue(rememberedValue);
                     }
                     ItemRowKt.listItem(b, str, null, null, null, null, content, null, null, (ComposeModifier) rememberedValue, null, false, false, null, composer3, 1572864, 0, 32188);
                     composer3.endReplaceableGroup(false);

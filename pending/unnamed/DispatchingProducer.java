@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public final class DispatchingProducer implements AccountProvider {
     /**

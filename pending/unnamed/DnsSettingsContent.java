@@ -11,6 +11,7 @@ package unnamed;
 import com.calnolio.android.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class DnsSettingsContent {
     public static final void DnsSettingsScreen(final DnsSettingsArgs dnsSettingsArgs, final AccountProvider networkProvider, Composer composer, int flags) {
@@ -21,7 +22,7 @@ public abstract class DnsSettingsContent {
         int dirty = (composer.changed(dnsSettingsArgs) ? 4 : 2) | flags | (composer.changedInstance(networkProvider) ? 32 : 16);
         // Work is skipped only when both parameters report unchanged (bits 2 and 16) and bit 1 is
         // clear; in every other case the body runs.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             State collectAsState = StateCollectors.collectAsState(dnsSettingsArgs.state, composer);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class EditorCallbacks implements ComposableFunction {
     public final int index;
@@ -54,12 +55,12 @@ public final class EditorCallbacks implements ComposableFunction {
                 }
                 // Runs after both focus gain and focus loss.
                 SavedCaretAnimator.observeReads(this.owner, new TextFieldNodeTask(this.owner, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CallbackEvent event = (CallbackEvent) obj;
                 CommonHelpers.invalidate(this.owner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CallbackEvent event = (CallbackEvent) obj;
@@ -69,7 +70,7 @@ public final class EditorCallbacks implements ComposableFunction {
                 this.owner.handles.add(handle);
                 this.owner.currentHandle = handle;
                 CommonHelpers.invalidate(this.owner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TapEvent event = (TapEvent) obj;
@@ -89,19 +90,19 @@ public final class EditorCallbacks implements ComposableFunction {
                     this.owner.session.select(TextRanges.of(offset, offset));
                 }
                 this.owner.selectionState.updateHandle(HandleKind.Cursor, position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CallbackEvent event = (CallbackEvent) obj;
                 this.owner.resetInput();
                 this.owner.selectionState.dismiss();
                 CommonHelpers.invalidate(this.owner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CallbackEvent event = (CallbackEvent) obj;
                 this.owner.resetInput();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List list = (List) obj;
@@ -114,7 +115,7 @@ public final class EditorCallbacks implements ComposableFunction {
                 // Any index above 6 or below 0 lands here.
                 Boolean visible = (Boolean) obj;
                 this.owner.selectionState.menuVisible.setValue(visible);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

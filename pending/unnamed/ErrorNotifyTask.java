@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.calnolio.android.R;
+import kotlin.Unit;
 
 public final class ErrorNotifyTask implements wu1 {
 
@@ -23,7 +24,7 @@ public final class ErrorNotifyTask implements wu1 {
     @Override // unnamed.wu1
     public final Object a() {
         int i = this.kind;
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         OverrideEntry entry = this.holder;
         Messenger messenger = this.host;
         switch (i) {

@@ -8,14 +8,18 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class FlowHandler implements Function2 {
     public final SizeOptions options;
     public final ComposableLambda next;
-    public final Modifier2 stateHolder;
+    public final Modifier stateHolder;
     public final float ratio;
 
-    public FlowHandler(Modifier2 modifier2, SizeOptions sizeOptions, float f, ComposableLambda composableLambda) {
+    public FlowHandler(Modifier modifier2, SizeOptions sizeOptions, float f, ComposableLambda composableLambda) {
         this.stateHolder = modifier2;
         this.options = sizeOptions;
         this.ratio = f;
@@ -28,7 +32,7 @@ public final class FlowHandler implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // Runs the body unless shouldExecute declines, given bit 0 of changed and whether the low
         // two bits differ from 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object rememberedValue = composer.rememberedValue();
             // The configuration callback is created on first composition and stored, so later runs
             // reuse the same ValueHolder.
@@ -39,24 +43,24 @@ public final class FlowHandler implements Function2 {
             ComposableFunction configure = (ComposableFunction) rememberedValue;
             AtomicInteger lastId = IdGenerators.lastId;
             LambdaModifierElement element = new LambdaModifierElement(configure);
-            Modifier2 bind = this.stateHolder.bindTo(element);
+            Modifier bind = this.stateHolder.bindTo(element);
             long j = this.options.size;
             // Applies ratio as the fraction, together with options.size, to the modifier already
             // bound to the configuration element.
-            Modifier2 sized = SizeModifiers.sizeFraction(this.ratio, 0, j, composer, bind);
+            Modifier sized = SizeModifiers.sizeFraction(this.ratio, 0, j, composer, bind);
             TextStyle textStyle = ThemeDefaults2.lookupOrDefault(RootShell.topStart, true);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ColorScheme colorScheme = composer.getColorScheme();
-            Modifier2 withBackground = BackgroundModifiers.withBackground(composer, sized);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ColorScheme colorScheme = composer.getCurrentCompositionLocalMap();
+            Modifier withBackground = BackgroundModifiers.withBackground(composer, sized);
             MaterialDefaults materialDefaults = MaterialDefaults.defaults;
             materialDefaults.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             // When the composer reports invalid defaults, the rest of the defaults group is
             // skipped; otherwise it is closed normally.
-            if (composer.defaultsInvalid) {
-                composer.skipToGroupEnd();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.endDefaults();
+                composer.useNode();
             }
             StringResources.setSlot(RootShell.kindStart, composer, textStyle);
             StringResources.setSlot(RootShell.kindLayout, composer, colorScheme);
@@ -65,7 +69,7 @@ public final class FlowHandler implements Function2 {
             StringResources.setSlot(RootShell.kindKey, composer, withBackground);
             // The nested lambda runs only after every slot above has been written.
             this.next.invoke(composer, 0);
-            composer.setRestarting(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

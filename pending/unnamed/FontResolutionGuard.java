@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontResolutionGuard implements NoArgFunction {
    public final int id;
    public final ResolvedTextStyle style;
@@ -16,7 +18,7 @@ public final class FontResolutionGuard implements NoArgFunction {
    @Override
    public final Object invoke() {
       int id = this.id;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ResolvedTextStyle style = this.style;
       switch (id) {
          case 0:

@@ -8,6 +8,10 @@
 package unnamed;
 
 import com.calnolio.android.R;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class HomeButtons implements ContentFunction {
     /**
@@ -80,39 +84,39 @@ public final class HomeButtons implements ContentFunction {
         switch (this.kind) {
             case 0: {
                 final ItemScope itemScope = (ItemScope) o;
-                final UiComposer composer = (UiComposer) o2;
+                final Composer composer = (Composer) o2;
                 final int changed = (Integer) o3;
                 itemScope.getClass();
                 // Bit 0 forces execution. (changed & 0x11) == 0x10 means the scope argument is
                 // unchanged, and then the group may be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
                     GroupingRules.buttons(this.restartAction, this.stopAction, this.reloadAction, this.startAction, this.isStopping, this.isStarting, this.isReloading, this.isReloadInProgress, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ColumnLayoutScope columnScope = (ColumnLayoutScope) o;
-                final UiComposer composer = (UiComposer) o2;
+                final Composer composer = (Composer) o2;
                 final int changed = (Integer) o3;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    final Modifier emptyModifier = Modifier.Companion;
                     // The row takes weight 1 inside the column and lays out its children from the
                     // start edge.
                     final ComposeModifier rowModifier = ModifierUtils.weight(Fractions.scale(emptyModifier, 1.0f));
                     final MeasureRule measureRule = RowLayouts.rowMeasureRule(Alignments.Start, RootShell.horizontalBiasStart, composer, 0);
-                    final int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    final LocalValues currentLocals = composer.currentLocals();
+                    final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final LocalValues currentLocals = composer.getCurrentCompositionLocalMap();
                     final ComposeModifier materializedModifier = BackgroundModifiers.resolve(composer, rowModifier);
                     NodeFactory.CONSTRUCTOR.getClass();
                     // Opens a layout node, creating it on first insertion and reusing it
                     // otherwise. The provide calls that follow set its measure rule, locals, key
                     // hash and materialized modifier before any child is emitted.
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -138,7 +142,7 @@ public final class HomeButtons implements ContentFunction {
                         // The fifth argument is false here, the same slot that the reload button
                         // fills with !isReloadInProgress, and default mask 96 keeps it explicit.
                         GroupingRules.actionButton(string, foregroundColor, (NoArgFunction) onClick, RowScopeImpl.weight(rowScope, emptyModifier, 1.0f), false, 0L, 0.0f, composer, 24960, 96);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         if (this.isStarting) {
@@ -152,7 +156,7 @@ public final class HomeButtons implements ContentFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             GroupingRules.actionButton(string2, startingColor, (NoArgFunction) onClick, RowScopeImpl.weight(rowScope, emptyModifier, 1.0f), false, 0L, 0.0f, composer, 24960, 96);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             // Reloading shows reload, stop and restart buttons side by side. Each
@@ -180,7 +184,7 @@ public final class HomeButtons implements ContentFunction {
                                 final long foregroundColor4 = DeviceStatus.colorsFor(ButtonIcon.Restart, composer).color;
                                 final ComposeModifier tag3 = Modifiers.tag(RowScopeImpl.weight(rowScope, emptyModifier, 1.0f), "Home.RestartButton");
                                 GroupingRules.actionButton(string5, foregroundColor4, this.restartAction, tag3, false, 0L, 0.0f, composer, 0, 112);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             else {
                                 // Idle state shows a single start button 46 high, with a primary
@@ -193,17 +197,17 @@ public final class HomeButtons implements ContentFunction {
                                 final ComposeModifier tag4 = Modifiers.tag(Fractions.height(RowScopeImpl.weight(rowScope, emptyModifier, 1.0f), 46.0f), "Home.StartButton");
                                 final long contentColor = ((ContentColor) composer.consume(colorsKey)).secondary();
                                 GroupingRules.actionButton(string6, foregroundColor5, this.startAction, tag4, false, contentColor, 16.0f, composer, 1572864, 16);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
                     // endGroup(true) closes the layout node opened by startNode, after the
                     // branch's replaceable group has already been closed with false.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,9 @@ package unnamed;
 import com.calnolio.android.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class HomeStatusComponents {
 
@@ -39,23 +42,23 @@ public abstract class HomeStatusComponents {
         SecondaryTextStyle = am5.a(PrimaryTextStyle, 0L, smallFontSize, js1.X, smallLineHeight, 16646137);
     }
 
-    public static final void StatusCard(HomeUiState homeUiState, String startTime, ToggleAction toggleAction, tw1 composer, int changed) {
+    public static final void StatusCard(HomeUiState homeUiState, String startTime, ToggleAction toggleAction, Composer composer, int changed) {
         ToggleAction action;
         long statusColor;
         String mixedText;
         String tproxyText;
-        composer.e0(760025841);
+        composer.startRestartGroup(760025841);
         // Each parameter contributes one of two bits: 4 or 2 for homeUiState, 32 or 16 for
         // startTime, 256 or 128 for toggleAction, where null is checked as -1. With changed at 0
         // and all three checks false, dirty is 2|16|128 = 146.
-        int dirty = (composer.f(homeUiState) ? 4 : 2)
+        int dirty = (composer.changed(homeUiState) ? 4 : 2)
                 | changed
-                | (composer.f(startTime) ? 32 : 16)
-                | (composer.d(toggleAction == null ? -1 : toggleAction.ordinal()) ? 256 : 128);
+                | (composer.changed(startTime) ? 32 : 16)
+                | (composer.changed(toggleAction == null ? -1 : toggleAction.ordinal()) ? 256 : 128);
         int skipBit = dirty & 1;
         // With dirty at 146, (dirty & 147) equals 146, so the second argument is false; any true
         // check or a set bit 0 makes it true.
-        if (composer.U(skipBit, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, skipBit)) {
             boolean isRunning = homeUiState.isRunning;
             ProfileConfig profileConfig = homeUiState.config;
             boolean isStarting = homeUiState.isStarting;
@@ -69,24 +72,24 @@ public abstract class HomeStatusComponents {
                 serviceState = ServiceState.Running;
             }
             boolean isBusy = isStarting || isStopping;
-            Object timerSlot = composer.P();
+            Object timerSlot = composer.rememberedValue();
             ma empty = pr0.a;
             // elapsedText is created with "00:00:00" only when the slot read returns empty, so the
             // same object is handed to StatusEffect and HomeScreenContent.
             if (timerSlot == empty) {
                 Object mutableState = yb2.U("00:00:00");
-                composer.m0(mutableState);
+                composer.updateRememberedValue(mutableState);
                 timerSlot = mutableState;
             }
             rc3 elapsedText = (rc3) timerSlot;
             // (dirty & 112) == 32 holds only when the startTime check returned true, so the timer
             // effect is rebuilt when startTime or isRunning changes. The non-short-circuit | makes
             // composer.g run on every pass.
-            boolean timerChanged = composer.g(isRunning) | ((dirty & 112) == 32);
-            Object timerEffect = composer.P();
+            boolean timerChanged = composer.changed(isRunning) | ((dirty & 112) == 32);
+            Object timerEffect = composer.rememberedValue();
             if (timerChanged || timerEffect == empty) {
                 timerEffect = new StatusEffect(isRunning, startTime, elapsedText, null);
-                composer.m0(timerEffect);
+                composer.updateRememberedValue(timerEffect);
             }
             o13.o(Boolean.valueOf(isRunning), startTime, (mv1) timerEffect, composer);
             // While a transition is in progress, show the requested action or derive it from the state
@@ -104,67 +107,67 @@ public abstract class HomeStatusComponents {
             // Color priority: a Stop action, then any other action, then the Stopped state, then a
             // color picked from the state ordinal. Here serviceState is never Stopped.
             if (action == stopAction) {
-                composer.d0(240419352);
+                composer.startReplaceGroup(240419352);
                 int stability = DeviceStatus.stability;
                 statusColor = DeviceStatus.stopColor(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (action != null) {
-                composer.d0(240421208);
-                statusColor = ((xn0) composer.j(yn0.a)).l();
-                composer.q(false);
+                composer.startReplaceGroup(240421208);
+                statusColor = ((xn0) composer.consume(yn0.a)).l();
+                composer.endReplaceGroup();
             } else if (serviceState == ServiceState.Stopped) {
-                composer.d0(240423160);
+                composer.startReplaceGroup(240423160);
                 int stability = DeviceStatus.stability;
                 statusColor = DeviceStatus.stoppedColor(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(240424355);
+                composer.startReplaceGroup(240424355);
                 int stability = DeviceStatus.stability;
                 int ordinal = serviceState.ordinal();
                 // Ordinal 0 opens two nested groups and closes both at 109 and 110; the outer
                 // group from 97 is closed at 125 for every handled ordinal.
                 if (ordinal == 0) {
-                    composer.d0(1562728616);
-                    if ((Boolean) composer.j(fo.b)) {
-                        composer.d0(1562730370);
-                        statusColor = ((xn0) composer.j(yn0.a)).l();
+                    composer.startReplaceGroup(1562728616);
+                    if ((Boolean) composer.consume(fo.b)) {
+                        composer.startReplaceGroup(1562730370);
+                        statusColor = ((xn0) composer.consume(yn0.a)).l();
                     } else {
-                        composer.d0(1562730786);
+                        composer.startReplaceGroup(1562730786);
                         statusColor = DeviceStatus.runningColor(composer);
                     }
-                    composer.q(false);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else if (ordinal == 1) {
-                    composer.d0(1562731970);
+                    composer.startReplaceGroup(1562731970);
                     statusColor = DeviceStatus.stopColor(composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal == 2) {
-                    composer.d0(1562733121);
+                    composer.startReplaceGroup(1562733121);
                     statusColor = DeviceStatus.pendingColor(composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any other ordinal returns here, skipping the card and the scope block.
-                    composer.d0(1562726989);
-                    composer.q(false);
+                    composer.startReplaceGroup(1562726989);
+                    composer.endReplaceGroup();
                     fp.t();
                     return;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            Object progressSlot = composer.P();
+            Object progressSlot = composer.rememberedValue();
             if (progressSlot == empty) {
                 progressSlot = lg2.e(0.0f, 0.01f);
-                composer.m0(progressSlot);
+                composer.updateRememberedValue(progressSlot);
             }
             we animatable = (we) progressSlot;
-            ws2 localHost = ((ts2) composer.j(vw2.a)).g();
+            ws2 localHost = ((ts2) composer.consume(vw2.a)).g();
             // All four checks run on every pass because | does not short-circuit. A change in any
             // of them replaces the ServiceEffect that is passed to o13.p.
-            boolean effectChanged = composer.g(isRunning) | composer.g(isBusy) | composer.h(localHost) | composer.h(animatable);
-            Object serviceSlot = composer.P();
+            boolean effectChanged = composer.changed(isRunning) | composer.changed(isBusy) | composer.changedInstance(localHost) | composer.changedInstance(animatable);
+            Object serviceSlot = composer.rememberedValue();
             if (effectChanged || serviceSlot == empty) {
                 ServiceEffect serviceEffect = new ServiceEffect(isRunning, isBusy, localHost, animatable, null);
-                composer.m0(serviceEffect);
+                composer.updateRememberedValue(serviceEffect);
                 serviceSlot = serviceEffect;
             }
             o13.p(Boolean.valueOf(isRunning), Boolean.valueOf(isBusy), localHost, (mv1) serviceSlot, composer);
@@ -178,26 +181,26 @@ public abstract class HomeStatusComponents {
             }
             int tproxyPort = profileConfig != null ? profileConfig.tproxyPort() : 0;
             if (mixedPort > 0) {
-                composer.d0(240444804);
+                composer.startReplaceGroup(240444804);
                 Object[] formatArgs = {Integer.valueOf(mixedPort)};
                 int resId = R.string.home_port_mixed;
                 mixedText = i13.O(resId, formatArgs, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1136090643);
-                composer.q(false);
+                composer.startReplaceGroup(-1136090643);
+                composer.endReplaceGroup();
                 mixedText = "";
             }
             // Both branches leave their group open; the single q(false) after the if/else closes
             // whichever one was opened.
             if (tproxyPort > 0) {
-                composer.d0(240448070);
+                composer.startReplaceGroup(240448070);
                 tproxyText = i13.O(R.string.home_port_tproxy, new Object[]{Integer.valueOf(tproxyPort)}, composer);
             } else {
-                composer.d0(-1135987475);
+                composer.startReplaceGroup(-1135987475);
                 tproxyText = "";
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Iterable parts = zz.G(new String[]{mixedText, tproxyText});
             ArrayList list = new ArrayList<>();
             // Only non-empty texts are kept. For a mixed port of 7890 and a tproxy port of 0, list
@@ -212,18 +215,18 @@ public abstract class HomeStatusComponents {
 
             nt3 padding = new nt3(0.0f, 0.0f, 0.0f, 0.0f);
 
-            zz.e(rv6.b(ti3.Z(ti3.X(my4.c(d93.U, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), "Home.StatusCard"),
+            zz.e(rv6.b(ti3.Z(ti3.X(my4.c(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), "Home.StatusCard"),
                     cornerRadius, padding, null,
                     lg2.U(-1294811808, new HomeScreenContent(isBusy, statusColor, animatable, isRunning, action, homeUiState, startTime, elapsedText, isStopping, portSummary), composer),
                     composer, 25014, 8);
 
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         // The block captures the caller's changed value, not dirty, together with the original
         // three arguments.
-        cc4 scope = composer.u();
+        cc4 scope = composer.endRestartGroup();
         if (scope != null) {
             StatusBlock block = new StatusBlock(homeUiState, startTime, toggleAction, changed, 19);
             scope.d = block;
@@ -234,33 +237,33 @@ public abstract class HomeStatusComponents {
      * The defaults bits mark parameters the caller left out: bit 2 for modifier and bit 4 for
      * color.
      */
-    public static final void StatusLabel(String text, g93 modifier, long color, tw1 composer, int changed, int defaults) {
+    public static final void StatusLabel(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         int dirty;
         long resolvedColor;
-        composer.e0(-340808255);
+        composer.startRestartGroup(-340808255);
         // A parameter's check runs only when its bits in changed are still zero, so a caller that
         // already knows the state skips composer.f and composer.e.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int skipBit = dirty & 1;
-        if (composer.U(skipBit, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, skipBit)) {
             // These substitutions happen only when the body runs; a skipped pass keeps the
             // arguments as given.
             if ((defaults & 2) != 0) {
-                modifier = d93.U;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 color = cn0.h;
@@ -270,22 +273,22 @@ public abstract class HomeStatusComponents {
             // The default color cn0.h always takes this branch, so an omitted color becomes the
             // k() color read from yn0.a.
             if (vt5.a(color, cn0.h)) {
-                composer.d0(-1099208232);
-                resolvedColor = ((xn0) composer.j(yn0.a)).k();
-                composer.q(false);
+                composer.startReplaceGroup(-1099208232);
+                resolvedColor = ((xn0) composer.consume(yn0.a)).k();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1099207323);
-                composer.q(false);
+                composer.startReplaceGroup(-1099207323);
+                composer.endReplaceGroup();
                 resolvedColor = color;
             }
             // The flags pass on text's bits (dirty & 14) and modifier's bits (dirty & 112)
             // together with fixed bits.
             j92.f(text, modifier, resolvedColor, null, fontSize, null, null, letterSpacing, null, 0L, 2, false, 1, 0, SecondaryTextStyle, composer, (dirty & 14) | 0x6006000 | (dirty & 112), 12607872, 110312);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        cc4 scope = composer.u();
+        cc4 scope = composer.endRestartGroup();
         if (scope != null) {
             // modifier and color were reassigned above, so after a run the block holds the
             // substituted defaults rather than null and 0L.
@@ -294,28 +297,28 @@ public abstract class HomeStatusComponents {
         }
     }
 
-    public static final void IconLabel(ia2 icon, String text, g93 modifier, tw1 composer, int changed) {
-        composer.e0(1696066641);
-        int dirty = (composer.f(icon) ? 4 : 2)
+    public static final void IconLabel(ia2 icon, String text, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1696066641);
+        int dirty = (composer.changed(icon) ? 4 : 2)
                 | changed
-                | (composer.f(text) ? 32 : 16)
-                | (composer.f(modifier) ? 256 : 128);
+                | (composer.changed(text) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         int skipBit = dirty & 1;
-        if (composer.U(skipBit, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, skipBit)) {
             hx verticalAlignment = r6.f0;
             // Children are laid out with 4.0f spacing and vertical alignment r6.f0.
             bk4 measurePolicy = zj4.a(new kp(4.0f, true, new fp(0)), verticalAlignment, composer, 54);
-            long compoundKey = composer.T;
+            long compoundKey = composer.getCompositeKeyHashCode();
             int hashCode = Long.hashCode(compoundKey);
-            cx3 localMap = composer.l();
-            g93 materializedModifier = dt5.N(composer, modifier);
+            cx3 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = dt5.N(composer, modifier);
             jr0.h.getClass();
-            composer.g0();
+            composer.startReusableNode();
             // The composer's S flag picks k() or p0() before the node values are set.
-            if (composer.S) {
-                composer.k();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // The measure policy, local map, key hash and modifier are written through i13.M in
             // this fixed order, with i13.G called before the modifier, and all before the children
@@ -328,17 +331,17 @@ public abstract class HomeStatusComponents {
             i13.M(r6.l0, composer, materializedModifier);
             // The icon uses the same k() color that StatusLabel falls back to, so icon and text
             // match. (dirty & 14) passes on icon's bits.
-            n82.a(icon, null, my4.j(d93.U, 12.0f), ((xn0) composer.j(yn0.a)).k(), composer, (dirty & 14) | 432, 0);
-            // defaults 6 sets bits 2 and 4, so null and 0L are replaced by d93.U and cn0.h. (dirty
+            n82.a(icon, null, my4.j(Modifier.Companion, 12.0f), ((xn0) composer.consume(yn0.a)).k(), composer, (dirty & 14) | 432, 0);
+            // defaults 6 sets bits 2 and 4, so null and 0L are replaced by Modifier.Companion and cn0.h. (dirty
             // >> 3) & 14 moves text's bits into StatusLabel's first slot: 32 becomes 4 and 16
             // becomes 2.
             StatusLabel(text, null, 0L, composer, (dirty >> 3) & 14, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        cc4 scope = composer.u();
+        cc4 scope = composer.endRestartGroup();
         if (scope != null) {
             StatusBlock block = new StatusBlock(icon, text, modifier, changed, 20);
             scope.d = block;

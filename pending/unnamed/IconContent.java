@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class IconContent implements mv1 {
     public final String name;
     public final IconStyle style;
@@ -27,12 +30,12 @@ public final class IconContent implements mv1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tw1 composer = (tw1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the stored flags before adjusting them. The second invoke
         // argument is unboxed, but its value is otherwise ignored.
         int changed = Text.adjustChangedFlags(this.flags | 1);
         IconComposables.render(this.name, this.style, this.fill, this.strokeWidth, this.key, this.visible, this.content, composer, changed);
-        return tu5.a;
+        return Unit.INSTANCE;
     }
 }

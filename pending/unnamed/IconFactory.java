@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 // Builds the vector icon, serial descriptor or value selected by iconId.
 public final class IconFactory implements AccountProvider {
     /**
@@ -310,7 +312,7 @@ public final class IconFactory implements AccountProvider {
             case 26 -> {
                 // Returns the shared INSTANCE rather than a new object, so repeated calls for id
                 // 26 give the same reference.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27 -> {
                 // nextId supplies the number that distinguishes keys, to whatever extent

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 final public class IdAssigningFunction implements ComposableFunction {
 
     // selects which lambda body invoke() runs

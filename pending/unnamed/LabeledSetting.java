@@ -6,6 +6,9 @@
  * so every call to invoke draws with exactly the captured values.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class LabeledSetting implements Function2 {
     public final Function2 $leading;
@@ -26,7 +29,7 @@ public final class LabeledSetting implements Function2 {
     public final Elevation $elevation;
     public final ComposableFunction $onClick;
     public final ComposableFunction $onLongClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ComposableLambda $contentPadding;
     public final String $title;
     public final Shape $shape;
@@ -40,7 +43,7 @@ public final class LabeledSetting implements Function2 {
      * declared last. Reordering parameters here or in invoke silently swaps values of the same
      * type.
      */
-    public LabeledSetting(String str, Function2 function2, Function2 function22, long j, float f, float f2, long j2, long j3, boolean z, long j4, boolean z2, float f3, float f4, boolean z3, SettingsStore2 settingsStore2, FloatAnimatable floatAnimatable, Shape shape, CoroutineScope coroutineScope, Elevation elevation, ComposableFunction composableFunction, ComposableFunction composableFunction2, Modifier2 modifier2, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public LabeledSetting(String str, Function2 function2, Function2 function22, long j, float f, float f2, long j2, long j3, boolean z, long j4, boolean z2, float f3, float f4, boolean z3, SettingsStore2 settingsStore2, FloatAnimatable floatAnimatable, Shape shape, CoroutineScope coroutineScope, Elevation elevation, ComposableFunction composableFunction, ComposableFunction composableFunction2, Modifier modifier2, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.$title = str;
         this.$leading = function2;
         this.$trailing = function22;

@@ -11,23 +11,26 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import com.calnolio.android.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LibrariesScreenKt {
-    public static final void LibrariesScreen(final wu1 onBack, final yu1 topBarMaterial, tw1 composer, final int i) {
+    public static final void LibrariesScreen(final wu1 onBack, final yu1 topBarMaterial, Composer composer, final int i) {
         onBack.getClass();
         topBarMaterial.getClass();
-        composer.e0(1832430624);
+        composer.startRestartGroup(1832430624);
         // Packs change flags per parameter: onBack sets 4 when changed and 2 otherwise,
         // topBarMaterial 32 or 16, and the f("") check 256 or 128. These flags are ORed with the
         // caller's i.
-        int i2 = (composer.h(onBack) ? 4 : 2) | i | (composer.h(topBarMaterial) ? 32 : 16) | (composer.f("") ? 256 : 128);
+        int i2 = (composer.changedInstance(onBack) ? 4 : 2) | i | (composer.changedInstance(topBarMaterial) ? 32 : 16) | (composer.changed("") ? 256 : 128);
         // The body runs unless (i2 & 147) equals 146, meaning all three checks reported no change
         // and bit 0 is clear. For example, i = 0 with nothing changed gives 2|16|128 = 146, and
         // the else branch then calls X().
-        if (composer.U(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ma composableLambdaSpecializationMarker2 = pr0.a;
             boolean zF = (i2 & 896) == 256;
-            Object objP = composer.P();
+            Object objP = composer.rememberedValue();
             // The list is rebuilt only when the 256 flag is set or the slot still holds the pr0.a
             // sentinel. It is then stored with m0, so later passes reuse the same m1.
             if (zF || objP == composableLambdaSpecializationMarker2) {
@@ -49,23 +52,23 @@ public abstract class LibrariesScreenKt {
                 bgOpenSourceArr[13] = new BgOpenSource("Ktor", "Ktor", "https://github.com/ktorio/ktor");
                 bgOpenSourceArr[14] = new BgOpenSource("quickie", "quickie", "https://github.com/G00fY2/quickie");
                 objP = lg2.R(bgOpenSourceArr);
-                composer.m0(objP);
+                composer.updateRememberedValue(objP);
             }
             final m1 m1Var = (m1) objP;
-            g93 modifier2A2 = rv6.b(my4.c, "Libraries.Screen");
+            Modifier modifier2A2 = rv6.b(my4.c, "Libraries.Screen");
             w13 layoutPolicy = f00.c(r6.V, false);
-            int i3 = Long.hashCode(composer.T) + 0;
-            cx3 colorSchemeL = composer.l();
-            g93 modifier2N = dt5.N(composer, modifier2A2);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode()) + 0;
+            cx3 colorSchemeL = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2N = dt5.N(composer, modifier2A2);
             jr0.h.getClass();
             // The k or p0 choice depends on composer.S. After it, the four values are written with
             // i13.M in a fixed order, with G between the third and the modifier. Changing this
             // order changes which slot each value lands in.
-            composer.g0();
-            if (composer.S) {
-                composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.p0();
+                composer.useNode();
             }
             i13.M(r6.n0, composer, layoutPolicy);
             i13.M(r6.m0, composer, colorSchemeL);
@@ -75,20 +78,20 @@ public abstract class LibrariesScreenKt {
             String strN = i13.N(R.string.about_open_source, composer);
             // The dispatcher is recreated when topBarMaterial's change flag is 32 or when f
             // reports the list as changed. Otherwise the cached instance is reused.
-            boolean zF2 = ((i2 & 112) == 32) | composer.f(m1Var);
-            Object objP2 = composer.P();
+            boolean zF2 = ((i2 & 112) == 32) | composer.changed(m1Var);
+            Object objP2 = composer.rememberedValue();
             if (zF2 || objP2 == composableLambdaSpecializationMarker2) {
                 objP2 = new ResultDispatcher(11, m1Var, topBarMaterial);
-                composer.m0(objP2);
+                composer.updateRememberedValue(objP2);
             }
             // Shifting i2 left by 3 and masking with 112 moves onBack's flag into the second
             // parameter position: a flag of 4 becomes 32.
             SettingsSection.render(strN, onBack, 10.0f, (yu1) objP2, composer, (i2 << 3) & 112, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        cc4 recomposeScopeU = composer.u();
+        cc4 recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             // The scope runs ScreenRestartLambda with the same onBack, topBarMaterial and i when
             // this screen has to run again. A null scope means no restart is registered.

@@ -4,10 +4,13 @@
  * final and are set once by the constructor.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ListItemComposable implements Function2 {
     public final String title;
-    public final Modifier2 titleStyle;
+    public final Modifier titleStyle;
     public final long titleColor;
     public final IconData icon;
     public final long iconColor;
@@ -25,7 +28,7 @@ public final class ListItemComposable implements Function2 {
     public final int defaultBits;
     public final int extraBits;
 
-    public ListItemComposable(String title, Modifier2 titleStyle, long titleColor, IconData icon, long iconColor,
+    public ListItemComposable(String title, Modifier titleStyle, long titleColor, IconData icon, long iconColor,
                               ColorValue shape, BorderSpec border, long background, TextIndent textIndent,
                               long contentColor, int maxLines, boolean softWrap, int overflow, int minLines,
                               TextMeasurePolicy measurePolicy, int changedBits, int defaultBits, int extraBits) {

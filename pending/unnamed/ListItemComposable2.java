@@ -5,6 +5,9 @@
  * with its original inputs.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ListItemComposable2 implements TwoArgFunction {
     /**
@@ -20,7 +23,7 @@ public final class ListItemComposable2 implements TwoArgFunction {
 
     public final String label;
     public final ComposableFunction onValueChange;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final long fontSize;
     public final TextFieldColors textFieldColors;
     public final float alpha;
@@ -41,7 +44,7 @@ public final class ListItemComposable2 implements TwoArgFunction {
      * The constructor arguments follow labeledField's parameter order, then the three flag ints,
      * so invoke can forward the fields one to one.
      */
-    public ListItemComposable2(String label, ComposableFunction onValueChange, Modifier2 textStyle,
+    public ListItemComposable2(String label, ComposableFunction onValueChange, Modifier textStyle,
             long fontSize, TextFieldColors textFieldColors, float alpha, String placeholder,
             boolean enabled, boolean readOnly, KeyboardSettings keyboardOptions,
             InputShape shape, InputColors colors, boolean singleLine,
@@ -73,7 +76,7 @@ public final class ListItemComposable2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        UiComposer composer = (UiComposer) param1;
+        Composer composer = (Composer) param1;
         ((Integer) param2).getClass();
         // Bit 1 is ORed into the first flags before ChangedFlags.update; it is the bit other
         // functions here pass as the first argument of shouldExecute, and the second flags get no
@@ -83,7 +86,7 @@ public final class ListItemComposable2 implements TwoArgFunction {
         int i = this.defaultFlags;
         String str = this.label;
         ComposableFunction onValueChange = this.onValueChange;
-        Modifier2 textStyle = this.textStyle;
+        Modifier textStyle = this.textStyle;
         long j = this.fontSize;
         TextFieldColors textFieldColors = this.textFieldColors;
         float alpha = this.alpha;
@@ -102,6 +105,6 @@ public final class ListItemComposable2 implements TwoArgFunction {
         // The composer goes just before the three flag ints, the same position the other
         // composables here use.
         TextFields.labeledField(str, onValueChange, textStyle, j, textFieldColors, alpha, placeholder, enabled, readOnly, keyboardOptions, shape, colors, z, i2, i3, interactionSource, trailingIcon, modifier, composer, iF, iF2, i);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,9 @@ import android.content.Context;
 import com.calnolio.android.R;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LogViewerContent implements ContentInvoker {
     public final int kind;
@@ -69,7 +72,7 @@ public final class LogViewerContent implements ContentInvoker {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 String title = (String) this.dialogState;
@@ -77,20 +80,20 @@ public final class LogViewerContent implements ContentInvoker {
                 Settings settings = (Settings) this.logStore;
                 LogAction task = (LogAction) this.preferences;
                 String str = (String) this.scrollState;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear, for
                 // example for the value 2; otherwise it is true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both slot lambdas are wrapped with composableLambda, each under its own
                     // fixed key.
                     ComposableBlock iconSlot = ComposableLambdas.composableLambda(-4776866, new SlotContent(9, this.theme), composer);
                     ComposableBlock contentBody = ComposableLambdas.composableLambda(963804935, new LogContent(settings, scheme, this.scope, this.stateHolder, task, this.context, str, title), composer);
                     ComposeWidgets.titledScaffold(title, null, this.durationMillis, 0L, null, 0L, iconSlot, contentBody, null, false, 0.0f, 0.0f, 0.0f, null, composer, 14155776, 0, 16186);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 TextSlot headerContent = (TextSlot) this.dialogState;
@@ -98,23 +101,23 @@ public final class LogViewerContent implements ContentInvoker {
                 ColorTheme theme2 = (ColorTheme) this.colorProvider;
                 StateCell stateHolder2 = (StateCell) this.logStore;
                 StateCell selectedTab = (StateCell) this.preferences;
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Builds a layout node by hand: the remembered pair, the current locals, the
                     // compound key hash and the materialized modifier are written into it between
                     // startNode and endNode.
                     RememberedPair pair = RememberedPairs.rememberPair(Alignments.top, RootShell.verticalBiasTop, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValues locals = composer2.currentLocals();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValues locals = composer2.getCurrentCompositionLocalMap();
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     MaterializedModifier modifier = BackgroundModifiers.materialize(composer2, baseModifier);
                     MaterialDefaults.instance.getClass();
                     composer2.startNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.
-                    if (composer2.inserting) {
-                        composer2.createNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -154,9 +157,9 @@ public final class LogViewerContent implements ContentInvoker {
                     // Closes the node opened by startNode above; the two calls must stay paired.
                     composer2.endNode(true);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

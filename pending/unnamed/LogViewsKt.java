@@ -15,6 +15,9 @@ import com.calnolio.android.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LogViewsKt {
     /**
@@ -22,24 +25,24 @@ public abstract class LogViewsKt {
      * is 0, i1 is 4 if tw.f(yr) is true and 2 if it is false. In the second case (i1 & 3) == 2, so
      * tw.U is given false for that argument, and the else branch calls tw.X() without drawing.
      */
-    public static final void renderLogEntry(final LogLine yr, tw1 tw, final int i) {
-        tw.e0(1415501472);
-        int i1 = i | (tw.f(yr) ? 4 : 2);
-        if (tw.U(i1 & 1, (i1 & 3) != 2)) {
-            Modifier2 modifier2 = d93.U;
-            Modifier2 g = e25.f(3, 390, yr.color, tw, my4.k(modifier2, 20, 16));
+    public static final void renderLogEntry(final LogLine yr, Composer tw, final int i) {
+        tw.startRestartGroup(1415501472);
+        int i1 = i | (tw.changed(yr) ? 4 : 2);
+        if (tw.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            Modifier modifier2 = Modifier.Companion;
+            Modifier g = e25.f(3, 390, yr.color, tw, my4.k(modifier2, 20, 16));
             w13 c = ThemeDefaults2.c(RootShell.Z, false);
-            int hashCode = Long.hashCode(tw.T);
-            cx3 cx = tw.l();
-            Modifier2 g2 = BackgroundModifiers.N(tw, g);
-            tw.g0();
+            int hashCode = Long.hashCode(tw.getCompositeKeyHashCode());
+            cx3 cx = tw.getCurrentCompositionLocalMap();
+            Modifier g2 = BackgroundModifiers.N(tw, g);
+            tw.startReusableNode();
             // The branch on tw.S picks tw.k() or tw.p0() before the four StringResources.M calls
             // pass in the measure policy, the value from tw.l(), the hash of tw.T and the
             // modifier.
-            if (tw.S) {
-                tw.k();
+            if (tw.getInserting()) {
+                tw.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                tw.p0();
+                tw.useNode();
             }
             StringResources.M(RootShell.n0, tw, c);
             StringResources.M(RootShell.m0, tw, cx);
@@ -48,11 +51,11 @@ public abstract class LogViewsKt {
             StringResources.G(tw);
             StringResources.M(RootShell.l0, tw, g2);
             Text.f(yr.tag, null, cn0.d, null, UiUtils.packInt(9), ColorValue.Z, mr1.d, 0, null, 0, 0, false, 0, 0, null, tw, 1597824, 0, 261930);
-            tw.q(true);
+            tw.endNode();
         } else {
-            tw.X();
+            tw.skipToGroupEnd();
         }
-        cc4 u = tw.u();
+        cc4 u = tw.endRestartGroup();
         if (u != null) {
             u.d = new ky2(yr, i);
         }
@@ -63,16 +66,16 @@ public abstract class LogViewsKt {
      * target is not empty. Bit 4 of i1 comes from sx and bit 32 from z. The mask 0x13 with 18 is
      * the same two-bit test as in renderLogEntry, widened to cover both parameters.
      */
-    public static final void renderLogCard(LogEntry sx, boolean z, tw1 tw, int i) {
-        tw.e0(1643510987);
-        int i1 = i | (tw.f(sx) ? 4 : 2) | (tw.g(z) ? 32 : 16);
-        if (tw.U(i1 & 1, (i1 & 0x13) != 18)) {
+    public static final void renderLogCard(LogEntry sx, boolean z, Composer tw, int i) {
+        tw.startRestartGroup(1643510987);
+        int i1 = i | (tw.changed(sx) ? 4 : 2) | (tw.changed(z) ? 32 : 16);
+        if (tw.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             LogRecord record = sx.record;
             LogLevel level = record.level;
             String message = record.message;
             LogLine yr = logLevelBadge(level, tw);
-            boolean f = tw.f(message);
-            Object o = tw.P();
+            boolean f = tw.changed(message);
+            Object o = tw.rememberedValue();
             // The message is parsed again only when tw.f(message) is true or the slot read by
             // tw.P() is still pr0.a. The result is written back with tw.m0, so later passes with
             // the same message reuse the cached ParsedLogLine.
@@ -127,17 +130,17 @@ public abstract class LogViewsKt {
                         o = new ParsedLogLine(s2, s4, s5, s1);
                     }
                 }
-                tw.m0(o);
+                tw.updateRememberedValue(o);
             }
             ParsedLogLine rv = (ParsedLogLine) o;
             // Highlighting needs both the z flag and a non-empty parsed target.
             boolean z1 = z && rv.target.length() > 0;
-            zz.e(ti3.X(my4.c(d93.U, 1.0F), 12.0F, 0.0F, 2), 0.0F, new nt3(12.0F, 12.0F, 12.0F, 12.0F), null,
+            zz.e(ti3.X(my4.c(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, new nt3(12.0F, 12.0F, 12.0F, 12.0F), null,
                     ComposableLambdas.U(-918051780, new kg0(2, sx, rv, record, yr, z1), tw), tw, 24966, 10);
         } else {
-            tw.X();
+            tw.skipToGroupEnd();
         }
-        cc4 cc = tw.u();
+        cc4 cc = tw.endRestartGroup();
         if (cc != null) {
             cc.d = new mx0(sx, z, i, 1);
         }
@@ -148,52 +151,52 @@ public abstract class LogViewsKt {
      * 4, 32 and 256 in i1 come from sy, fn and wu, and the 0x93 with 146 test works the same way
      * as the narrower masks above.
      */
-    public static final void renderLogsScreen(LogsViewModel sy, fn1 fn, wu1 wu, tw1 tw, int i) {
-        tw.e0(670798011);
-        int i1 = i | (tw.f(sy) ? 4 : 2) | (tw.f(fn) ? 32 : 16) | (tw.h(wu) ? 256 : 128);
-        if (tw.U(i1 & 1, (i1 & 0x93) != 146)) {
+    public static final void renderLogsScreen(LogsViewModel sy, fn1 fn, wu1 wu, Composer tw, int i) {
+        tw.startRestartGroup(670798011);
+        int i1 = i | (tw.changed(sy) ? 4 : 2) | (tw.changed(fn) ? 32 : 16) | (tw.changedInstance(wu) ? 256 : 128);
+        if (tw.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             rc3 state = o13.F(sy.uiState, tw);
             rc3 entries = o13.F(sy.entries, tw);
             Long lastId = null;
             pl1 pl = yb2.b(null, tw, 15);
             zq2 listState = cr2.a(0, 0, tw, 3);
-            Context context = (Context) tw.j(g9.b);
-            Object o = tw.P();
+            Context context = (Context) tw.consume(g9.b);
+            Object o = tw.rememberedValue();
             ma empty = pr0.a;
             // Each remember-style block fills its slot once, while tw.P() still returns pr0.a, and
             // stores the value with tw.m0. Later passes get back the same scope and state objects.
             if (o == empty) {
                 o = o13.H(tw);
-                tw.m0(o);
+                tw.updateRememberedValue(o);
             }
             py0 scope = (py0) o;
-            Object o1 = tw.P();
+            Object o1 = tw.rememberedValue();
             if (o1 == empty) {
                 o1 = yb2.U(Boolean.FALSE);
-                tw.m0(o1);
+                tw.updateRememberedValue(o1);
             }
             rc3 toggled = (rc3) o1;
             int i2 = i1 & 0xe;
             // i2 equals 4 only when sy set bit 4 and bits 2 and 8 are clear, so the l52 callback
             // is rebuilt when that holds or on first use.
             boolean viewModelChanged = i2 == 4;
-            Object o2 = tw.P();
+            Object o2 = tw.rememberedValue();
             if (viewModelChanged || o2 == empty) {
                 o2 = new l52(9, sy);
-                tw.m0(o2);
+                tw.updateRememberedValue(o2);
             }
             qn7.a(sy, null, (yu1) o2, tw, i2);
-            Object o3 = tw.P();
+            Object o3 = tw.rememberedValue();
             if (o3 == empty) {
                 o3 = yb2.U(Boolean.TRUE);
-                tw.m0(o3);
+                tw.updateRememberedValue(o3);
             }
             rc3 followTail = (rc3) o3;
-            boolean f = tw.f(listState);
-            Object o4 = tw.P();
+            boolean f = tw.changed(listState);
+            Object o4 = tw.rememberedValue();
             if (f || o4 == empty) {
                 o4 = new my2(listState, followTail);
-                tw.m0(o4);
+                tw.updateRememberedValue(o4);
             }
             my2 my = (my2) o4;
             // lastId stays null when wm0.i0 returns null for the entries value. It then goes into
@@ -212,11 +215,11 @@ public abstract class LogViewsKt {
             // The qm0 effect is rebuilt only when lastId, the state of listState.j or listState
             // changes. The five keys also include the two uiState fields and the follow-tail flag,
             // so o13.q sees changes to those too.
-            boolean z = tw.f(lastId) | tw.g(b) | tw.f(listState);
-            Object o5 = tw.P();
+            boolean z = tw.changed(lastId) | tw.changed(b) | tw.changed(listState);
+            Object o5 = tw.rememberedValue();
             if (z || o5 == empty) {
                 o5 = new qm0(lastId, b, listState, followTail, null);
-                tw.m0(o5);
+                tw.updateRememberedValue(o5);
             }
             o13.q(keys, (mv1) o5, tw);
             nm2 nm = xx.b(false, tw, 1);
@@ -225,21 +228,21 @@ public abstract class LogViewsKt {
             // The background color is cn0.g whenever xx.b returns a non-null value. Otherwise it
             // is read from the theme value provided under yn0.a.
             if (z1) {
-                tw.d0(391846246);
-                tw.q(false);
+                tw.startReplaceGroup(391846246);
+                tw.endReplaceGroup();
                 g = cn0.g;
             } else {
-                tw.d0(391847522);
-                g = ((xn0) tw.j(yn0.a)).n();
-                tw.q(false);
+                tw.startReplaceGroup(391847522);
+                g = ((xn0) tw.consume(yn0.a)).n();
+                tw.endReplaceGroup();
             }
             yb2.h(null, ComposableLambdas.U(-804877449, new sm1(nm, z1, g, pl, sy, wu, fn, scope, context, state, toggled, followTail), tw), null,
                     null, 0, null, 0, null, null, 0L, null, ComposableLambdas.U(-1298962173, new t01(nm, pl, my, listState, entries, state, 1), tw),
                     tw, 48, 2045);
         } else {
-            tw.X();
+            tw.skipToGroupEnd();
         }
-        cc4 cc = tw.u();
+        cc4 cc = tw.endRestartGroup();
         if (cc != null) {
             cc.d = new kn(sy, fn, wu, i, 11);
         }
@@ -250,21 +253,21 @@ public abstract class LogViewsKt {
      * alpha. The text flags keep only bits 0xe of i1, which carry the s bit, and add the fixed
      * 0x186000.
      */
-    public static final void renderLogChip(String s, tw1 tw, int i) {
-        tw.e0(1850470907);
-        int i1 = i | (tw.f(s) ? 4 : 2);
-        if (tw.U(i1 & 1, (i1 & 3) != 2)) {
+    public static final void renderLogChip(String s, Composer tw, int i) {
+        tw.startRestartGroup(1850470907);
+        int i1 = i | (tw.changed(s) ? 4 : 2);
+        if (tw.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             te1 a = yn0.a;
-            Modifier2 g = ti3.W(e25.f(3.0F, 390, cn0.b(0.08F, ((xn0) tw.j(a)).g()), tw, d93.U), 5.0F, 1.0F);
+            Modifier g = ti3.W(e25.f(3.0F, 390, cn0.b(0.08F, ((xn0) tw.consume(a)).g()), tw, Modifier.Companion), 5.0F, 1.0F);
             w13 w = ThemeDefaults2.c(RootShell.Z, false);
-            int hashCode = Long.hashCode(tw.T);
-            cx3 cx = tw.l();
-            Modifier2 g1 = BackgroundModifiers.N(tw, g);
-            tw.g0();
-            if (tw.S) {
-                tw.k();
+            int hashCode = Long.hashCode(tw.getCompositeKeyHashCode());
+            cx3 cx = tw.getCurrentCompositionLocalMap();
+            Modifier g1 = BackgroundModifiers.N(tw, g);
+            tw.startReusableNode();
+            if (tw.getInserting()) {
+                tw.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                tw.p0();
+                tw.useNode();
             }
             StringResources.M(RootShell.n0, tw, w);
             StringResources.M(RootShell.m0, tw, cx);
@@ -272,13 +275,13 @@ public abstract class LogViewsKt {
             StringResources.M(RootShell.o0, tw, integer);
             StringResources.G(tw);
             StringResources.M(RootShell.l0, tw, g1);
-            Text.f(s, null, ((xn0) tw.j(a)).k(), null, UiUtils.packInt(9), ColorValue.Z, mr1.d, 0L, null, 0L, 0, false, 0, 0, null, tw,
+            Text.f(s, null, ((xn0) tw.consume(a)).k(), null, UiUtils.packInt(9), ColorValue.Z, mr1.d, 0L, null, 0L, 0, false, 0, 0, null, tw,
                     i1 & 0xe | 0x186000, 0, 261930);
-            tw.q(true);
+            tw.endNode();
         } else {
-            tw.X();
+            tw.skipToGroupEnd();
         }
-        cc4 cc = tw.u();
+        cc4 cc = tw.endRestartGroup();
         if (cc != null) {
             cc.d = new en(i, 3, s);
         }
@@ -288,51 +291,51 @@ public abstract class LogViewsKt {
      * Maps level ordinals 0 to 3 to the letters D, I, W and E, together with a localized label and
      * a color. Every branch pairs tw.d0 with tw.q(false) before it returns.
      */
-    public static final LogLine logLevelBadge(LogLevel level, tw1 tw) {
+    public static final LogLine logLevelBadge(LogLevel level, Composer tw) {
         switch (level.ordinal()) {
             case 0: {
-                tw.d0(1269970303);
+                tw.startReplaceGroup(1269970303);
                 String s = StringResources.N(R.string.log_level_debug, tw);
                 int k = LogLevelColors.stable;
                 long d = LogLevelColors.debugColor(tw);
                 LogLine yr = new LogLine("D", d, s);
-                tw.q(false);
+                tw.endReplaceGroup();
                 return yr;
             }
             case 1: {
-                tw.d0(1269967195);
+                tw.startReplaceGroup(1269967195);
                 String s = StringResources.N(R.string.log_level_info, tw);
                 int k = LogLevelColors.stable;
                 // Info is the only level whose color depends on a boolean read from fo.a. It picks
                 // infoColorAlt when that value is true.
-                long l = ((Boolean) tw.j(fo.a)).booleanValue() ? LogLevelColors.infoColorAlt : LogLevelColors.infoColor;
+                long l = ((Boolean) tw.consume(fo.a)).booleanValue() ? LogLevelColors.infoColorAlt : LogLevelColors.infoColor;
                 LogLine yr = new LogLine("I", l, s);
-                tw.q(false);
+                tw.endReplaceGroup();
                 return yr;
             }
             case 2: {
-                tw.d0(1269963937);
+                tw.startReplaceGroup(1269963937);
                 String s = StringResources.N(R.string.log_level_warning, tw);
                 int k = LogLevelColors.stable;
                 long g = LogLevelColors.warningColor(tw);
                 LogLine yr = new LogLine("W", g, s);
-                tw.q(false);
+                tw.endReplaceGroup();
                 return yr;
             }
             case 3: {
-                tw.d0(1269960670);
+                tw.startReplaceGroup(1269960670);
                 String s = StringResources.N(R.string.log_level_error, tw);
                 int k = LogLevelColors.stable;
                 long c = LogLevelColors.errorColor(tw);
                 LogLine yr = new LogLine("E", c, s);
-                tw.q(false);
+                tw.endReplaceGroup();
                 return yr;
             }
             // Any other ordinal calls gp.d() and returns null, so callers get a badge only for the
             // four known levels.
             default:
-                tw.d0(1269959858);
-                tw.q(false);
+                tw.startReplaceGroup(1269959858);
+                tw.endReplaceGroup();
                 gp.d();
                 return null;
         }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MultiCaseLambda implements Function1 {
     public final int kind;
     public final Object value1;

@@ -8,6 +8,8 @@
 package unnamed;
 
 import com.calnolio.android.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class NetworkOptionRow implements ContentFunction {
     /**
@@ -34,14 +36,14 @@ public final class NetworkOptionRow implements ContentFunction {
             case 0:
                 {
                     SectionScope optionManager = (SectionScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int iIntValue = ((Integer) obj3).intValue();
                     // getClass here only forces a NullPointerException for a null scope; the scope
                     // is not otherwise used.
                     optionManager.getClass();
                     // The third argument carries change flags: 16 means bit 16 set and bit 1
                     // clear, so the row is skipped, while 17 or 0 runs it.
-                    if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         String strN = StringResources.stringResource(R.string.network_unified_delay, composer);
@@ -64,15 +66,15 @@ public final class NetworkOptionRow implements ContentFunction {
                         SemanticsStates.ToggleSwitch(strN, value, (ComposableFunction) objP, null, false, composer, 0, 24);
                     }
                     // Every branch returns VoidResult.INSTANCE, whether it ran or skipped.
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SectionScope optionManager = (SectionScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int iIntValue = ((Integer) obj3).intValue();
                     optionManager.getClass();
-                    if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         String strN = StringResources.stringResource(R.string.network_allow_lan, composer);
@@ -86,15 +88,15 @@ public final class NetworkOptionRow implements ContentFunction {
                         }
                         SemanticsStates.ToggleSwitch(strN, value, (ComposableFunction) objP, null, false, composer, 0, 24);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     SectionScope optionManager2 = (SectionScope) obj;
-                    UiComposer composer3 = (UiComposer) obj2;
+                    Composer composer3 = (Composer) obj2;
                     int iIntValue3 = ((Integer) obj3).intValue();
                     optionManager2.getClass();
-                    if (!composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    if (!composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                         composer3.skipToGroupEnd();
                     } else {
                         String strN3 = StringResources.stringResource(R.string.network_ipv6, composer3);
@@ -108,15 +110,15 @@ public final class NetworkOptionRow implements ContentFunction {
                         }
                         SemanticsStates.ToggleSwitch(strN3, value3, (ComposableFunction) objP3, null, false, composer3, 0, 24);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     SectionScope optionManager4 = (SectionScope) obj;
-                    UiComposer composer4 = (UiComposer) obj2;
+                    Composer composer4 = (Composer) obj2;
                     int iIntValue4 = ((Integer) obj3).intValue();
                     optionManager4.getClass();
-                    if (!composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                    if (!composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                         composer4.skipToGroupEnd();
                     } else {
                         // Same steps as the first row, with the TCP concurrent label, state field
@@ -132,7 +134,7 @@ public final class NetworkOptionRow implements ContentFunction {
                         }
                         SemanticsStates.ToggleSwitch(strN4, value4, (ComposableFunction) objP4, null, false, composer4, 0, 24);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

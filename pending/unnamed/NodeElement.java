@@ -3,6 +3,7 @@
  * the existing node in place rather than building a new node.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class NodeElement extends ModifierElement {
     public final ComposableFunction value;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetSupplier implements NoArgFunction {
    public final int id;
    public final PositionedNode node;
@@ -21,7 +23,7 @@ public final class OffsetSupplier implements NoArgFunction {
       switch (id) {
          case 0:
             node.refresh();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1: {
             long offset = node.lastOffset;
             return new PackedOffset(offset);

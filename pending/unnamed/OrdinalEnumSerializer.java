@@ -5,10 +5,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public abstract class OrdinalEnumSerializer implements ValueSerializer {
+public abstract class OrdinalEnumSerializer implements KSerializer {
     public final Enum defaultValue;
-    public final DescriptorImpl descriptor;
+    public final SerialDescriptor descriptor;
     public final List values;
 
     public OrdinalEnumSerializer(String str, EnumEntryList enumEntries, Enum defaultValue) {
@@ -16,11 +22,11 @@ public abstract class OrdinalEnumSerializer implements ValueSerializer {
         enumEntries.getClass();
         this.values = enumEntries;
         this.defaultValue = defaultValue;
-        this.descriptor = DescriptorFactory.create("com.calnolio.android.".concat(str), SerialKinds.ENUM);
+        this.descriptor = SerialDescriptorsKt.buildSerialDescriptor("com.calnolio.android.".concat(str), SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // A decoded ordinal that finds no entry makes getOrNull yield null, and the configured
         // default is returned instead. The order of entries in the list must stay stable, or
         // stored ordinals decode to different values.
@@ -32,12 +38,12 @@ public abstract class OrdinalEnumSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Enum o = (Enum) obj;
         o.getClass();
         encoder.encodeInt(o.ordinal());

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Invoked with the list scope as its single argument, and always returns unit.
  */
@@ -97,6 +99,6 @@ public final class OverrideSettingsContent implements UnaryFunction {
         ListContentScope.item(lazyColumn, "save", new ComposableBlock(1534600333, true, save), 2);
         // Shared spacer item placed last, after the save button.
         ListContentScope.item(lazyColumn, "bottom_spacer", SpacerItems.BOTTOM_SPACER, 2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

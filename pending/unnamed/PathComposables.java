@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 public abstract class PathComposables {
 
     public static final PathNode composeEdge(LayoutNode2 node, float x, float y, Alignment alignment, Composer composer) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PolicyAction implements ComposeModifier {
     public final int policyIndex;
     public final ProxySettingsModel policyHolder;

@@ -5,16 +5,18 @@
  * that scope holding the same arguments, tagged 4 or 5.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class ProgressBars {
-    public static final void ProgressBar(Modifier2 modifier, ProgressState progress, boolean showLabel, ProgressAction content, Composer composer, int changed) {
+    public static final void ProgressBar(Modifier modifier, ProgressState progress, boolean showLabel, ProgressAction content, Composer composer, int changed) {
         composer.e0(1340827496);
         // For each parameter, one of two bit values is ORed into the incoming mask, chosen by the
         // result of the composer call on that parameter.
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(progress) ? 32 : 16) | (composer.g(showLabel) ? 256 : 128);
         ProgressAction contentBox = content;
         int dirty1 = dirty | (composer.h(content) ? 2048 : 1024);
-        if (composer.U(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
             // With showLabel the panel uses the Sink style and content becomes the click handler.
             // Without it the panel uses None and gets no handler.
@@ -23,7 +25,7 @@ public abstract class ProgressBars {
                     ComposableLambdas.rememberLambda(-859523746, new ContentLambda(0, progress), composer), composer,
                     (dirty1 & 0xe) | 0x30000180 | ((dirty1 << 9) & 0x70000), 330);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         cc4 scope = composer.u();
         if (scope != null) {
@@ -31,12 +33,12 @@ public abstract class ProgressBars {
         }
     }
 
-    public static final void SubscriptionProgressBar(Modifier2 modifier, Subscription2 subscriptionInfo, boolean showLabel, SubscriptionAction content, Composer composer, int changed) {
+    public static final void SubscriptionProgressBar(Modifier modifier, Subscription2 subscriptionInfo, boolean showLabel, SubscriptionAction content, Composer composer, int changed) {
         composer.e0(1015696522);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(subscriptionInfo) ? 32 : 16) | (composer.g(showLabel) ? 256 : 128);
         SubscriptionAction contentBox = content;
         int dirty1 = dirty | (composer.h(content) ? 2048 : 1024);
-        if (composer.U(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             long total;
             // A missing subscription or a negative total counts as 0.
             if (subscriptionInfo == null || (total = subscriptionInfo.total) < 0L) {
@@ -59,7 +61,7 @@ public abstract class ProgressBars {
                     ComposableLambdas.rememberLambda(464199424, new ContentLambdaCounts(determinate, fraction, used, total), composer), composer,
                     (dirty1 & 0xe) | 0x30000180 | ((dirty1 << 9) & 0x70000), 330);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         cc4 scope = composer.u();
         if (scope != null) {

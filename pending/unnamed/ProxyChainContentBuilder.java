@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class ProxyChainContentBuilder implements ComposableFunction {
    /**

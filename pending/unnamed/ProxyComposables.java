@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ProxyComposables {
     /**
@@ -43,7 +46,7 @@ public abstract class ProxyComposables {
         boolean matched = true;
         // (dirty & 3) != 2 is false only when icon is reported unchanged and bit 0 is clear; only
         // then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int iconBits = dirty & 0xe;
             int iconChanged = iconBits == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -71,14 +74,14 @@ public abstract class ProxyComposables {
             // consistent when the bitmap arrives.
             if (bitmap == null) {
                 composer.startReplaceableGroup(1659662542);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1659662543);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 // The image is a 32-unit square clipped to an 8-unit rounded corner.
                 ImageViews.image(bitmap, ModifierExtensions.clipRounded(SizeModifiers.size(modifier, 32.0F), 8.0F, composer, 54), composer, 48);
                 SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 12.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -117,12 +120,12 @@ public abstract class ProxyComposables {
                 | (composer.changedInstance(onUnfix) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // 74898 is the sum of all six unchanged flags (2+16+128+1024+8192+65536), so the body is
         // skipped only when every argument is reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // The arrow points at 270 degrees when expanded and at 90 when collapsed; the switch
             // animates as a 180 tween.
             float angle = expanded ? 270.0F : 90.0F;
             ValueState rotation = Animations.animateFloat(angle, ModifierUtils.tween(180, 0, null, 6), "groupArrow", composer, 3120, 20);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier clickableRow = ComposeUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, onToggle, 15);
             // The row's test tag is Proxy.Group. followed by the name; the unfix, test and toggle
             // buttons below extend that same prefix.
@@ -131,12 +134,12 @@ public abstract class ProxyComposables {
             RememberedValue rowPolicy = RememberUtils.rememberScope(ZnArrangementHelper.rowStart, centerVertically, composer, 48);
             // Row node setup; createNode runs on the first insertion, and useNode reuses the
             // existing node on later passes.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BackgroundModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -152,16 +155,16 @@ public abstract class ProxyComposables {
             } else {
                 composer.startReplaceableGroup(661871929);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The text column takes all the width left over by the icon and the buttons.
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ZnRememberHelper.rememberPair(ZnArrangementHelper.columnTop, RootShell.verticalBiasTop, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalScope();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BackgroundModifiers.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -226,7 +229,7 @@ public abstract class ProxyComposables {
             Widgets.displayText(subtitle, subtitleModifier, ((ContentColor) composer.consume(colors)).textSecondary(), null, subtitleSize,
                     null, null, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, composer, 24624, 25008, 239592);
             // Closes the text column.
-            composer.end(true);
+            composer.endNode();
             SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 10.0F));
             // The unfix button appears only when group.fixed is non-empty.
             if (group.fixed.length() > 0) {
@@ -235,10 +238,10 @@ public abstract class ProxyComposables {
                 // its change flags to iconButton's first argument.
                 IconButtons.iconButton(onUnfix, RingOutlineHelper.testTag(SizeModifiers.size(modifier, 36.0F), "Proxy.Group." + name + ".UnfixButton"),
                         false, false, 0L, 0.0F, 0.0F, 0.0F, UnfixIcon.content, composer, dirty >> 12 & 0xe | 0x6000000, 252);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(663407545);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Delay of the currently selected node; it is null when delays has no entry for now.
             Integer delay = (Integer) delays.get(now);
@@ -251,12 +254,12 @@ public abstract class ProxyComposables {
                     StringResources.stringRes(R.string.proxy_test_group_delay, composer), new SemanticsOptions(0), onTest),
                     "Proxy.Group." + name + ".TestButton"), 8.0F, 0.0F, 2);
             LayoutPolicy boxPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignCenter, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalScope();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BackgroundModifiers.materialize(composer, testButton);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -268,7 +271,7 @@ public abstract class ProxyComposables {
             if (testing) {
                 composer.startReplaceableGroup(-1201914568);
                 ProgressIndicator.show(null, null, 2.0F, 14.0F, composer, 27648, 7);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1201807897);
                 // A null delay shows an em dash and any negative delay shows -1; otherwise, for
@@ -276,10 +279,10 @@ public abstract class ProxyComposables {
                 Widgets.displayText(delay == null ? "\u2014" : delay.intValue() < 0 ? "-1" : delay.intValue() + " ms", null, delayColor,
                         null, ZnMultipleHelper.packInt(12), TextWeight.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                         24576, 245674);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the test box.
-            composer.end(true);
+            composer.endNode();
             SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 10.0F));
             long toggleColor = ((ContentColor) composer.consume(colors)).surface();
             // The arrow lambda is remembered with expanded and the animated rotation; dirty >> 15
@@ -288,7 +291,7 @@ public abstract class ProxyComposables {
                     toggleColor, 0.0F, 36.0F, 36.0F, ComposableLambdas.rememberLambda(-1887372215, new ArrowIconContent(expanded, rotation), composer),
                     composer, dirty >> 15 & 0xe | 0x6d80000, 44);
             // Closes the outer row opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -308,7 +311,7 @@ public abstract class ProxyComposables {
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(proxyName) ? 32 : 16)
                 | (composer.changed(listState) ? 256 : 128) | (composer.changedInstance(composableFunction) ? 2048 : 1024);
         // 1170 is the sum of the four unchanged flags (2+16+128+1024).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int itemBits = dirty & 0xe;
             int nameBits = dirty & 0x70;
             // The effect is rebuilt when item, proxyName or listState is flagged changed;
@@ -328,7 +331,7 @@ public abstract class ProxyComposables {
             Padding padding = new Padding(12.0f, 6.0f, 12.0f, 6.0f);
             SpacedBy spacing = new SpacedBy(4.0F, true, new Preconditions(0));
             Modifier rowModifier = StringResources.selectableGroup(BackgroundModifiers.decorate(ZnShapeHelper.background(
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ContentColor) composer.consume(LocalColors.current)).surface(),
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ContentColor) composer.consume(LocalColors.current)).surface(),
                     ComposeUtils.rectangleShape), ModifierStyles.tabRowStyle));
             // The content handler uses different keys from the effect: listState is left out and
             // composableFunction is added.
@@ -365,12 +368,12 @@ public abstract class ProxyComposables {
                 | (composer.changedInstance(onTest) ? 8388608 : 4194304) | (composer.changedInstance(onSelect) ? 67108864 : 33554432);
         // 38347922 is the sum of all nine unchanged flags, so the body is skipped only when every
         // argument is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             LocalKey colors = LocalColors.current;
             // Accent colour, used for the bar and for the icon unless the node is fixed; l is
             // overwritten with the fixed colour at the icon step.
             long l = ((ContentColor) composer.consume(colors)).accent();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Selection is enabled only when selectable is true, and selected drives the selected
             // state.
@@ -378,12 +381,12 @@ public abstract class ProxyComposables {
                     composer, fillWidth), selected, selectable, new SemanticsOptions(3), onSelect);
             Modifier testTag = RingOutlineHelper.testTag(card, "Proxy.Node.".concat(name));
             LayoutPolicy boxPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignTopStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = BackgroundModifiers.materialize(composer, testTag);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -410,26 +413,26 @@ public abstract class ProxyComposables {
                     composer.startReplaceableGroup(-15866858);
                     int stable = DeviceStatus.stable;
                     barColor = DeviceStatus.colorOf(composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-15866442);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     barColor = l;
                 }
                 ThemeDefaults2.box(ModifierExtensions.roundedBackground(2.0F, 384, barColor, composer, bar), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-491821229);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier columnModifier = ComposeUtils.paddingEach(modifier, 14.0F, 12.0F, 14.0F, 6.0F);
             ColumnPolicy columnPolicy = ZnRememberHelper.rememberPair(ZnArrangementHelper.columnTop, RootShell.verticalBiasTop, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.getCurrentCompositionLocalScope();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialize1 = BackgroundModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -440,12 +443,12 @@ public abstract class ProxyComposables {
             VerticalAlign f0 = RootShell.horizontalBiasCenter;
             HorizontalArrangement rowStart = ZnArrangementHelper.rowStart;
             RememberedValue rememberScope = RememberUtils.rememberScope(rowStart, f0, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap2 = composer.getCurrentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = BackgroundModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -464,7 +467,7 @@ public abstract class ProxyComposables {
             // description string, so a node that is merely selected passes null.
             if (!selected && !fixed) {
                 composer.startReplaceableGroup(1691763641);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1691337918);
                 SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 6.0F));
@@ -475,7 +478,7 @@ public abstract class ProxyComposables {
                     description = StringBuilderUtils.stringRes(composer, 470207917, R.string.proxy_fixed, composer, false);
                 } else {
                     composer.startReplaceableGroup(1691584212);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     description = null;
                 }
                 Modifier size = SizeModifiers.size(modifier, 14.0F);
@@ -488,21 +491,21 @@ public abstract class ProxyComposables {
                 } else {
                     composer.startReplaceableGroup(470213488);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ListItem.icon(value, description, size, l, composer, 384, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the name row.
-            composer.end(true);
+            composer.endNode();
             Modifier footerModifier = SizeModifiers.heightIn(ComposeUtils.paddingFour(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
             RememberedValue rememberScope2 = RememberUtils.rememberScope(rowStart, f0, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap3 = composer.getCurrentCompositionLocalScope();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = BackgroundModifiers.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -522,12 +525,12 @@ public abstract class ProxyComposables {
                     SizeModifiers.widthIn(modifier, 44.0F, 0.0F, 2)), null, null, !testing, testLabel, new SemanticsOptions(0), onTest),
                     "Proxy.Node." + name + ".TestButton");
             LayoutPolicy testPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignCenterEnd, false);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap4 = composer.getCurrentCompositionLocalScope();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = BackgroundModifiers.materialize(composer, testButton);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -538,7 +541,7 @@ public abstract class ProxyComposables {
             if (testing) {
                 composer.startReplaceableGroup(-1876606175);
                 ProgressIndicator.show(null, null, 2.0F, 14.0F, composer, 27648, 7);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1876501798);
                 // Same format as the group header: null gives an em dash, a negative delay gives
@@ -548,14 +551,14 @@ public abstract class ProxyComposables {
                 long delayLineHeight = ZnMultipleHelper.packInt(16);
                 Widgets.displayText(delayText, null, delayColor, null, delaySize, TextWeight.medium, null, 0L, null, delayLineHeight, 0, false, 0,
                         0, null, composer, 1597440, 48, 260010);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These four calls close, in order, the test box, the footer row, the column and the
             // outer card box; the order must mirror the order the nodes were opened.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -577,7 +580,7 @@ public abstract class ProxyComposables {
                 | (composer.changed(testingNodes) ? 2048 : 1024) | (composer.changedInstance(onTest) ? 16384 : 8192)
                 | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
         // 599186 is the sum of the seven unchanged flags.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int stateChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -587,12 +590,12 @@ public abstract class ProxyComposables {
                 composer.updateRememberedValue(remembered);
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BackgroundModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -639,8 +642,8 @@ public abstract class ProxyComposables {
                 ProxyNodeItem(nodeName, type, delay, selected, fixed, selectable, testing, onNodeTest, (ComposeModifier) selectCallback, composer, 0);
             }
             // Closes the loop group, then the layout node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class ProxyMenu {
     // Pairs of (key, label) for each selectable proxy mode.
@@ -18,20 +20,20 @@ public abstract class ProxyMenu {
     public static final void Content(boolean expanded, wu1 onDismiss, String currentMode, mv1 onModeSelected,
             String currentTunStack, TunMode tunMode, boolean tunEnabled, boolean horizontalLayout, yu1 onLayoutChange,
             boolean singleColumn, yu1 onSingleColumnChange, boolean hideUnavailable, yu1 onHideUnavailableChange,
-            boolean showGlobalGroup, yu1 onShowGlobalGroupChange, int sortMode, yu1 onSortChange, tw1 composer,
+            boolean showGlobalGroup, yu1 onShowGlobalGroupChange, int sortMode, yu1 onSortChange, Composer composer,
             int changed) {
-        composer.e0(882833421);
-        int dirty = changed | (composer.g(expanded) ? 4 : 2) | (composer.f(currentMode) ? 256 : 128);
-        dirty |= composer.h(onModeSelected) ? 2048 : 1024;
-        dirty |= composer.f(currentTunStack) ? 16384 : 8192;
-        dirty |= composer.d(tunMode.ordinal()) ? 131072 : 65536;
-        dirty |= (composer.g(tunEnabled) ? 1048576 : 524288) | (composer.g(horizontalLayout) ? 8388608 : 4194304)
-                | (composer.h(onLayoutChange) ? 67108864 : 33554432) | (composer.g(singleColumn) ? 536870912 : 268435456);
-        int dirty1 = (composer.h(onSingleColumnChange) ? 4 : 2) | (composer.g(hideUnavailable) ? 32 : 16)
-                | (composer.h(onHideUnavailableChange) ? 256 : 128) | (composer.g(showGlobalGroup) ? 2048 : 1024)
-                | (composer.h(onShowGlobalGroupChange) ? 16384 : 8192) | (composer.d(sortMode) ? 131072 : 65536)
-                | (composer.h(onSortChange) ? 1048576 : 524288);
-        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        composer.startRestartGroup(882833421);
+        int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changed(currentMode) ? 256 : 128);
+        dirty |= composer.changedInstance(onModeSelected) ? 2048 : 1024;
+        dirty |= composer.changed(currentTunStack) ? 16384 : 8192;
+        dirty |= composer.changed(tunMode.ordinal()) ? 131072 : 65536;
+        dirty |= (composer.changed(tunEnabled) ? 1048576 : 524288) | (composer.changed(horizontalLayout) ? 8388608 : 4194304)
+                | (composer.changedInstance(onLayoutChange) ? 67108864 : 33554432) | (composer.changed(singleColumn) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onSingleColumnChange) ? 4 : 2) | (composer.changed(hideUnavailable) ? 32 : 16)
+                | (composer.changedInstance(onHideUnavailableChange) ? 256 : 128) | (composer.changed(showGlobalGroup) ? 2048 : 1024)
+                | (composer.changedInstance(onShowGlobalGroupChange) ? 16384 : 8192) | (composer.changed(sortMode) ? 131072 : 65536)
+                | (composer.changedInstance(onSortChange) ? 1048576 : 524288);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             List modes = modeOptions;
             Iterator iterator = modes.iterator();
             int modeIndex = 0;
@@ -81,7 +83,7 @@ public abstract class ProxyMenu {
                     i13.N(R.string.proxy_layout_vertical, composer)});
             String modeTitle = i13.N(R.string.proxy_mode, composer);
             String modeLabel = (String) ((tu3) modes.get(modeIndex)).V;
-            composer.d0(-2000555028);
+            composer.startReplaceGroup(-2000555028);
             ArrayList modeItems = new ArrayList<>(xm0.Y(modes, 10));
             Iterator modeIterator = modes.iterator();
             int modePosition = 0;
@@ -97,22 +99,22 @@ public abstract class ProxyMenu {
                 String key = (String) option.U;
                 String label = (String) option.V;
                 boolean selected = modeIndex == modePosition;
-                boolean invalid = composer.d(modeIndex) | composer.d(modePosition) | (dirty & 0x1c00) == 2048
-                        | composer.f(key);
-                Object action = composer.P();
+                boolean invalid = composer.changed(modeIndex) | composer.changed(modePosition) | (dirty & 0x1c00) == 2048
+                        | composer.changed(key);
+                Object action = composer.rememberedValue();
                 if (invalid || action == empty) {
                     action = new OptionSelectAction(modeIndex, modePosition, onModeSelected, key, 0);
-                    composer.m0(action);
+                    composer.updateRememberedValue(action);
                 }
                 wu1 onClick = (wu1) action;
                 modeItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
                 modePosition = nextPosition;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             MenuItem modeSection = new MenuItem(modeTitle, false, false, null, null, modeLabel, modeItems, 30);
             String tunStackTitle = i13.N(R.string.proxy_tun_stack, composer);
             String tunStackLabel = (String) ((tu3) tunStacks.get(tunStackIndex)).V;
-            composer.d0(-2000535628);
+            composer.startReplaceGroup(-2000535628);
             ArrayList tunStackItems = new ArrayList<>(xm0.Y(tunStacks, 10));
             Iterator tunStackIterator = tunStacks.iterator();
             int stackPosition = 0;
@@ -127,23 +129,23 @@ public abstract class ProxyMenu {
                 String key = (String) option.U;
                 String label = (String) option.V;
                 boolean selected = tunStackIndex == stackPosition;
-                boolean invalid = (dirty & 0x1c00) == 2048 | (composer.d(tunStackIndex) | composer.d(stackPosition))
-                        | composer.f(key);
-                Object action = composer.P();
+                boolean invalid = (dirty & 0x1c00) == 2048 | (composer.changed(tunStackIndex) | composer.changed(stackPosition))
+                        | composer.changed(key);
+                Object action = composer.rememberedValue();
                 if (invalid || action == empty) {
                     action = new OptionSelectAction(tunStackIndex, stackPosition, onModeSelected, key, 1);
-                    composer.m0(action);
+                    composer.updateRememberedValue(action);
                 }
                 wu1 onClick = (wu1) action;
                 tunStackItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
                 stackPosition = nextPosition;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             MenuItem tunStackSection = new MenuItem(tunStackTitle, tunStackEnabled, false, null, null, tunStackLabel,
                     tunStackItems, 28);
             String displayTitle = i13.N(R.string.proxy_display_settings, composer);
             String layoutLabel = (String) layoutLabels.get(!horizontalLayout ? 1 : 0);
-            composer.d0(-2000517485);
+            composer.startReplaceGroup(-2000517485);
             ArrayList layoutItems = new ArrayList<>(xm0.Y(layoutLabels, 10));
             Iterator layoutIterator = layoutLabels.iterator();
             int layoutPosition = 0;
@@ -157,33 +159,33 @@ public abstract class ProxyMenu {
                 String label = (String) next;
                 boolean selected = (horizontalLayout ? 1 : 0) == (layoutPosition == 0 ? 1 : 0);
                 boolean invalid = (dirty & 0xe000000) == 67108864
-                        | ((0x1c00000 & dirty) == 8388608 | composer.d(layoutPosition));
-                Object action = composer.P();
+                        | ((0x1c00000 & dirty) == 8388608 | composer.changed(layoutPosition));
+                Object action = composer.rememberedValue();
                 if (invalid || action == empty) {
                     action = new MenuChoiceAction(horizontalLayout, layoutPosition, onLayoutChange);
-                    composer.m0(action);
+                    composer.updateRememberedValue(action);
                 }
                 wu1 onClick = (wu1) action;
                 layoutItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
                 layoutPosition = nextPosition;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String singleColumnTitle = i13.N(R.string.proxy_single_column, composer);
             int singleColumnInvalid = ((dirty1 & 0xe) == 4 ? 1 : 0) | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
-            Object singleColumnAction = composer.P();
+            Object singleColumnAction = composer.rememberedValue();
             if (singleColumnInvalid != 0 || singleColumnAction == empty) {
                 singleColumnAction = new ToggleAction(onSingleColumnChange, 0, singleColumn);
-                composer.m0(singleColumnAction);
+                composer.updateRememberedValue(singleColumnAction);
             }
             wu1 onSingleColumnClick = (wu1) singleColumnAction;
             MenuItem singleColumnItem = new MenuItem(singleColumnTitle, false, singleColumn, onSingleColumnClick, null,
                     null, null, 114);
             String hideUnavailableTitle = i13.N(R.string.proxy_hide_unavailable, composer);
             int hideUnavailableInvalid = ((dirty1 & 0x380) == 256 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
-            Object hideUnavailableAction = composer.P();
+            Object hideUnavailableAction = composer.rememberedValue();
             if (hideUnavailableInvalid != 0 || hideUnavailableAction == empty) {
                 hideUnavailableAction = new ToggleAction(onHideUnavailableChange, 1, hideUnavailable);
-                composer.m0(hideUnavailableAction);
+                composer.updateRememberedValue(hideUnavailableAction);
             }
             wu1 onHideUnavailableClick = (wu1) hideUnavailableAction;
             MenuItem hideUnavailableItem = new MenuItem(hideUnavailableTitle, false, hideUnavailable,
@@ -193,10 +195,10 @@ public abstract class ProxyMenu {
             boolean showGlobalChecked = showGlobalGroup || isGlobal;
             boolean showGlobalEnabled = !isGlobal;
             int showGlobalInvalid = ((0xe000 & dirty1) == 16384 ? 1 : 0) | ((dirty1 & 0x1c00) == 2048 ? 1 : 0);
-            Object showGlobalAction = composer.P();
+            Object showGlobalAction = composer.rememberedValue();
             if (showGlobalInvalid != 0 || showGlobalAction == empty) {
                 showGlobalAction = new ToggleAction(onShowGlobalGroupChange, 2, showGlobalGroup);
-                composer.m0(showGlobalAction);
+                composer.updateRememberedValue(showGlobalAction);
             }
             MenuItem[] toggleItems = new MenuItem[3];
             toggleItems[0] = singleColumnItem;
@@ -208,7 +210,7 @@ public abstract class ProxyMenu {
             MenuItem displaySection = new MenuItem(displayTitle, false, false, null, null, layoutLabel, displayItems, 30);
             String sortTitle = i13.N(R.string.proxy_sort_title, composer);
             String sortLabel = (String) sortLabels.get(sortIndex);
-            composer.d0(-2000469475);
+            composer.startReplaceGroup(-2000469475);
             ArrayList sortItems = new ArrayList<>(xm0.Y(sortLabels, 10));
             Iterator sortIterator = sortLabels.iterator();
             int sortPosition = 0;
@@ -221,24 +223,24 @@ public abstract class ProxyMenu {
                 }
                 String label = (String) next;
                 boolean selected = sortIndex == sortPosition;
-                boolean invalid = composer.d(sortIndex) | composer.d(sortPosition) | (0x380000 & dirty1) == 1048576
-                        | composer.g(sortReversed);
-                Object action = composer.P();
+                boolean invalid = composer.changed(sortIndex) | composer.changed(sortPosition) | (0x380000 & dirty1) == 1048576
+                        | composer.changed(sortReversed);
+                Object action = composer.rememberedValue();
                 if (invalid || action == empty) {
                     action = new SortSelectAction(sortIndex, sortPosition, onSortChange, sortReversed);
-                    composer.m0(action);
+                    composer.updateRememberedValue(action);
                 }
                 wu1 onClick = (wu1) action;
                 sortItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
                 sortPosition = nextPosition;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String reverseTitle = i13.N(R.string.proxy_sort_reverse, composer);
-            boolean reverseInvalid = (dirty1 & 0x380000) == 1048576 | composer.d(sortIndex) | composer.g(sortReversed);
-            Object reverseAction = composer.P();
+            boolean reverseInvalid = (dirty1 & 0x380000) == 1048576 | composer.changed(sortIndex) | composer.changed(sortReversed);
+            Object reverseAction = composer.rememberedValue();
             if (reverseInvalid || reverseAction == empty) {
                 reverseAction = new MenuChoiceAction(onSortChange, sortIndex, sortReversed);
-                composer.m0(reverseAction);
+                composer.updateRememberedValue(reverseAction);
             }
             MenuItem[] sections = new MenuItem[4];
             sections[0] = modeSection;
@@ -250,19 +252,19 @@ public abstract class ProxyMenu {
             sections[3] = new MenuItem(sortTitle, false, false, null, null, sortLabel, sortSectionItems, 30);
             List sectionItems = zz.G(sections);
             List menuSections = zz.F(new MenuSection(sectionItems));
-            Object semantics = composer.P();
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsBlock(13);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             yu1 semanticsBlock = (yu1) semantics;
             SectionedMenu.Content(expanded, menuSections, onDismiss,
-                    rv6.b(ut4.a(d93.U, semanticsBlock), "Proxy.SettingsMenu"), null, null, false, 0.0F, null, false,
+                    rv6.b(ut4.a(Modifier.Companion, semanticsBlock), "Proxy.SettingsMenu"), null, null, false, 0.0F, null, false,
                     composer, dirty & 0xe | 0x180);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        cc4 scope = composer.u();
+        cc4 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ProxyMenuRecompose(expanded, onDismiss, currentMode, onModeSelected, currentTunStack, tunMode,
                     tunEnabled, horizontalLayout, onLayoutChange, singleColumn, onSingleColumnChange, hideUnavailable,

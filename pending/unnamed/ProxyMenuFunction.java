@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ProxyMenuFunction implements mv1 {
     public final boolean enabled;
     public final boolean visible;
@@ -25,14 +28,14 @@ public final class ProxyMenuFunction implements mv1 {
     @Override
     public final Object h(Object composableScope, Object var2) {
         int flag = this.kind;
-        tu5 result = tu5.a;
+        Unit result = Unit.INSTANCE;
         iv1 callback = this.fourth;
         Object composable = this.captured;
         switch (flag) {
             case 0: {
                 Subscription subscription = (Subscription) composable;
                 yu1 onAction = (yu1) callback;
-                tw1 composer = (tw1) composableScope;
+                Composer composer = (Composer) composableScope;
                 int updatedFlags = j92.F(1);
                 SubscriptionCard.Content(
                         subscription,
@@ -50,7 +53,7 @@ public final class ProxyMenuFunction implements mv1 {
             default: {
                 PreferenceStore prefs = (PreferenceStore) composable;
                 wu1 onAction = (wu1) callback;
-                tw1 composer = (tw1) composableScope;
+                Composer composer = (Composer) composableScope;
                 PreferenceActions.Content(
                         j92.F(1),
                         this.first,

@@ -13,6 +13,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.calnolio.android.R;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Several small composable bodies share this class; the variant picks which one runs.
 public final class ProxyScreenContent implements ContentFunction {
@@ -40,19 +44,19 @@ public final class ProxyScreenContent implements ContentFunction {
         // composition.
         Sentinel empty = ConstantsHolder.EMPTY_SENTINEL;
         RootModifier modifierRoot = RootModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean trueValue = true;
         boolean falseValue = false;
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     // The second argument is false only when bit 0x10 is set and bit 0x01 is
                     // clear. For example, dirty 16 gives 16 & 0x11 = 16, so false, while dirty 17
                     // gives 17, so true. When shouldExecute returns false the body is skipped with
                     // skipToGroupEnd.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                         FillModifier fillModifier = Sizing.FILL_MAX_SIZE;
                         // The handler is stored in the composer slot on the first pass and read
                         // back afterwards, so the same handler instance is passed to pointerInput
@@ -74,9 +78,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                         FillModifier fillModifier = Sizing.FILL_MAX_SIZE;
                         Object handler = composer.rememberedValue();
                         if (handler == empty) {
@@ -96,9 +100,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                         FillModifier fillModifier = Sizing.FILL_MAX_SIZE;
                         Object handler = composer.rememberedValue();
                         if (handler == empty) {
@@ -115,7 +119,7 @@ public final class ProxyScreenContent implements ContentFunction {
                 {
                     int notChanged = 2;
                     RowEntry entry = (RowEntry) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     // Fills the receiver bits only when the caller left them unset (bits 0x6
                     // zero). Bit 0x8 chooses identity comparison (changedInstance) over equality
@@ -128,7 +132,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     // is "entry unchanged" with bit 0x10 set and bit 0x01 clear. Tracing dirty 16
                     // with an unchanged entry: 18 & 0x13 = 18, so false, and the row is skipped
                     // unless the composer forces it.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) == 18 ? false : trueValue)) {
+                    if (composer.shouldExecute((dirty & 0x13) == 18 ? false : trueValue, dirty & 1)) {
                         // Passes on only bits 0x2 to 0x8, the receiver's change state, so the row
                         // view sees whether its entry changed.
                         RowEntryView.show(entry, composer, dirty & 0xe);
@@ -140,7 +144,7 @@ public final class ProxyScreenContent implements ContentFunction {
             case 4:
                 {
                     TransitionSegment segment = (TransitionSegment) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Each branch opens its own replace group with a distinct key, so the
                     // remembered slot in the off branch is never confused with the other branch
                     // when the target state flips.
@@ -148,7 +152,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Object spec;
                     if (segment.targetState() != offState) {
                         composer.startReplaceGroup(-1600838470);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // This branch remembers nothing, so its inner group is closed at once
                         // before the spec is built.
                         spec = AnimationSpecs.tween(200, 0, EasingCurves.DEFAULT_EASING, 2);
@@ -162,17 +166,17 @@ public final class ProxyScreenContent implements ContentFunction {
                             composer.updateRememberedValue(builder);
                         }
                         spec = AnimationSpecs.keyframes((UnaryFunction) builder);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer group opened at the start of this case. The spec is
                     // returned to the caller instead of unit.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return spec;
                 }
             case 5:
                 {
                     TransitionSegment segment = (TransitionSegment) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     composer.startReplaceGroup(-476267800);
                     KeyframeSpec spec;
                     // Both branches return a keyframes spec. Each branch remembers its own builder
@@ -186,7 +190,7 @@ public final class ProxyScreenContent implements ContentFunction {
                             composer.updateRememberedValue(builder);
                         }
                         spec = AnimationSpecs.keyframes((UnaryFunction) builder);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2078199092);
                         Object builder = composer.rememberedValue();
@@ -195,16 +199,16 @@ public final class ProxyScreenContent implements ContentFunction {
                             composer.updateRememberedValue(builder);
                         }
                         spec = AnimationSpecs.keyframes((UnaryFunction) builder);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return spec;
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         // Fixed 12-unit vertical gap. Variant 22 is identical.
                         Spacers.spacer(composer, Sizing.height(modifierRoot, 12.0F));
                     } else {
@@ -214,9 +218,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         // Fixed 6-unit vertical gap. Variant 28 is identical.
                         Spacers.spacer(composer, Sizing.height(modifierRoot, 6.0F));
                     } else {
@@ -226,26 +230,26 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         // Full-width column with symmetric padding, centring its children
                         // horizontally. The default case builds the same layout with a different
                         // message.
-                        UiModifier modifier = LayoutHelpers.paddingSymmetric(Sizing.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 32.0F, 1);
+                        Modifier modifier = LayoutHelpers.paddingSymmetric(Sizing.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 32.0F, 1);
                         HorizontalAlign horizontalAlignment = UiConstants.CENTER_HORIZONTALLY;
                         ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
                         // Long.hashCode folds the 64-bit compound key into an int as the high half
                         // XOR the low half. For example, 0x1_00000002 becomes 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         // On first insertion a new layout node is created; otherwise the node
                         // already in the tree is reused. The setters below then write into
                         // whichever node is current, so they must run after this step.
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -266,7 +270,7 @@ public final class ProxyScreenContent implements ContentFunction {
                                 composer, 24576, 0, 262122);
                         // Closes the node group opened by startReusableNode; the true argument
                         // matches the node-group start.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -274,9 +278,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         // 24-unit gap extended by the navigation-bar inset, used as the bottom
                         // spacer of a list. Variants 11, 21 and 27 are identical.
                         Spacers.spacer(composer, InsetPadding.navigationBars(Sizing.height(modifierRoot, 24.0F)));
@@ -288,24 +292,24 @@ public final class ProxyScreenContent implements ContentFunction {
             case 10:
                 {
                     ListItemScope itemScope = (ListItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if ((dirty & 6) == 0) {
                         // Unlike variant 3, only equality (changed) is checked here, and the
                         // result is the same 4 or 2 flag.
                         dirty |= composer.changed(itemScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         // The box fills the item's maximum parent size, so the centred spinner
                         // sits in the middle of the visible list area.
-                        UiModifier modifier = ListItemScope.fillParentMaxSize(itemScope);
+                        Modifier modifier = ListItemScope.fillParentMaxSize(itemScope);
                         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.CENTER, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -318,7 +322,7 @@ public final class ProxyScreenContent implements ContentFunction {
                         // Indeterminate spinner: every size and colour argument is left zero or
                         // null.
                         ProgressIndicators.circular(null, 0L, 0.0F, 0.0F, 0.0F, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -326,9 +330,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         Spacers.spacer(composer, InsetPadding.navigationBars(Sizing.height(modifierRoot, 24.0F)));
                     } else {
                         composer.skipToGroupEnd();
@@ -337,11 +341,11 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     // Draws nothing; the only work is skipping the group when the composer says
                     // the body need not run.
-                    if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (!composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -349,7 +353,7 @@ public final class ProxyScreenContent implements ContentFunction {
             case 13:
                 {
                     ContentLambda content = (ContentLambda) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if ((dirty & 6) == 0) {
                         // Uses identity comparison, so a new lambda instance counts as changed
@@ -357,7 +361,7 @@ public final class ProxyScreenContent implements ContentFunction {
                         // the receiver bits only. Variant 14 is identical.
                         dirty |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) == 18 ? false : trueValue)) {
+                    if (composer.shouldExecute((dirty & 0x13) == 18 ? false : trueValue, dirty & 1)) {
                         content.render(composer, dirty & 0xe);
                     } else {
                         composer.skipToGroupEnd();
@@ -367,12 +371,12 @@ public final class ProxyScreenContent implements ContentFunction {
             case 14:
                 {
                     ContentLambda content = (ContentLambda) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if ((dirty & 6) == 0) {
                         dirty |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) == 18 ? false : trueValue)) {
+                    if (composer.shouldExecute((dirty & 0x13) == 18 ? false : trueValue, dirty & 1)) {
                         content.render(composer, dirty & 0xe);
                     } else {
                         composer.skipToGroupEnd();
@@ -381,9 +385,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         // Section header for the chain group list. Variants 16, 19, 24 and 25
                         // build the same header with other string resources.
                         SectionHeaders.header(ComposeSupport.stringResource(R.string.chain_proxy_group, composer), null, null, composer, 0, 14);
@@ -394,9 +398,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         SectionHeaders.header(ComposeSupport.stringResource(R.string.chain_proxy_path, composer), null, null, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -405,9 +409,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                         // Hint text shown when the chain path has no hops. Variants 18, 20, 23 and
                         // 26 show other hints in the same way.
                         HintTexts.hint(ComposeSupport.stringResource(R.string.chain_proxy_path_empty, composer), composer, 0);
@@ -418,9 +422,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                         HintTexts.hint(ComposeSupport.stringResource(R.string.chain_proxy_min_hops, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -429,9 +433,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         SectionHeaders.header(ComposeSupport.stringResource(R.string.chain_proxy_candidates, composer), null, null, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -440,9 +444,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                         HintTexts.hint(ComposeSupport.stringResource(R.string.chain_proxy_no_candidates, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -451,9 +455,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         Spacers.spacer(composer, InsetPadding.navigationBars(Sizing.height(modifierRoot, 24.0F)));
                     } else {
                         composer.skipToGroupEnd();
@@ -462,9 +466,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         Spacers.spacer(composer, Sizing.height(modifierRoot, 12.0F));
                     } else {
                         composer.skipToGroupEnd();
@@ -473,9 +477,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                         HintTexts.hint(ComposeSupport.stringResource(R.string.chain_proxy_loading, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -484,9 +488,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         SectionHeaders.header(ComposeSupport.stringResource(R.string.chain_proxy_builtin, composer), null, null, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -495,9 +499,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         SectionHeaders.header(ComposeSupport.stringResource(R.string.chain_proxy_custom, composer), null, null, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -506,9 +510,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                         HintTexts.hint(ComposeSupport.stringResource(R.string.chain_proxy_custom_empty, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -517,9 +521,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         Spacers.spacer(composer, InsetPadding.navigationBars(Sizing.height(modifierRoot, 24.0F)));
                     } else {
                         composer.skipToGroupEnd();
@@ -528,9 +532,9 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         Spacers.spacer(composer, Sizing.height(modifierRoot, 6.0F));
                     } else {
                         composer.skipToGroupEnd();
@@ -539,20 +543,20 @@ public final class ProxyScreenContent implements ContentFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         // Same centred, padded column as variant 8, but showing the connection "no
                         // match" text.
-                        UiModifier modifier = LayoutHelpers.paddingSymmetric(Sizing.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 32.0F, 1);
+                        Modifier modifier = LayoutHelpers.paddingSymmetric(Sizing.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 32.0F, 1);
                         HorizontalAlign horizontalAlignment = UiConstants.CENTER_HORIZONTALLY;
                         ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -566,7 +570,7 @@ public final class ProxyScreenContent implements ContentFunction {
                         long fontSize = TextUnits.sp(16);
                         TextComponents.text(text, null, ((AppColors) composer.consume(AppColorsLocal.LOCAL_COLORS)).secondaryTextColor(), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

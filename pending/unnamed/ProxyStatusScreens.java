@@ -9,22 +9,24 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public abstract class ProxyStatusScreens {
-   public static final void renderProxyStatus(String profileId, OverrideViewModel sender, wu1 content, wu1 modifier, yu1 complete, tw1 $composer, int $changed) {
+   public static final void renderProxyStatus(String profileId, OverrideViewModel sender, wu1 content, wu1 modifier, yu1 complete, Composer $composer, int $changed) {
       // getClass throws NullPointerException at once when sender is null.
       sender.getClass();
-      $composer.e0(2056692945);
+      $composer.startRestartGroup(2056692945);
       // Each argument adds one of two bits: the higher one when f or h reports a change, the lower
       // one otherwise. For example, profileId adds 4 or 2, and complete adds 16384 or 8192.
-      int dirty = $changed | ($composer.f(profileId) ? 4 : 2) | ($composer.f(sender) ? 32 : 16) | ($composer.h(content) ? 256 : 128)
-            | ($composer.h(modifier) ? 2048 : 1024) | ($composer.h(complete) ? 16384 : 8192);
+      int dirty = $changed | ($composer.changed(profileId) ? 4 : 2) | ($composer.changed(sender) ? 32 : 16) | ($composer.changedInstance(content) ? 256 : 128)
+            | ($composer.changedInstance(modifier) ? 2048 : 1024) | ($composer.changedInstance(complete) ? 16384 : 8192);
       boolean hasBackground = true;
       cc4 scope;
       OverrideEditorRestart restart;
       // When every check reports no change and $changed is 0, dirty is 2+16+128+1024+8192 = 9362.
       // The masked value then equals 9362, so U gets false as its second argument.
-      if ($composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          rc3 uiState = o13.F(sender.uiState, $composer);
          OverrideEntry entry;
          // Linear search for the first override whose id satisfies lg2.p against profileId. entry
@@ -51,19 +53,19 @@ public abstract class ProxyStatusScreens {
          ma empty = ConstantsHolder.EMPTY_SENTINEL;
          // The requested override no longer exists: run the effect and leave the screen
          if (profileId != null && entry == null) {
-            $composer.d0(-1063514511);
+            $composer.startReplaceGroup(-1063514511);
             // 0x380 covers content's bits, so this is true only when h(content) set 256. Together
             // with the sentinel test, it decides whether a new EffectLambda replaces the object
             // P() returned.
             boolean contentChanged = (dirty & 0x380) == 256;
-            Object effect = $composer.P();
+            Object effect = $composer.rememberedValue();
             if (contentChanged || effect == empty) {
                effect = new EffectLambda(content, null, 1);
-               $composer.m0(effect);
+               $composer.updateRememberedValue(effect);
             }
-            o13.n((mv1) effect, $composer, tu5.a);
-            $composer.q(false);
-            scope = $composer.u();
+            o13.n((mv1) effect, $composer, Unit.INSTANCE);
+            $composer.endReplaceGroup();
+            scope = $composer.endRestartGroup();
             if (scope != null) {
                // The trailing 1 marks this early-exit restart; the normal path passes 0.
                restart = new OverrideEditorRestart(profileId, sender, content, modifier, complete, $changed, 1);
@@ -73,15 +75,15 @@ public abstract class ProxyStatusScreens {
             return;
          }
 
-         $composer.d0(-1063453007);
-         $composer.q(false);
+         $composer.startReplaceGroup(-1063453007);
+         $composer.endReplaceGroup();
          // Origin state has no inputs and a RouteProvider(3) factory that is built only when P()
          // returns the sentinel. Its value matters only when entry is null, as isRemote shows.
          Object[] noInputs = new Object[0];
-         Object originFactory = $composer.P();
+         Object originFactory = $composer.rememberedValue();
          if (originFactory == empty) {
             originFactory = new RouteProvider(3);
-            $composer.m0(originFactory);
+            $composer.updateRememberedValue(originFactory);
          }
          rc3 originState = (rc3) i13.H(noInputs, (wu1) originFactory, $composer, 48);
 
@@ -89,46 +91,46 @@ public abstract class ProxyStatusScreens {
          // OverrideFieldDefault over entry at index 0 to 3. Each factory is rebuilt whenever
          // f(entry) reports a change.
          Object[] nameInputs = {profileId};
-         boolean nameChanged = $composer.f(entry);
-         Object nameFactory = $composer.P();
+         boolean nameChanged = $composer.changed(entry);
+         Object nameFactory = $composer.rememberedValue();
          if (nameChanged || nameFactory == empty) {
             nameFactory = new OverrideFieldDefault(entry, 0);
-            $composer.m0(nameFactory);
+            $composer.updateRememberedValue(nameFactory);
          }
          rc3 nameState = (rc3) i13.H(nameInputs, (wu1) nameFactory, $composer, 0);
 
          Object[] urlInputs = {profileId};
-         boolean urlChanged = $composer.f(entry);
-         Object urlFactory = $composer.P();
+         boolean urlChanged = $composer.changed(entry);
+         Object urlFactory = $composer.rememberedValue();
          if (urlChanged || urlFactory == empty) {
             urlFactory = new OverrideFieldDefault(entry, 1);
-            $composer.m0(urlFactory);
+            $composer.updateRememberedValue(urlFactory);
          }
          rc3 urlState = (rc3) i13.H(urlInputs, (wu1) urlFactory, $composer, 0);
 
          Object[] sourceInputs = {profileId};
-         boolean sourceChanged = $composer.f(entry);
-         Object sourceFactory = $composer.P();
+         boolean sourceChanged = $composer.changed(entry);
+         Object sourceFactory = $composer.rememberedValue();
          if (sourceChanged || sourceFactory == empty) {
             sourceFactory = new OverrideFieldDefault(entry, 2);
-            $composer.m0(sourceFactory);
+            $composer.updateRememberedValue(sourceFactory);
          }
          rc3 sourceState = (rc3) i13.H(sourceInputs, (wu1) sourceFactory, $composer, 0);
 
          Object[] callbacksInputs = {profileId};
-         boolean callbacksChanged = $composer.f(entry);
-         Object callbacksFactory = $composer.P();
+         boolean callbacksChanged = $composer.changed(entry);
+         Object callbacksFactory = $composer.rememberedValue();
          if (callbacksChanged || callbacksFactory == empty) {
             callbacksFactory = new OverrideFieldDefault(entry, 3);
-            $composer.m0(callbacksFactory);
+            $composer.updateRememberedValue(callbacksFactory);
          }
          rc3 callbacksState = (rc3) i13.H(callbacksInputs, (wu1) callbacksFactory, $composer, 0);
 
          // Created once from yb2.U(null) and handed only to the body.
-         Object pending = $composer.P();
+         Object pending = $composer.rememberedValue();
          if (pending == empty) {
             pending = yb2.U(null);
-            $composer.m0(pending);
+            $composer.updateRememberedValue(pending);
          }
          rc3 pendingState = (rc3) pending;
 
@@ -155,13 +157,13 @@ public abstract class ProxyStatusScreens {
          }
          long containerColor;
          if (hasBackground) {
-            $composer.d0(797013884);
-            $composer.q(false);
+            $composer.startReplaceGroup(797013884);
+            $composer.endReplaceGroup();
             containerColor = cn0.g;
          } else {
-            $composer.d0(797015160);
-            containerColor = ((xn0) $composer.j(yn0.a)).n();
-            $composer.q(false);
+            $composer.startReplaceGroup(797015160);
+            containerColor = ((xn0) $composer.consume(yn0.a)).n();
+            $composer.endReplaceGroup();
          }
 
          // The top bar gets background, entry, color, topBarState and content. The body gets every
@@ -172,10 +174,10 @@ public abstract class ProxyStatusScreens {
                lg2.U(-168531687, new OverrideEditorBody(background, topBarState, entry, originState, nameState, isRemote, urlState, complete, sourceState, callbacksState, uiState, hasChanges, sender, modifier, pendingState), $composer),
                $composer, 48, 2045);
       } else {
-         $composer.X();
+         $composer.skipToGroupEnd();
       }
 
-      scope = $composer.u();
+      scope = $composer.endRestartGroup();
       if (scope == null) {
          return;
       }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ReactiveBlockLambda extends Lambda implements ContentFunction {
     public final Object $wrappedBlock;
     public final Owner $wrapperNode;
@@ -33,7 +36,7 @@ public final class ReactiveBlockLambda extends Lambda implements ContentFunction
         }
         // The body runs when the masked bits differ from 18; otherwise shouldExecute decides, and
         // a skip jumps to the group end.
-        if (tw.shouldExecute(it & 1, (it & 19) != 18)) {
+        if (tw.shouldExecute((it & 19) != 18, it & 1)) {
             boolean changedBlock = tw.changed(this.$wrapperNode);
             Object object = this.$wrappedBlock;
             boolean changedObject = changedBlock | tw.changedInstance(object);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * remember pair，防止内部变量多次创建
  */
@@ -11,14 +13,14 @@ public abstract class RememberedPairs {
 
     public static final KeyPair defaultPair = new KeyPair(FirstKeyDefaults.INITIAL, SecondKeyDefaults.INITIAL);
 
-    public static final KeyPair rememberPair(FirstKey first, SecondKey second, ComposeContext composer, int changed) {
+    public static final KeyPair rememberPair(FirstKey first, SecondKey second, Composer composer, int changed) {
         if (first.equals(FirstKeyDefaults.INITIAL) && second.equals(SecondKeyDefaults.INITIAL)) {
             // An empty group keeps start and end calls balanced on this branch too.
-            composer.startGroup(-1446604504);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1446604504);
+            composer.endReplaceGroup();
             return defaultPair;
         }
-        composer.startGroup(-1446550657);
+        composer.startReplaceGroup(-1446550657);
         int dirty = ((changed & 0xe ^ 6) > 4 && composer.changed(first) || (changed & 6) == 4 ? 1 : 0)
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(second)) && (changed & 0x30) != 32 ? 0 : 1);
         Object value = composer.rememberedValue();
@@ -29,7 +31,7 @@ public abstract class RememberedPairs {
             composer.updateRememberedValue(value);
         }
         KeyPair pair = (KeyPair) value;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return pair;
     }
 }

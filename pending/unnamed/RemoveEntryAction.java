@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveEntryAction implements ComposeModifier {
     public final boolean shouldRemove;
     public final PreferenceHost store;
@@ -28,6 +30,6 @@ public final class RemoveEntryAction implements ComposeModifier {
                 RegistryEntry entry = (RegistryEntry) registry.entries.remove(str);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

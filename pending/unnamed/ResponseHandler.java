@@ -3,11 +3,14 @@
  * composer as the first argument. The second argument is unboxed, but its value is not used.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ResponseHandler extends LambdaBase implements mv1 {
    public final boolean enabled;
    public final Source source;
-   public final Modifier2 state;
+   public final Modifier state;
    public final Target target;
    public final String label;
    public final iq0 options;
@@ -15,7 +18,7 @@ public final class ResponseHandler extends LambdaBase implements mv1 {
    /**
     * changed is accepted but never stored or read.
     */
-   public ResponseHandler(boolean enabled, Modifier2 state, Source source, Target target, String label, iq0 options, int changed) {
+   public ResponseHandler(boolean enabled, Modifier state, Source source, Target target, String label, iq0 options, int changed) {
       super(2);
       this.enabled = enabled;
       this.state = state;
@@ -27,12 +30,12 @@ public final class ResponseHandler extends LambdaBase implements mv1 {
 
    @Override
    public final Object h(Object first, Object second) {
-      tw1 composer = (tw1)first;
+      Composer composer = (Composer)first;
       ((Number)second).intValue();
       // Flags come from a fixed constant, so every replay passes the same flags whatever changed
       // was.
       int flags = Text.computeFlags(200065);
       ComposeUtils.renderContent(this.enabled, this.state, this.source, this.target, this.label, this.options, composer, flags);
-      return tu5.a;
+      return Unit.INSTANCE;
    }
 }

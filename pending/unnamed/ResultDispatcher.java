@@ -37,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * The casts run inside invoke on every call, not in the constructor. A receiver or argument of the
@@ -102,7 +103,7 @@ public final class ResultDispatcher implements ComposableFunction {
             RunnerState shutDown = RunnerState.ShutDown;
             state.updateState(null, shutDown);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -137,7 +138,7 @@ public final class ResultDispatcher implements ComposableFunction {
                         uiState.updateState(null, LogUiState.copyWith((LogUiState) uiState.getValue(), source, false, null, 6));
                         viewModel.refresh(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     LogViewModel viewModel = (LogViewModel) receiver;
@@ -212,7 +213,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     // export skips it.
                     String message = "Exported " + lineCount + " lines of " + request.source + " logs";
                     AppLog.log(LogLevel.Info, "LogExport", message, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     MainActivity activity = (MainActivity) receiver;
@@ -229,7 +230,7 @@ public final class ResultDispatcher implements ComposableFunction {
                         activity.recreate();
                         activity.overridePendingTransition(0, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     MainActivity activity = (MainActivity) receiver;
@@ -251,7 +252,7 @@ public final class ResultDispatcher implements ComposableFunction {
                                 "android.permission.ACCESS_FINE_LOCATION"}
                                 : new String[]{"android.permission.ACCESS_FINE_LOCATION"});
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     // Writes one map entry into the JSON builder given as input: the encoded key
@@ -261,7 +262,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     JsonObjectBuilder builder = (JsonObjectBuilder) input;
                     builder.put("key", key.encode());
                     builder.put("value", value.encode());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     // Returns a DisposeAction bound to the listener and registry; nothing is
@@ -296,7 +297,7 @@ public final class ResultDispatcher implements ComposableFunction {
                 // Forwards the input to the dispatcher under the captured event key.
                 case 8:
                     ((EventDispatcher) receiver).dispatch((EventKey) argument, input);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9: {
                     // The handler receives the payload first and the captured target second, the
                     // reverse of how they are stored.
@@ -304,7 +305,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     EventTarget target = (EventTarget) argument;
                     EventPayload payload = (EventPayload) input;
                     handler.invoke(payload, target);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     // The event goes to onUpdate first, then to the listener. The listener only
@@ -314,7 +315,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     UpdateEvent event = (UpdateEvent) input;
                     onUpdate.invoke(event);
                     listener.invoke(event);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     // Turns each library into a settings row keyed by its name and adds them all
@@ -336,7 +337,7 @@ public final class ResultDispatcher implements ComposableFunction {
                         items.add(new SettingsItem(name, lambda));
                     }
                     SettingsList.section(scope, "open_source_libraries", items, 0.0F, 52);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     // The input is a one-based position. For example, input 1 passes element 0 of
@@ -344,7 +345,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     ComposableFunction onSelect = (ComposableFunction) receiver;
                     ValueHolder holder = (ValueHolder) argument;
                     onSelect.invoke(ListUtils.getOrNull(((Integer) input).intValue() - 1, (OptionList) holder.second));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     // Passes the event's new value together with the controller's current
@@ -352,7 +353,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     BinaryFunction onChange = (BinaryFunction) receiver;
                     FieldController controller = (FieldController) argument;
                     onChange.invoke(((ChangeEvent) input).value, controller.current().selection);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     // Adds a header and a subheader as standalone items, then a "performance"
@@ -372,7 +373,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     ComposableLambda findProcessLambda = new ComposableLambda(1858107154, true, findProcessContent);
                     items[1] = new SettingsItem("findProcessMode", findProcessLambda);
                     SettingsList.section(scope, "performance", ArrayLists.listOf(items), 0.0F, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     // Applies a settings change carrying an integer to the repository state, then
@@ -396,7 +397,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     // Saving happens once, after compareAndSet succeeds, with exactly the object
                     // that was published.
                     repository.save(updated);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ObserverHost host = (ObserverHost) receiver;
@@ -418,7 +419,7 @@ public final class ResultDispatcher implements ComposableFunction {
                             Tasks.launch((TaskScope) session.scope, null, null, new UpdateTask(manager, session, id, newValue, null), 3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     // Removes one inner key from a two-level map and returns a new store; the
@@ -871,7 +872,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     // -1 is Activity.RESULT_OK. finish closes the scanner once the result is set.
                     activity.setResult(-1, intent);
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20:
                     // Delegates to handleShutdown, which works with the runner and cause stored in
@@ -882,7 +883,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     // out of range throws from get.
                     List options = (OptionList) receiver;
                     ((WritableState) argument).setValue((String) options.get((Integer) input));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     ScrollConsumer consumer = (ScrollConsumer) receiver;
@@ -893,7 +894,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     float sign = delta.reversed ? -1.0F : 1.0F;
                     long offset = delta.offset;
                     consumer.dispatch(1, Offsets.times(sign, config.orientation == ScrollAxis.Horizontal ? Offsets.copyWith(offset, 0.0F, 1) : Offsets.copyWith(offset, 0.0F, 2)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     ComposableFunction onChange = (ComposableFunction) receiver;
@@ -909,7 +910,7 @@ public final class ResultDispatcher implements ComposableFunction {
                         state = SearchBarState.copyWith(state, null, null, SearchBarMode.EXPANDED, 0.0F, null, 27);
                     }
                     onChange.invoke(state);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     String value = (String) receiver;
@@ -917,7 +918,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     // stored callback receives the value.
                     ReadableState callbackState = (WritableState) argument;
                     ((ComposableFunction) callbackState.getValue()).invoke(value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ComposableFunction onSelect = (ComposableFunction) receiver;
@@ -926,7 +927,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     Integer index = (Integer) input;
                     menuOpen.setValue(Boolean.FALSE);
                     onSelect.invoke(index);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     FloatRange range = (FloatRange) receiver;
@@ -945,7 +946,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     // packed 0x00000064000000C8 sets width 100 and height 200.
                     width.set((int) (size.packed >> 32));
                     height.set((int) (size.packed & 0xffffffffL));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     Parcel parcel = (Parcel) receiver;
@@ -968,7 +969,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     } else {
                         Iterator iterator = waiters.iterator();
                         while (iterator.hasNext()) {
-                            ((PendingResult) iterator.next()).complete(UnitValue.INSTANCE);
+                            ((PendingResult) iterator.next()).complete(Unit.INSTANCE);
                         }
                     }
                     // Waiters are resolved outside queue.lock. Only their removal from the pending
@@ -976,7 +977,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     synchronized (queue.lock) {
                         queue.pending.removeAll(waiters);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

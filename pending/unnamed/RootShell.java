@@ -19,6 +19,9 @@ import java.io.OutputStreamWriter;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One instance serves many interfaces at once; most of its methods return fixed values, and only
@@ -531,7 +534,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
     public void overlayHost(int changed, Composer composer) {
         composer.startRestartGroup(-74985928);
         int skipBit = changed & 1;
-        if (composer.shouldExecute(skipBit, skipBit != 0)) {
+        if (composer.shouldExecute(skipBit != 0, skipBit)) {
             StateList reserved = (StateList) composer.consume(OverlayLocals.reservedEntries);
             StateList entries = (StateList) composer.consume(OverlayLocals.entries);
             WindowInfoImpl windowInfo = (WindowInfoImpl) (WindowInfoSource) composer.consume(UiLocals.windowInfo);
@@ -548,7 +551,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 Preconditions.fail();
                 return;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(952982109);
             ListIterator iterator = entries.listIterator();
             while (true) {
@@ -561,9 +564,9 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 // slots follow it when the list is reordered instead of staying with a position.
                 composer.startMovableGroup(952983490, entry.getVisibleState());
                 OverlayDefaults.renderer.overlayEntry(entry, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Integer reservedCount = reserved.size();
             Integer entryCount = entries.size();
             boolean listsChanged = composer.changed(reserved) | composer.changed(entries);
@@ -605,7 +608,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
         // new entry gives 4, which forces the body to run.
         int dirty = (composer.changed(entry) ? 4 : 2) | changed;
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The three remembered slots are read in the same order on every pass, and each is
             // created only when it still holds EMPTY. That keeps the same objects across
             // recompositions; changing the order would hand each cast a slot of another type.
@@ -656,15 +659,15 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             StateList entries = (StateList) composer.consume(OverlayLocals.entries);
             FillModifier fillModifier = SizeModifiers.fillMaxSize;
             MeasurePolicy measurePolicy = BoxPolicies.create(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierSupport.materialize(composer, fillModifier);
             UiNodeFactory.companion.getClass();
             // While inserting, a new node is created; otherwise the existing one is reused. The
             // four NodeUpdater writes that follow apply to whichever node is current.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -675,7 +678,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             NodeUpdates.applyKeyHash(composer);
             NodeUpdates.set(kindKey, composer, modifier);
             boolean dimBackground = entry.getDimBackground();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             // Layer order comes from offsets below the entry's zIndex: the scrim sits at zIndex -
             // 0.001, the plain layer at zIndex - 0.002 and the content at zIndex. Example: zIndex
             // 3 puts the scrim at 2.999, under its content at 3 and under an entry at 4. Scrim
@@ -687,11 +690,11 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 EnterAnim resolvedEnter = scrimEnter == null ? OverlayDefaults.scrimEnter : scrimEnter;
                 ExitAnim scrimExit = entry.getScrimExit();
                 Visibility.animatedVisibility(transitionState, scrimModifier, resolvedEnter, scrimExit == null ? OverlayDefaults.scrimExit : scrimExit, null, OverlayContent.scrimLayer, composer, 196608, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1540670824);
                 Visibility.animatedVisibility(transitionState, LayerModifiers.zIndex(baseModifier, entry.getZIndex() - 0.002F), null, null, null, OverlayContent.plainLayer, composer, 196608, 28);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier contentModifier = LayerModifiers.zIndex(baseModifier, entry.getZIndex());
             EnterAnim enter = entry.getEnter();
@@ -711,7 +714,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             } else {
                 composer.startReplaceGroup(-781544726);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ExitAnim exit = entry.getExit();
             if (exit == null) {
                 composer.startReplaceGroup(-781540757);
@@ -725,7 +728,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             } else {
                 composer.startReplaceGroup(-781541656);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Visibility.animatedVisibility(transitionState, contentModifier, enter, exit, null, ComposableLambdas.rememberLambda(110319151, new EntryContent(1, entry, entries), composer), composer, 196608, 16);
             BackDispatcherOwner backOwner = BackLocals.current(composer);
             // Back is handled only when the entry allows it and the transition is shown or heading
@@ -739,7 +742,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 composer.updateRememberedValue(dismissAction);
             }
             StateFactory.backHandler(backOwner, backEnabled, null, (Lambda0) dismissAction, composer, 0, 4);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -759,8 +762,8 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
         composer.startRestartGroup(385483896);
         // dirty merges changed with flags for enter, exit and scoped plus a fixed constant;
         // shouldExecute uses it to decide whether the body must run or may be skipped.
-        int dirty = changed | (composer.changed(enter) ? 32 : 16) | (composer.changed(exit) ? 256 : 128) | 0x1b0000 | (composer.changedFlag(scoped) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        int dirty = changed | (composer.changed(enter) ? 32 : 16) | (composer.changed(exit) ? 256 : 128) | 0x1b0000 | (composer.changed(scoped) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             List list;
             if (scoped) {
                 composer.startReplaceGroup(-791115566);
@@ -771,12 +774,12 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 } else {
                     composer.startReplaceGroup(1082858800);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-791040174);
                 list = (StateList) composer.consume(OverlayLocals.entries);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;

@@ -9,6 +9,10 @@
 package unnamed;
 
 import com.calnolio.android.R;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RuleOverrideComposable implements ContentFunction {
     public final boolean enabled;
@@ -45,7 +49,7 @@ public final class RuleOverrideComposable implements ContentFunction {
         rowScope.getClass();
         // When shouldExecute reports that no work is needed, the else branch calls skipToGroupEnd,
         // which keeps the row emitted on the previous pass.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             SwitchComponent addIcon = (SwitchComponent) AddIconHolder.icon.getValue();
             String ruleOverrideAdd = StringResources.stringResource(R.string.rule_override_add, composer);
             boolean boolValue = this.enabled;
@@ -53,17 +57,17 @@ public final class RuleOverrideComposable implements ContentFunction {
             // both buttons.
             RuleOverrideScreensKt.SwitchRow(addIcon, ruleOverrideAdd, boolValue, this.onAddClick, "RuleOverride.AddButton", composer, 24576);
             MeasurePolicy measurePolicy = ThemeDefaults2.lookupOrDefault(RootShell.topStart, false);
-            int intValue2 = Long.hashCode(composer.compoundKeyHash);
-            ColorScheme colorScheme = composer.currentLocalMap();
-            Modifier modifier = Modifier.INSTANCE;
-            Modifier2 bgModifier = BackgroundModifiers.materialize(composer, modifier);
+            int intValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ColorScheme colorScheme = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier bgModifier = BackgroundModifiers.materialize(composer, modifier);
             MaterialDefaults.INSTANCE.getClass();
             // A fresh node is created on the first composition, when inserting is true, and the
             // existing node is reused on later passes. The set calls that follow write the measure
             // policy, the local map, the key hash and the modifier into it.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -74,7 +78,7 @@ public final class RuleOverrideComposable implements ContentFunction {
             StringResources.set(RootShell.kindKey, composer, bgModifier);
             MutableState mutableState = this.expandedState;
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            Modifier2 moreModifier = TestTagModifiers.testTag(modifier, "RuleOverride.MoreButton");
+            Modifier moreModifier = TestTagModifiers.testTag(modifier, "RuleOverride.MoreButton");
             // Each rememberedValue call reads the next slot, and EMPTY_SENTINEL marks a slot never
             // written, so each lambda is built once and then stored. The sequence of these
             // remember blocks must stay the same between passes, or slots would be read out of
@@ -125,7 +129,7 @@ public final class RuleOverrideComposable implements ContentFunction {
             RuleOverrideScreensKt.TopEndOverlay(booleanValue2, z, confirmEmpty, boolValue2, onExpandToggle, onEditLambda, onDeleteLambda, (ComposeModifier) (FunctionReference2) TV5, composer, 1794048);
             // Closes the box node opened by startNode; the save row emitted after it is a sibling
             // of the box, not a child.
-            composer.end(true);
+            composer.endNode();
             SwitchComponent ItemState = SaveIconHolder.getIcon();
             String commonSave = StringResources.stringResource(R.string.common_save, composer);
             // Save is enabled only when enabled and the draft's canSave both hold; for example,

@@ -13,6 +13,8 @@ import com.calnolio.android.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class RuleOverrideScreensKt {
     /**
@@ -22,29 +24,29 @@ public abstract class RuleOverrideScreensKt {
     public static final RememberedLambda secondaryLambda = new RememberedLambda(836863742, false, new LambdaFactory(28));
 
     public static final void SwitchRow(ItemState itemState, String titleText, boolean checked, ComposeModifier onToggle,
-            String testTag, UiComposer composer, int changed) {
-        composer.beginRestartGroup(1378108794);
+            String testTag, Composer composer, int changed) {
+        composer.startRestartGroup(1378108794);
         // Bit flags recording which parameters changed since the last composition.
-        int dirty = changed | (composer.hasChanged(itemState) ? 4 : 2) | (composer.hasChanged(titleText) ? 32 : 16)
-                | (composer.hasChangedBoolean(checked) ? 256 : 128) | (composer.hasChangedInstance(onToggle) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(itemState) ? 4 : 2) | (composer.changed(titleText) ? 32 : 16)
+                | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
         // Each parameter owns a three-bit slot from bit 1 upward, where the lower value marks it
         // unchanged and the higher value changed. 0x2493 samples bit 0 and the low bit of the
         // first five slots, and 9362 (0x2492) means all of them read unchanged with no forced
         // render. For example, a changed titleText sets 32 instead of 16, the comparison fails,
         // and the row is rendered.
-        if (composer.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 9 & 0xe moves onToggle's slot (bits 10 to 12) into slot 1, dirty & 0x380
             // keeps checked's slot, and 0x6000000 adds fixed flags.
-            SwitchComponents.switchRow(onToggle, TestTagModifiers.testTag(EmptyModifier.INSTANCE, testTag), checked,
+            SwitchComponents.switchRow(onToggle, TestTagModifiers.testTag(Modifier.Companion, testTag), checked,
                     false, 0L, 0.0F, 0.0F, 0.0F,
                     ComposableLambdas.rememberLambda(-1399905318, new SwitchLabel(itemState, titleText, checked), composer),
                     composer, dirty >> 9 & 0xe | 0x6000000 | dirty & 0x380, 248);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         // A non-null scope gets a lambda that replays this call with the same arguments and the
         // caller's changed mask, not the computed dirty one.
-        RestartScope restartScope = composer.finishRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.onRestart = new RowLambda(itemState, titleText, checked, onToggle, testTag, changed, 0);
         }
@@ -52,17 +54,17 @@ public abstract class RuleOverrideScreensKt {
 
     public static final void TopEndOverlay(boolean expanded, boolean firstEnabled, boolean secondEnabled,
             boolean thirdEnabled, ComposeModifier onDismiss, ComposeModifier onFirst, ComposeModifier onSecond,
-            ComposeModifier onThird, UiComposer composer, int changed) {
-        composer.beginRestartGroup(1572975325);
+            ComposeModifier onThird, Composer composer, int changed) {
+        composer.startRestartGroup(1572975325);
         // onThird owns slot 8 (bits 22 to 24): 4194304 marks it unchanged and 8388608 changed.
-        int dirty = changed | (composer.hasChangedBoolean(expanded) ? 4 : 2)
-                | (composer.hasChangedBoolean(firstEnabled) ? 32 : 16)
-                | (composer.hasChangedBoolean(secondEnabled) ? 256 : 128)
-                | (composer.hasChangedBoolean(thirdEnabled) ? 2048 : 1024)
-                | (composer.hasChangedInstance(onThird) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(expanded) ? 4 : 2)
+                | (composer.changed(firstEnabled) ? 32 : 16)
+                | (composer.changed(secondEnabled) ? 256 : 128)
+                | (composer.changed(thirdEnabled) ? 2048 : 1024)
+                | (composer.changedInstance(onThird) ? 8388608 : 4194304);
         // 0x492493 samples bit 0 and the low bit of slots 1 to 8; 4793490 (0x492492) is the
         // all-unchanged pattern, the only one that allows skipping.
-        if (composer.shouldRender(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The menu body is one remembered lambda holding every enabled flag, the three click
             // handlers and onDismiss.
             RememberedLambda menuContent = ComposableLambdas.rememberLambda(-1410548249,
@@ -73,9 +75,9 @@ public abstract class RuleOverrideScreensKt {
             BoxWithAlign.anchoredMenu(expanded, null, MenuOffsets.DEFAULT, AlignmentEnum.TopEnd, false, onDismiss, 0.0F,
                     menuContent, composer, dirty & 0xe | 0x30030c00);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.onRestart = new ToggleLambda(expanded, firstEnabled, secondEnabled, thirdEnabled, onDismiss,
                     onFirst, onSecond, onThird, changed);
@@ -83,20 +85,20 @@ public abstract class RuleOverrideScreensKt {
     }
 
     public static final void RuleOverrideSearchPage(String groupName, String keyword, ProxySettingsViewModel viewModel,
-            ComposeModifier onListScroll, ComposeModifier bottomInsets, ComposableFunction onBack, UiComposer composer,
+            ComposeModifier onListScroll, ComposeModifier bottomInsets, ComposableFunction onBack, Composer composer,
             int changed) {
         // Each getClass call throws NullPointerException for a null argument before the restart
         // group opens.
         groupName.getClass();
         keyword.getClass();
         viewModel.getClass();
-        composer.beginRestartGroup(-1649907320);
-        int dirty = changed | (composer.hasChanged(groupName) ? 4 : 2) | (composer.hasChanged(keyword) ? 32 : 16)
-                | (composer.hasChanged(viewModel) ? 256 : 128)
-                | (composer.hasChangedInstance(onListScroll) ? 2048 : 1024)
-                | (composer.hasChangedInstance(bottomInsets) ? 16384 : 8192)
-                | (composer.hasChangedInstance(onBack) ? 131072 : 65536);
-        if (composer.shouldRender(dirty & 1, (0x12493 & dirty) != 74898)) {
+        composer.startRestartGroup(-1649907320);
+        int dirty = changed | (composer.changed(groupName) ? 4 : 2) | (composer.changed(keyword) ? 32 : 16)
+                | (composer.changed(viewModel) ? 256 : 128)
+                | (composer.changedInstance(onListScroll) ? 2048 : 1024)
+                | (composer.changedInstance(bottomInsets) ? 16384 : 8192)
+                | (composer.changedInstance(onBack) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // viewModel's slot, reused below for several remembered actions: 256 means the view
             // model instance changed.
             int viewModelBits = dirty & 0x380;
@@ -104,13 +106,13 @@ public abstract class RuleOverrideScreensKt {
             // their respective slots.
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0)
                     | (viewModelBits == 256 ? 1 : 0));
-            Object loadEffect = composer.readRemembered();
+            Object loadEffect = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // The load task is rebuilt when any key changed or on first composition, when the
             // remembered slot still holds the EMPTY marker.
             if (keysChanged != 0 || loadEffect == empty) {
                 BridgeTaskContinuation loadTask = new BridgeTaskContinuation(viewModel, groupName, keyword, null, 11);
-                composer.writeRemembered(loadTask);
+                composer.updateRememberedValue(loadTask);
                 loadEffect = loadTask;
             }
             // Runs the remembered load task with groupName and keyword as its keys.
@@ -134,26 +136,26 @@ public abstract class RuleOverrideScreensKt {
             }
             ItemList items = ((FlowComposeScopeImpl) uiState.getValue()).items;
             ListScrollState scrollState = ComposeKit.rememberScroll(null, composer, 15);
-            ScreenDensity density = (ScreenDensity) composer.readLocal(UiLocals.density);
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             // The query state is seeded with the rule_override_search string, and only its trimmed
             // text is used for matching, so " dns " and "dns" filter alike.
             ObservableValue queryState = TextStyles2.rememberQuery(
                     StringResources.string(R.string.rule_override_search, composer), composer);
             String query = StringUtils.trimmed(((ProxyStatus) queryState.getValue()).text).toString();
-            boolean itemsChanged = composer.hasChanged(items);
-            Object allIndices = composer.readRemembered();
+            boolean itemsChanged = composer.changed(items);
+            Object allIndices = composer.rememberedValue();
             // The full index list 0 to size-1 is rebuilt only when items changes; for 5 items it
             // is 0..4.
             if (itemsChanged || allIndices == empty) {
                 items.getClass();
                 allIndices = ComposableLambdas.toImmutable(new IndexRange(0, items.size() - 1, 1));
-                composer.writeRemembered(allIndices);
+                composer.updateRememberedValue(allIndices);
             }
             IndexList indices = (IndexList) allIndices;
             // The filtered list depends on both items and query; the bitwise OR evaluates both
             // hasChanged calls every time.
-            boolean filterChanged = composer.hasChanged(items) | composer.hasChanged(query);
-            Object filtered = composer.readRemembered();
+            boolean filterChanged = composer.changed(items) | composer.changed(query);
+            Object filtered = composer.rememberedValue();
             if (filterChanged || filtered == empty) {
                 // An empty query reuses the full index list instance instead of building a copy.
                 if (query.length() != 0) {
@@ -191,30 +193,30 @@ public abstract class RuleOverrideScreensKt {
                 } else {
                     filtered = indices;
                 }
-                composer.writeRemembered(filtered);
+                composer.updateRememberedValue(filtered);
             }
             IndexList visibleIndices = (IndexList) filtered;
             // The hint is told whether the filtered list is empty.
             TextStyles2.queryHint(queryState, visibleIndices.isEmpty(), composer, 0);
             ComposeModifier scrollToTop = TextStyles2.scrollToTop(scrollState, composer);
-            Object menuValue = composer.readRemembered();
+            Object menuValue = composer.rememberedValue();
             // The menu, picker and save flags start false and are created once; no key ever resets
             // them.
             if (menuValue == empty) {
                 menuValue = ComposeKit.mutableValue(Boolean.FALSE);
-                composer.writeRemembered(menuValue);
+                composer.updateRememberedValue(menuValue);
             }
             ObservableValue menuExpanded = (ObservableValue) menuValue;
-            Object pickerValue = composer.readRemembered();
+            Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
                 pickerValue = ComposeKit.mutableValue(Boolean.FALSE);
-                composer.writeRemembered(pickerValue);
+                composer.updateRememberedValue(pickerValue);
             }
             ObservableValue pickerVisible = (ObservableValue) pickerValue;
-            Object saveValue = composer.readRemembered();
+            Object saveValue = composer.rememberedValue();
             if (saveValue == empty) {
                 saveValue = ComposeKit.mutableValue(Boolean.FALSE);
-                composer.writeRemembered(saveValue);
+                composer.updateRememberedValue(saveValue);
             }
             ObservableValue saveVisible = (ObservableValue) saveValue;
             Backdrop backdrop = Backdrops.current(false, composer, 1);
@@ -229,13 +231,13 @@ public abstract class RuleOverrideScreensKt {
             // colour. Each branch opens its own replace group key, so switching branches swaps the
             // group rather than mixing the contents.
             if (hasBackdrop) {
-                composer.beginReplaceGroup(-717955661);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-717955661);
+                composer.endReplaceGroup();
                 background = ColorValues.transparent;
             } else {
-                composer.beginReplaceGroup(-717954385);
-                background = ((ContentColor) composer.readLocal(LocalColors.scheme)).surfaceColor();
-                composer.endGroup(false);
+                composer.startReplaceGroup(-717954385);
+                background = ((ContentColor) composer.consume(LocalColors.scheme)).surfaceColor();
+                composer.endReplaceGroup();
             }
             // The header lambda receives the shared flags and states, the actions lambda gets the
             // filtered indices, and the list content lambda gets the full index list together with
@@ -261,47 +263,47 @@ public abstract class RuleOverrideScreensKt {
             // changed.
             boolean pickerOpen = (Boolean) pickerVisible.getValue();
             ItemList templates = ((FlowComposeScopeImpl) uiState.getValue()).templates;
-            Object closePicker = composer.readRemembered();
+            Object closePicker = composer.rememberedValue();
             if (closePicker == empty) {
                 closePicker = new DismissAction(27, pickerVisible);
-                composer.writeRemembered(closePicker);
+                composer.updateRememberedValue(closePicker);
             }
             ComposeModifier onPickerDismiss = (ComposeModifier) closePicker;
             int pickerKeyChanged = viewModelBits == 256 ? 1 : 0;
-            Object pickAction = composer.readRemembered();
+            Object pickAction = composer.rememberedValue();
             if (pickerKeyChanged != 0 || pickAction == empty) {
                 pickAction = new TemplateAction(viewModel, pickerVisible, 1);
-                composer.writeRemembered(pickAction);
+                composer.updateRememberedValue(pickAction);
             }
             ComposableFunction onTemplatePicked = (ComposableFunction) pickAction;
             int removeKeyChanged = viewModelBits == 256 ? 1 : 0;
-            Object removeAction = composer.readRemembered();
+            Object removeAction = composer.rememberedValue();
             if (removeKeyChanged != 0 || removeAction == empty) {
                 removeAction = new ViewModelAction(6, viewModel);
-                composer.writeRemembered(removeAction);
+                composer.updateRememberedValue(removeAction);
             }
             TemplatePickerDialog(pickerOpen, templates, onPickerDismiss, onTemplatePicked,
                     (ComposableFunction) removeAction, composer, 384);
             // The save dialog is wired the same way, using saveVisible and a TemplateAction built
             // with 0 instead of 1.
             boolean saveOpen = (Boolean) saveVisible.getValue();
-            Object closeSave = composer.readRemembered();
+            Object closeSave = composer.rememberedValue();
             if (closeSave == empty) {
                 closeSave = new DismissAction(28, saveVisible);
-                composer.writeRemembered(closeSave);
+                composer.updateRememberedValue(closeSave);
             }
             ComposeModifier onSaveDismiss = (ComposeModifier) closeSave;
             int saveKeyChanged = viewModelBits == 256 ? 1 : 0;
-            Object saveAction = composer.readRemembered();
+            Object saveAction = composer.rememberedValue();
             if (saveKeyChanged != 0 || saveAction == empty) {
                 saveAction = new TemplateAction(viewModel, saveVisible, 0);
-                composer.writeRemembered(saveAction);
+                composer.updateRememberedValue(saveAction);
             }
             SaveTemplateDialog(saveOpen, onSaveDismiss, (ComposableFunction) saveAction, composer, 48);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.onRestart = new ContentLambda2(groupName, keyword, viewModel, onListScroll, bottomInsets,
                     onBack, changed, 5);
@@ -309,16 +311,16 @@ public abstract class RuleOverrideScreensKt {
     }
 
     public static final void RuleOverrideRow(int position, Item item, boolean selected, boolean elevated,
-            boolean editable, ComposeModifier onClick, ComposeModifier onEdit, UiComposer composer, int changed) {
-        composer.beginRestartGroup(947540967);
-        int dirty = changed | (composer.hasChangedInt(position) ? 4 : 2) | (composer.hasChanged(item) ? 32 : 16)
-                | (composer.hasChangedBoolean(selected) ? 256 : 128) | (composer.hasChangedBoolean(elevated) ? 2048 : 1024)
-                | (composer.hasChangedBoolean(editable) ? 16384 : 8192)
-                | (composer.hasChangedInstance(onClick) ? 131072 : 65536)
-                | (composer.hasChangedInstance(onEdit) ? 1048576 : 524288);
+            boolean editable, ComposeModifier onClick, ComposeModifier onEdit, Composer composer, int changed) {
+        composer.startRestartGroup(947540967);
+        int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changed(item) ? 32 : 16)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changed(elevated) ? 2048 : 1024)
+                | (composer.changed(editable) ? 16384 : 8192)
+                | (composer.changedInstance(onClick) ? 131072 : 65536)
+                | (composer.changedInstance(onEdit) ? 1048576 : 524288);
         // 0x92493 samples bit 0 and the low bit of all seven parameter slots; 599186 (0x92492) is
         // the all-unchanged pattern.
-        if (composer.shouldRender(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean builtIn = item.isBuiltIn();
             String note = item.note;
             String matcher = item.matcher;
@@ -327,14 +329,14 @@ public abstract class RuleOverrideScreensKt {
             // Built-in rules show "position. name", for example "3. Block"; custom rules append "
             // · " and the custom tag string.
             if (builtIn) {
-                composer.beginReplaceGroup(53809405);
-                composer.endGroup(false);
+                composer.startReplaceGroup(53809405);
+                composer.endReplaceGroup();
                 title = position + ". " + name;
             } else {
-                composer.beginReplaceGroup(53810484);
+                composer.startReplaceGroup(53810484);
                 title = position + ". " + name + " \u00b7 "
                         + StringResources.string(R.string.rule_override_custom_tag, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Details read "matcher → target · note", dropping the arrow part when matcher is
             // empty and the dot part when note is empty. For example, matcher "", target "DIRECT"
@@ -357,15 +359,15 @@ public abstract class RuleOverrideScreensKt {
             String rowTag = "RuleOverride.Row." + position;
             // dirty >> 6 & 0x7e moves the selected and elevated slots (bits 7 to 12) into slots 1
             // and 2 for SelectableCard.
-            SelectableCard.render(selected, elevated, TestTagModifiers.testTag(EmptyModifier.INSTANCE, rowTag), 0L, 0L,
+            SelectableCard.render(selected, elevated, TestTagModifiers.testTag(Modifier.Companion, rowTag), 0L, 0L,
                     0.0F, 0.0F, 0.0F, 0.0F, elevation, null,
                     ComposableLambdas.rememberLambda(788910168,
                             new RuleRowContent(title, item, details, editable, onEdit, position, onClick), composer),
                     composer, dirty >> 6 & 0x7e, 384, 3064);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.onRestart = new RuleRowRestart(position, item, selected, elevated, editable, onClick, onEdit,
                     changed);
@@ -373,37 +375,37 @@ public abstract class RuleOverrideScreensKt {
     }
 
     public static final void TemplatePickerDialog(boolean visible, ItemList templates, ComposeModifier onDismiss,
-            ComposableFunction onPick, ComposableFunction onRemove, UiComposer composer, int changed) {
-        composer.beginRestartGroup(-2089907381);
-        int dirty = changed | (composer.hasChangedBoolean(visible) ? 4 : 2) | (composer.hasChanged(templates) ? 32 : 16)
-                | (composer.hasChangedInstance(onPick) ? 2048 : 1024)
-                | (composer.hasChangedInstance(onRemove) ? 16384 : 8192);
-        if (composer.shouldRender(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object chosenValue = composer.readRemembered();
+            ComposableFunction onPick, ComposableFunction onRemove, Composer composer, int changed) {
+        composer.startRestartGroup(-2089907381);
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(templates) ? 32 : 16)
+                | (composer.changedInstance(onPick) ? 2048 : 1024)
+                | (composer.changedInstance(onRemove) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object chosenValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // chosen starts as null and checkedSet as EmptySelection.INSTANCE; both are created
             // only once.
             if (chosenValue == empty) {
                 chosenValue = ComposeKit.mutableValue(null);
-                composer.writeRemembered(chosenValue);
+                composer.updateRememberedValue(chosenValue);
             }
             ObservableValue chosen = (ObservableValue) chosenValue;
-            Object checkedValue = composer.readRemembered();
+            Object checkedValue = composer.rememberedValue();
             if (checkedValue == empty) {
                 checkedValue = ComposeKit.mutableValue(EmptySelection.INSTANCE);
-                composer.writeRemembered(checkedValue);
+                composer.updateRememberedValue(checkedValue);
             }
             ObservableValue checkedSet = (ObservableValue) checkedValue;
             Boolean visibleKey = visible;
             int visibleBits = dirty & 0xe;
             // Set only when visible's slot reads 4, meaning it changed.
             int visibleChanged = visibleBits == 4 ? 1 : 0;
-            Object resetEffect = composer.readRemembered();
+            Object resetEffect = composer.rememberedValue();
             // The effect receives both selection states and the visible flag; it is rebuilt when
             // visible changes and is run with visible as its key.
             if (visibleChanged != 0 || resetEffect == empty) {
                 resetEffect = new SelectionResetEffect(0, null, chosen, checkedSet, visible);
-                composer.writeRemembered(resetEffect);
+                composer.updateRememberedValue(resetEffect);
             }
             ModifierUtils.runEffect((SuspendBlock) resetEffect, composer, visibleKey);
             // The dialog is tagged "Dialog.TemplatePicker"; visible's slot is forwarded along with
@@ -415,28 +417,28 @@ public abstract class RuleOverrideScreensKt {
                             new ContentLambda2(onDismiss, templates, onRemove, onPick, checkedSet, chosen), composer),
                     composer, visibleBits | 0x6000000, 65272);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.onRestart = new TemplatePickerRestart(visible, templates, onDismiss, onPick, onRemove, changed);
         }
     }
 
     public static final void SaveTemplateDialog(boolean visible, ComposeModifier onDismiss, ComposableFunction onSave,
-            UiComposer composer, int changed) {
-        composer.beginRestartGroup(-942424547);
-        int dirty = changed | (composer.hasChangedBoolean(visible) ? 4 : 2)
-                | (composer.hasChangedInstance(onSave) ? 256 : 128);
-        if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+            Composer composer, int changed) {
+        composer.startRestartGroup(-942424547);
+        int dirty = changed | (composer.changed(visible) ? 4 : 2)
+                | (composer.changedInstance(onSave) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // With no inputs, only the initializer, which is created once, decides the starting
             // name.
             Object[] inputs = new Object[0];
-            Object initializer = composer.readRemembered();
+            Object initializer = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (initializer == empty) {
                 initializer = new BoxLambda(21);
-                composer.writeRemembered(initializer);
+                composer.updateRememberedValue(initializer);
             }
             ObservableValue nameState = (ObservableValue) StringResources.rememberSaved(inputs,
                     (ComposeModifier) initializer, composer, 48);
@@ -445,11 +447,11 @@ public abstract class RuleOverrideScreensKt {
             boolean visibleChanged = visibleBits == 4;
             // The effect is rebuilt when the name state instance or visible changes; the OR
             // evaluates both checks.
-            boolean effectChanged = composer.hasChanged(nameState) | visibleChanged;
-            Object visibilityEffect = composer.readRemembered();
+            boolean effectChanged = composer.changed(nameState) | visibleChanged;
+            Object visibilityEffect = composer.rememberedValue();
             if (effectChanged || visibilityEffect == empty) {
                 visibilityEffect = new VisibilityEffect(visible, nameState, null, 2);
-                composer.writeRemembered(visibilityEffect);
+                composer.updateRememberedValue(visibilityEffect);
             }
             ModifierUtils.runEffect((SuspendBlock) visibilityEffect, composer, visibleKey);
             // Title and summary come from the save_template strings; the body lambda holds the
@@ -462,9 +464,9 @@ public abstract class RuleOverrideScreensKt {
                             composer),
                     composer, visibleBits | 0x6000000, 65256);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.onRestart = new SaveTemplateRestart(visible, onDismiss, onSave, changed, 1);
         }
@@ -475,16 +477,16 @@ public abstract class RuleOverrideScreensKt {
      * opens a different replace group, and the single endGroup below closes whichever one was
      * opened.
      */
-    public static final long resolveRowColor(boolean selected, UiComposer composer) {
+    public static final long resolveRowColor(boolean selected, Composer composer) {
         long color;
         if (selected) {
-            composer.beginReplaceGroup(263947506);
-            color = ((ContentColor) composer.readLocal(LocalColors.scheme)).emphasisColor();
+            composer.startReplaceGroup(263947506);
+            color = ((ContentColor) composer.consume(LocalColors.scheme)).emphasisColor();
         } else {
-            composer.beginReplaceGroup(263948739);
-            color = ((ContentColor) composer.readLocal(LocalColors.scheme)).mutedColor();
+            composer.startReplaceGroup(263948739);
+            color = ((ContentColor) composer.consume(LocalColors.scheme)).mutedColor();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return color;
     }
 

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RuleTemplate {
@@ -18,7 +20,7 @@ public final class RuleTemplate {
         // seen = 3 or 7 passes, with rules falling back to NoValue.INSTANCE when bit 4 is clear.
         // seen = 5 lacks the name bit and throws through throwMissingFields.
         if (3 != (seen & 3)) {
-            SerializationErrors.throwMissingFields(seen, 3, RuleTemplateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RuleTemplateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -9,6 +9,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RuleTemplate.
@@ -52,10 +63,8 @@ public final class RuleTemplateSerializer implements GeneratedSerializer {
                 presentMask |= 2;
             } else {
                 if (elementIndex != 2) {
-                    // Any index other than 0 to 2 goes to throwUnknownIndex; the null return is
-                    // reached only if that call returns.
-                    Preconditions2.throwUnknownIndex(elementIndex);
-                    return null;
+                    // Any index other than 0 to 2 is an unknown field.
+                    throw new UnknownFieldException(elementIndex);
                 }
                 // The Rules element is decoded with the third child serializer, and the list read
                 // so far is handed in as the previous value.
@@ -90,13 +99,13 @@ public final class RuleTemplateSerializer implements GeneratedSerializer {
         RuleTemplate ruleTemplate = (RuleTemplate) value;
         ruleTemplate.getClass();
         SerialDescriptor serialDesc = descriptor;
-        Encoder jsonEncoder = encoder.beginStructure(serialDesc);
+        CompositeEncoder jsonEncoder = encoder.beginStructure(serialDesc);
         Lazy[] $childSerializers = RuleTemplate.childSerializers;
         jsonEncoder.encodeStringElement(serialDesc, 0, ruleTemplate.id);
         jsonEncoder.encodeStringElement(serialDesc, 1, ruleTemplate.name);
         // Rules is omitted when it equals NoValue.EMPTY, unless the encoder asks for defaults to
         // be written.
-        if (jsonEncoder.shouldEncodeElementDefault(serialDesc) || !ComposableLambdas.isEqual(ruleTemplate.rules, NoValue.EMPTY)) {
+        if (jsonEncoder.shouldEncodeElementDefault(serialDesc, 2) || !ComposableLambdas.isEqual(ruleTemplate.rules, NoValue.EMPTY)) {
             jsonEncoder.encodeSerializableElement(serialDesc, 2, (KSerializer) $childSerializers[2].getValue(), ruleTemplate.rules);
         }
         jsonEncoder.endStructure(serialDesc);

@@ -13,6 +13,7 @@ import android.app.Activity;
 
 import com.calnolio.android.MainActivity;
 import com.calnolio.android.R;
+import kotlin.Unit;
 
 public final class RulesPresentCheck extends FunctionReference2 implements ComposeModifier {
 

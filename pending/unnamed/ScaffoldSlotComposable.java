@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ScaffoldSlotComposable implements ContentFunction {
     /**
      * Selects the screen in invoke and fixes the receiver type that invoke casts to.
@@ -48,14 +51,14 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                 dnsSettings.getClass();
                 // When shouldExecute reports no work, skipToGroupEnd keeps what was emitted last
                 // time; every case repeats this pattern.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The null and non-null branches open replace groups with different keys.
                     // Switching slotContent between null and a value therefore replaces the whole
                     // group rather than patching it. Both branches close their group with
                     // end(false).
                     if (dnsSettingsArgs == null) {
                         composer.startReplaceGroup(1151068334);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1151068335);
                         // Each handler is a CallbackLambda over the same callback with a different
@@ -105,7 +108,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                         // The handlers go to DnsSettingsScreen in the order built above; the last
                         // one is passed inline without a named local.
                         DnsSettingsContent.DnsSettingsScreen(dnsSettingsArgs, onServerSelect, onServicesCryptAndTls, onShowAdd, onShowEdit, onShowImport, (ComposeModifier) obj3, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -116,10 +119,10 @@ public final class ScaffoldSlotComposable implements ContentFunction {
             case 1:
                 SubpageScope subpageScope = (SubpageScope) receiver;
                 subpageScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (dnsSettingsArgs == null) {
                         composer.startReplaceGroup(1313703889);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1313703890);
                         boolean booleanValue12 = composer.changedInstance(callback);
@@ -129,7 +132,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                             composer.updateRememberedValue(obj4);
                         }
                         SubpageContent.SubpageScreen(dnsSettingsArgs, (ComposeModifier) obj4, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -140,10 +143,10 @@ public final class ScaffoldSlotComposable implements ContentFunction {
             case 2:
                 DetailPageScope detailPageScope = (DetailPageScope) receiver;
                 detailPageScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (dnsSettingsArgs == null) {
                         composer.startReplaceGroup(1567800735);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1567800736);
                         boolean booleanValue13 = composer.changedInstance(callback);
@@ -153,7 +156,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                             composer.updateRememberedValue(obj5);
                         }
                         DetailPageContent.DetailPageScreen(dnsSettingsArgs, (ComposeModifier) obj5, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -163,10 +166,10 @@ public final class ScaffoldSlotComposable implements ContentFunction {
             case 3:
                 OptionsPageScope optionsPageScope = (OptionsPageScope) receiver;
                 optionsPageScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (dnsSettingsArgs == null) {
                         composer.startReplaceGroup(-74532947);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-74532946);
                         boolean booleanValue14 = composer.changedInstance(callback);
@@ -176,7 +179,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                             composer.updateRememberedValue(obj6);
                         }
                         OptionsPageContent.OptionsPageScreen(dnsSettingsArgs, (ComposeModifier) obj6, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -187,10 +190,10 @@ public final class ScaffoldSlotComposable implements ContentFunction {
             default:
                 PerformanceSettings performanceSettings = (PerformanceSettings) receiver;
                 performanceSettings.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (dnsSettingsArgs == null) {
                         composer.startReplaceGroup(1535773259);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1535773260);
                         boolean booleanValue15 = composer.changedInstance(callback);
@@ -200,7 +203,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                             composer.updateRememberedValue(obj7);
                         }
                         PerformanceSettingsContent.PerformanceSettingsScreen(dnsSettingsArgs, (ComposeModifier) obj7, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

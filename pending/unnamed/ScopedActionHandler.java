@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ScopedActionHandler implements ContentFunction {
     /**
@@ -71,7 +73,7 @@ public final class ScopedActionHandler implements ContentFunction {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, $changed = 16 gives 16 & 17 = 16, so false, while 17 gives true. When
                 // shouldExecute returns false the group is skipped.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     String copyAction = StringResources.getString(i, $composer);
                     String message = SnackbarHostHelper.describe(dns, $composer);
 

@@ -9,6 +9,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ScopedEffect implements Function2 {
 
@@ -76,7 +78,7 @@ public final class ScopedEffect implements Function2 {
                     // The second argument is false only when the low two flag bits equal 2. For
                     // example, flags 2 give (0, false), flags 3 give (1, true) and flags 0 give
                     // (0, true).
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
                         ContentHost.host(scope, animatedValue, ComposableLambdas.composableLambda(-1517827669, new LogViewerContent(title, duration, callback, actionSet, resources, viewModel, subtitle, coroutineScope, context, state), composer), composer, 384);
                     } else {
                         // When shouldExecute declines, the current group is skipped instead of
@@ -93,7 +95,7 @@ public final class ScopedEffect implements Function2 {
                     MutableState stateA = (MutableState) fourth;
                     MutableState stateB = (MutableState) fifth;
                     Composer composer = (Composer) o;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
                         // Uses the same flag handling as kind 0, but the content receives the
                         // theme objects and both extra states instead of the strings and the view
                         // model.

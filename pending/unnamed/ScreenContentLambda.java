@@ -17,6 +17,10 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for several screen sections; {@code kind} selects which one is drawn.
@@ -129,20 +133,20 @@ public final class ScreenContentLambda implements ContentFunction {
         // The flag is copied into a local for the branches that use it; cases 0 and 4 read
         // this.flag again, which gives the same value because the field is final.
         boolean flag = this.flag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ChainProxy chainProxy = (ChainProxy) this.firstArg;
                 ComposeModifier onToggle = (ComposeModifier) this.secondArg;
                 ComposeModifier onDelete = (ComposeModifier) this.thirdArg;
                 String missing = (String) this.fourthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low bit of changed and a test of bits 0x11 go to shouldExecute. For changed
                 // = 16 the test gives 16 & 0x11 = 16, so the second argument is false; for changed
                 // = 0 or 17 it is true. When shouldExecute returns false, the branch only calls
                 // skipToGroupEnd and emits nothing.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     VerticalAlignment centerVertically = UiConstants.centerVertically;
                     HorizontalArrangement start = Arrangements.start;
                     // Outer row of the first line: items start at the left and are centred
@@ -150,17 +154,17 @@ public final class ScreenContentLambda implements ContentFunction {
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its high
                     // and low halves; the result is stored on the node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    UiModifier materialized = LayoutHelpers.materialize(composer, baseModifier);
+                    Modifier materialized = LayoutHelpers.materialize(composer, baseModifier);
                     // The composer creates a node while it is inserting, on first composition, and
                     // reuses the existing one otherwise. Every such start is matched by an
                     // end(true) once the node's children are emitted, and these nested pairs must
                     // stay balanced.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -180,16 +184,16 @@ public final class ScreenContentLambda implements ContentFunction {
                     ComposeSupport.set(setModifier, composer, materialized);
                     // A weight of 1.0 makes the name column take whatever row width is left after
                     // the spacer and the toggle.
-                    UiModifier weighted = RowItemScope.weight(rowScope, baseModifier, 1.0F);
+                    Modifier weighted = RowItemScope.weight(rowScope, baseModifier, 1.0F);
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment startAlignment = UiConstants.start;
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
-                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals1 = composer.currentLocals();
-                    UiModifier materialized1 = LayoutHelpers.materialize(composer, weighted);
+                    int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = LayoutHelpers.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -211,19 +215,19 @@ public final class ScreenContentLambda implements ContentFunction {
                     // The summary is the chain_proxy_group_summary string formatted with the
                     // proxy's group.
                     String summary = ComposeSupport.formattedStringResource(R.string.chain_proxy_group_summary, new Object[]{chainProxy.group}, composer);
-                    UiModifier summaryPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    Modifier summaryPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     long summarySize = UiUtils.packInt(12);
                     TextViews.text(summary, summaryPadding, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, summarySize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             composer, 24624, 24960, 241640);
                     // Closes the name column; the spacer and toggle that follow belong to the
                     // outer row.
-                    composer.end(true);
+                    composer.endNode();
                     LayoutParts.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
                     boolean enabled = chainProxy.enabled;
                     // The test tag contains the proxy id, so an id of abc gives
                     // "ChainProxy.Custom.abc.Toggle"; the delete button below uses the same
                     // pattern ending in DeleteButton.
-                    UiModifier toggleTag = TestTags.testTag(baseModifier, "ChainProxy.Custom." + id + ".Toggle");
+                    Modifier toggleTag = TestTags.testTag(baseModifier, "ChainProxy.Custom." + id + ".Toggle");
                     // The toggle wrapper is remembered. It is rebuilt only when onToggle has
                     // changed or when nothing is stored yet, so recompositions with the same
                     // callback reuse the same object.
@@ -240,17 +244,17 @@ public final class ScreenContentLambda implements ContentFunction {
                     Toggles.toggle(enabled, onCheckedChange, toggleTag, null, controlsEnabled, composer, 0, 8);
                     // Closes the first row before the divider, which sits between the two rows
                     // with 8 units of vertical padding.
-                    composer.end(true);
+                    composer.endNode();
                     LayoutHelpers.divider(ComposeUtils.paddingSymmetric(baseModifier, 0.0F, 8.0F, 1), composer, 6, 6);
                     // Second row: the chain text and missing-proxy warning in a weighted column,
                     // then the delete button on the right.
                     RowPolicy rowPolicy1 = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals2 = composer.currentLocals();
-                    UiModifier materialized2 = LayoutHelpers.materialize(composer, baseModifier);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = LayoutHelpers.materialize(composer, baseModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -258,14 +262,14 @@ public final class ScreenContentLambda implements ContentFunction {
                     ComposeSupport.set(setLocals, composer, locals2);
                     CommonUtils.updateKeyHash(keyHash2, composer, setKeyHash, composer);
                     ComposeSupport.set(setModifier, composer, materialized2);
-                    UiModifier weighted1 = RowItemScope.weight(rowScope, baseModifier, 1.0F);
+                    Modifier weighted1 = RowItemScope.weight(rowScope, baseModifier, 1.0F);
                     ColumnPolicy columnPolicy1 = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
-                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals3 = composer.currentLocals();
-                    UiModifier materialized3 = LayoutHelpers.materialize(composer, weighted1);
+                    int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = LayoutHelpers.materialize(composer, weighted1);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -291,22 +295,22 @@ public final class ScreenContentLambda implements ContentFunction {
                     // opened and closed so the composer can tell the two branches apart. A null
                     // value would throw here.
                     if (missing.length() > 0) {
-                        composer.startGroup(1644180259);
+                        composer.startReplaceGroup(1644180259);
                         // The warning is chain_proxy_missing formatted with the missing text and
                         // drawn in the theme's error colour.
                         String missingText = ComposeSupport.formattedStringResource(R.string.chain_proxy_missing, new Object[]{missing}, composer);
-                        UiModifier missingPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier missingPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         long missingSize = UiUtils.packInt(12);
                         TextViews.text(missingText, missingPadding, ThemeColors.error(composer), null, missingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24624, 0, 262120);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1644460468);
-                        composer.end(false);
+                        composer.startReplaceGroup(1644460468);
+                        composer.endReplaceGroup();
                     }
                     // Closes the chain column so the spacer and delete button go into the second
                     // row.
-                    composer.end(true);
+                    composer.endNode();
                     LayoutParts.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
                     long iconTint = ((AppColors) composer.consume(colorsKey)).iconTint();
                     // The delete button is 35 by 35, tinted with the theme's icon tint, and
@@ -314,7 +318,7 @@ public final class ScreenContentLambda implements ContentFunction {
                     IconButtons.iconButton(onDelete, TestTags.testTag(baseModifier, "ChainProxy.Custom." + id + ".DeleteButton"), controlsEnabled, false, iconTint, 0.0F, 35.0F,
                             35.0F, AppIcons.delete, composer, 114819072, 40);
                     // Closes the second row, the last node this branch opened.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,13 +331,13 @@ public final class ScreenContentLambda implements ContentFunction {
                 ColorPair titleColors = (ColorPair) this.firstArg;
                 String subtitle = (String) this.secondArg;
                 ColorPair subtitleColors = (ColorPair) this.thirdArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A null title gives an empty group and no text; the subtitle is handled the
                     // same way.
                     if (title != null) {
-                        composer.startGroup(1952867786);
+                        composer.startReplaceGroup(1952867786);
                         // The title uses the font size of the title style from the theme's type
                         // scale and medium weight; the flag picks the active or inactive colour of
                         // its ColorPair.
@@ -341,22 +345,22 @@ public final class ScreenContentLambda implements ContentFunction {
                         TextWeight weight = TextWeight.MEDIUM;
                         TextViews.text(title, null, flag ? titleColors.active : titleColors.inactive, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1572864, 0, 262058);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1953086243);
-                        composer.end(false);
+                        composer.startReplaceGroup(1953086243);
+                        composer.endReplaceGroup();
                     }
                     if (subtitle != null) {
-                        composer.startGroup(1953135130);
+                        composer.startReplaceGroup(1953135130);
                         // The subtitle uses the body style's font size and takes its colour from
                         // its ColorPair the same way as the title.
                         long fontSize = ((TypeScale) composer.consume(TypeScaleLocal.KEY)).bodyStyle().spanStyle.fontSize;
                         TextViews.text(subtitle, null, flag ? subtitleColors.active : subtitleColors.inactive, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262122);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1953307459);
-                        composer.end(false);
+                        composer.startReplaceGroup(1953307459);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -370,16 +374,16 @@ public final class ScreenContentLambda implements ContentFunction {
                 LogDetails logDetails = (LogDetails) this.secondArg;
                 FallbackLine fallbackLine = (FallbackLine) this.thirdArg;
                 LogLine logLine = (LogLine) this.fourthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(0)), UiConstants.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = LayoutHelpers.materialize(composer, emptyModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelpers.materialize(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -397,12 +401,12 @@ public final class ScreenContentLambda implements ContentFunction {
                     // Header row: level badge, an optional category chip, then the level label,
                     // all centred vertically.
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals1 = composer.currentLocals();
-                    UiModifier materialized1 = LayoutHelpers.materialize(composer, emptyModifier);
+                    int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = LayoutHelpers.materialize(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -415,13 +419,13 @@ public final class ScreenContentLambda implements ContentFunction {
                     // The chip is drawn only when details are shown and the category is not empty;
                     // with flag false the category is never read.
                     if (flag && logDetails.category.length() > 0) {
-                        composer.startGroup(1678121845);
+                        composer.startReplaceGroup(1678121845);
                         LogViewsKt.tagChip(logDetails.category, composer, 0);
                         LayoutParts.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1678236204);
-                        composer.end(false);
+                        composer.startReplaceGroup(1678236204);
+                        composer.endReplaceGroup();
                     }
                     String label = logLine.label;
                     long labelSize = UiUtils.packInt(12);
@@ -431,7 +435,7 @@ public final class ScreenContentLambda implements ContentFunction {
                             262058);
                     // Closes the header row; the time line that follows is a direct child of the
                     // column.
-                    composer.end(true);
+                    composer.endNode();
                     DateTimeFormatter dateTimeFormatter = LogFormatter.TIME_FORMAT;
                     Instant instant = logEntry.time;
                     // The entry's Instant is converted to the device's default time zone before
@@ -450,22 +454,22 @@ public final class ScreenContentLambda implements ContentFunction {
                     // With flag true the body, footer and highlight from LogDetails are drawn;
                     // otherwise only FallbackLine's text is drawn, in 12-size monospace.
                     if (flag) {
-                        composer.startGroup(-529941556);
+                        composer.startReplaceGroup(-529941556);
                         String body = logDetails.body;
                         long bodySize = UiUtils.packInt(13);
                         TextWeight bodyWeight = TextWeight.MEDIUM;
                         TextViews.text(body, null, ((AppColors) composer.consume(colorsKey)).textPrimary(), null, bodySize, bodyWeight, mono, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 261930);
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         // A full-width row with space between its items pushes the footer to the
                         // left edge and the highlight to the right edge.
                         RowPolicy rowPolicy1 = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, UiConstants.top, composer, 6);
-                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals2 = composer.currentLocals();
-                        UiModifier materialized2 = LayoutHelpers.materialize(composer, fullWidth);
+                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = LayoutHelpers.materialize(composer, fullWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -476,43 +480,43 @@ public final class ScreenContentLambda implements ContentFunction {
                         // Each of footer and highlight is drawn only when it is not empty; empty
                         // ones still open and close a group with their own key.
                         if (logDetails.footer.length() > 0) {
-                            composer.startGroup(-768329408);
+                            composer.startReplaceGroup(-768329408);
                             String footer = logDetails.footer;
                             long footerSize = UiUtils.packInt(11);
                             TextViews.text(footer, null, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, footerSize, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, composer, 24576, 0, 262122);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-768106735);
-                            composer.end(false);
+                            composer.startReplaceGroup(-768106735);
+                            composer.endReplaceGroup();
                         }
                         if (logDetails.highlight.length() > 0) {
-                            composer.startGroup(-768021361);
+                            composer.startReplaceGroup(-768021361);
                             String highlight = logDetails.highlight;
                             long highlightSize = UiUtils.packInt(11);
                             // The highlight uses the level colour at 0.8 alpha and the same medium
                             // weight as the body.
                             TextViews.text(highlight, null, ColorUtils.withAlpha(0.8F, logLine.color), null, highlightSize, bodyWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597440, 0, 262058);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-767751599);
-                            composer.end(false);
+                            composer.startReplaceGroup(-767751599);
+                            composer.endReplaceGroup();
                         }
                         // end(true) closes the footer row node and end(false) closes the detail
                         // group opened before the body; the two must stay in this order.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-528800074);
+                        composer.startReplaceGroup(-528800074);
                         String text = fallbackLine.text;
                         long textSize = UiUtils.packInt(12);
                         TextViews.text(text, null, ((AppColors) composer.consume(colorsKey)).textPrimary(), null, textSize, null, mono, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 261994);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column of the log entry.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -526,9 +530,9 @@ public final class ScreenContentLambda implements ContentFunction {
                 ComposeModifier onEdit = (ComposeModifier) this.secondArg;
                 ComposeModifier onUpdate = (ComposeModifier) this.thirdArg;
                 StateHolder deleteState = (StateHolder) this.fourthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String name = overrideEntry.name;
                     String id = overrideEntry.id;
                     long titleSize = UiUtils.packInt(17);
@@ -539,7 +543,7 @@ public final class ScreenContentLambda implements ContentFunction {
                     // The summary text comes from OverrideItemParts.summary for this entry.
                     String summary = OverrideItemParts.summary(overrideEntry, composer);
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    UiModifier summaryPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    Modifier summaryPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     long summarySize = UiUtils.packInt(12);
                     TextViews.text(summary, summaryPadding, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, summarySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                             24624, 24960, 241640);
@@ -548,12 +552,12 @@ public final class ScreenContentLambda implements ContentFunction {
                     // Action row: the info column takes the spare width and the buttons follow it,
                     // with 8-unit spacers between them.
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = LayoutHelpers.materialize(composer, baseModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelpers.materialize(composer, baseModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -571,12 +575,12 @@ public final class ScreenContentLambda implements ContentFunction {
                     // RowItemScope.weight as in the other branches.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
-                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals1 = composer.currentLocals();
-                    UiModifier materialized1 = LayoutHelpers.materialize(composer, weight);
+                    int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = LayoutHelpers.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -587,37 +591,37 @@ public final class ScreenContentLambda implements ContentFunction {
                     // The description is drawn only when it is not empty; it is limited in the
                     // same way as the summary text.
                     if (overrideEntry.description.length() > 0) {
-                        composer.startGroup(1784665162);
+                        composer.startReplaceGroup(1784665162);
                         String description = overrideEntry.description;
                         long descriptionSize = UiUtils.packInt(12);
                         TextViews.text(description, null, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24576, 24960, 241642);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1784971318);
-                        composer.end(false);
+                        composer.startReplaceGroup(1784971318);
+                        composer.endReplaceGroup();
                     }
                     UpdatedAt updatedAt = overrideEntry.updatedAt;
                     // With no updatedAt nothing is drawn; otherwise the subscription_updated_at
                     // string is formatted with TimeFormatter's rendering of the timestamp.
                     if (updatedAt == null) {
-                        composer.startGroup(1785025691);
-                        composer.end(false);
+                        composer.startReplaceGroup(1785025691);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1785025692);
+                        composer.startReplaceGroup(1785025692);
                         String updatedText = ComposeSupport.formattedStringResource(R.string.subscription_updated_at, new Object[]{TimeFormatter.format(updatedAt.timestamp())}, composer);
-                        UiModifier updatedPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        Modifier updatedPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         long updatedSize = UiUtils.packInt(12);
                         TextViews.text(updatedText, updatedPadding, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, updatedSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24624, 0, 262120);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the info column so the buttons are placed in the row beside it.
-                    composer.end(true);
+                    composer.endNode();
                     LayoutParts.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
                     IconVector editIcon = (IconVector) EditIcon.lazyIcon.getValue();
                     String editLabel = ComposeSupport.stringResource(R.string.common_edit, composer);
-                    UiModifier editTag = TestTags.testTag(baseModifier, "Overrides.Item." + id + ".EditButton");
+                    Modifier editTag = TestTags.testTag(baseModifier, "Overrides.Item." + id + ".EditButton");
                     // The flag disables the buttons: all three get its negation, so while it is
                     // true edit, update and delete are all disabled together.
                     boolean buttonsEnabled = !flag;
@@ -625,14 +629,14 @@ public final class ScreenContentLambda implements ContentFunction {
                     // The update button and its leading spacer appear only when the entry reports
                     // canUpdate; the delete button's spacer is always drawn.
                     if (overrideEntry.canUpdate()) {
-                        composer.startGroup(-601040151);
+                        composer.startReplaceGroup(-601040151);
                         LayoutParts.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
                         OverrideItemParts.actionButton(UpdateIcon.get(), ComposeSupport.stringResource(R.string.common_update, composer), buttonsEnabled, onUpdate,
                                 TestTags.testTag(baseModifier, "Overrides.Item." + id + ".UpdateButton"), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-600679776);
-                        composer.end(false);
+                        composer.startReplaceGroup(-600679776);
+                        composer.endReplaceGroup();
                     }
                     LayoutParts.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
                     IconVector deleteIcon = DeleteIcon.get();
@@ -648,7 +652,7 @@ public final class ScreenContentLambda implements ContentFunction {
                     OverrideItemParts.actionButton(deleteIcon, deleteLabel, buttonsEnabled, (ComposeModifier) deleteCallback,
                             TestTags.testTag(baseModifier, "Overrides.Item." + id + ".DeleteButton"), composer, 3072);
                     // Closes the action row, the last node this branch opened.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -661,19 +665,19 @@ public final class ScreenContentLambda implements ContentFunction {
                 ComposeModifier onConnections = (ComposeModifier) this.thirdArg;
                 ComposeModifier onLogs = (ComposeModifier) this.firstArg;
                 ComposeModifier onDns = (ComposeModifier) this.fourthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Horizontal padding of 12 is applied first, then a bottom padding of 12 on
                     // top of it.
-                    UiModifier padded = ComposeUtils.padding(ComposeUtils.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier padded = ComposeUtils.padding(ComposeUtils.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(0)), UiConstants.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = LayoutHelpers.materialize(composer, padded);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -687,16 +691,16 @@ public final class ScreenContentLambda implements ContentFunction {
                     ComposeSupport.applyKeyHash(composer);
                     NodeSetter setModifier = UiConstants.setModifier;
                     ComposeSupport.set(setModifier, composer, materialized);
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment(0));
                     VerticalAlignment top = UiConstants.top;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, top, composer, 6);
-                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals1 = composer.currentLocals();
-                    UiModifier materialized1 = LayoutHelpers.materialize(composer, fullWidth);
+                    int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = LayoutHelpers.materialize(composer, fullWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -706,7 +710,7 @@ public final class ScreenContentLambda implements ContentFunction {
                     ComposeSupport.set(setModifier, composer, materialized1);
                     // Each card gets weight 1.0, so the two cards in a row share its width
                     // equally.
-                    UiModifier weighted = RowItemScope.weight(rowScope, emptyModifier, 1.0F);
+                    Modifier weighted = RowItemScope.weight(rowScope, emptyModifier, 1.0F);
                     String providersTitle = ComposeSupport.stringResource(R.string.home_providers, composer);
                     String providersSubtitle = ComposeSupport.stringResource(R.string.home_providers_subtitle, composer);
                     boolean cardsFlag = this.flag;
@@ -717,15 +721,15 @@ public final class ScreenContentLambda implements ContentFunction {
                             ComposeSupport.stringResource(R.string.home_connections_subtitle, composer), cardsFlag, onConnections, composer, 0);
                     // Closes the first row before the second row is opened as a sibling inside the
                     // column.
-                    composer.end(true);
-                    UiModifier fullWidth1 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    composer.endNode();
+                    Modifier fullWidth1 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     RowPolicy rowPolicy1 = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(0)), top, composer, 6);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals2 = composer.currentLocals();
-                    UiModifier materialized2 = LayoutHelpers.materialize(composer, fullWidth1);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = LayoutHelpers.materialize(composer, fullWidth1);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -739,8 +743,8 @@ public final class ScreenContentLambda implements ContentFunction {
                     LayoutParts.navigationCard(RowItemScope.weight(rowScope, emptyModifier, 1.0F), ComposeSupport.stringResource(R.string.home_dns, composer),
                             ComposeSupport.stringResource(R.string.home_dns_subtitle, composer), cardsFlag, onDns, composer, 0);
                     // The first end closes the second row and the second closes the outer column.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -753,9 +757,9 @@ public final class ScreenContentLambda implements ContentFunction {
                 StateHolder urlState = (StateHolder) this.secondArg;
                 StateHolder userAgentState = (StateHolder) this.thirdArg;
                 StateHolder ageKeyState = (StateHolder) this.fourthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each field follows the same pattern: a section label, the current value read
                     // from its holder, a setter remembered per holder, then a full-width text
                     // field tagged for tests.
@@ -778,7 +782,7 @@ public final class ScreenContentLambda implements ContentFunction {
                     // With flag true only the name field is drawn and an empty group takes the
                     // place of the other three.
                     if (!flag) {
-                        composer.startGroup(275324878);
+                        composer.startReplaceGroup(275324878);
                         SectionLabels.label(ComposeSupport.stringResource(R.string.subscription_sub_url, composer), null, null, composer, 0, 14);
                         String url = (String) urlState.getValue();
                         boolean urlChanged = composer.changed(urlState);
@@ -796,7 +800,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         // The user-agent and age-key fields pass a placeholder string and true in
                         // the argument after it, which the URL and name fields do not.
                         String userAgentPlaceholder = ComposeSupport.stringResource(R.string.subscription_user_agent_placeholder, composer);
-                        UiModifier userAgentModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "Subscription.UserAgentField"), 1.0F), 12.0F, 0.0F, 2),
+                        Modifier userAgentModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "Subscription.UserAgentField"), 1.0F), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         boolean userAgentChanged = composer.changed(userAgentState);
                         Object userAgentSetter = composer.rememberedValue();
@@ -809,7 +813,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         SectionLabels.label(ComposeSupport.stringResource(R.string.subscription_age_secret_key, composer), null, null, composer, 0, 14);
                         String ageKey = (String) ageKeyState.getValue();
                         String ageKeyPlaceholder = ComposeSupport.stringResource(R.string.subscription_age_secret_key_placeholder, composer);
-                        UiModifier ageKeyModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "Subscription.AgeKeyField"), 1.0F), 12.0F, 0.0F, 2),
+                        Modifier ageKeyModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "Subscription.AgeKeyField"), 1.0F), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         boolean ageKeyChanged = composer.changed(ageKeyState);
                         Object ageKeySetter = composer.rememberedValue();
@@ -820,10 +824,10 @@ public final class ScreenContentLambda implements ContentFunction {
                         FieldComponents.textField(ageKey, (ComposableFunction) ageKeySetter, ageKeyModifier, 0L, null, 0.0F, ageKeyPlaceholder, true, false, null, null, null, false, 0, 0,
                                 null, null, null, composer, 12583296, 0, 4194104);
                         // Closes the group that holds the URL, user-agent and age-key fields.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(277096001);
-                        composer.end(false);
+                        composer.startReplaceGroup(277096001);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Skipping when shouldExecute returns false leaves every field as it was and

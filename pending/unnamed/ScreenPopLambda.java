@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ScreenPopLambda implements ComposeInvoker {
     public final int kind;
     public final ComposableBlock content;
@@ -19,7 +22,7 @@ public final class ScreenPopLambda implements ComposeInvoker {
         switch (this.kind) {
             case 0:
                 TouchableTarget innerBoxScope = (TouchableTarget) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 innerBoxScope.getClass();
                 // When neither bit of mask 6 is set, the scope is compared with changed(), or with
@@ -34,7 +37,7 @@ public final class ScreenPopLambda implements ComposeInvoker {
                 }
                 // (intValue & 19) != 18 is false only when bits 2 and 16 are set and bit 1 is
                 // clear, for example 18; otherwise it is true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Callback callback = (Callback) composer.consume(Callbacks.key);
                     StateHolder dialogState = UiUtils.rememberHolder(composer);
                     // The back handler is enabled only when the disabled marker read from the
@@ -56,13 +59,13 @@ public final class ScreenPopLambda implements ComposeInvoker {
                     this.content.invoke(innerBoxScope, composer, intValue & 14);
                 } else {
                     // When execution is not needed, the group is skipped instead of recomposed.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same as kind 0 except that the pop reference gets 3 as its final argument.
             default:
                 TouchableTarget innerBoxScope2 = (TouchableTarget) p1;
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 int intValue2 = ((Number) p3).intValue();
                 innerBoxScope2.getClass();
                 if ((intValue2 & 6) == 0) {
@@ -72,7 +75,7 @@ public final class ScreenPopLambda implements ComposeInvoker {
                         intValue2 |= composer2.changedInstance(innerBoxScope2) ? 4 : 2;
                     }
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     Callback callback2 = (Callback) composer2.consume(Callbacks.key);
                     StateHolder dialogState2 = UiUtils.rememberHolder(composer2);
                     boolean enabled2 = !(Boolean) composer2.consume(Markers.disabled);
@@ -87,9 +90,9 @@ public final class ScreenPopLambda implements ComposeInvoker {
                     ComposeWidgets.handleBack(dialogState2, enabled2, null, (ComposeModifier) ((MethodReference) it2), composer2, 0, 4);
                     this.content.invoke(innerBoxScope2, composer2, intValue2 & 14);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

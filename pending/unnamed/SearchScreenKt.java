@@ -16,6 +16,10 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SearchScreenKt {
    /**
@@ -23,7 +27,7 @@ public abstract class SearchScreenKt {
     * unchanged; onQueryChange uses 32/16 and onAction uses 256/128. Bits the caller already
     * settled in changed are kept and not compared again.
     */
-   public static final void SearchPanel(ProxyStatus status, ComposableFunction onQueryChange, ComposeModifier onAction, UiComposer composer, int changed) {
+   public static final void SearchPanel(ProxyStatus status, ComposableFunction onQueryChange, ComposeModifier onAction, Composer composer, int changed) {
       String query = status.query;
       composer.startRestartGroup(2036669597);
       // Bit mask of parameters that changed since the last composition.
@@ -45,7 +49,7 @@ public abstract class SearchScreenKt {
       // The body is skipped only when bit 0 is clear and all three parameters carry their
       // unchanged bit. 147 keeps bits 1, 2, 16 and 128, and 146 is the all-unchanged pattern
       // 2+16+128.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // Remembered slots are read in a fixed order: animator, text state, sync effect, change
          // handler, focus effect. The composer returns them by position, so inserting or
          // reordering one shifts every later slot.
@@ -91,7 +95,7 @@ public abstract class SearchScreenKt {
          // Modifiers apply from the inside out: full width, 12 dp horizontal padding, 6 dp bottom
          // padding, the onAction dispatcher, a 45 dp minimum height, the field-coloured background
          // with default corners, and finally the remembered animator as focus requester.
-         UiModifier fieldModifier = FocusModifiers.withRequester(Backgrounds.background(SizeModifiers.heightIn(ComposeUtils.composed(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7),
+         Modifier fieldModifier = FocusModifiers.withRequester(Backgrounds.background(SizeModifiers.heightIn(ComposeUtils.composed(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7),
                new SettingsPageDispatcher(6, onAction)), 45.0F, 0.0F, 2), ((ContentColor)composer.consume(colorsKey)).fieldColor(), CornerShapes.DEFAULT), animator);
          // The handler captures onQueryChange, status and textState. It is rebuilt when
          // onQueryChange's bits read 32 or when status changed; textState is the same remembered
@@ -117,7 +121,7 @@ public abstract class SearchScreenKt {
          }
 
          // Its key is the constant unit value, unlike the query key used for the first effect.
-         UiUtils.launchEffect((ComposableFunction2)focusEffect, composer, UnitValue.INSTANCE);
+         UiUtils.launchEffect((ComposableFunction2)focusEffect, composer, Unit.INSTANCE);
       } else {
          composer.skipToGroupEnd();
       }
@@ -134,15 +138,15 @@ public abstract class SearchScreenKt {
     * Shows text in a field with constant change, label and trailing lambdas. Each lambda is
     * remembered once, so the same instances are passed on every recomposition.
     */
-   public static final void LabelText(String text, ComposeModifier onAction, UiComposer composer, int changed) {
+   public static final void LabelText(String text, ComposeModifier onAction, Composer composer, int changed) {
       // A null text fails here with NullPointerException, before any composer call.
       text.getClass();
       composer.startRestartGroup(370904594);
       // Unlike SearchPanel, both parameters are always compared here, whatever changed already
       // says.
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-         UiModifier modifier = ComposeUtils.composed(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7), new SettingsPageDispatcher(6, onAction));
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         Modifier modifier = ComposeUtils.composed(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7), new SettingsPageDispatcher(6, onAction));
          Object remembered = composer.rememberedValue();
          Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
          if (remembered == empty) {
@@ -183,12 +187,12 @@ public abstract class SearchScreenKt {
     * Renders content only while the expansion state is COLLAPSED or COLLAPSING; any other state
     * emits an empty group.
     */
-   public static final void CollapsibleContent(ProxyStatus status, ComposableContent content, UiComposer composer, int changed) {
+   public static final void CollapsibleContent(ProxyStatus status, ComposableContent content, Composer composer, int changed) {
       status.getClass();
       composer.startRestartGroup(1762264159);
       // Only status is compared; content is never checked against the previous call.
       int dirty = (composer.changed(status) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          ExpansionState expansion = status.expansionState;
          // Each branch opens a group with its own key, so switching states replaces the content
          // group instead of reusing its slots.
@@ -214,7 +218,7 @@ public abstract class SearchScreenKt {
     * Bit 2 of defaults marks pagerContent as omitted. It is then replaced by
     * SearchDefaults.noOpContent, and its change bits are forced to 384 instead of being compared.
     */
-   public static final void SearchBarLayout(ProxyStatus status, ComposableFunction onQueryChange, ComposableFunction2 pagerContent, SearchContent searchContent, ComposeModifier onAction, ComposableContent content, UiComposer composer, int changed, int defaults) {
+   public static final void SearchBarLayout(ProxyStatus status, ComposableFunction onQueryChange, ComposableFunction2 pagerContent, SearchContent searchContent, ComposeModifier onAction, ComposableContent content, Composer composer, int changed, int defaults) {
       ShapeSpec rectShape = ComposeUtils.shape;
       status.getClass();
       ExpansionState expansion = status.expansionState;
@@ -234,7 +238,7 @@ public abstract class SearchScreenKt {
       ComposableFunction2 usedPager;
       SearchContent usedSearch;
       // The body runs when bit 0 is set or when any tracked parameter lacks its unchanged bit.
-      if (composer.shouldExecute(fullDirty & 1, (74899 & fullDirty) != 74898)) {
+      if (composer.shouldExecute((74899 & fullDirty) != 74898, fullDirty & 1)) {
          ComposableFunction2 pager = pagerDefault != 0 ? SearchDefaults.noOpContent : pagerContent;
          WeakHashMap views = ViewDelegate.views;
          float topInset = BackgroundModifiers.calculate(UnitHelpers.currentInsets(composer).topInsets, composer).dp();
@@ -270,7 +274,7 @@ public abstract class SearchScreenKt {
          LocalKey colorsKey = LocalColors.LOCAL;
          long surface = ((ContentColor)composer.consume(colorsKey)).surfaceColor();
          FillSpec fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-         UiModifier layered = LayerModifiers.layered(fillMaxSize, 5.0F);
+         Modifier layered = LayerModifiers.layered(fillMaxSize, 5.0F);
          // The backdrop lambda captures the surface colour and the alpha state, so it is rebuilt
          // when either compares different.
          boolean backdropInvalid = composer.changed(surface) | composer.changed(alpha);
@@ -280,10 +284,10 @@ public abstract class SearchScreenKt {
             composer.updateRememberedValue(backdrop);
          }
 
-         UiModifier surfaceModifier = ComposableLambdas.drawBehind(layered, (ComposableFunction)backdrop);
+         Modifier surfaceModifier = ComposableLambdas.drawBehind(layered, (ComposableFunction)backdrop);
          boolean searchExpanded = status.isSearchExpanded();
-         UiModifier base = ModifierCompanion.EMPTY;
-         UiModifier blocker;
+         Modifier base = Modifier.Companion;
+         Modifier blocker;
          if (!searchExpanded) {
             // Consume pointer input so touches do not reach the content below.
             composer.startReplaceableGroup(1141514456);
@@ -295,7 +299,7 @@ public abstract class SearchScreenKt {
 
             // The blocker adds a remembered semantics block and the default pointer handler, keyed
             // on the unit constant.
-            UiModifier withSemantics = ModifierActions.withSemantics(base, (ComposableFunction)semantics);
+            Modifier withSemantics = ModifierActions.withSemantics(base, (ComposableFunction)semantics);
             Object handlerValue = composer.rememberedValue();
             if (handlerValue == empty) {
                handlerValue = PointerHandlers.DEFAULT;
@@ -303,7 +307,7 @@ public abstract class SearchScreenKt {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-            blocker = SuspendPointerInput.pointerInput(withSemantics, UnitValue.INSTANCE, handler);
+            blocker = SuspendPointerInput.pointerInput(withSemantics, Unit.INSTANCE, handler);
             composer.endReplaceableGroup(false);
          } else {
             composer.startReplaceableGroup(1141668929);
@@ -311,19 +315,19 @@ public abstract class SearchScreenKt {
             blocker = base;
          }
 
-         UiModifier columnModifier = surfaceModifier.then(blocker);
+         Modifier columnModifier = surfaceModifier.then(blocker);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberPolicy(Alignments.TOP_START, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
-         int columnHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-         UiModifier columnMaterialized = BackgroundModifiers.materialize(composer, columnModifier);
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = BackgroundModifiers.materialize(composer, columnModifier);
          NodeConstructors.companion.getClass();
          // Node emission follows a fixed order: begin the node, create it when inserting or reuse
          // it otherwise, then set measure policy, composition locals, key hash and finally the
          // materialized modifier. The endReplaceableGroup(true) at the end of the method closes
          // this column.
-         composer.beginNode();
-         if (composer.inserting) {
-            composer.createNode();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -338,7 +342,7 @@ public abstract class SearchScreenKt {
          NodeUpdates.applyHash(composer);
          NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
          NodeUpdates.set(setModifier, composer, columnMaterialized);
-         UiModifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+         Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
          // composer.changed(offset) compares the state object rather than its animated value, so
          // the provider is not rebuilt on each frame.
          boolean offsetInvalid = composer.changed(offset);
@@ -349,7 +353,7 @@ public abstract class SearchScreenKt {
          }
 
          ComposeModifier offsetProvider = (ComposeModifier)offsetValue;
-         UiModifier rowModifier = ComposeUtils.composed(rowBase, new SettingsPageDispatcher(6, offsetProvider));
+         Modifier rowModifier = ComposeUtils.composed(rowBase, new SettingsPageDispatcher(6, offsetProvider));
          // When isSearchExpanded is false the row gets a surface-coloured rectangular background;
          // otherwise the row is left unpainted over the backdrop.
          if (!status.isSearchExpanded()) {
@@ -361,14 +365,14 @@ public abstract class SearchScreenKt {
             composer.endReplaceableGroup(false);
          }
 
-         UiModifier rowCombined = rowModifier.then(base);
+         Modifier rowCombined = rowModifier.then(base);
          RowMeasurePolicy rowPolicy = RowPolicies.rememberPolicy(Alignments.BOTTOM_START, LayoutConstants.ROW_ALIGNMENT, composer, 54);
-         int rowHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-         UiModifier rowMaterialized = BackgroundModifiers.materialize(composer, rowCombined);
-         composer.beginNode();
-         if (composer.inserting) {
-            composer.createNode();
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = BackgroundModifiers.materialize(composer, rowCombined);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -388,15 +392,15 @@ public abstract class SearchScreenKt {
                Checks.fail("invalid weight; must be greater than zero");
             }
 
-            UiModifier boxModifier = Backgrounds.background(new RowWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), ((ContentColor)composer.consume(colorsKey)).surfaceColor(),
+            Modifier boxModifier = Backgrounds.background(new RowWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), ((ContentColor)composer.consume(colorsKey)).surfaceColor(),
                   rectShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = BackgroundModifiers.materialize(composer, boxModifier);
-            composer.beginNode();
-            if (composer.inserting) {
-               composer.createNode();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = BackgroundModifiers.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 public final class SelectionActionCallback implements ComposableFunction {
     public final int kind;

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class SemanticsStates {
     /**
@@ -24,7 +26,7 @@ public abstract class SemanticsStates {
      * change flags, where the lower value means unchanged and the higher means changed, and the
      * body is skipped when every slot reads unchanged and bit 0 does not force a run.
      */
-    public static final void ToggleSwitch(String label, Boolean checked, ComposableFunction onCheckedChange, ComposeModifier modifier, boolean enabled, UiComposer composer, int changedFlags, int defaultFlags) {
+    public static final void ToggleSwitch(String label, Boolean checked, ComposableFunction onCheckedChange, ComposeModifier modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
         // Throws a NullPointerException for a null label or callback before any group is opened.
         label.getClass();
         onCheckedChange.getClass();
@@ -51,7 +53,7 @@ public abstract class SemanticsStates {
         // Mask 0x2493 keeps the low bit of every slot plus bit 0, and it equals 0x2492 only when
         // all slots read unchanged: 2 + 16 + 128 + 0x400 + 0x2000 = 0x2492, which lets the
         // composer skip.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -86,7 +88,7 @@ public abstract class SemanticsStates {
                 composer.updateRememberedValue(listener);
             }
             ComposableFunction onSelected = (ComposableFunction) listener;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Repacks the flags for the selector: the label bits (0xe) stay where they are, the
             // constant 0x6000 is added, and the enabled slot moves three bits up, from 0xe000 into
             // 0x70000.

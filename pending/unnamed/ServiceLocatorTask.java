@@ -11,6 +11,9 @@ import com.calnolio.android.service.ProfileWorker;
 import com.calnolio.android.service.CalnolioTileService;
 import com.calnolio.android.service.VpnPermissionActivity;
 import com.calnolio.android.service.WifiPolicyMonitorService;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import kotlin.Unit;
 
 public final class ServiceLocatorTask implements AccountProvider {
     public final int mode;
@@ -28,14 +31,14 @@ public final class ServiceLocatorTask implements AccountProvider {
         switch (mode) {
             case 0:
                 // The null arguments are passed through to get unchanged alongside the class key.
-                return Alignments.scopeOf((ProfileUpdateJobService) target)
-                        .get(ClassRefs.of(ProfileUpdateTask.class), null, null);
+                return ComponentCallbackExtKt.getKoinScope((ProfileUpdateJobService) target)
+                        .get(Reflection.getOrCreateKotlinClass(ProfileUpdateTask.class), null, null);
             case 1:
-                return Alignments.scopeOf((ProfileWorker) target)
-                        .get(ClassRefs.of(ProfileUpdateTask.class), null, null);
+                return ComponentCallbackExtKt.getKoinScope((ProfileWorker) target)
+                        .get(Reflection.getOrCreateKotlinClass(ProfileUpdateTask.class), null, null);
             case 2:
-                return Alignments.scopeOf((CalnolioTileService) target)
-                        .get(ClassRefs.of(ProxyServiceController.class), null, null);
+                return ComponentCallbackExtKt.getKoinScope((CalnolioTileService) target)
+                        .get(Reflection.getOrCreateKotlinClass(ProxyServiceController.class), null, null);
             case 3: {
                 AccountProvider launchAsync = (AccountProvider) target;
 
@@ -44,7 +47,7 @@ public final class ServiceLocatorTask implements AccountProvider {
                     launchAsync.invoke();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 // The State's current value is cast to Color and returned unchanged.
@@ -53,12 +56,12 @@ public final class ServiceLocatorTask implements AccountProvider {
 
                 return color;
             case 5:
-                return Alignments.scopeOf((VpnPermissionActivity) target)
-                        .get(ClassRefs.of(ProxyServiceController.class), null, null);
+                return ComponentCallbackExtKt.getKoinScope((VpnPermissionActivity) target)
+                        .get(Reflection.getOrCreateKotlinClass(ProxyServiceController.class), null, null);
             default:
                 // Any mode above 5 lands here and expects a WifiPolicyMonitorService target.
-                return Alignments.scopeOf((WifiPolicyMonitorService) target)
-                        .get(ClassRefs.of(ProxyServiceController.class), null, null);
+                return ComponentCallbackExtKt.getKoinScope((WifiPolicyMonitorService) target)
+                        .get(Reflection.getOrCreateKotlinClass(ProxyServiceController.class), null, null);
         }
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingChangeListener implements yu1 {
     public final int type;
     public final ProxyViewModel2 settings;
@@ -23,7 +25,7 @@ public final class SettingChangeListener implements yu1 {
      */
     @Override
     public final Object j(Object value) {
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         ProxyViewModel2 viewModel = this.settings;
         String falseValue = "false";
         switch (this.type) {

@@ -3,6 +3,9 @@
  * index and tagging it with the item's key.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsEntryItem implements ContentFunction {
     public final float $endFraction;
@@ -29,7 +32,7 @@ public final class SettingsEntryItem implements ContentFunction {
         columnScope.getClass();
         // Drawing is skipped when composer.shouldExecute declines, judged by the low bits of the
         // flags.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Only the first entry gets startFraction and only the last gets endFraction, so a
@@ -38,7 +41,7 @@ public final class SettingsEntryItem implements ContentFunction {
             int i = this.$index;
             boolean z = i == 0;
             int i2 = this.$lastIndex;
-            FeatureSection.settingsEntry(z, i == i2, ComposableUtils.testTag(Modifier.INSTANCE, "Settings.Entry.".concat(this.$item.key)), 0L, 0L, 0.0f, 0.0f, 0.0f, i == 0 ? this.$startFraction : 0.0f, i == i2 ? this.$endFraction : 0.0f, this.$shape, this.$item.content, composer, 0, 0, 248);
+            FeatureSection.settingsEntry(z, i == i2, ComposableUtils.testTag(Modifier.Companion, "Settings.Entry.".concat(this.$item.key)), 0L, 0L, 0.0f, 0.0f, 0.0f, i == 0 ? this.$startFraction : 0.0f, i == i2 ? this.$endFraction : 0.0f, this.$shape, this.$item.content, composer, 0, 0, 248);
         }
         return Unit.INSTANCE;
     }

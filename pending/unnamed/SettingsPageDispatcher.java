@@ -10,6 +10,8 @@
 package unnamed;
 
 import com.calnolio.android.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsPageDispatcher implements ContentFunction {
     /**
@@ -40,7 +42,7 @@ public final class SettingsPageDispatcher implements ContentFunction {
         switch (index) {
             case 0: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 // The flags arrive boxed and are unboxed here. Only bits 0 and 4 are ever read
                 // from them.
                 int $changed = (Integer) arg2;
@@ -48,7 +50,7 @@ public final class SettingsPageDispatcher implements ContentFunction {
                 // flags 16, 16 & 0x11 = 16, giving false; for flags 17 the masked value is 17,
                 // giving true. Bit 0 alone is the first argument, and when shouldRun returns false
                 // no string is looked up.
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Both strings are read before the call. Branches 0, 15, 16 and 17 share this
                     // title-plus-summary shape, with leading arguments 0 and 3574 and a null icon.
                     String title = StringResources.get(R.string.settings_wifi_policy, $composer);
@@ -57,83 +59,83 @@ public final class SettingsPageDispatcher implements ContentFunction {
                     // with 3582, and branches 7 to 14 pass an icon with 196608 and 3550.
                     SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
                 // Every composable branch returns UnitValue.INSTANCE whether it ran or skipped.
                 // Only branch 6 returns a computed value.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Branches 1 to 5 differ only in this title resource, and each passes null for
                     // the summary.
                     int i = R.string.network_settings_title;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.port_control_title;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.system_integration_title;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.dns_settings_title;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.performance_settings_title;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // This branch measures instead of emitting content, and it returns the result of
@@ -161,123 +163,123 @@ public final class SettingsPageDispatcher implements ContentFunction {
 
             case 7: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.settings_theme_title;
                     String title = StringResources.get(i, $composer);
                     // Branches 7 to 14 add an icon from SettingsIcons and pass no summary. They
                     // differ only in that icon and in the title resource.
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.theme, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.clash_features_title;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.clashFeatures, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.override_title;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.override, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.settings_file_manager;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.fileManager, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.app_behavior_title;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.appBehavior, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.data_management_title;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.dataManagement, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.age_key_title;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.ageKey, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.settings_about;
                     String title = StringResources.get(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.about, host, $composer, null, title, null, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Branches 15 to 17 repeat the title-plus-summary call of branch 0 with their
                     // own resources.
                     int i = R.string.settings_vpn_settings;
@@ -286,50 +288,50 @@ public final class SettingsPageDispatcher implements ContentFunction {
                     String summary = StringResources.get(i2, $composer);
                     SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.root_settings_title;
                     String title = StringResources.get(i, $composer);
                     int i2 = R.string.root_settings_summary;
                     String summary = StringResources.get(i2, $composer);
                     SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
                 ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.settings_app_proxy;
                     String title = StringResources.get(i, $composer);
                     int i2 = R.string.settings_app_proxy_summary;
                     String summary = StringResources.get(i2, $composer);
                     SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Reached for any index above 17 or below 0. Here arg0 is a row scope instead of a
             // content box scope.
             default: {
                 RowContentScope $this$Row = (RowContentScope) arg0;
-                UiComposer $composer = (UiComposer) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
-                if ($composer.shouldRun($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // The colour is read from ColorPalette.tint on each run and passed straight
                     // into the draw call.
                     long color = ColorPalette.tint;
@@ -337,9 +339,9 @@ public final class SettingsPageDispatcher implements ContentFunction {
                     // as given.
                     SwitchComponents.draw(host, null, false, false, color, 0.0f, 35.0f, 35.0f, CornerShapes.rounded, $composer, 114843648, 46);
                 } else {
-                    $composer.skipRest();
+                    $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class SettingsScreenLambda implements yu1 {
 
@@ -96,7 +97,7 @@ public final class SettingsScreenLambda implements yu1 {
         // All fields are copied to locals first so both cases can cast them to their
         // stage-specific types.
         int stage = this.stage;
-        tu5 unit = tu5.a;
+        Unit unit = Unit.INSTANCE;
         iv1 hideTaskState = this.hideTaskState;
         Object restartPolicy = this.restartPolicy;
         Object appLogLevel = this.appLogLevel;

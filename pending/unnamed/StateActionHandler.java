@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateActionHandler implements ComposableFunction {
     public final int kind;
     public final MutableState state;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateActionRunner implements AccountProvider {
     public final int actionId;
     public final MutableState state;
@@ -17,7 +19,7 @@ public final class StateActionRunner implements AccountProvider {
 
     @Override
     public final Object run() {
-        Unit baseReturn = Unit.a;
+        Unit baseReturn = Unit.INSTANCE;
         MutableState state2 = this.state;
         // Ids 1, 5 to 9, 11, 13 and 15 store FALSE; ids 2, 3, 10, 12 and 14 store TRUE. Ids above
         // 20 and negative ids fall to default.

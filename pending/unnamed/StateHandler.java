@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateHandler implements Function2 {
     public final int flags;
     public final ScopeSource holder;

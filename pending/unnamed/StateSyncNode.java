@@ -4,6 +4,7 @@
  * and then draws a layer through the state's paint config.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class StateSyncNode extends ModifierNode implements PositionAwareNode, DrawNode {
     public ShadowLayerRenderer state;

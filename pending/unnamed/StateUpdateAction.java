@@ -21,6 +21,7 @@ import com.calnolio.android.service.CalnolioTileService;
 import com.calnolio.android.service.WifiPolicyMonitorService;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateUpdateAction implements NotificationTask {
     /**

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater implements ComposableFunction {
     /**
      * Selects the branch in accept; 29, negatives and any value above 28 all reach the default

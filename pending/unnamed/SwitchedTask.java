@@ -27,6 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
 
 public final class SwitchedTask implements AccountProvider {
     /**

@@ -6,6 +6,7 @@
  * has to be added to the constructor and all three methods together.
  */
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class SyntaxColors {
    public static final SyntaxColors defaultLight;
@@ -41,50 +42,50 @@ public final class SyntaxColors {
       // keyword and directive share one; and key, variable and property share one. Only heading
       // passes ColorValue.EMPHASIS and 12 instead of null and 14.
       defaultLight = new SyntaxColors(
-         new TokenStyle(ComposableLambdas.colorOf(4285176149L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4288470270L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4291727736L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4290105000L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4283866326L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4283866326L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4291135168L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4288387995L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4283353520L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4283353520L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4291135168L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4292138196L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4288470270L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4288470270L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4292664490L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4283353520L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4292328061L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4291914089L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4283866326L), ColorValue.EMPHASIS, 12)
+         new TokenStyle(ColorKt.Color(4285176149L), null, 14),
+         new TokenStyle(ColorKt.Color(4288470270L), null, 14),
+         new TokenStyle(ColorKt.Color(4291727736L), null, 14),
+         new TokenStyle(ColorKt.Color(4290105000L), null, 14),
+         new TokenStyle(ColorKt.Color(4283866326L), null, 14),
+         new TokenStyle(ColorKt.Color(4283866326L), null, 14),
+         new TokenStyle(ColorKt.Color(4291135168L), null, 14),
+         new TokenStyle(ColorKt.Color(4288387995L), null, 14),
+         new TokenStyle(ColorKt.Color(4283353520L), null, 14),
+         new TokenStyle(ColorKt.Color(4283353520L), null, 14),
+         new TokenStyle(ColorKt.Color(4291135168L), null, 14),
+         new TokenStyle(ColorKt.Color(4292138196L), null, 14),
+         new TokenStyle(ColorKt.Color(4288470270L), null, 14),
+         new TokenStyle(ColorKt.Color(4288470270L), null, 14),
+         new TokenStyle(ColorKt.Color(4292664490L), null, 14),
+         new TokenStyle(ColorKt.Color(4283353520L), null, 14),
+         new TokenStyle(ColorKt.Color(4292328061L), null, 14),
+         new TokenStyle(ColorKt.Color(4291914089L), null, 14),
+         new TokenStyle(ColorKt.Color(4283866326L), ColorValue.EMPHASIS, 12)
       );
       // Same slot order as defaultLight, but the groupings differ. bool and nullLike share a
       // value; anchor, tag and type share one; keyword and directive share one; and variable and
       // property share one while key has its own. heading again alone takes ColorValue.EMPHASIS
       // and 12, and unlike the light set its color matches no other slot.
       defaultDark = new SyntaxColors(
-         new TokenStyle(ComposableLambdas.colorOf(4278222848L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4278473125L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4288877845L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4278814296L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4278190335L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4278190335L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4289659099L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4286282619L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4280713113L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4280713113L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4289659099L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4278190080L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4278194304L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4278194304L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4286144038L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4280713113L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4293787648L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4286652223L), null, 14),
-         new TokenStyle(ComposableLambdas.colorOf(4286578688L), ColorValue.EMPHASIS, 12)
+         new TokenStyle(ColorKt.Color(4278222848L), null, 14),
+         new TokenStyle(ColorKt.Color(4278473125L), null, 14),
+         new TokenStyle(ColorKt.Color(4288877845L), null, 14),
+         new TokenStyle(ColorKt.Color(4278814296L), null, 14),
+         new TokenStyle(ColorKt.Color(4278190335L), null, 14),
+         new TokenStyle(ColorKt.Color(4278190335L), null, 14),
+         new TokenStyle(ColorKt.Color(4289659099L), null, 14),
+         new TokenStyle(ColorKt.Color(4286282619L), null, 14),
+         new TokenStyle(ColorKt.Color(4280713113L), null, 14),
+         new TokenStyle(ColorKt.Color(4280713113L), null, 14),
+         new TokenStyle(ColorKt.Color(4289659099L), null, 14),
+         new TokenStyle(ColorKt.Color(4278190080L), null, 14),
+         new TokenStyle(ColorKt.Color(4278194304L), null, 14),
+         new TokenStyle(ColorKt.Color(4278194304L), null, 14),
+         new TokenStyle(ColorKt.Color(4286144038L), null, 14),
+         new TokenStyle(ColorKt.Color(4280713113L), null, 14),
+         new TokenStyle(ColorKt.Color(4293787648L), null, 14),
+         new TokenStyle(ColorKt.Color(4286652223L), null, 14),
+         new TokenStyle(ColorKt.Color(4286578688L), ColorValue.EMPHASIS, 12)
       );
    }
 

@@ -6,6 +6,9 @@
  * h.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class TaggedInvoker implements mv1 {
    public final Object subject;
@@ -47,7 +50,7 @@ public final class TaggedInvoker implements mv1 {
          ItemState state = (ItemState)this.subject;
          ComposeModifier modifier = (ComposeModifier)this.action;
          String value = (String)this.extra;
-         tw1 composer = (tw1)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
 
          // Tags 0 and 2 OR 1 into tag2 before computing flags. Tags 1 and 3 compute flags from 1
@@ -59,7 +62,7 @@ public final class TaggedInvoker implements mv1 {
          ItemCallback callback = (ItemCallback)this.subject;
          String message = (String)this.extra;
          yu1 handler = (yu1)this.action;
-         tw1 snackbarComposer = (tw1)first;
+         Composer snackbarComposer = (Composer)first;
          ((Integer)second).getClass();
 
          SnackbarHostHelper.show(this.text, callback, message, handler, this.flag, snackbarComposer, Text.computeFlags(1), this.tag2);
@@ -67,8 +70,8 @@ public final class TaggedInvoker implements mv1 {
       case 2:
          ItemState itemState = (ItemState)this.subject;
          ComposeModifier itemModifier = (ComposeModifier)this.action;
-         Modifier2 layoutModifier = (Modifier2)this.extra;
-         tw1 itemComposer = (tw1)first;
+         Modifier layoutModifier = (Modifier)this.extra;
+         Composer itemComposer = (Composer)first;
          ((Integer)second).getClass();
 
          int itemFlags = Text.computeFlags(1 | this.tag2);
@@ -77,14 +80,14 @@ public final class TaggedInvoker implements mv1 {
       default:
          Boolean checked = (Boolean)this.subject;
          yu1 onToggle = (yu1)this.extra;
-         Modifier2 toggleModifier = (Modifier2)this.action;
-         tw1 toggleComposer = (tw1)first;
+         Modifier toggleModifier = (Modifier)this.action;
+         Composer toggleComposer = (Composer)first;
          ((Integer)second).getClass();
 
          SemanticsStates.ToggleSwitch(this.text, checked, onToggle, toggleModifier, this.flag, toggleComposer, Text.computeFlags(1), this.tag2);
       }
 
       // Every branch ends here and returns the same tu5.a value.
-      return tu5.a;
+      return Unit.INSTANCE;
    }
 }

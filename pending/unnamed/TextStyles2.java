@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 public abstract class TextStyles2 {
 
     public static final iq0 textStyleLarge;
@@ -19,12 +21,12 @@ public abstract class TextStyles2 {
     public static final iq0 labelStyle;
     public static final iq0 captionStyle;
 
-    public static final void clearModeEffect(rc3 state, boolean direction, tw1 composer, int n) {
-        composer.e0(-2137462810);
+    public static final void clearModeEffect(rc3 state, boolean direction, Composer composer, int n) {
+        composer.startRestartGroup(-2137462810);
         // Example: n 0 with f and g both false gives 2 | 16 = 0x12, so the second argument to U is
         // false; a 4 or 32 bit, or bit 0 set in n, makes it true.
-        int changed = (composer.f(state) ? 4 : 2) | n | (composer.g(direction) ? 32 : 16);
-        if (composer.U(changed & 1, (changed & 0x13) != 0x12)) {
+        int changed = (composer.changed(state) ? 4 : 2) | n | (composer.changed(direction) ? 32 : 16);
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
             ShortProperties expandState;
             // An empty query always selects DEFAULT; otherwise direction picks EMPTY when true and
             // SHOW when false.
@@ -36,43 +38,43 @@ public abstract class TextStyles2 {
             // The effect is rebuilt when the state bits equal 4 or when d returns true for the
             // chosen mode's ordinal.
             boolean flag = (changed & 0xE) == 4;
-            boolean flag2 = composer.d(expandState.ordinal()) | flag;
-            Object effect = composer.P();
+            boolean flag2 = composer.changed(expandState.ordinal()) | flag;
+            Object effect = composer.rememberedValue();
             if (flag2 || effect == pr0.a) {
                 effect = new BridgeCoroutine(state, expandState, null, 22);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
             o13.n((mv1) effect, composer, expandState);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // The lambda stored in scope.d receives the original n rather than changed.
-        cc4 scope = composer.u();
+        cc4 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ClearModeRestartLambda(state, direction, n);
         }
     }
 
-    public static final wu1 rememberClearAction(FocusHandle focusHandle, tw1 composer) {
+    public static final wu1 rememberClearAction(FocusHandle focusHandle, Composer composer) {
         focusHandle.getClass();
         boolean direction = zz.N(composer);
         // Uses | rather than || so that g and f are both called on every pass.
-        boolean flag = composer.g(direction) | composer.f(focusHandle);
-        Object remembered = composer.P();
+        boolean flag = composer.changed(direction) | composer.changed(focusHandle);
+        Object remembered = composer.rememberedValue();
         if (flag || remembered == pr0.a) {
             if (direction) {
                 remembered = new ActionLambda(28);
             } else {
                 remembered = new FocusActionLambda(focusHandle, 0);
             }
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (wu1)remembered;
     }
 
-    public static final rc3 rememberExpandState(String str, tw1 composer) {
+    public static final rc3 rememberExpandState(String str, Composer composer) {
         str.getClass();
-        Object remembered = composer.P();
+        Object remembered = composer.rememberedValue();
         ma empty = pr0.a;
         // The initial state holds str, an empty query, COLLAPSED, 0.0f and DEFAULT; later passes
         // reuse it even if str changes, and only the effect below is keyed on str.
@@ -80,14 +82,14 @@ public abstract class TextStyles2 {
             ShortProperties mode = ShortProperties.DEFAULT;
             ExpansionPhase phase = ExpansionPhase.COLLAPSED;
             remembered = yb2.U(new ExpandState(str, "", phase, 0.0f, mode));
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         rc3 state = (rc3)remembered;
-        boolean i = composer.f(str);
-        Object effect = composer.P();
+        boolean i = composer.changed(str);
+        Object effect = composer.rememberedValue();
         if (i || effect == empty) {
             effect = new BridgeCoroutine(state, str, null, 23);
-            composer.m0(effect);
+            composer.updateRememberedValue(effect);
         }
         o13.n((mv1) effect, composer, str);
         return state;

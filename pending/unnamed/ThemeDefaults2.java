@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 public abstract class ThemeDefaults2 {
    // Cached measure policies per anchor point, enabled variant.
    public static final ScopeMap enabledValues = createDefaults(true);
@@ -17,21 +20,21 @@ public abstract class ThemeDefaults2 {
 
    public static final EmptyPolicy defaultModifier = EmptyPolicy.DEFAULT;
 
-   public static final void ThemedContent(ModifierChain modifier, UiComposer $composer, int $changed) {
+   public static final void ThemedContent(ModifierChain modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(-211209833);
       // The bit for the modifier is 4 when it changed and 2 when it did not, ORed with the
       // caller's flags. The body runs when (dirty & 3) is not 2, that is, when something changed
       // or the change state is unknown.
       int dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
-      if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
+      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          ModifierChain themedModifier = BackgroundModifiers.materialize($composer, modifier);
-         LocalValues locals = $composer.currentLocals();
+         LocalValues locals = $composer.getCurrentCompositionLocalMap();
          $composer.startReusableNode();
          // On first composition a new node is created; on later passes the existing node is reused
          // before its properties are set below.
-         if ($composer.inserting) {
-            $composer.createNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }

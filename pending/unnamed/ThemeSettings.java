@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Function1 implementation whose invoke argument must be a ListScope; the result is always

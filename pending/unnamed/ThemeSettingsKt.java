@@ -15,6 +15,8 @@ import com.calnolio.android.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static holder for the screen function and its modifier helper; being abstract, it is never
@@ -26,60 +28,60 @@ public abstract class ThemeSettingsKt {
      * change bits. Every other parameter is either read here or passed on to the top bar, content,
      * dialog or restart lambdas.
      */
-    public static final void ThemeSettingsScreen(PreferenceStore preferenceStore, ThemeState themeState, g93 modifier2, float contentOffset, boolean isActive, wu1 slotModifier1, yu1 decoratorComposable, wu1 slotModifier2, wu1 slotModifier3, wu1 slotModifier4, wu1 slotModifier5, wu1 slotModifier6, wu1 slotModifier7, wu1 slotModifier8, wu1 slotModifier9, tw1 composer, int changed) {
+    public static final void ThemeSettingsScreen(PreferenceStore preferenceStore, ThemeState themeState, Modifier modifier2, float contentOffset, boolean isActive, wu1 slotModifier1, yu1 decoratorComposable, wu1 slotModifier2, wu1 slotModifier3, wu1 slotModifier4, wu1 slotModifier5, wu1 slotModifier6, wu1 slotModifier7, wu1 slotModifier8, wu1 slotModifier9, Composer composer, int changed) {
         // Opens the group whose scope is fetched by composer.u() at the end; the skip branch also
         // reaches that call, so both paths stay balanced.
-        composer.e0(-619741625);
+        composer.startRestartGroup(-619741625);
         // Change flags for each parameter, used to decide whether this group can be skipped
-        int dirty = changed | (composer.f(preferenceStore) ? 4 : 2) | (composer.f(themeState) ? 32 : 16) | 0x180 | (composer.c(contentOffset) ? 2048 : 1024)
-                | (composer.g(isActive) ? 16384 : 8192) | (composer.h(slotModifier1) ? 131072 : 65536) | (composer.h(decoratorComposable) ? 1048576 : 524288)
-                | (composer.h(slotModifier2) ? 8388608 : 4194304) | (composer.h(slotModifier3) ? 67108864 : 33554432)
-                | (composer.h(slotModifier4) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changed(preferenceStore) ? 4 : 2) | (composer.changed(themeState) ? 32 : 16) | 0x180 | (composer.changed(contentOffset) ? 2048 : 1024)
+                | (composer.changed(isActive) ? 16384 : 8192) | (composer.changedInstance(slotModifier1) ? 131072 : 65536) | (composer.changedInstance(decoratorComposable) ? 1048576 : 524288)
+                | (composer.changedInstance(slotModifier2) ? 8388608 : 4194304) | (composer.changedInstance(slotModifier3) ? 67108864 : 33554432)
+                | (composer.changedInstance(slotModifier4) ? 536870912 : 268435456);
         // Two bits per parameter, the higher meaning changed and the lower unchanged. For example,
         // slotModifier5 adds 4 or 2, and slotModifier6 adds 32 or 16.
-        int dirty1 = (composer.h(slotModifier5) ? 4 : 2) | (composer.h(slotModifier6) ? 32 : 16) | (composer.h(slotModifier7) ? 256 : 128) | (composer.h(slotModifier8) ? 2048 : 1024);
-        int dirty2 = composer.h(slotModifier9) ? 16384 : 8192;
-        g93 resultModifier;
+        int dirty1 = (composer.changedInstance(slotModifier5) ? 4 : 2) | (composer.changedInstance(slotModifier6) ? 32 : 16) | (composer.changedInstance(slotModifier7) ? 256 : 128) | (composer.changedInstance(slotModifier8) ? 2048 : 1024);
+        int dirty2 = composer.changedInstance(slotModifier9) ? 16384 : 8192;
+        Modifier resultModifier;
         // 0x12492493 selects bit 0 plus the unchanged bit of every parameter in dirty, and
         // 306783378 is that mask without bit 0. Equality therefore needs bit 0 clear and every
         // unchanged bit set; 0x2493 against 9362 does the same for slotModifier5 to slotModifier9.
         // The fixed 0x180 for modifier2 already sets its unchanged bit, so modifier2 never forces
         // the body by itself.
-        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || ((dirty1 | dirty2) & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || ((dirty1 | dirty2) & 0x2493) != 9362, dirty & 1)) {
             // Sentinel that composer.P() returns for an empty slot; every cache check below
             // compares against it.
             ma empty = pr0.a;
             Object[] searchActiveInputs = new Object[0];
-            Object searchActiveInit = composer.P();
+            Object searchActiveInit = composer.rememberedValue();
             if (searchActiveInit == empty) {
                 searchActiveInit = new bi4(29);
-                composer.m0(searchActiveInit);
+                composer.updateRememberedValue(searchActiveInit);
             }
             // i13.H gets an empty input array, so nothing re-keys these three states. Their
             // initializer objects are cached so the same instance is passed on each run.
             rc3 searchActive = (rc3) i13.H(searchActiveInputs, (wu1) searchActiveInit, composer, 48);
             Object[] searchQueryInputs = new Object[0];
-            Object searchQueryInit = composer.P();
+            Object searchQueryInit = composer.rememberedValue();
             if (searchQueryInit == empty) {
                 searchQueryInit = new zv4(0);
-                composer.m0(searchQueryInit);
+                composer.updateRememberedValue(searchQueryInit);
             }
             rc3 searchQuery = (rc3) i13.H(searchQueryInputs, (wu1) searchQueryInit, composer, 48);
             Object[] dialogVisibleInputs = new Object[0];
-            Object dialogVisibleInit = composer.P();
+            Object dialogVisibleInit = composer.rememberedValue();
             if (dialogVisibleInit == empty) {
                 dialogVisibleInit = new zv4(1);
-                composer.m0(dialogVisibleInit);
+                composer.updateRememberedValue(dialogVisibleInit);
             }
             rc3 languageDialogVisible = (rc3) i13.H(dialogVisibleInputs, (wu1) dialogVisibleInit, composer, 48);
-            v25 lifecycleState = rn7.a(((ts2) composer.j(vw2.a)).g(), composer);
+            v25 lifecycleState = rn7.a(((ts2) composer.consume(vw2.a)).g(), composer);
             // True only when the caller passes isActive and the observed lifecycle state is
             // RESUMED or later in ds2 order; a paused screen hands false to the top bar.
             boolean lifecycleActive = isActive && ((ds2) lifecycleState.getValue()).compareTo(ds2.RESUMED) >= 0;
-            Context context = (Context) composer.j(g9.b);
+            Context context = (Context) composer.consume(g9.b);
             AppLanguage currentLanguage = LanguageSupport.resolve(context, preferenceStore);
             // This group is closed by q(false) once the label loop finishes.
-            composer.d0(1428788121);
+            composer.startReplaceGroup(1428788121);
             ek1 languages = AppLanguage.ENTRIES;
             int capacity = xm0.Y(languages, 10);
             ArrayList labels = new ArrayList<>(capacity);
@@ -90,15 +92,15 @@ public abstract class ThemeSettingsKt {
                 // ordinals.
                 labels.add(LanguageSupport.displayName((AppLanguage) languageIterator.next(), composer));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ab2 languageOptions = lg2.b0(labels);
-            boolean searchActiveChanged = composer.f(searchActive);
-            Object searchCallback = composer.P();
+            boolean searchActiveChanged = composer.changed(searchActive);
+            Object searchCallback = composer.rememberedValue();
             // Rebuilt when searchActive reports a change, so the callback refers to the current
             // state holder.
             if (searchActiveChanged || searchCallback == empty) {
                 searchCallback = new sr4(4, searchActive);
-                composer.m0(searchCallback);
+                composer.updateRememberedValue(searchCallback);
             }
             // Built from the search-state callback and passed to both the top bar and the content
             // lambdas.
@@ -121,16 +123,16 @@ public abstract class ThemeSettingsKt {
                 // Each branch opens its own group key and closes it, so the d0/q calls stay
                 // balanced whichever branch runs. With blur the colour is the fixed cn0.g;
                 // otherwise it comes from the value under yn0.a.
-                composer.d0(1428798578);
-                composer.q(false);
+                composer.startReplaceGroup(1428798578);
+                composer.endReplaceGroup();
                 topBarColor = cn0.g;
             } else {
-                composer.d0(1428799854);
-                topBarColor = ((xn0) composer.j(yn0.a)).n();
-                composer.q(false);
+                composer.startReplaceGroup(1428799854);
+                topBarColor = ((xn0) composer.consume(yn0.a)).n();
+                composer.endReplaceGroup();
             }
-            tq1 navigatorController = (tq1) composer.j(ls0.i);
-            a15 backDispatcherOwner = (a15) composer.j(ls0.q);
+            tq1 navigatorController = (tq1) composer.consume(ls0.i);
+            a15 backDispatcherOwner = (a15) composer.consume(ls0.q);
             // Entries that can be found through the settings search
             SettingsSearchItem themeItem = new SettingsSearchItem("theme", i13.N(R.string.settings_theme_title, composer), ThemeRoute.INSTANCE, i13.N(R.string.settings_theme_summary, composer), null, 16);
             String strN2 = i13.N(R.string.settings_language, composer);
@@ -205,8 +207,8 @@ public abstract class ThemeSettingsKt {
             // The query after x55.D0 is both the filter needle and the key for the filter and
             // scroll caches.
             String string = x55.D0((String) searchQuery.getValue()).toString();
-            boolean itemsChanged = composer.f(allItems) | composer.f(string);
-            Object filtered = composer.P();
+            boolean itemsChanged = composer.changed(allItems) | composer.changed(string);
+            Object filtered = composer.rememberedValue();
             // Filtering reruns only when the item list or the query changes; otherwise the cached
             // list is reused.
             if (itemsChanged || filtered == empty) {
@@ -229,19 +231,19 @@ public abstract class ThemeSettingsKt {
                     }
                 }
                 filtered = lg2.b0(arrayList);
-                composer.m0(filtered);
+                composer.updateRememberedValue(filtered);
             }
             ab2 itemList = (ab2) filtered;
             // Results replace the normal content only while search is active and the query is
             // non-empty; an active search with an empty query still shows the regular content.
             boolean showSearchResults = (Boolean) searchActive.getValue() && string.length() > 0;
-            boolean queryChanged = composer.f(string) | composer.f(scaffoldState2);
-            Object scrollEffect = composer.P();
+            boolean queryChanged = composer.changed(string) | composer.changed(scaffoldState2);
+            Object scrollEffect = composer.rememberedValue();
             // The effect object is rebuilt when the query or scaffoldState2 changes, and o13.n is
             // keyed by the query string.
             if (queryChanged || scrollEffect == empty) {
                 scrollEffect = new z84(string, scaffoldState2, null, 5);
-                composer.m0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             o13.n((mv1) scrollEffect, composer, string);
             // The top bar receives blur, lifecycle and search state plus the chosen colour; lg2.U
@@ -252,7 +254,7 @@ public abstract class ThemeSettingsKt {
             iq0 content = lg2.U(-240177409,
                     new bw4(contentOffset, showSearchResults, scaffoldState2, scaffoldState, shadowLayerRenderer, filePickerLauncher, itemList, backDispatcherOwner, navigatorController, languageDialogVisible, decoratorComposable, slotModifier2, currentLanguage, slotModifier3, slotModifier4, slotModifier5, slotModifier6, slotModifier8, slotModifier9, slotModifier7),
                     composer);
-            d93 defaultModifier = d93.U;
+            d93 defaultModifier = Modifier.Companion;
             yb2.h(defaultModifier, topBar, null, null, 0, null, 0, null, null, 0L, null, content, composer, 54, 2044);
             boolean dialogVisible = (Boolean) languageDialogVisible.getValue();
             String dialogTitle = i13.N(R.string.settings_language, composer);
@@ -260,32 +262,32 @@ public abstract class ThemeSettingsKt {
             // (dirty & 0xe) == 4 is preferenceStore's changed pattern, and (dirty & 0x70000) ==
             // 131072 is slotModifier1's. The handler is rebuilt when either of those changes, or
             // the dialog state, the language ordinal or the context.
-            boolean selectionChanged = composer.f(languageDialogVisible) | composer.d(currentLanguage.ordinal()) | (dirty & 0xe) == 4 | composer.h(context) | (dirty & 0x70000) == 131072;
-            Object onSelect = composer.P();
+            boolean selectionChanged = composer.changed(languageDialogVisible) | composer.changed(currentLanguage.ordinal()) | (dirty & 0xe) == 4 | composer.changedInstance(context) | (dirty & 0x70000) == 131072;
+            Object onSelect = composer.rememberedValue();
             if (selectionChanged || onSelect == empty) {
                 // The handler captures the language in effect when it is built, along with the
                 // store, context, slotModifier1 and dialog flag.
                 cb selectHandler = new cb(currentLanguage, preferenceStore, context, slotModifier1, languageDialogVisible, 6);
-                composer.m0(selectHandler);
+                composer.updateRememberedValue(selectHandler);
                 onSelect = selectHandler;
             }
             yu1 onLanguageSelected = (yu1) onSelect;
-            boolean dialogStateChanged = composer.f(languageDialogVisible);
-            Object onDismiss = composer.P();
+            boolean dialogStateChanged = composer.changed(languageDialogVisible);
+            Object onDismiss = composer.rememberedValue();
             if (dialogStateChanged || onDismiss == empty) {
                 // The dismiss callback depends only on the dialog flag.
                 onDismiss = new sr4(5, languageDialogVisible);
-                composer.m0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             OptionDialogKt.OptionDialog(dialogVisible, dialogTitle, languageOptions, iOrdinal, onLanguageSelected, (wu1) onDismiss, null, null, composer, 0, 192);
-            // When the body ran, d93.U replaces the caller's modifier in the restart block; when
+            // When the body ran, Modifier.Companion replaces the caller's modifier in the restart block; when
             // it was skipped, modifier2 is kept.
             resultModifier = defaultModifier;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resultModifier = modifier2;
         }
-        cc4 restartScope = composer.u();
+        cc4 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-calls with the same arguments and the original changed bits,
             // not the computed dirty value.
@@ -293,7 +295,7 @@ public abstract class ThemeSettingsKt {
         }
     }
 
-    public static final g93 decorate(g93 modifier2, yu1 composableFunction) {
+    public static final Modifier decorate(Modifier modifier2, yu1 composableFunction) {
         // Wraps the composable in an hq1 and chains it onto the given modifier through b0.
         return modifier2.b0(new hq1(composableFunction));
     }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class TproxyRoutingRules implements mv1 {
    public final int selector;
@@ -41,7 +43,7 @@ public final class TproxyRoutingRules implements mv1 {
    @Override
    public final Object h(Object o, Object o1) {
       int kind = this.selector;
-      tu5 unit = tu5.a;
+      Unit unit = Unit.INSTANCE;
       boolean success = true;
       int number = this.intArg;
       Object secondArg = this.second;
@@ -51,7 +53,7 @@ public final class TproxyRoutingRules implements mv1 {
             {
                g75 g = (g75) firstArg;
                yu1 content = (yu1) secondArg;
-               tw1 composer = (tw1) o;
+               Composer composer = (Composer) o;
                ((Integer) o1).getClass();
                // o1 is only checked, never used: the cast throws if it is not an Integer, and
                // getClass throws if it is null.
@@ -157,7 +159,7 @@ public final class TproxyRoutingRules implements mv1 {
          case 2:
             {
                nr5 transition = (nr5) firstArg;
-               tw1 composer = (tw1) o;
+               Composer composer = (Composer) o;
                ((Integer) o1).intValue();
                // nr5.a receives second, the composer and the same flags.
                transition.a(secondArg, composer, j92.F(number | 1));
@@ -167,7 +169,7 @@ public final class TproxyRoutingRules implements mv1 {
             {
                ImportCallbacks callbacks = (ImportCallbacks) firstArg;
                yu1 content = (yu1) secondArg;
-               tw1 composer = (tw1) o;
+               Composer composer = (Composer) o;
                ((Integer) o1).getClass();
                ImportComposables.section(callbacks, content, composer, j92.F(number | 1));
                return unit;

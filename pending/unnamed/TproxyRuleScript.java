@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TproxyRuleScript implements ComposeModifier {
     public final int kind;
@@ -42,13 +43,13 @@ public final class TproxyRuleScript implements ComposeModifier {
                 if (z2 != (i2 == 0)) {
                     callback.invoke(Boolean.valueOf(i2 == 0));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UnaryCallback callback2 = (UnaryCallback) obj;
                 // Packs gid and the inverted flag into one int: gid 3 with flag false gives 3*2 +
                 // 1 = 7, and with flag true gives 6.
                 callback2.invoke(Integer.valueOf((i2 * 2) + (z2 ^ true ? 1 : 0)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Checks that the transparent-proxy rules and routes are all in place
                 RuleList rules = TproxyRules.preroutingRules((List) obj);

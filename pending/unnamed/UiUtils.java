@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 public abstract class UiUtils {
     public abstract void onReset();
@@ -209,7 +210,7 @@ public abstract class UiUtils {
      * rebuilt only when the shared key reports a change or its slot is still empty, and is then
      * handed to sideEffect together with the composer.
      */
-    public static final RememberedHolder rememberHolder(GroupComposer composer) {
+    public static final RememberedHolder rememberHolder(Composer composer) {
         Object remembered = composer.rememberedValue();
         CompanionMarker empty = ComposerValues.EMPTY;
         if (remembered == empty) {
@@ -513,9 +514,9 @@ public abstract class UiUtils {
      * registry for content. When shouldExecute reports nothing to do, the body is skipped, and the
      * restart block re-invokes this function with the same content and flags.
      */
-    public static final void ProvideSaveableRegistry(ContentBlock content, GroupComposer composer, int changed) {
+    public static final void ProvideSaveableRegistry(ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-709502251);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object[] inputs = new Object[1];
             LocalKey local = SaveableLocals.LOCAL_REGISTRY;
             SaveableRegistry parentRegistry = (SaveableRegistry) composer.consume(local);
@@ -559,15 +560,15 @@ public abstract class UiUtils {
     }
 
     public static final void ItemContent(ItemScope scope, Object container, int index, Object item,
-            GroupComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1439843069);
         // Builds per-parameter dirty bits: scope, container, index and item add 4, 32, 256 or 2048
         // when changed and 2, 16, 128 or 1024 when unchanged. With caller flags 0 and nothing
         // changed, dirty is 1170 and dirty & 0x493 is 1170, so the body is skipped; any changed
         // parameter drops its unchanged bit from that sum and content runs.
         int dirty = (composer.changedInstance(scope) ? 4 : 2) | changed | (composer.changedInstance(container) ? 32 : 16)
-                | (composer.changedInt(index) ? 256 : 128) | (composer.changedInstance(item) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                | (composer.changed(index) ? 256 : 128) | (composer.changedInstance(item) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((ItemContainer) container).content(item,
                     RuntimeUtils.composableLambda(980966366, new ItemContentLambda(index, scope, item), composer),
                     composer, 48);
@@ -738,7 +739,7 @@ public abstract class UiUtils {
      * launchedEffect is keyed on source, so it restarts when the interaction stream changes. The
      * two remembered reads must keep this order.
      */
-    public static final MutableValueState rememberToggleState(InteractionStream source, GroupComposer composer) {
+    public static final MutableValueState rememberToggleState(InteractionStream source, Composer composer) {
         Object remembered = composer.rememberedValue();
         CompanionMarker empty = ComposerValues.EMPTY;
         if (remembered == empty) {
@@ -791,7 +792,7 @@ public abstract class UiUtils {
      * Looks up the holder shared by the current View and rebuilds the effect lambda whenever the
      * holder or view changes; disposableEffect is keyed on the holder.
      */
-    public static InsetsHolder rememberInsetsHolder(GroupComposer composer) {
+    public static InsetsHolder rememberInsetsHolder(Composer composer) {
         View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
         InsetsHolder holder = getInsetsHolder(view);
         boolean changed = composer.changed(holder) | composer.changed(view);
@@ -825,7 +826,7 @@ public abstract class UiUtils {
         return null;
     }
 
-    public static AmbientConfig currentConfig(GroupComposer composer) {
+    public static AmbientConfig currentConfig(Composer composer) {
         return (AmbientConfig) composer.consume(AmbientLocals.LOCAL_CONFIG);
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UrlEncodeAction implements ComposableFunction {
 
     public final int kind; // 0, 1, 2
@@ -21,7 +23,7 @@ public final class UrlEncodeAction implements ComposableFunction {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj) {
         int kind_local = this.kind;
-        VoidResult unitA = VoidResult.INSTANCE;
+        Unit unitA = Unit.INSTANCE;
         boolean flag_local = this.flag;
         Object target_local = this.target;
         switch (kind_local) {

@@ -12,6 +12,7 @@ import android.os.Handler;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
 
 public final class ValueSupplier implements ComposeModifier{
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewportUpdater implements OneArgFunction {
    public final int id;
    public final PressAnimationState state;
@@ -18,7 +20,7 @@ public final class ViewportUpdater implements OneArgFunction {
    @Override
    public final Object invoke(Object arg) {
       int id = this.id;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PressAnimationState state = this.state;
       switch (id) {
          case 0:

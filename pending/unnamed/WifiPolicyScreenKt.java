@@ -20,6 +20,9 @@ import com.calnolio.android.service.WifiPolicyMonitorService;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class WifiPolicyScreenKt {
     /**
@@ -33,25 +36,25 @@ public abstract class WifiPolicyScreenKt {
      * button, a weighted text field bound to str and onSsidInputChange, then a trailing icon
      * button.
      */
-    public static final void SsidInputRow(final String str, final UnaryCallback onSsidInputChange, final ComposeModifier onLeadingAction, final ComposeModifier onTrailingAction, ComposeContext composer, final int i) {
+    public static final void SsidInputRow(final String str, final UnaryCallback onSsidInputChange, final ComposeModifier onLeadingAction, final ComposeModifier onTrailingAction, Composer composer, final int i) {
         composer.startRestartGroup(-726293852);
         // Each checked argument adds a flag pair on top of the caller's i: 4 or 2 for str, 256 or
         // 128 for onLeadingAction, 2048 or 1024 for onTrailingAction. shouldExecute runs the body
         // unless the bits under mask 1171 equal 1170, the pattern of the unchanged flags.
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onLeadingAction) ? 256 : 128) | (composer.changedInstance(onTrailingAction) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            LayoutModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 10.0f);
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            LayoutModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 10.0f);
             VerticalAlignment alignment = SharedStatics.centerVertically;
             LayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(0)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // A fresh node is created only while the composer is inserting. On recomposition the
             // existing node is reused, and the updateNode calls below refresh its measure policy,
             // locals, key hash and modifier.
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -71,7 +74,7 @@ public abstract class WifiPolicyScreenKt {
             LayoutModifier fieldModifier = SizeModifiers.height(weightModifier, 40.0f);
             TextFields.textField(str, onSsidInputChange, fieldModifier, Paddings.symmetric(16.0f, 8.0f), null, 0.0f, ComposeHelpers.stringResource(R.string.wifi_policy_ssid_add_placeholder, composer), true, false, null, null, null, false, 0, 0, null, null, null, composer, (i2 & 14) | 0xc00c30, 0, 4194096);
             IconButtons.iconButton(onTrailingAction, null, false, false, ((ThemeColors) composer.consume(colorsKey)).primary(), 0.0f, 40.0f, 40.0f, AppIcons.endIcon, composer, ((i2 >> 9) & 14) | 0x6d80000, 46);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -87,10 +90,10 @@ public abstract class WifiPolicyScreenKt {
      * Shows str as the top bar's text and passes onAction inside a composable lambda slot; only
      * str and onAction feed the skip check.
      */
-    public static final void SectionHeader(final String str, final ComposeModifier onAction, ComposeContext composer, final int i) {
+    public static final void SectionHeader(final String str, final ComposeModifier onAction, Composer composer, final int i) {
         composer.startRestartGroup(-1162375426);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 << 3) & 112 shifts str's flag pair (4/2) up to 32/16, the slot of topBar's
             // second parameter, where str is passed.
             TopBars.topBar(null, str, null, null, null, null, ComposableLambdas.composableLambda(1972163092, new ContentLambda(18, onAction), composer), null, null, null, null, false, false, null, composer, ((i2 << 3) & 112) | 0x180000, 0, 32701);
@@ -103,10 +106,10 @@ public abstract class WifiPolicyScreenKt {
         }
     }
 
-    public static final void WifiPolicyContent(final PreferenceStore preferenceStore, final DialogState dialogState, final UnaryCallback permissionRequester, final ComposeModifier onNavigateBack, ComposeContext composer, final int i) {
+    public static final void WifiPolicyContent(final PreferenceStore preferenceStore, final DialogState dialogState, final UnaryCallback permissionRequester, final ComposeModifier onNavigateBack, Composer composer, final int i) {
         composer.startRestartGroup(472269762);
         int i2 = i | (composer.changed(preferenceStore) ? 4 : 2) | (composer.changedInstance(dialogState) ? 32 : 16) | (composer.changedInstance(permissionRequester) ? 256 : 128) | (composer.changedInstance(onNavigateBack) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Each remembered value is read from PreferenceStore only on first composition. Later
             // recompositions reuse the MutableValue even if the stored string changes, so writes
             // must go through the helpers below to keep both sides in step.
@@ -186,7 +189,7 @@ public abstract class WifiPolicyScreenKt {
                 // before returning.
                 if (ordinal != 1) {
                     composer.startReplaceGroup(-1415147110);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Errors.noWhenBranchMatched();
                     return;
                 }
@@ -208,7 +211,7 @@ public abstract class WifiPolicyScreenKt {
             for (final String ssid : ssids) {
                 ssidItems.add(new KeyedItem(Strings.concat("ssid:", ssid), ComposableLambdas.composableLambda(-40605096, new SsidEntryLambda(ssid, preferenceStore, dialogState, ssidsState, enabledState, 9), composer)));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ArrayList withSsids = CollectionUtils.concat(items, ssidItems);
             // Final order: input row, SSID rows in sorted order, then the current-network row and
             // the permission row last.
@@ -222,12 +225,12 @@ public abstract class WifiPolicyScreenKt {
             // background colour is read inside its own replace group.
             if (hasBackdrop) {
                 composer.startReplaceGroup(-1415094547);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backgroundColor = Colors.transparent;
             } else {
                 composer.startReplaceGroup(-1415093271);
                 backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).background();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The top bar lambda gets the backdrop, colour, scroll behaviour and onNavigateBack.
             // The body lambda gets the item list and every state it may read or write.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class e91 implements yu1 {
     public final float U;
     public final long V;
@@ -22,6 +24,6 @@ public final class e91 implements yu1 {
         long xBits = Float.floatToRawIntBits(x);
         long end = Float.floatToRawIntBits(height) & 0xffffffffL | xBits << 32;
         ad1.M(scope, V, start, end, strokeWidth, 496);
-        return tu5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public interface e93 extends g93 {
+public interface e93 extends Modifier.Element {
     @Override
-    default Object f(mv1 operation, Object initial) {
-        return operation.h(initial, this);
+    default Object foldIn(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean h(yu1 predicate) {
-        return (Boolean) predicate.j(this);
+    default boolean all(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 }

@@ -29,7 +29,7 @@ import com.calnolio.android.service.WifiPolicyMonitorService;
 import java.io.File;
 import java.util.Iterator;
 
-import unnamed.Alignments;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import unnamed.AppContent;
 import unnamed.AppEnvironment;
 import unnamed.AppEvents;
@@ -99,7 +99,7 @@ import unnamed.ThemeTag;
 import unnamed.ThemeUpdaterTransform;
 import unnamed.ThemeUpdaterView;
 import unnamed.ThemedActivity;
-import unnamed.TypeKeys;
+import kotlin.jvm.internal.Reflection;
 import unnamed.UiUtils;
 import unnamed.WindowHelper;
 import unnamed.WindowThemeRunnable;
@@ -296,7 +296,7 @@ public final class MainActivity extends ThemedActivity {
         final ResultContract notificationContract = new ResultContract(3);
         notificationPermissionLauncher = registerForActivityResult(new ActivityCallback(this, 1), notificationContract);
 
-        final PreferenceStore prefs = (PreferenceStore) Alignments.scopeOf(this).resolve(TypeKeys.of(PreferenceStore.class), null, null);
+        final PreferenceStore prefs = (PreferenceStore) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
 
         // Apply the saved launch tab only on a fresh start that is not an import.
         if (savedInstanceState == null) {
@@ -313,7 +313,7 @@ public final class MainActivity extends ThemedActivity {
         // This first call also sets themeSettings for the later re-applies.
         applySystemBarStyle(settings);
 
-        ProxyStatusMonitor statusMonitor = (ProxyStatusMonitor) Alignments.scopeOf(this).resolve(TypeKeys.of(ProxyStatusMonitor.class), null, null);
+        ProxyStatusMonitor statusMonitor = (ProxyStatusMonitor) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyStatusMonitor.class), null, null);
         // The status poll runs in the lifecycle scope, so it ends with this activity.
         BackgroundModifiers.launch(StringResources.lifecycleScope(this), null, null, new PollTask(statusMonitor, null, 22), 3);
 
@@ -323,7 +323,7 @@ public final class MainActivity extends ThemedActivity {
         iconsDir.mkdirs();
         BackgroundModifiers.iconDir = iconsDir;
 
-        this.serviceController = (ProxyServiceController) Alignments.scopeOf(this).resolve(TypeKeys.of(ProxyServiceController.class), null, null);
+        this.serviceController = (ProxyServiceController) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyServiceController.class), null, null);
 
         final ResultContract vpnContract = new ResultContract(2);
         vpnPermissionLauncher = registerForActivityResult(new ActivityCallback(this, 3), vpnContract);
@@ -347,7 +347,7 @@ public final class MainActivity extends ThemedActivity {
         proxyServiceController.vpnPermissionLauncher = launcher;
         windowHelper = new WindowHelper(this);
 
-        AppEnvironment appEnv = (AppEnvironment) Alignments.scopeOf(this).resolve(TypeKeys.of(AppEnvironment.class), null, null);
+        AppEnvironment appEnv = (AppEnvironment) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null);
         Context ctx = appEnv.context;
         // This runs only when the stored string is exactly "true" and the platform supports the
         // policy.
@@ -360,23 +360,23 @@ public final class MainActivity extends ThemedActivity {
             ctx.startForegroundService(serviceIntent);
         }
 
-        ProxyResolver resolver = (ProxyResolver) Alignments.scopeOf(this).resolve(TypeKeys.of(ProxyResolver.class), null, null);
+        ProxyResolver resolver = (ProxyResolver) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyResolver.class), null, null);
         // Installs a process-wide hook backed by the resolved ProxyResolver.
         GlobalHooks.proxyProvider = new ProviderCallback(resolver, null);
 
         // These lookups fill the repository and view-model fields. onStart and onStop depend on
         // homeViewModel being set here.
-        coreManager = (CoreManager) Alignments.scopeOf(this).resolve(TypeKeys.of(CoreManager.class), null, null);
-        profileRepository = (Operation) Alignments.scopeOf(this).resolve(TypeKeys.of(Operation.class), null, null);
-        subscriptionRepository = (SubscriptionRepository) Alignments.scopeOf(this).resolve(TypeKeys.of(SubscriptionRepository.class), null, null);
-        connectionRepository = (ConnectionRepository) Alignments.scopeOf(this).resolve(TypeKeys.of(ConnectionRepository.class), null, null);
-        ruleRepository = (DnsSettingsArgs) Alignments.scopeOf(this).resolve(TypeKeys.of(DnsSettingsArgs.class), null, null);
-        nodeRepository = (ProxySettingsModel) Alignments.scopeOf(this).resolve(TypeKeys.of(ProxySettingsModel.class), null, null);
-        sessionStore = (ImportViewModel) Alignments.scopeOf(this).resolve(TypeKeys.of(ImportViewModel.class), null, null);
-        settingsStore = (ProxyViewModel2) Alignments.scopeOf(this).resolve(TypeKeys.of(ProxyViewModel2.class), null, null);
-        homeViewModel = (ProxyViewModel) Alignments.scopeOf(this).resolve(TypeKeys.of(ProxyViewModel.class), null, null);
+        coreManager = (CoreManager) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(CoreManager.class), null, null);
+        profileRepository = (Operation) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Operation.class), null, null);
+        subscriptionRepository = (SubscriptionRepository) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
+        connectionRepository = (ConnectionRepository) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null);
+        ruleRepository = (DnsSettingsArgs) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DnsSettingsArgs.class), null, null);
+        nodeRepository = (ProxySettingsModel) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxySettingsModel.class), null, null);
+        sessionStore = (ImportViewModel) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ImportViewModel.class), null, null);
+        settingsStore = (ProxyViewModel2) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyViewModel2.class), null, null);
+        homeViewModel = (ProxyViewModel) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyViewModel.class), null, null);
 
-        TeardownTarget coreBridge = (TeardownTarget) Alignments.scopeOf(this).resolve(TypeKeys.of(TeardownTarget.class), null, null);
+        TeardownTarget coreBridge = (TeardownTarget) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(TeardownTarget.class), null, null);
         // Both tasks are tied to the lifecycle scope and start without waiting for the UI.
         BackgroundModifiers.launch(StringResources.lifecycleScope(this), null, null, new LaunchBlock(coreBridge, this, null, 18), 3);
         BackgroundModifiers.launch(StringResources.lifecycleScope(this), null, null, new AutoUpdateTask(this, null, 0), 3);
@@ -554,7 +554,7 @@ public final class MainActivity extends ThemedActivity {
                 key = "launch_tab";
             }
             // An unset key falls back to the Home tab's key before parsing.
-            String savedTab = ((PreferenceStore) Alignments.scopeOf(this).resolve(TypeKeys.of(PreferenceStore.class), null, null))
+            String savedTab = ((PreferenceStore) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null))
                     .getString(key, Tab.Home.key());
             final Tab tab = TextStyleDefaults.parseTab(savedTab);
             selectedTabState.setValue(tab);

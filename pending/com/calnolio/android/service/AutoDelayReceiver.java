@@ -14,28 +14,25 @@ import android.os.SystemClock;
 import unnamed.AutoDelayScheduler;
 import unnamed.AutoDelayStartTask;
 import unnamed.DelayedStart;
-import unnamed.dt5;
-import unnamed.fp;
-import unnamed.ip4;
-import unnamed.kp4;
-import unnamed.l25;
-import unnamed.ll2;
-import unnamed.r6;
-import unnamed.sy0;
-import unnamed.yc4;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 public final class AutoDelayReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(Context context, Intent intent) {
-    ll2 koin = r6.B0;
+    Koin koin = GlobalContext.INSTANCE.getOrNull();
     if (koin == null) {
-      fp.f("KoinApplication has not been started");
-      return;
+      throw new IllegalStateException("KoinApplication has not been started");
     }
     AutoDelayScheduler scheduler =
         (AutoDelayScheduler)
-            ((ip4) ((kp4) koin.W).V)
-                .b(yc4.a(AutoDelayScheduler.class), null, null);
+            koin.getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(AutoDelayScheduler.class), null, null);
     // Launch the pending delayed start once its deadline has passed
     synchronized (scheduler) {
       DelayedStart pending = scheduler.pendingStart;
@@ -56,15 +53,14 @@ public final class AutoDelayReceiver extends BroadcastReceiver {
         // broadcast then fails the checks above instead of launching a second start.
         scheduler.deadline = null;
         scheduler.started = true;
-        l25 startJob =
-            dt5.K(
+        Job startJob =
+            BuildersKt.launch(
                 scheduler.scope,
-                null,
-                sy0.UNDISPATCHED,
-                new AutoDelayStartTask(scheduler, pending, null, 2),
-                1);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED,
+                new AutoDelayStartTask(scheduler, pending, null, 2));
         // Only keep the job while it is still running
-        scheduler.job = startJob.e() ? startJob : null;
+        scheduler.job = startJob.isActive() ? startJob : null;
       }
     }
   }

@@ -14,16 +14,18 @@ import unnamed.ProxyServiceController;
 import unnamed.ServiceState;
 import unnamed.ServiceStateHolder;
 import unnamed.ServiceStatus;
-import unnamed.fp;
-import unnamed.ip4;
-import unnamed.kp4;
-import unnamed.ll2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import unnamed.nf4;
-import unnamed.nl2;
-import unnamed.r6;
-import unnamed.yc4;
+import org.koin.core.component.KoinComponent;
 
-public final class BootReceiver extends BroadcastReceiver implements nl2 {
+public final class BootReceiver extends BroadcastReceiver implements KoinComponent {
+  @Override
+  public final Koin getKoin() {
+    return KoinComponent.DefaultImpls.getKoin(this);
+  }
+
   @Override
   public final void onReceive(Context context, Intent intent) {
     String action = intent.getAction();
@@ -60,14 +62,13 @@ public final class BootReceiver extends BroadcastReceiver implements nl2 {
       if (wasRunning
           && ((ServiceState) ServiceStateHolder.serviceState.U.getValue()).status
               != ServiceStatus.Running) {
-        ll2 koin = r6.B0;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
-          fp.f("KoinApplication has not been started");
-          return;
+          throw new IllegalStateException("KoinApplication has not been started");
         }
         ProxyServiceController controller =
-            (ProxyServiceController) ((ip4) ((kp4) koin.W).V)
-                .b(yc4.a(ProxyServiceController.class), null, null);
+            (ProxyServiceController) koin.getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(ProxyServiceController.class), null, null);
         controller.startWithMode(controller.currentTunMode(), null);
       }
     }

@@ -2,7 +2,7 @@
  * Toggles the proxy from a Quick Settings tile. A click stops the service when the shared state
  * reports Running, starts it in the current TUN mode when VPN permission is prepared, and
  * otherwise opens VpnPermissionActivity. The controller is resolved lazily through lazyBridge.
- * Each listening period holds one TileListeningTask job, and onDestroy passes the scope to o13.z.
+ * Each listening period holds one TileListeningTask job, and onDestroy cancels the scope.
  */
 package com.calnolio.android.service;
 
@@ -18,30 +18,30 @@ import unnamed.ServiceState;
 import unnamed.ServiceStateHolder;
 import unnamed.ServiceStatus;
 import unnamed.TileListeningTask;
-import unnamed.bb5;
-import unnamed.dt5;
-import unnamed.fo2;
-import unnamed.hr2;
-import unnamed.l25;
-import unnamed.l81;
-import unnamed.o03;
-import unnamed.o13;
-import unnamed.rw0;
-import unnamed.u31;
-import unnamed.uh2;
-import unnamed.v92;
-import unnamed.zz;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CalnolioTileService extends TileService {
-  public final rw0 scope;
-  public final fo2 lazyBridge;
-  public l25 job;
+  public final CoroutineScope scope;
+  public final Lazy lazyBridge;
+  public Job job;
 
   public CalnolioTileService() {
-    this.lazyBridge = v92.C(hr2.SYNCHRONIZED, new ServiceLocatorTask(2, this));
-    bb5 supervisor = v92.h();
-    u31 dispatcher = l81.a;
-    this.scope = o13.i(zz.L(supervisor, o03.a));
+    this.lazyBridge = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorTask(2, this));
+    CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+    this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getMain()));
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class CalnolioTileService extends TileService {
 
   @Override
   public final void onDestroy() {
-    o13.z(this.scope, null);
+    CoroutineScopeKt.cancel(this.scope, null);
     super.onDestroy();
   }
 
@@ -98,18 +98,18 @@ public final class CalnolioTileService extends TileService {
     super.onStartListening();
     // A job left from an earlier listening period is passed to h before a new one replaces it, so
     // the field holds at most one job.
-    uh2 oldJob = this.job;
+    Job oldJob = this.job;
     if (oldJob != null) {
-      oldJob.h(null);
+      oldJob.cancel(null);
     }
-    this.job = dt5.K(this.scope, null, null, new TileListeningTask(this, null, 3), 3);
+    this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TileListeningTask(this, null, 3));
   }
 
   @Override
   public final void onStopListening() {
-    uh2 oldJob = this.job;
+    Job oldJob = this.job;
     if (oldJob != null) {
-      oldJob.h(null);
+      oldJob.cancel(null);
     }
     // Clearing the field means the next onStartListening finds no stale job to act on.
     this.job = null;

@@ -13,29 +13,30 @@ import unnamed.ProxyServiceController;
 import unnamed.ServiceCommand;
 import unnamed.ServiceModes;
 import unnamed.ServiceStateHolder;
-import unnamed.fp;
-import unnamed.ip4;
-import unnamed.kp4;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
 import unnamed.lg2;
-import unnamed.ll2;
-import unnamed.nl2;
-import unnamed.r6;
-import unnamed.yc4;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
-public final class NotificationActionReceiver extends BroadcastReceiver implements nl2 {
+public final class NotificationActionReceiver extends BroadcastReceiver implements KoinComponent {
+  @Override
+  public final Koin getKoin() {
+    return KoinComponent.DefaultImpls.getKoin(this);
+  }
+
   @Override
   public final void onReceive(Context context, Intent intent) {
     if (lg2.p(intent.getAction(), "com.calnolio.android.action.NOTIFICATION_DISMISS")) {
       ServiceStateHolder.notificationDismissed.k(null, true);
     } else if (lg2.p(intent.getAction(), "com.calnolio.android.action.NOTIFICATION_STOP")) {
-      ll2 koin = r6.B0;
+      Koin koin = GlobalContext.INSTANCE.getOrNull();
       if (koin == null) {
-        fp.f("KoinApplication has not been started");
-        return;
+        throw new IllegalStateException("KoinApplication has not been started");
       }
       ProxyServiceController controller =
-          (ProxyServiceController) ((ip4) ((kp4) koin.W).V)
-              .b(yc4.a(ProxyServiceController.class), null, null);
+          (ProxyServiceController) koin.getScopeRegistry().getRootScope()
+              .get(Reflection.getOrCreateKotlinClass(ProxyServiceController.class), null, null);
       // The controller's jobs are cancelled before either stop path runs.
       controller.cancelJobs();
       // With a service_mode extra, a Stop intent is built for the mode that ServiceModes.fromName

@@ -14,14 +14,14 @@ import android.os.Bundle;
 
 import unnamed.ProxyServiceController;
 import unnamed.ServiceLocatorTask;
-import unnamed.fo2;
-import unnamed.hr2;
-import unnamed.v92;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class VpnPermissionActivity extends Activity {
     private static final int VPN_PERMISSION_REQUEST_CODE = 1002;
 
-    public final fo2 controller = v92.C(hr2.SYNCHRONIZED, new ServiceLocatorTask(5, this));
+    public final Lazy controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorTask(5, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -42,37 +42,38 @@ import unnamed.WifiPolicyAction;
 import unnamed.WifiPolicyActions;
 import unnamed.WifiSnapshot;
 
-import unnamed.dt5;
-import unnamed.fo2;
-import unnamed.hr2;
-import unnamed.l25;
-import unnamed.l81;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.nf4;
-import unnamed.o13;
 import unnamed.od5;
 import unnamed.qf4;
-import unnamed.rw0;
-import unnamed.tu5;
-import unnamed.uh2;
-import unnamed.v92;
-import unnamed.zz;
+import kotlin.Unit;
 
 public final class WifiPolicyMonitorService extends Service {
     private static final String LOG_TAG = "WifiPolicyMonitor";
 
-    public final rw0 scope = o13.i(
-            zz.L(v92.h(), l81.a.E(1))
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault().limitedParallelism(1, null))
     );
     public final od5 preferences = new od5(new ServiceInitializer(this, 0));
 
-    public final fo2 controller = v92.C(hr2.SYNCHRONIZED, new ServiceLocatorTask(6, this));
+    public final Lazy controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorTask(6, this));
 
     public final od5 connectivityManager = new od5(new ServiceInitializer(this, 1));
 
     /**
      * Holds the most recent evaluation job so the next schedule or onDestroy can cancel it.
      */
-    public l25 restartJob;
+    public Job restartJob;
     /**
      * Prevents a second registration and tells onDestroy whether there is a callback to
      * unregister.
@@ -117,7 +118,7 @@ public final class WifiPolicyMonitorService extends Service {
                     cm.registerNetworkCallback(request, networkCallback);
                 }
                 callbackRegistered = true;
-                result = tu5.a;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new nf4(e);
             }
@@ -128,7 +129,7 @@ public final class WifiPolicyMonitorService extends Service {
                 AppLogger.write(LogLevel.Warning, LOG_TAG, "registerNetworkCallback failed", error);
             }
         }
-        dt5.K(scope, null, null, new ServiceLaunchBlock(this, null, 14), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLaunchBlock(this, null, 14));
     }
 
     @Override
@@ -173,25 +174,24 @@ public final class WifiPolicyMonitorService extends Service {
             }
             callbackRegistered = false;
         }
-        uh2 job = restartJob;
-        if (job != null) job.h(null);
+        Job job = restartJob;
+        if (job != null) job.cancel(null);
         // The job is cancelled before the scope is closed, and super.onDestroy runs last.
-        o13.z(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
     public final void scheduleEvaluation(long delayMs) {
-        uh2 job = restartJob;
+        Job job = restartJob;
         // Only the last scheduled job survives. For example, three calls in quick succession leave
         // just the third job's delay running, so bursts of network events collapse into one
         // evaluation.
-        if (job != null) job.h(null);
-        restartJob = dt5.K(
+        if (job != null) job.cancel(null);
+        restartJob = BuildersKt.launch(
                 scope,
-                null,
-                null,
-                new DelayedLaunchBlock(delayMs, this, null, 5),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new DelayedLaunchBlock(delayMs, this, null, 5)
         );
     }
 
