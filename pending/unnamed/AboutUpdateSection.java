@@ -13,9 +13,24 @@ import com.calnolio.android.R;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.platform.TestTagKt;
+import java.util.Iterator;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import androidx.compose.ui.geometry.Rect;
+import kotlinx.collections.immutable.ExtensionsKt;
 public abstract class AboutUpdateSection {
-    public static final void AboutUpdateContent(final Controller controller, Composer composer, int i) {
+    public static final void AboutUpdateContent(final UpdateController controller, Composer composer, int i) {
         controller.getClass();
         composer.startRestartGroup(592730376);
         // Bit 4 marks the controller as changed and bit 2 as unchanged. The body runs only when
@@ -25,7 +40,7 @@ public abstract class AboutUpdateSection {
         if (!composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             composer.skipToGroupEnd();
         } else {
-            final State stateRememberState = ModifierUtils.rememberState(controller.updateState, composer);
+            final State stateRememberState = SnapshotStateKt.collectAsState(controller.updateState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             String stringResource;
             // While a check is running, the checking text takes priority over any stored result.
             if (((UpdateState) stateRememberState.getValue()).isChecking) {
@@ -35,16 +50,16 @@ public abstract class AboutUpdateSection {
                 UpdateResult updateResultResult = ((UpdateState) stateRememberState.getValue()).result;
                 if (updateResultResult instanceof UpdateAvailable) {
                     composer.startReplaceableGroup(-1616748848);
-                    stringResource = StringResources.getFormattedString(R.string.app_update_available, new Object[]{((UpdateAvailable) updateResultResult).info.version}, composer);
+                    stringResource = ComposeSupport.formattedStringResource(R.string.app_update_available, new Object[]{((UpdateAvailable) updateResultResult).info.version}, composer);
                     composer.endReplaceGroup();
-                } else if (ComposeUtils.areEqual(updateResultResult, UpToDate.INSTANCE)) {
+                } else if (Intrinsics.areEqual(updateResultResult, UpToDate.INSTANCE)) {
                     stringResource = ResourceGroups.getStringResource(composer, -1616745258, R.string.app_update_up_to_date, composer, false);
-                } else if (ComposeUtils.areEqual(updateResultResult, CheckFailed.INSTANCE)) {
+                } else if (Intrinsics.areEqual(updateResultResult, CheckFailed.INSTANCE)) {
                     stringResource = ResourceGroups.getStringResource(composer, -1616742542, R.string.app_update_failed, composer, false);
                 } else if (updateResultResult != null) {
                     composer.startReplaceableGroup(-1616751094);
                     composer.endReplaceGroup();
-                    Preconditions2.fail();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     return;
                 } else {
                     composer.startReplaceableGroup(1420650069);
@@ -54,9 +69,9 @@ public abstract class AboutUpdateSection {
                 composer.endReplaceGroup();
             }
             final String str = stringResource;
-            String strString = StringResources.getString(R.string.app_update_check, composer);
+            String strString = ComposeSupport.stringResource(R.string.app_update_check, composer);
             Modifier companion = Modifier.Companion;
-            Modifier modifier2TestTag = ComposableUtils.testTag(ModifierSpacing.padding(companion, 16.0f, composer, 54), "About.CheckUpdate");
+            Modifier modifier2TestTag = TestTagKt.testTag(ModifierSpacing.padding(companion, 16.0f, composer, 54), "About.CheckUpdate");
             boolean z = ((UpdateState) stateRememberState.getValue()).isUpdateAvailable;
             boolean z2 = !((UpdateState) stateRememberState.getValue()).isChecking;
             // i2 == 4 means the controller changed, so each controller-bound callback is rebuilt.
@@ -65,16 +80,16 @@ public abstract class AboutUpdateSection {
             int i2 = iChanged & 14;
             boolean z3 = i2 == 4;
             Object objRememberedValue = composer.rememberedValue();
-            if (z3 || objRememberedValue == ConstantsHolder.EMPTY_SENTINEL) {
-                objRememberedValue = new CheckUpdatesReference(0, controller, Controller.class, "checkForUpdates", "checkForUpdates()V", 0, 0);
+            if (z3 || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new CheckUpdatesReference(0, controller, UpdateController.class, "checkForUpdates", "checkForUpdates()V", 0, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            SuspendUtils.showDialog(0, 500, null, (ComposeModifier) (FunctionReference2) objRememberedValue, composer, modifier2TestTag, strString, str, z, z2);
-            final String strString2 = StringResources.getString(R.string.app_update_channel, composer);
+            SuspendUtils.showDialog(0, 500, null, (Function0) (FunctionReferenceImpl) objRememberedValue, composer, modifier2TestTag, strString, str, z, z2);
+            final String strString2 = ComposeSupport.stringResource(R.string.app_update_channel, composer);
             composer.startReplaceableGroup(-1616725488);
             EnumEntries entries = UpdateChannel.entries;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
-            ArrayWrapper iterator = new ArrayWrapper(entries);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 // Labels are built in entries order, which must match the ordinals, because the
                 // dropdown's selected index is the current channel's ordinal. Ordinal 0 is stable,
@@ -83,49 +98,49 @@ public abstract class AboutUpdateSection {
                 int labelRes;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Preconditions2.fail();
+                        ThrowHelpers.throwNoWhenBranchMatched();
                         return;
                     }
                     labelRes = R.string.app_update_channel_test;
                 } else {
                     labelRes = R.string.app_update_channel_stable;
                 }
-                arrayList.add(StringResources.getString(labelRes, composer));
+                arrayList.add(ComposeSupport.stringResource(labelRes, composer));
             }
             composer.endReplaceGroup();
-            ItemList immutableList = ComposeUtils.toImmutableList(arrayList);
+            ImmutableList immutableList = ExtensionsKt.toImmutableList(arrayList);
             int iOrdinal = ((UpdateState) stateRememberState.getValue()).channel.ordinal();
-            Modifier modifier2TestTag2 = ComposableUtils.testTag(companion, "About.UpdateChannel");
+            Modifier modifier2TestTag2 = TestTagKt.testTag(companion, "About.UpdateChannel");
             boolean z4 = i2 == 4;
             Object objRememberedValue2 = composer.rememberedValue();
-            if (z4 || objRememberedValue2 == ConstantsHolder.EMPTY_SENTINEL) {
+            if (z4 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ChannelSelector(1, controller);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ComposableFunction channelSelector = (ComposableFunction) objRememberedValue2;
+            Function1 channelSelector = (Function1) objRememberedValue2;
             // This sink does not depend on the controller, so it is created once and never
             // rebuilt.
             Object objRememberedValue3 = composer.rememberedValue();
-            if (objRememberedValue3 == ConstantsHolder.EMPTY_SENTINEL) {
+            if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new ErrorSink(0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            DropdownUtils.dropdown(strString2, immutableList, iOrdinal, channelSelector, modifier2TestTag2, false, null, (ComposableFunction) objRememberedValue3, composer, 12607488, 96);
-            final String strString3 = StringResources.getString(R.string.app_update_on_startup, composer);
-            Modifier modifier2TestTag3 = ComposableUtils.testTag(ModifierSpacing.padding(companion, 16.0f, composer, 54), "About.UpdateStartup");
+            DropdownUtils.dropdown(strString2, immutableList, iOrdinal, channelSelector, modifier2TestTag2, false, null, (Function1) objRememberedValue3, composer, 12607488, 96);
+            final String strString3 = ComposeSupport.stringResource(R.string.app_update_on_startup, composer);
+            Modifier modifier2TestTag3 = TestTagKt.testTag(ModifierSpacing.padding(companion, 16.0f, composer, 54), "About.UpdateStartup");
             boolean z5 = ((UpdateState) stateRememberState.getValue()).checkOnStartup;
             boolean z6 = i2 == 4;
             Object objRememberedValue4 = composer.rememberedValue();
-            if (z6 || objRememberedValue4 == ConstantsHolder.EMPTY_SENTINEL) {
-                objRememberedValue4 = new StartupReference(1, controller, Controller.class, "setCheckOnStartup", "setCheckOnStartup(Z)V", 0, 0);
+            if (z6 || objRememberedValue4 == Composer.Companion.getEmpty()) {
+                objRememberedValue4 = new StartupReference(1, controller, UpdateController.class, "setCheckOnStartup", "setCheckOnStartup(Z)V", 0, 0);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ToggleUtils.toggleItem(z5, (ComposableFunction) (FunctionReference2) objRememberedValue4, strString3, modifier2TestTag3, null, null, false, composer, 0, 16368);
+            ToggleUtils.toggleItem(z5, (Function1) (FunctionReferenceImpl) objRememberedValue4, strString3, modifier2TestTag3, null, null, false, composer, 0, 16368);
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On restart, the same controller and the original flags are passed again.
-            recomposeScopeEndRestartGroup.updateScope = new AboutUpdateLambda(controller, i, 0);
+            recomposeScopeEndRestartGroup.updateScope(new AboutUpdateLambda(controller, i, 0));
         }
     }
 
@@ -133,18 +148,18 @@ public abstract class AboutUpdateSection {
      * Clamps the packed x into [left, right] and y into [top, bottom] independently. Example: the
      * point (150, -5) in a rect from (0, 0) to (100, 50) becomes (100, 0).
      */
-    public static final long coerceInBounds(long j, Rect2 rect2) {
+    public static final long coerceInBounds(long j, Rect rect2) {
         float fIntBitsToFloat;
         float fIntBitsToFloat2;
-        if (Float.intBitsToFloat((int) (j >> 32)) < rect2.left) {
-            fIntBitsToFloat = rect2.left;
+        if (Float.intBitsToFloat((int) (j >> 32)) < rect2.getLeft()) {
+            fIntBitsToFloat = rect2.getLeft();
         } else {
-            fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32)) > rect2.right ? rect2.right : Float.intBitsToFloat((int) (j >> 32));
+            fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32)) > rect2.getRight() ? rect2.getRight() : Float.intBitsToFloat((int) (j >> 32));
         }
-        if (Float.intBitsToFloat((int) (j & 4294967295L)) < rect2.top) {
-            fIntBitsToFloat2 = rect2.top;
+        if (Float.intBitsToFloat((int) (j & 4294967295L)) < rect2.getTop()) {
+            fIntBitsToFloat2 = rect2.getTop();
         } else {
-            fIntBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L)) > rect2.bottom ? rect2.bottom : Float.intBitsToFloat((int) (j & 4294967295L));
+            fIntBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L)) > rect2.getBottom() ? rect2.getBottom() : Float.intBitsToFloat((int) (j & 4294967295L));
         }
         return ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L);
     }
@@ -155,7 +170,7 @@ public abstract class AboutUpdateSection {
      * a Gesture and its packedValue is returned.
      */
     public static final long resolveCombinedOffset(TextLayoutState textLayoutState, long j) {
-        Gesture gesture;
+        Offset gesture;
         LayerTransform startLayer = textLayoutState.getStartLayer();
         if (startLayer == null) {
             return j;
@@ -163,10 +178,10 @@ public abstract class AboutUpdateSection {
         LayerTransform endLayer = textLayoutState.getEndLayer();
         if (endLayer != null) {
             long offset = startLayer.isAttached() && endLayer.isAttached() ? startLayer.calculateOffsetFrom(endLayer, j) : j;
-            gesture = new Gesture(offset);
+            gesture = OffsetValues.box(offset);
         } else {
             gesture = null;
         }
-        return gesture != null ? gesture.packedValue : j;
+        return gesture != null ? gesture.getPackedValue() : j;
     }
 }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionFunction implements ComposableFunction {
+public final class ActionFunction implements Function1 {
     public final int variant;
     public final ScrollController target;
 

@@ -1,6 +1,6 @@
 /*
  * A single ComposableFunction that holds up to two captured objects and chooses its behaviour by
- * kind inside invoke. Most kinds are placement blocks that position a PlaceableLayer in a
+ * kind inside invoke. Most kinds are placement blocks that position a Placeable in a
  * PlacementContext, some with a layer block. Others set up an effect by registering or attaching
  * something, then return a BoundAction or cleanup object holding the same pair. A few kinds
  * publish state or build a draw operation. Each case casts first, second and the argument to the
@@ -16,8 +16,18 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
-public final class ActionLambda implements ComposableFunction, ComposeModifier {
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.Outline;
+public final class ActionLambda implements Function1, Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -36,7 +46,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
    /**
     * The layout constructor keeps handle in first and layer in second, without the swap above.
     */
-   public ActionLambda(LayoutHandle handle, PlaceableLayer layer, int i) {
+   public ActionLambda(LayoutHandle handle, Placeable layer, int i) {
       this.kind = i;
       this.first = handle;
       this.second = layer;
@@ -52,36 +62,36 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
       // Any kind outside 0 to 22 falls through to the default lifecycle-binding branch.
       switch (kind) {
          case 0: {
-            PlaceableLayer badge = (PlaceableLayer)secondValue;
-            PlaceableLayer anchor = (PlaceableLayer)firstValue;
-            PlacementContext scope = (PlacementContext)o;
+            Placeable badge = (Placeable)secondValue;
+            Placeable anchor = (Placeable)firstValue;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             scope.getClass();
             // A badge wider than 6 dp switches to larger insets. At density 3, 6 dp is 18 px, so a
             // 20 px badge uses 12 dp horizontally and 14 dp vertically.
-            boolean wide = badge.width > scope.toPixels(6.0F);
+            boolean wide = badge.getWidth() > scope.toPixels(6.0F);
             float horizontalInset = wide ? 12.0F : 6.0F;
             float verticalInset = wide ? 14.0F : 6.0F;
-            PlacementContext.place(scope, anchor, 0, 0);
+            scope.place(anchor, 0, 0, 0.0F);
             // x is the anchor width minus the horizontal inset, capped by the intrinsic bound
             // minus the badge width. For example, a 100 px anchor and a 36 px inset give 64 before
             // the cap.
-            int x = Math.min(anchor.width - scope.toPixels(horizontalInset), (int) scope.intrinsicSize(ComposableLambdas.MAX_INTRINSIC, Float.POSITIVE_INFINITY) - badge.width);
-            int negativeHeight = -badge.height;
+            int x = Math.min(anchor.getWidth() - scope.toPixels(horizontalInset), (int) scope.intrinsicSize(ComposableLambdas.MAX_INTRINSIC, Float.POSITIVE_INFINITY) - badge.getWidth());
+            int negativeHeight = -badge.getHeight();
             // y starts at the vertical inset minus the badge height, so a 42 px inset and a 20 px
             // badge give 22. The larger of that and the intrinsic minimum is used.
-            PlacementContext.place(scope, badge, x, Math.max(scope.toPixels(verticalInset) + negativeHeight, (int) scope.intrinsicSize(ComposableLambdas.MIN_INTRINSIC, Float.NEGATIVE_INFINITY)));
+            scope.place(badge, x, Math.max(scope.toPixels(verticalInset) + negativeHeight, (int) scope.intrinsicSize(ComposableLambdas.MIN_INTRINSIC, Float.NEGATIVE_INFINITY)), 0.0F);
             return unit;
          }
          case 1: {
-            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            Placeable layer = (Placeable)secondValue;
             Overlay overlay = (Overlay)firstValue;
-            PlacementContext.placeWithLayer((PlacementContext)o, layer, 0, 0, overlay.layer, 4);
+            PlacementContext.placeWithLayer((Placeable.PlacementScope) o, layer, 0, 0, overlay.layer, 4);
             return unit;
          }
          case 2: {
             OffsetNode node = (OffsetNode)firstValue;
-            PlaceableLayer layer = (PlaceableLayer)secondValue;
-            PlacementContext scope = (PlacementContext)o;
+            Placeable layer = (Placeable)secondValue;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             scope.getClass();
             // Vertical nodes are placed with offsetPx; all others are placed at the packed zero
             // position.
@@ -94,7 +104,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
             return unit;
          }
          case 3: {
-            MutableValueState state = (MutableValueState)secondValue;
+            State state = (State)secondValue;
             ToggleSpec spec = (ToggleSpec)firstValue;
             ((DisposeScope)o).getClass();
             // The scope is only null-checked; the returned BoundAction captures the state and the
@@ -116,9 +126,9 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
             return new ItemRegistry(source, map, ref);
          }
          case 6: {
-            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            Placeable layer = (Placeable)secondValue;
             ValueHolder holder = (ValueHolder)firstValue;
-            PlacementContext scope = (PlacementContext)o;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             scope.getClass();
             PlacementContext.placeWithLayer(scope, layer, 0, 0, new ValueWrapper(holder, 1), 4);
             return unit;
@@ -131,15 +141,15 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
          }
          case 8: {
             SpacingSpec spacing = (SpacingSpec)firstValue;
-            PlaceableLayer layer = (PlaceableLayer)secondValue;
-            PlacementContext scope = (PlacementContext)o;
+            Placeable layer = (Placeable)secondValue;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             boolean relative = spacing.isRelative;
             float start = spacing.startPadding;
             // Cases 8 and 11 share this logic. Relative padding places the layer directly at the
             // start and end paddings in pixels; otherwise placement goes through
             // placeWithAlignment with a 0 argument.
             if (relative) {
-               PlacementContext.place(scope, layer, scope.toPixels(start), scope.toPixels(spacing.endPadding));
+               scope.place(layer, scope.toPixels(start), scope.toPixels(spacing.endPadding), 0.0F);
             } else {
                scope.placeWithAlignment(layer, scope.toPixels(start), scope.toPixels(spacing.endPadding), 0.0F);
             }
@@ -148,8 +158,8 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
          }
          case 9: {
             OffsetSpec spec = (OffsetSpec)firstValue;
-            PlaceableLayer layer = (PlaceableLayer)secondValue;
-            PlacementContext scope = (PlacementContext)o;
+            Placeable layer = (Placeable)secondValue;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             // The provider packs x in the high 32 bits and y in the low 32. (5L << 32) | 7 yields
             // x 5 and y 7, and the int cast restores a negative y from its low half.
             long packed = ((IntOffsets)spec.offsetProvider.invoke(scope)).packed;
@@ -164,21 +174,21 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
             return unit;
          }
          case 10: {
-            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            Placeable layer = (Placeable)secondValue;
             PlacementInfo info = (PlacementInfo)firstValue;
-            PlacementContext scope = (PlacementContext)o;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             scope.getClass();
             PlacementContext.placeWithLayer(scope, layer, 0, 0, new PlacementLambda(18, info), 4);
             return unit;
          }
          case 11: {
             PaddingSpec padding = (PaddingSpec)firstValue;
-            PlaceableLayer layer = (PlaceableLayer)secondValue;
-            PlacementContext scope = (PlacementContext)o;
+            Placeable layer = (Placeable)secondValue;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             boolean relative = padding.isRelative;
             float start = padding.startPadding;
             if (relative) {
-               PlacementContext.place(scope, layer, scope.toPixels(start), scope.toPixels(padding.endPadding));
+               scope.place(layer, scope.toPixels(start), scope.toPixels(padding.endPadding), 0.0F);
             } else {
                scope.placeWithAlignment(layer, scope.toPixels(start), scope.toPixels(padding.endPadding), 0.0F);
             }
@@ -186,9 +196,9 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
             return unit;
          }
          case 12: {
-            ValueState state = (MutableValueState)secondValue;
+            State state = (State)secondValue;
             ArrayList list = (ArrayList)firstValue;
-            PlacementContext scope = (PlacementContext)o;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             ItemLayout layout = new ItemLayout(0, list);
             // The lookahead flag is raised only for the item layout pass and lowered right after.
             // The state value is then read and discarded.
@@ -247,15 +257,15 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
             return unit;
          }
          case 16: {
-            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            Placeable layer = (Placeable)secondValue;
             SpanHolder span = (SpanHolder)firstValue;
-            PlacementContext.placeWithLayer((PlacementContext)o, layer, 0, 0, span.content, 4);
+            PlacementContext.placeWithLayer((Placeable.PlacementScope) o, layer, 0, 0, span.content, 4);
             return unit;
          }
          case 17: {
-            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            Placeable layer = (Placeable)secondValue;
             RootHandle root = (RootHandle)firstValue;
-            PlacementContext scope = (PlacementContext)o;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             scope.getClass();
             PlacementContext.placeWithLayer(scope, layer, 0, 0, new PlacementLambda(27, root), 4);
             return unit;
@@ -275,7 +285,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
             return cacheScope.drawWithPaint(op);
          }
          case 19: {
-            ComposableFunction2 callback = (ComposableFunction2)secondValue;
+            Function2 callback = (Function2)secondValue;
             CallbackPair pair = (CallbackPair)firstValue;
             FrameValues frame = (FrameValues)o;
             // The callback receives the frame's current state value and pair.end applied to the
@@ -284,9 +294,9 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
             return unit;
          }
          case 20: {
-            PlaceableLayer layer = (PlaceableLayer)secondValue;
+            Placeable layer = (Placeable)secondValue;
             CleanupTarget target = (CleanupTarget)firstValue;
-            PlacementContext scope = (PlacementContext)o;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             scope.getClass();
             PlacementContext.placeWithLayer(scope, layer, 0, 0, new CleanupAction(2, target), 4);
             return unit;
@@ -310,7 +320,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
          }
          default: {
             LifecycleBinding binding = (LifecycleBinding)secondValue;
-            ComposableContent content = (ComposableContent)firstValue;
+            ComposableLambda content = (ComposableLambda)firstValue;
             PointerHolder holder = (PointerHolder)o;
             // Nothing happens once the binding is attached. Otherwise content is stored first,
             // before either registration path runs.
@@ -333,7 +343,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
                } else if (registry.state.compareTo(LifecycleState.CREATED) >= 0) {
                   Callbacks callbacks = binding.callbacks;
                   ContentAttach attach = new ContentAttach(binding, holder, content, 23);
-                  callbacks.register(new ComposableContent(-1723985096, true, attach));
+                  callbacks.register(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, attach));
                }
             }
 
@@ -395,13 +405,13 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
                 }
             case 1:
                 {
-                    State state = (MutableState) firstArg;
-                    State state2 = (MutableState) secondArg;
-                    ComposeModifier composeModifier = (ComposeModifier) thirdArg;
+                    State state = (State) firstArg;
+                    State state2 = (State) secondArg;
+                    Function0 composeModifier = (Function0) thirdArg;
                     // Both states are read when invoke() runs, so the TransitionState reflects
                     // their current values; the third argument must yield a Number, whose int
                     // value becomes the duration key.
-                    return new TransitionState((ContentFunction) state.getValue(), (ComposableFunction) state2.getValue(), ((Number) composeModifier.invoke()).intValue());
+                    return new TransitionState((Function3) state.getValue(), (Function1) state2.getValue(), ((Number) composeModifier.invoke()).intValue());
                 }
             case 2:
                 {
@@ -418,7 +428,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
                 }
             case 3:
                 {
-                    Lambda2 callback = (Lambda2) firstArg;
+                    Function2 callback = (Function2) firstArg;
                     ValueHolder holder = (ValueHolder) secondArg;
                     LayoutKey key = (LayoutKey) thirdArg;
                     OuterLayoutWrapper wrapper = (OuterLayoutWrapper) holder.value;
@@ -446,7 +456,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
                 }
             case 4:
                 {
-                    ComposableFunction block = (ComposableFunction) firstArg;
+                    Function1 block = (Function1) firstArg;
                     LayerNode node = (LayerNode) secondArg;
                     FlagHolder boundsChanged = (FlagHolder) thirdArg;
                     // SCOPE is a static instance shared by every call; block writes shape, clip,
@@ -454,7 +464,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
                     // after.
                     LayerScope scope = LayerNode.SCOPE;
                     block.invoke(scope);
-                    boolean shapeSame = ComposeUtils.areEqual(node.lastShape, scope.shape);
+                    boolean shapeSame = Intrinsics.areEqual(node.lastShape, scope.shape);
                     if (node.lastClip != scope.clip) {
                         changed = 1;
                     }
@@ -464,7 +474,7 @@ public final class ActionLambda implements ComposableFunction, ComposeModifier {
                     scope.outline = outline;
                     // A null outline compares as null bounds, so a node whose last bounds are null
                     // counts as unchanged.
-                    boolean boundsSame = ComposeUtils.areEqual(node.lastBounds, outline != null ? outline.bounds() : null);
+                    boolean boundsSame = Intrinsics.areEqual(node.lastBounds, outline != null ? outline.bounds() : null);
                     // The caller learns whether bounds moved through this flag, which is set on
                     // every call, including the first.
                     boundsChanged.value = !boundsSame;

@@ -8,6 +8,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AlertDialogFragment extends DialogFragmentBase {
     public Dialog dialog;
@@ -32,7 +33,7 @@ public class AlertDialogFragment extends DialogFragmentBase {
                 }
                 // Fails when the fragment has no host or the host has no activity, since the
                 // builder needs one.
-                Preconditions.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 AlertDialog created = new AlertDialog.Builder(activity).create();
                 dialog = created;
                 // Cached so later calls return the same AlertDialog.

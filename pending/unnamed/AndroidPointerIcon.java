@@ -30,6 +30,6 @@ public final class AndroidPointerIcon implements PointerIcon {
 
     @Override
     public final String toString() {
-        return Strings.enclose("AndroidPointerIcon(type=", ")", this.type);
+        return CommonUtils.prependInt("AndroidPointerIcon(type=", ")", this.type);
     }
 }

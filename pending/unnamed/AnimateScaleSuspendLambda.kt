@@ -4,10 +4,12 @@
  */
 package unnamed
 
-/** 按 caseIndex 将目标的两个动画之一驱动到其目标值，或驱动回 0。 */
-class AnimateScaleSuspendLambda(val p: CleanupTarget, val caseIndex: Int) : suspend (py0) -> Unit {
+import kotlinx.coroutines.CoroutineScope
 
-    override suspend fun invoke(scope: py0) {
+/** 按 caseIndex 将目标的两个动画之一驱动到其目标值，或驱动回 0。 */
+class AnimateScaleSuspendLambda(val p: CleanupTarget, val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> p.primaryAnimatable.animateTo(p.primaryTarget, p.animationSpec)
             1 -> p.secondaryAnimatable.animateTo(p.secondaryTarget, p.animationSpec)

@@ -4,14 +4,20 @@
  */
 package unnamed;
 
-@SerialRoute
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable
 public final class AppBehaviorRoute implements NavRoute {
     public static final AppBehaviorRoute INSTANCE = new AppBehaviorRoute();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         RouteProvider routeProvider = new RouteProvider(24); // 工厂方法
-        cachedSerializer = KotlinHelpers.lazyOf(LazyMode.PUBLICATION, routeProvider); // 创建并缓存序列化器
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, routeProvider); // 创建并缓存序列化器
     }
 
     @Override
@@ -26,10 +32,10 @@ public final class AppBehaviorRoute implements NavRoute {
         return 1947871427;
     }
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // The first call runs the factory; the cast holds only if the value it produced is a
-        // TypeSerializer.
-        return (TypeSerializer) cachedSerializer.getValue();
+        // KSerializer.
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

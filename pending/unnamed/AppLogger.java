@@ -22,6 +22,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppLogger {
     public static final LogRepository repository = new LogRepository(new ErrorSink(13));
@@ -37,7 +45,7 @@ public final class AppLogger {
         if (logLevel == null || level.compareTo(logLevel) < 0) {
             return;
         }
-        String stackTrace = th != null ? ThrowableUtils.stackTraceOf(th) : null;
+        String stackTrace = th != null ? ExceptionsKt.stackTraceToString(th) : null;
         // The entry goes into the repository before any logcat output; a stack trace, when
         // present, is appended after a newline.
         LogEntry append = LogRepository.append(repository, LogCategory.Application, level, tag, stackTrace != null ? CommonUtils.concat3(message, "\n", stackTrace) : message);
@@ -49,7 +57,7 @@ public final class AppLogger {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        Preconditions2.unreachable();
+                        ThrowHelpers.throwNoWhenBranchMatched();
                         return;
                     }
                     priority = 6;
@@ -78,7 +86,7 @@ public final class AppLogger {
         String str3 = Build.MODEL;
         String[] strArr = Build.SUPPORTED_ABIS;
         strArr.getClass();
-        String abis = ArrayUtils.joinToString(strArr, null, null, null, null, 63);
+        String abis = ArraysKt.joinToString(strArr, ", ", "", "", -1, "...", null);
         StringBuilder sb = new StringBuilder("Calnolio 1.0.12 (release); Android ");
         sb.append(str);
         sb.append(" (API ");
@@ -125,7 +133,7 @@ public final class AppLogger {
                 // throws.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new NoWhenBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     fileName = "core.log";
                 } else {
@@ -153,7 +161,7 @@ public final class AppLogger {
                             content = new String(bytes, charset);
                         }
                     }
-                    for (LogEntry logEntry : (List<LogEntry>) CollectionUtils.limit(500, LogFormatter.parse(content))) {
+                    for (LogEntry logEntry : (List<LogEntry>) CollectionsKt.takeLast(LogFormatter.parse(content), 500)) {
                         // Parsed entries pass through CollectionUtils.limit with 500 and are
                         // re-added. Each gets a fresh id from the repository's shared counter, so
                         // ids stay unique across buffers and later appends.
@@ -161,18 +169,18 @@ public final class AppLogger {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A failed read or parse is reported to the error sink instead of being thrown, so
                 // the remaining buffers still load.
                 ErrorSink errorSink = (ErrorSink) logRepository.errorSink;
-                Throwable error = ResultUtils.exceptionOrNull(result);
+                Throwable error = ResultBox.exceptionOrNull(result);
                 if (error != null) {
                     errorSink.report(error);
                 }
             }
         }
-        StateHolder startCounter = (StateHolder) logRepository.startCounter;
+        MutableStateFlow startCounter = (MutableStateFlow) logRepository.startCounter;
         Object value;
         // atomically increments the start counter
         while (!startCounter.compareAndSet(value = startCounter.getValue(), ((Number) value).longValue() + 1L)) {
@@ -193,12 +201,12 @@ public final class AppLogger {
         boolean silent = str.equals("silent");
         LogLevel logLevel = null;
         if (!silent) {
-            EnumEntryList entries = LogLevel.ENTRIES;
+            EnumEntries entries = LogLevel.getEntries();
             entries.getClass();
-            ArrayWrapper arrayWrapper = new ArrayWrapper(entries);
+            Iterator arrayWrapper = entries.iterator();
             while (arrayWrapper.hasNext()) {
                 Object next = arrayWrapper.next();
-                if (StringsUtils.equalsIgnoreCase(((LogLevel) next).name(), str, true)) {
+                if (StringsKt.equals(((LogLevel) next).name(), str, true)) {
                     logLevel = (LogLevel) next;
                     break;
                 }

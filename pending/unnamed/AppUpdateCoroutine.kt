@@ -11,6 +11,7 @@ package unnamed
 
 import android.util.Log
 import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -49,11 +50,11 @@ class AppUpdateCoroutine private constructor(
         stateHolder: ScrollStateHolder,
         firstFloat: FloatState,
         secondFloat: FloatState,
-        firstState: StateHolder,
-        secondState: StateHolder,
+        firstState: State<*>,
+        secondState: State<*>,
         flags: BooleanArray,
         layoutInfo: LayoutInfoHolder,
-        thirdState: StateHolder,
+        thirdState: State<*>,
     ) : this(2, stateHolder, firstFloat, secondFloat, firstState, secondState, flags, layoutInfo, thirdState)
 
     /**
@@ -86,7 +87,7 @@ class AppUpdateCoroutine private constructor(
         val checker = this.eighthArg as UpdateChecker
         return try {
             // requireNotNull turns an unparsable built-in version into an exception, which the
-            // generic catch below reports as UpdateCheckFailed.
+            // generic catch below reports as CheckFailed.
             val currentVersion = requireNotNull(parseVersion("1.0.12"))
             val proxy = checker.proxyResolver.resolve()
             val client = HttpClient(OkHttp) {
@@ -131,7 +132,7 @@ class AppUpdateCoroutine private constructor(
                     }
                 }
                 // A null release, as on stable when the latest one was filtered out, throws here
-                // and ends as UpdateCheckFailed.
+                // and ends as CheckFailed.
                 val found = requireNotNull(release) { "No published release for channel $channel" }
                 // Only a strictly newer version counts; an equal version yields UpToDate.
                 if (found.version > currentVersion) UpdateAvailable(found.details) else UpToDate
@@ -142,7 +143,7 @@ class AppUpdateCoroutine private constructor(
             throw e
         } catch (e: Exception) {
             AppLogger.write(LogLevel.Error, "AppUpdate", "Failed to check for updates", e)
-            UpdateCheckFailed
+            CheckFailed
         }
     }
 
@@ -231,8 +232,8 @@ class AppUpdateCoroutine private constructor(
                 stateHolder,
                 this.secondArg as FloatState,
                 this.thirdArg as FloatState,
-                this.fourthArg as StateHolder,
-                this.fifthArg as StateHolder,
+                this.fourthArg as State<*>,
+                this.fifthArg as State<*>,
                 1,
             ),
         )
@@ -249,10 +250,10 @@ class AppUpdateCoroutine private constructor(
                 lastSecondValue,
                 this.sixthArg as BooleanArray,
                 this.seventhArg as LayoutInfoHolder,
-                this.eighthArg as StateHolder,
+                this.eighthArg as State<*>,
                 this.secondArg as FloatState,
-                this.fourthArg as StateHolder,
-                this.fifthArg as StateHolder,
+                this.fourthArg as State<*>,
+                this.fifthArg as State<*>,
                 this.thirdArg as FloatState,
             ),
         )

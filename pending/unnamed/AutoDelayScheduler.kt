@@ -1,6 +1,7 @@
 /*
  * Runs periodic delay tests for the selected profile on an elapsed-realtime alarm. start launches
- * one collector over distinct changes of the profiles and the selected name. scheduleAlarm records
+ * one collector over distinct changes of the selected profile's name and test interval and of the
+ * active core client; each change reschedules (or cancels) the alarm. scheduleAlarm records
  * a deadline and sets the alarm. onTimerFinished runs under the object lock and drops any request
  * that is not the current one; if the request is still valid, it emits its target on the event
  * channel and arms the next alarm. collectDevices gathers proxy targets and group names for one
@@ -13,6 +14,15 @@ import android.app.AlarmManager
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.serialization.json.JsonObject
 
 class AutoDelayScheduler(
         val scope: CoroutineScope,
@@ -20,9 +30,9 @@ class AutoDelayScheduler(
         val state: ProfileApi,
         val alarm: AlarmHandle) {
 
-    val channel = BackgroundModifiers.createEventFlow(1, 5, null);
+    val channel = MutableSharedFlow<Any?>(extraBufferCapacity = 1);
     @JvmField
-    val flow = ReadOnlyEventFlow(channel, null);
+    val flow = channel.asSharedFlow();
 
     var collectorJob: Job? = null;
     var timerJob: Job? = null;
@@ -31,31 +41,31 @@ class AutoDelayScheduler(
     var deadline: Long? = null;
     var isScheduled: Boolean = false;
 
-    fun getFlow(): ReadOnlyEventFlow = flow;
+    fun getFlow(): SharedFlow<Any?> = flow;
 
     /**
      * A failed proxy or provider fetch throws out of this method, while a failed group fetch only
      * leaves the group-name map empty.
      */
-    suspend fun collectDevices(target: TeardownTarget): Any? {
+    suspend fun collectDevices(target: CoreClient): Any? {
         val client = target as CoreClient;
-        val proxies = client.fetchProxies().getOrThrow().items;
-        val providers = client.fetchProviders().getOrThrow().providers;
+        val proxies = client.fetchProxies().getOrThrow().values;
+        val providers = client.fetchProviders().getOrThrow();
         val groupNames = HashMap<String, String>()
         val snapshot = client.fetchGroups().getOrNull();
 
         if (snapshot != null) {
-            val groups = snapshot.groups;
+            val groups: Map<String, JsonObject>? = snapshot;
             if (groups != null) {
                 for (entry in groups.entries) {
                     val groupName = entry.key as String;
-                    val members = (entry.value as ProxyGroup).members as List<ProxyNode>;
+                    val members = CoreClient.membersOf(entry.value);
 
                     for (node in members) {
                         // Nodes whose name is a provider key are skipped, and putIfAbsent keeps
                         // the first group that lists a node.
-                        if (!providers.containsKey(node.name))
-                            groupNames.putIfAbsent(node.name, groupName);
+                        if (!providers.containsKey(node))
+                            groupNames.putIfAbsent(node, groupName);
                     }
                 }
             }
@@ -63,8 +73,9 @@ class AutoDelayScheduler(
         // The LinkedHashSet drops duplicate targets across proxies but keeps the order they were
         // first seen.
         val set = LinkedHashSet<Any?>();
-        for (node in proxies as Iterable<ProxyNode>) {
-            CollectionUtils.addAll(set, node.targets)
+        // Only plain proxies are tested one by one; groups are covered through their members.
+        for (node in proxies) {
+            if (!CoreClient.isGroup(node)) set.add(CoreClient.nameOf(node))
         }
 
         return client.testDelays(set, groupNames);
@@ -100,7 +111,7 @@ class AutoDelayScheduler(
             val manager = state as ProfileManager;
             val name = candidate.name;
 
-            if (manager.selectedName.value != name)
+            if (manager.selectedProfile.value?.name != name)
                 return false;
 
             val profiles = manager.profiles.value;
@@ -108,9 +119,9 @@ class AutoDelayScheduler(
             val iterator = (profiles as Iterable<*>).iterator();
             while (iterator.hasNext()) {
                 val next = iterator.next();
-                if ((next as ProfileEntry).name == name) {
-                    val entry = next as ProfileEntry?;
-                    return entry != null && entry.intervalMinutes == candidate.intervalMinutes;
+                if ((next as Subscription).name == name) {
+                    val entry = next as Subscription?;
+                    return entry != null && entry.autoTestDelayIntervalMinutes == candidate.intervalMinutes;
                 }
             }
 
@@ -155,19 +166,33 @@ class AutoDelayScheduler(
             return;
 
         val manager = state as ProfileManager;
-        collectorJob = BackgroundModifiers.launch(
-            scope,
-            null,
-            null,
-            CollectorBlock(
-                this,
-                BackgroundModifiers.distinctFlow(
-                    CollectFlow(manager.profiles, manager.selectedName, ScheduleHint(3, null, 0))
-                ),
-                null,
-                12
-            ),
-            3
-        );
+        collectorJob = scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            combine(manager.selectedProfile, stateHolder.activeTarget) { selected, target ->
+                Triple(selected?.name, selected?.autoTestDelayIntervalMinutes ?: 0, target)
+            }.distinctUntilChanged().collect { (name, interval, target) ->
+                reschedule(name, interval, target)
+            }
+        };
+    }
+
+    /**
+     * Replaces the current request: a selected profile with a positive interval and a running core
+     * gets a new request and alarm; anything else cancels the alarm. A test still running for the
+     * old request is cancelled, so it cannot reschedule.
+     */
+    @Synchronized
+    fun reschedule(name: String?, intervalMinutes: Int, target: CoreClient?) {
+        timerJob?.cancel();
+        timerJob = null;
+        isScheduled = false;
+        if (name == null || intervalMinutes <= 0 || target == null) {
+            request = null;
+            deadline = null;
+            alarm.alarmManager.cancel(alarm.pendingIntent);
+            return;
+        }
+        val next = ScheduleRequest(target, name, intervalMinutes);
+        request = next;
+        scheduleAlarm(next);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackendResponse {
     public final int status;
     public final long nextRequestWaitMillis;
@@ -12,7 +14,7 @@ public final class BackendResponse {
         // A zero status is rejected. Preconditions.nullValue runs with a message, and throw null
         // raises NullPointerException if that call returns.
         if (status == 0) {
-            Preconditions.nullValue("Null status");
+            Intrinsics.throwJavaNpe("Null status");
             throw null;
         }
         this.status = status;

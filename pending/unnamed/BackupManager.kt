@@ -3,7 +3,7 @@
  * writes each subscription's imported config, decrypting it to a cache file first when it carries
  * an age secret key. It also writes the override list with its content files and filtered
  * directory trees. Restore reads JSON lists from a staged ".restore" directory and moves new
- * overrides into place. It then passes subscriptions and proxy selections to ProfileActivator as a
+ * overrides into place. It then passes subscriptions and proxy selections to ProfileApi as a
  * BackupMutation, and deletes the staging directory afterwards. normalizeEntryPath decides which
  * archive entry names are accepted and where they land.
  */
@@ -23,12 +23,12 @@ import kotlinx.coroutines.withContext
 
 class BackupManager(
     private val context: Context,
-    private val preferences: PreferencesStore,
+    private val preferences: PreferenceStore,
     private val overrideStore: ProfileStore,
-    private val proxyStore: ProxyRepository,
+    private val proxyStore: SyncTracker,
     private val settingsStore: SettingsStore,
     private val overrides: OverrideStore,
-    private val taskRunner: ProfileActivator,
+    private val taskRunner: ProfileApi,
     private val contextHolder: ContextHolder,
 ) {
     private val json by lazy { JsonSetup.buildJson() }
@@ -43,7 +43,7 @@ class BackupManager(
      * file as is. Otherwise the file is decrypted into a fixed cache file, that plaintext is
      * zipped, and the cache file is deleted whether decryption, zipping or neither fails.
      */
-    private fun writeSubscription(zip: ZipOutputStream, subscription: ProfileEntry) {
+    private fun writeSubscription(zip: ZipOutputStream, subscription: Subscription) {
         val id = subscription.id
         val file = File(mihomoDir, "imported/$id/config.yaml")
         if (!file.isFile) return
@@ -96,7 +96,7 @@ class BackupManager(
     private suspend fun prepareOverrides(source: File) {
         val stagedOverrides =
             source.readSerialFile<OverridesList>("overrides/overrides_list.json")?.overrides.orEmpty()
-        val currentIds = overrides.all().map {
+        val currentIds = overrides.getAll().map {
             it.id
         }.toHashSet()
         val restored = stagedOverrides
@@ -107,8 +107,8 @@ class BackupManager(
                 it.id
             }
         restored.forEach { metadata ->
-            val stagedContent = File(source, OverrideStore.fileName(metadata))
-            val permanentContent = File(mihomoDir, OverrideStore.fileName(metadata))
+            val stagedContent = File(source, OverrideStore.fileNameOf(metadata))
+            val permanentContent = File(mihomoDir, OverrideStore.fileNameOf(metadata))
             permanentContent.parentFile?.mkdirs()
             if (stagedContent.isFile && !stagedContent.renameTo(permanentContent)) {
                 throw BackupException("Cannot move in override ${metadata.id}")
@@ -138,7 +138,7 @@ class BackupManager(
      * has_root, b} with snapshot strings {b} drops a, keeps has_root and overwrites b.
      */
     private suspend fun applyPreferences(snapshot: SettingsSnapshot) {
-        val effective = preferences.preferences
+        val effective = preferences.prefs
         val overriddenKeys =
             snapshot.strings.keys + snapshot.stringSets.keys
         effective.all.keys.filterNot {
@@ -179,7 +179,7 @@ class BackupManager(
         val settings = SettingsDefaults.merge(
             userOverrides = source.userOverrides ?: OverrideMap(emptyMap()),
             currentDns = settingsStore.dnsSettingsFlow.value,
-            strings = preferences.preferences.all.mapNotNull {
+            strings = preferences.prefs.all.mapNotNull {
                 (it.value as? String)?.let {
                     v -> it.key to v
                 }
@@ -221,12 +221,12 @@ class BackupManager(
      * normalizeEntryPath accepts back on restore.
      */
     private fun writeOverrides(zip: ZipOutputStream) {
-        val active = overrides.all()
+        val active = overrides.getAll()
         if (active.isEmpty()) return
 
         writeEntry(zip, "overrides/overrides_list.json", overrides.toJson().toByteArray(Charsets.UTF_8))
         active.forEach { metadata ->
-            zip.writeFileEntry(OverrideStore.fileName(metadata), File(mihomoDir, OverrideStore.fileName(metadata)))
+            zip.writeFileEntry(OverrideStore.fileNameOf(metadata), File(mihomoDir, OverrideStore.fileNameOf(metadata)))
         }
     }
 
@@ -389,6 +389,7 @@ class BackupManager(
             "service_was_running", "has_root",
             "root_mihomo_pid", "root_mihomo_secret", "root_start_time", "root_active_subscription_id", "root_boot_count",
             "root_submode_active", "root_tether_mode_active", "root_tproxy_kernel_capable", "wifi_policy_matched",
+            "root_mihomo_port", "root_mihomo_config", "root_session_id", "service_last_mode", "service_started_at",
             "wifi_policy_matched_action", "wifi_policy_pending_restart", "wifi_policy_runtime_mode",
             "webdav_url", "webdav_username", "webdav_password"
         )

@@ -33,7 +33,7 @@ class BackupTransferTask {
             val backup = host.backupManager
             withContext(Dispatchers.IO) { backup.writeBackup(uri) }
             // Shown only after writeBackup has returned.
-            Snackbar.show(host.context.getString(R.string.backup_export_done), false)
+            ToastHelper.show(host.context.getString(R.string.backup_export_done), false)
         }
     }
 
@@ -62,28 +62,28 @@ class BackupTransferTask {
         }
     }
 
-    suspend fun runImport(importViewModel: ImportViewModel, profile: ProfileEntry, config: String) {
+    suspend fun runImport(importViewModel: ImportViewModel, profile: Subscription, config: String) {
         with(importViewModel) {
-            val pendingDir = File(AppPaths.getBaseDirectory(contextHolder.context), "pending/${profile.id}")
+            val pendingDir = File(AppPaths.baseDir(contextHolder.context), "pending/${profile.id}")
             // mkdirs also creates any missing parents of pending/<id>.
             if (!pendingDir.exists()) pendingDir.mkdirs()
-            FileDeleter.write(File(pendingDir, "config.yaml"), config)
+            AppPaths.writeConfig(File(pendingDir, "config.yaml"), config)
             // Passes false with no callbacks, while importWithCallbacks passes true together with
             // its callbacks.
-            profileManager.importProfile(profile.id, false, importViewModel::reportProgress, null)
+            profileManager.update(profile.id, false, importViewModel::reportProgress, null)
         }
     }
 
     suspend fun importWithCallbacks(importViewModel: ImportViewModel, id: String, callbacks: ImportCallbacks) {
         with(importViewModel) {
-            profileManager.importProfile(id, true, importViewModel::reportProgress, callbacks)
+            profileManager.update(id, true, importViewModel::reportProgress, callbacks)
             // Runs only after importProfile returns. If the import throws, the id stays in
             // pendingImports.
             pendingImports.remove(id)
         }
     }
 
-    suspend fun renderFilters(filterManager: CameraRequestControl, filters: Map<String, Any>, overlay: ComposableFunction) =
+    suspend fun renderFilters(filterManager: CameraRequestControl, filters: Map<String, Any>, overlay: (Any?) -> Any?) =
         filterManager.apply(Key.DEFAULT, filters, overlay)
 
     suspend fun updateCamera2Config(host: CameraRequestControl, keyValues: Map<String, Any>, captureConfig: CaptureConfig): Any? {

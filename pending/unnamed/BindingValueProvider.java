@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BindingValueProvider implements v25 {
     public final jr5 host;
     public final mr5 store;
-    public yu1 valueFn;
-    public yu1 keyFn;
+    public Function1 valueFn;
+    public Function1 keyFn;
 
-    public BindingValueProvider(jr5 hostState, mr5 hostProvider, yu1 valueFn, yu1 keyFn) {
+    public BindingValueProvider(jr5 hostState, mr5 hostProvider, Function1 valueFn, Function1 keyFn) {
         this.host = hostState;
         this.store = hostProvider;
         this.valueFn = valueFn;

@@ -6,11 +6,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class BorderedShape implements mv1 {
+public final class BorderedShape implements Function2 {
    public final Modifier brush;
    public final boolean clip;
-   public final iq0 border;
+   public final ComposableLambda border;
    public final float height;
    public final gx shape;
    public final long offset;
@@ -19,7 +22,7 @@ public final class BorderedShape implements mv1 {
    /**
     * function is accepted but not stored.
     */
-   public BorderedShape(Modifier brush, long offset, gx shape, float width, float height, boolean clip, iq0 border, int function) {
+   public BorderedShape(Modifier brush, long offset, gx shape, float width, float height, boolean clip, ComposableLambda border, int function) {
       this.brush = brush;
       this.offset = offset;
       this.shape = shape;
@@ -30,11 +33,11 @@ public final class BorderedShape implements mv1 {
    }
 
    @Override
-   public final Object h(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // The flags come from a fixed constant, so they never depend on anything the caller passed.
-      int flags = Text.computeFlags(100663681);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(100663681);
       BorderRenderer.draw(this.brush, this.offset, this.shape, this.width, this.height, this.clip, this.border, composer, flags);
       return Unit.INSTANCE;
    }

@@ -33,12 +33,34 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.MapsKt;
 
 /**
  * Each instance holds one label plus up to two inputs. The label picks the branch in h, s and u.
  * The inputs must have the types that branch casts them to, or u throws ClassCastException.
  */
-public final class BridgeCoroutine extends wc5 implements mv1 {
+public final class BridgeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in h, s and u. 0 to 28 map to explicit cases, and any other value falls
      * to the default case, which s rebuilds with label 29.
@@ -59,7 +81,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
      * The three constructors differ only in argument order. All of them forward completion to the
      * superclass with the constant 2.
      */
-    public BridgeCoroutine(uw0 completion, Object receiver, Object captured, int label) {
+    public BridgeCoroutine(Continuation completion, Object receiver, Object captured, int label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
@@ -70,13 +92,13 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
      * Leaves receiver null. s uses this form for labels 9, 10, 11 and 18 and then sets receiver
      * itself.
      */
-    public BridgeCoroutine(Object captured, uw0 completion, int label) {
+    public BridgeCoroutine(Object captured, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.captured = captured;
     }
 
-    public BridgeCoroutine(Object receiver, Object captured, uw0 completion, int label) {
+    public BridgeCoroutine(Object receiver, Object captured, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
@@ -89,89 +111,89 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
      * whatever u produced. The other labels discard it and return tu5.a.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0:
-                return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                return ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                return ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                return ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                return ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                // For labels 9 and 18 obj is passed to s without the py0 cast, because s stores it
+                // For labels 9 and 18 obj is passed to create without the CoroutineScope cast, because create stores it
                 // as the new instance's receiver whatever its type.
-                return ((BridgeCoroutine) s((uw0) obj2, obj)).u(unit);
+                return ((BridgeCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                return ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                return ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 14:
-                return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                return ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                return ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 17:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((BridgeCoroutine) s((uw0) obj2, obj)).u(unit);
+                ((BridgeCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                return ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                return ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                return ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((BridgeCoroutine) s((uw0) obj2, (py0) obj)).u(unit);
+                ((BridgeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -179,11 +201,11 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
     /**
      * Copies receiver and captured into a new instance with the same label and the given
      * completion. For labels 9, 10, 11 and 18 it ignores the old receiver and uses obj instead.
-     * For example, label 10 makes receiver the scope that case 10 of u later casts to py0. The
+     * For example, label 10 makes receiver the scope that case 10 of invokeSuspend later casts to CoroutineScope. The
      * default case always writes label 29, so u on the copy also reaches the default branch.
      */
     @Override
-    public final uw0 s(uw0 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.label) {
             case 0:
                 // Labels 24 and 25 use the constructor that takes completion first. The remaining
@@ -224,13 +246,13 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 return bridgeCoroutine;
             }
             case 12:
-                return new BridgeCoroutine((ComposeModifier) this.receiver, (rc3) this.captured, completion, 12);
+                return new BridgeCoroutine((Function0) this.receiver, (MutableState) this.captured, completion, 12);
             case 13:
-                return new BridgeCoroutine((StateSync) this.receiver, (yu1) this.captured, completion, 13);
+                return new BridgeCoroutine((StateSync) this.receiver, (Function1) this.captured, completion, 13);
             case 14:
                 return new BridgeCoroutine((yz2) this.receiver, (List) this.captured, completion, 14);
             case 15:
-                return new BridgeCoroutine((CameraPresenceSource) this.receiver, (rc3) this.captured, completion, 15);
+                return new BridgeCoroutine((CameraPresenceSource) this.receiver, (MutableState) this.captured, completion, 15);
             case 16:
                 return new BridgeCoroutine((OverrideRepository) this.receiver, (String) this.captured, completion, 16);
             case 17:
@@ -244,13 +266,13 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
             case 19:
                 return new BridgeCoroutine((RuleManager) this.receiver, (String) this.captured, completion, 19);
             case 20:
-                return new BridgeCoroutine((ProxyStatus) this.receiver, (rc3) this.captured, completion, 20);
+                return new BridgeCoroutine((ProxyStatus) this.receiver, (MutableState) this.captured, completion, 20);
             case 21:
-                return new BridgeCoroutine((ProxyStatus) this.receiver, (ExpandAnimator) this.captured, completion, 21);
+                return new BridgeCoroutine((ProxyStatus) this.receiver, (FocusRequester) this.captured, completion, 21);
             case 22:
-                return new BridgeCoroutine((rc3) this.receiver, (ExpandState) this.captured, completion, 22);
+                return new BridgeCoroutine((MutableState) this.receiver, (ExpandState) this.captured, completion, 22);
             case 23:
-                return new BridgeCoroutine((rc3) this.receiver, (String) this.captured, completion, 23);
+                return new BridgeCoroutine((MutableState) this.receiver, (String) this.captured, completion, 23);
             case 24:
                 return new BridgeCoroutine(completion, (Set) this.receiver, (u25) this.captured, 24);
             case 25:
@@ -272,11 +294,11 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
      * only through rethrow.
      */
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.label) {
                 case 0: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     Set set = (Set) this.receiver;
                     // An empty package set returns yi1.U right away without touching
                     // PackageManager.
@@ -306,11 +328,11 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // ProxyViewModel2 was captured, and its current items are empty.
                 case 1: {
                     Unit unit = Unit.INSTANCE;
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((Number) ((ProxyStatusSource) this.receiver).state.mode.getValue()).intValue() == 1) {
                         ProxyViewModel2 proxyViewModel2 = (ProxyViewModel2) this.captured;
                         if (proxyViewModel2 != null
-                                && ((o0) ((ProxyListState) proxyViewModel2.store.uiState.getValue()).items).isEmpty()) {
+                                && ((List) ((ProxyListState) proxyViewModel2.store.uiState.getValue()).items).isEmpty()) {
                             proxyViewModel2.reload();
                         }
                     }
@@ -320,22 +342,22 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // other arguments are null or false, and the mask 55 decides which of them copy
                 // actually uses.
                 case 2: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProxySettingsModel proxySettingsModel = (ProxySettingsModel) this.receiver;
                     String str = (String) this.captured;
-                    y25 state = proxySettingsModel.state;
-                    // Calls k with null as its first argument and the new state as its second.
-                    state.k(null, AppProxyUiState.copy((AppProxyUiState) state.getValue(), null, null, null, str, false, false, 55));
+                    MutableStateFlow state = proxySettingsModel.state;
+                    // Sets the new state as the flow's value.
+                    state.setValue(AppProxyUiState.copy$default((AppProxyUiState) state.getValue(), null, null, null, str, false, false, 55));
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ConfigStore) this.receiver).onProfileChanged(((ProfileRef) this.captured).profileId);
                     return Unit.INSTANCE;
                 // Passes the same profileId to every observer, in the list's iteration order. An
                 // exception from one observer stops the loop and skips the remaining observers.
                 case 4: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterator it = ((ObserverList) this.receiver).observers.iterator();
                     while (it.hasNext()) {
                         ((ProfileObserver) it.next()).onProfileChanged(((ProfileRef) this.captured).profileId);
@@ -345,7 +367,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Both inputs may be null. The handle is released before the callback receives
                 // null, so the callback sees the handle already released.
                 case 5: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ServiceHandle serviceHandle = (ServiceHandle) this.receiver;
                     if (serviceHandle != null) {
                         serviceHandle.release();
@@ -359,17 +381,17 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Returns the validator's result directly. h hands it back to the caller for label
                 // 6.
                 case 6:
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((ProfileValidator) this.receiver).validate((String) this.captured);
                 // Loads the chain context for the subscription with the captured id, using a
                 // context file written just for this call.
                 case 7: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChainManager chainManager = (ChainManager) this.receiver;
                     Subscription subscription = chainManager.getSubscription((String) this.captured);
                     // The written path may be null. loadChainContext then gets a null file for the
                     // context, while the profile file still comes from profileStore.pathOf.
-                    String contextPath = ProfileWriter.write(chainManager.writer, subscription, "chain.context.json", null, null, 4);
+                    String contextPath = ProfileWriter.writeProfile(chainManager.writer, subscription, "chain.context.json", null, null, 4);
                     try {
                         return CalnolioCoreBridge.loadChainContext(new File(chainManager.profileStore.pathOf(subscription.id)),
                                 contextPath != null ? new File(contextPath) : null, subscription.ageSecretKey);
@@ -385,9 +407,9 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // against it, and returns the boolean.
                 case 8: {
                     Subscription subscription = (Subscription) this.captured;
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChainManager chainManager = (ChainManager) this.receiver;
-                    String validatePath = ProfileWriter.write(chainManager.writer, subscription, "chain.validate.json", null, null, 28);
+                    String validatePath = ProfileWriter.writeProfile(chainManager.writer, subscription, "chain.validate.json", null, null, 28);
                     // If the validation file could not be written, the result is false and the
                     // bridge is never called.
                     if (validatePath == null) {
@@ -402,7 +424,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                         // "validate config:", so the new exception text never contains "null".
                         String message = e.getMessage();
                         throw new ConfigValidationException(
-                                x55.D0(x55.o0("validate config:", message == null ? "" : message)).toString());
+                                StringsKt.trim("validate config:".concat(message == null ? "" : message)).toString());
                     } finally {
                         // Deleting in finally covers the success path, the false path from the
                         // bridge and the rethrow path alike.
@@ -413,7 +435,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // receiver was set by s from h's first argument.
                 case 9: {
                     Object value = this.receiver;
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Yields true when that value is non-null. Otherwise the result is whatever
                     // hasPending reports on the buffer.
                     return value != null || ((ChannelBuffer) this.captured).hasPending();
@@ -422,14 +444,14 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // null in one atomic step, and is handed to the new f0 block together with the
                 // ClientTaskSet.
                 case 10: {
-                    yb2.d0(obj);
-                    py0 scope = (py0) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ClientTaskSet clientTaskSet = (ClientTaskSet) this.captured;
                     AtomicReference jobRef = clientTaskSet.jobRef;
-                    ih2 previous = (ih2) jobRef.getAndSet(null);
+                    Job previous = (Job) jobRef.getAndSet(null);
                     // The scope comes from receiver, and the mode argument is 3, the same as case
                     // 11.
-                    l25 job = dt5.K(scope, null, null, new f0(previous, clientTaskSet, null, 29), 3);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f0(previous, clientTaskSet, null, 29));
                     // The new job is stored only while no other job took the slot in the meantime.
                     boolean stored = true;
                     // compareAndSet fails only when the slot is not null. If it is non-null on
@@ -443,47 +465,47 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     }
                     return stored;
                 }
-                // Hands three c01 blocks to dt5.K on the same scope. They differ only in their
-                // last argument (1, 2 and 3). u returns as soon as dt5.K has been called three
+                // Launches three c01 blocks on the same scope. They differ only in their
+                // last argument (1, 2 and 3). invokeSuspend returns as soon as launch has been called three
                 // times.
                 case 11: {
-                    py0 scope = (py0) this.receiver;
-                    yb2.d0(obj);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(obj);
                     ServiceRestarter serviceRestarter = (ServiceRestarter) this.captured;
-                    dt5.K(scope, null, null, new c01(serviceRestarter, null, 1), 3);
-                    dt5.K(scope, null, null, new c01(serviceRestarter, null, 2), 3);
-                    dt5.K(scope, null, null, new c01(serviceRestarter, null, 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c01(serviceRestarter, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c01(serviceRestarter, null, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c01(serviceRestarter, null, 3));
                     return Unit.INSTANCE;
                 }
                 // apply runs only while the flag b on the observed value is true. Otherwise the
                 // branch does nothing.
                 case 12:
-                    yb2.d0(obj);
-                    if (((vu) ((rc3) this.captured).getValue()).b) {
-                        ((ComposeModifier) this.receiver).apply();
+                    ResultKt.throwOnFailure(obj);
+                    if (((vu) ((State) this.captured).getValue()).b) {
+                        ((Function0) this.receiver).invoke();
                     }
                     return Unit.INSTANCE;
                 // Applies the captured function to the flow's current value and returns the result
                 // whether or not it changed.
                 case 13: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateSync stateSync = (StateSync) this.receiver;
-                    y25 flow = stateSync.flow;
+                    MutableStateFlow flow = stateSync.flow;
                     Object current = flow.getValue();
-                    Object updated = ((yu1) this.captured).j(current);
+                    Object updated = ((Function1) this.captured).invoke(current);
                     // Only a changed value is serialized into storage under stateSync.key and then
                     // published to the flow. Storage is written first, so a serializer failure
                     // leaves the flow unchanged.
-                    if (!lg2.p(updated, current)) {
+                    if (!Intrinsics.areEqual(updated, current)) {
                         stateSync.storage.put(stateSync.key, bj2.a.b((mk2) stateSync.serializer, updated));
-                        flow.j(updated);
+                        flow.setValue(updated);
                     }
                     return updated;
                 }
                 // Feeds each item's o into a fresh jv4 builder and checks the upper bound of the
                 // resulting range.
                 case 14: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     List items = (List) this.captured;
                     jv4 builder = new jv4();
                     for (uv5 item : (Iterable<uv5>) items) {
@@ -498,8 +520,8 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // again.
                 case 15: {
                     CameraPresenceSource cameraPresenceSource = (CameraPresenceSource) this.receiver;
-                    yb2.d0(obj);
-                    rc3 mutableState = (rc3) this.captured;
+                    ResultKt.throwOnFailure(obj);
+                    MutableState mutableState = (MutableState) this.captured;
                     // The cast Boolean is unboxed, so a null value in mutableState would throw
                     // NullPointerException here.
                     if ((Boolean) mutableState.getValue() && cameraPresenceSource.isReady()) {
@@ -510,7 +532,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 }
                 // Reads the override file for the captured id. The result is never null.
                 case 16: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     OverrideRepository overrideRepository = (OverrideRepository) this.receiver;
                     OverrideEntry entry = overrideRepository.store.find((String) this.captured);
                     // An unknown id gives an empty string without reading any file.
@@ -518,7 +540,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                         return "";
                     }
                     OverrideStore store = overrideRepository.store;
-                    String content = store.files.readText(OverrideStore.pathOf(entry));
+                    String content = store.readContent(entry);
                     // A null read result also becomes an empty string, so callers cannot tell a
                     // missing file from an empty one.
                     return content == null ? "" : content;
@@ -528,7 +550,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 case 17: {
                     x40 completer = (x40) this.captured;
                     ne1 presenceSource = (ne1) this.receiver;
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // d0 on ne1 is cast to CameraManager. A wrong type there becomes a
                         // ClassCastException, which the catch below handles like any other refresh
@@ -540,10 +562,10 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                         while (i < length) {
                             String str2 = cameraIdList[i];
                             u80 cameraId = null;
-                            // An id that u97.a rejects with IllegalArgumentException is logged and
+                            // An id that u80.a rejects with IllegalArgumentException is logged and
                             // skipped. Other exceptions abort the whole refresh.
                             try {
-                                cameraId = u97.a(str2, null, null);
+                                cameraId = u80.a(str2, null, null);
                             } catch (IllegalArgumentException e2) {
                                 Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + str2, e2);
                             }
@@ -570,12 +592,12 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Collects the first element and everything already buffered into queueHolder's
                 // queue, then hands the whole queue to queueHolder.U in one call.
                 case 18: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The element that arrived through s is queued before any buffered items, so
                     // it stays at the head.
                     Object first = this.receiver;
                     fj queueHolder = (fj) this.captured;
-                    qp queue = (qp) queueHolder.Z;
+                    ArrayDeque queue = (ArrayDeque) queueHolder.Z;
                     queue.addLast(first);
                     v10 channel = (v10) queueHolder.Y;
                     // Drain everything that is already buffered in the channel.
@@ -587,18 +609,18 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     }
                     // The queue is logged, and then passed as a whole to the function in U.
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + queue);
-                    ((yu1) queueHolder.U).j(queue);
+                    ((Function1) queueHolder.U).invoke(queue);
                     return Unit.INSTANCE;
                 }
                 // Same flow as label 7, but writes "rule.context.json" with mode 12 and loads a
                 // rule context instead of a chain context.
                 case 19: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     RuleManager ruleManager = (RuleManager) this.receiver;
                     Subscription subscription = ruleManager.getSubscription((String) this.captured);
                     // A null path passes a null context file to loadRuleContext, and the finally
                     // block below then has nothing to delete.
-                    String contextPath = ProfileWriter.write(ruleManager.writer, subscription, "rule.context.json", null, null, 12);
+                    String contextPath = ProfileWriter.writeProfile(ruleManager.writer, subscription, "rule.context.json", null, null, 12);
                     try {
                         return CalnolioCoreBridge.loadRuleContext(new File(ruleManager.profileStore.pathOf(subscription.id)),
                                 contextPath != null ? new File(contextPath) : null, subscription.ageSecretKey);
@@ -611,11 +633,11 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Replaces the rc3 value only when its V text differs from the status query.
                 // Writing the same text again would reset the other wk5 fields to 6 and 0L.
                 case 20: {
-                    yb2.d0(obj);
-                    rc3 mutableState2 = (rc3) this.captured;
+                    ResultKt.throwOnFailure(obj);
+                    MutableState mutableState2 = (MutableState) this.captured;
                     String str3 = ((wk5) mutableState2.getValue()).a.V;
                     String str4 = ((ProxyStatus) this.receiver).query;
-                    if (!lg2.p(str3, str4)) {
+                    if (!Intrinsics.areEqual(str3, str4)) {
                         mutableState2.setValue(new wk5(6, 0L, str4));
                     }
                     return Unit.INSTANCE;
@@ -623,16 +645,16 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Starting is tied to the EXPANDING phase, so other phases leave the animator
                 // untouched.
                 case 21:
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((ProxyStatus) this.receiver).phase == ExpandPhase.EXPANDING) {
-                        ExpandAnimator.start((ExpandAnimator) this.captured);
+                        ((FocusRequester) this.captured).requestFocus();
                     }
                     return Unit.INSTANCE;
                 // Writes only when the expand state actually changes, so an equal target causes no
                 // state write.
                 case 22: {
-                    yb2.d0(obj);
-                    rc3 mutableState3 = (rc3) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    MutableState mutableState3 = (MutableState) this.receiver;
                     ExpandState current = ((ProxyStatus) mutableState3.getValue()).expandState;
                     ExpandState target = (ExpandState) this.captured;
                     if (current != target) {
@@ -645,9 +667,9 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Compares with lg2.p and writes the captured text through ProxyStatus.copy with
                 // mask 30 only when it differs from the current text.
                 case 23: {
-                    yb2.d0(obj);
-                    rc3 mutableState4 = (rc3) this.receiver;
-                    if (!lg2.p(((ProxyStatus) mutableState4.getValue()).text, (String) this.captured)) {
+                    ResultKt.throwOnFailure(obj);
+                    MutableState mutableState4 = (MutableState) this.receiver;
+                    if (!Intrinsics.areEqual(((ProxyStatus) mutableState4.getValue()).text, (String) this.captured)) {
                         mutableState4.setValue(ProxyStatus.copy((ProxyStatus) mutableState4.getValue(), (String) this.captured, null, null, 0.0f, null, 30));
                     }
                     return Unit.INSTANCE;
@@ -655,7 +677,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Picks a mode for the session from the captured set and updates the session only
                 // when that mode changes. An empty set does nothing.
                 case 24: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (!((Set) this.receiver).isEmpty()) {
                         Set set = (Set) this.receiver;
                         mv4 selector = new mv4((Collection) set, true);
@@ -700,7 +722,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Applies the session's current flash, capture and focus settings to the camera
                 // control, unless this request has been superseded.
                 case 25: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     u25 session = (u25) this.receiver;
                     long j = ((uc4) this.captured).U;
                     Integer one = 1;
@@ -736,24 +758,24 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                             // asks for AF mode 3 (continuous video in camera2), and every other
                             // mode asks for 4 (continuous picture).
                             int i4 = (captureMode == 1 || captureMode != 3) ? 4 : 3;
-                            tu3 aeMode = new tu3(CaptureRequest.CONTROL_AE_MODE, x97.d(session.a.b, d));
+                            Pair aeMode = new Pair(CaptureRequest.CONTROL_AE_MODE, g90.aeMode(session.a.b, d));
                             CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AF_MODE;
                             g90 metadata = session.a.b;
                             // Fall back to the first focus mode the camera supports.
                             int afMode = 4;
                             // If the camera does not offer the preferred mode, 4 is tried next,
                             // then 1 (auto), and finally 0 (off).
-                            if (x97.b(metadata).contains(i4)) {
+                            if (g90.afModes(metadata).contains(i4)) {
                                 afMode = i4;
-                            } else if (!x97.b(metadata).contains(4)) {
-                                afMode = x97.b(metadata).contains(one) ? 1 : 0;
+                            } else if (!g90.afModes(metadata).contains(4)) {
+                                afMode = g90.afModes(metadata).contains(one) ? 1 : 0;
                             }
-                            tu3 afModePair = new tu3(key, afMode);
+                            Pair afModePair = new Pair(key, afMode);
                             CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AWB_MODE;
                             g90 metadata2 = session.a.b;
-                            // The value is 1 when x97.c lists 1 for this camera, and 0 otherwise.
-                            int awbMode = !x97.c(metadata2).contains(one) && !x97.c(metadata2).contains(one) ? 0 : 1;
-                            Map parameters = i13.A(new tu3[] {aeMode, afModePair, new tu3(key2, awbMode)});
+                            // The value is 1 when g90.awbModes lists 1 for this camera, and 0 otherwise.
+                            int awbMode = !g90.awbModes(metadata2).contains(one) && !g90.awbModes(metadata2).contains(one) ? 0 : 1;
+                            Map parameters = MapsKt.mapOf(new Pair[] {aeMode, afModePair, new Pair(key2, awbMode)});
                             // Failures from control.c are routed to session.c instead of
                             // propagating out of u.
                             try {
@@ -762,9 +784,9 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                                 // The session's f collection is read through wm0.K0 under the lock
                                 // and then passed to the ju2 handler that result.N receives.
                                 synchronized (session.d) {
-                                    listeners = wm0.K0(session.f);
+                                    listeners = CollectionsKt.toList(session.f);
                                 }
-                                ((uh2) result).N(new ju2(29, listeners, session));
+                                ((Job) result).invokeOnCompletion(new ju2(29, listeners, session));
                             } catch (Exception e4) {
                                 session.c(e4);
                             }
@@ -775,15 +797,15 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Label 26 starts the root service with the captured string and false. Label 27
                 // starts the TUN service with the string alone.
                 case 26:
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((CalnolioRootService) this.receiver).handleStart((String) this.captured, false);
                     return Unit.INSTANCE;
                 case 27:
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((CalnolioTunService) this.receiver).handleStart((String) this.captured);
                     return Unit.INSTANCE;
                 case 28: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str5 = (String) this.captured;
                     Object parsed;
                     // A malformed URL becomes an nf4 wrapper instead of throwing, and is then
@@ -791,17 +813,17 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     try {
                         parsed = new URI(str5);
                     } catch (Throwable th) {
-                        parsed = new nf4(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     // An nf4 result becomes null, so u skips the proxy lookup and returns null.
-                    URI uri = (URI) (parsed instanceof nf4 ? null : parsed);
+                    URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
                     if (uri != null) {
                         ProxySelector selector = ProxySelector.getDefault();
                         SocketAddress address = null;
                         if (selector != null) {
                             List<Proxy> proxies = selector.select(uri);
                             if (proxies != null) {
-                                Proxy proxy = (Proxy) wm0.i0(proxies);
+                                Proxy proxy = (Proxy) CollectionsKt.firstOrNull(proxies);
                                 if (proxy != null) {
                                     // Only an HTTP proxy is kept. A DIRECT or SOCKS entry from
                                     // wm0.i0 leads to a null result.
@@ -820,7 +842,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                         if (inetSocketAddress != null) {
                             String hostString = inetSocketAddress.getHostString();
                             // IPv6 hosts need brackets inside a URL.
-                            return "http://" + (x55.Y(hostString, ':') ? CommonUtils.concat("[", hostString, "]") : hostString) + ":" + inetSocketAddress.getPort();
+                            return "http://" + (StringsKt.contains(hostString, ':', false) ? CommonUtils.concat3("[", hostString, "]") : hostString) + ":" + inetSocketAddress.getPort();
                         }
                     }
                     // Reached when the URL failed to parse or no usable HTTP proxy address was
@@ -830,7 +852,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                 // Stores the active profile's name in prefs and then signals activeProfileChanged.
                 // The default case handles label 29 and any other unlisted label.
                 default: {
-                    yb2.d0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProfileManager profileManager = (ProfileManager) this.receiver;
                     Subscription subscription = profileManager.store.find((String) this.captured);
                     String str6 = subscription != null ? subscription.name : null;
@@ -841,7 +863,7 @@ public final class BridgeCoroutine extends wc5 implements mv1 {
                     Unit unit = Unit.INSTANCE;
                     // The event is sent only after putString, so anything reacting to it can read
                     // the new name from prefs.
-                    ProfileEvents.activeProfileChanged.o(unit);
+                    ActiveProfileEvents.changes.tryEmit(unit);
                     return unit;
                 }
             }

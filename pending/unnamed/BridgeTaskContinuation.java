@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import android.net.LocalSocket;
 
@@ -20,8 +24,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
-public final class BridgeTaskContinuation extends SuspendLambda implements Function2 {
+public final class BridgeTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invokeSuspend, create and invoke. Any value outside 0 to 13 falls into
      * the default branch, the socket accept loop.
@@ -69,14 +89,14 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 String key = (String) this.L$1;
                 // Passing the current key again does nothing, so repeating the same selection
                 // never restarts loading.
-                if (!CoreFunctions.areEqual(viewModel.currentKey, key)) {
+                if (!Intrinsics.areEqual(viewModel.currentKey, key)) {
                     Subscription match = null;
                     // Linear search of the stored subscriptions for the first one whose id equals
                     // subscriptionId.
                     Iterator iterator = ((Iterable) ((SubscriptionService) viewModel.service).store.subscriptions.getValue()).iterator();
                     while (iterator.hasNext()) {
                         Subscription candidate = (Subscription) iterator.next();
-                        if (CoreFunctions.areEqual(candidate.id, subscriptionId)) {
+                        if (Intrinsics.areEqual(candidate.id, subscriptionId)) {
                             match = candidate;
                             break;
                         }
@@ -95,8 +115,8 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                         // source URL before the new load starts.
                         viewModel.uiState.update(null, new SubscriptionUiState(subscriptionId,
                                 CoreFunctions.toText(match.displayName), CoreFunctions.toText(match.sourceUrl), 156));
-                        viewModel.loadJob = BackgroundModifiers.launch(ScopeUtils.viewModelScope(viewModel), null, null,
-                                new LaunchedTask(viewModel, subscriptionId, null, 18), 3);
+                        viewModel.loadJob = BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new LaunchedTask(viewModel, subscriptionId, null, 18));
                     }
                 }
                 return Unit.INSTANCE;
@@ -120,9 +140,9 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 // serializer found for the given type in the format's serializers module.
                 ChannelBuffer $this$byteFlow = (ChannelBuffer) L$2;
                 ChunkSupplier supplier = new ChunkSupplier(0, $this$byteFlow);
-                TypeDescriptor type = TypeDescriptors.resolve((TypeDescriptor) L$0);
-                JsonFormat json = (JsonFormat) this.L$1;
-                Serializer serializer = (Serializer) SerializerLookup.serializerFor(json.serializersModule, type);
+                TypeInfo type = TypeDescriptors.resolve((TypeInfo) L$0);
+                Json json = (Json) this.L$1;
+                KSerializer serializer = (KSerializer) SerializersKt.serializer(json.getSerializersModule(), type.getKotlinType());
                 JsonStreamReader reader = new JsonStreamReader(supplier);
                 // The lexer reads through this 16384-char buffer instead of loading the whole
                 // stream.
@@ -143,10 +163,10 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 } else if (ordinal == 1) {
                     iterator = new ArrayWrappedJsonIterator(json, lexer, serializer);
                 } else if (ordinal == 2) {
-                    Failures.illegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
+                    Intrinsics.throwIllegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
                     return null;
                 } else {
-                    BranchErrors.noWhenBranchMatched();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     return null;
                 }
                 // The iterator pulls from the one lexer over the channel, so the sequence advances
@@ -165,9 +185,9 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                     dispatcher.handler.dispatch(command);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    outcome = new Failure(th);
+                    outcome = ResultKt.createFailure(th);
                 }
-                return new Result(outcome);
+                return ResultBox.box(outcome);
             }
             case 5: {
                 ResultKt.throwOnFailure($result);
@@ -175,10 +195,10 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 // Both child tasks start UNDISPATCHED, running on the current thread up to their
                 // first suspension. The branch returns the second job.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                ServiceScope serviceScope = (ServiceScope) L$0;
+                CoroutineScope serviceScope = (CoroutineScope) L$0;
                 StatusHolder status = (StatusHolder) this.L$1;
-                BackgroundModifiers.launch($this$launch, null, start, new ScopeTask(serviceScope, status, null, 1), 1);
-                return BackgroundModifiers.launch($this$launch, null, start, new ScopeTask(serviceScope, status, null, 2), 1);
+                BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, start, new ScopeTask(serviceScope, status, null, 1));
+                return BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, start, new ScopeTask(serviceScope, status, null, 2));
             }
             case 6: {
                 SelectableItem item = (SelectableItem) this.L$1;
@@ -187,7 +207,7 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 // Adds the item only while the flag is true and no listed item has the same id, so
                 // a duplicate id is skipped. An empty list skips the scan and adds the item
                 // directly.
-                if (((Boolean) ((MutableState) L$2).getValue()).booleanValue()) {
+                if (((Boolean) ((State) L$2).getValue()).booleanValue()) {
                     if (items == null || !items.isEmpty()) {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
@@ -224,8 +244,7 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                     // prefix validate config: joined with the message, or the prefix alone when
                     // the message is null, then trimmed.
                     String message = e.getMessage();
-                    throw new ConfigValidationException(StringFunctions.trim(StringFunctions.concat("validate config:",
-                            message != null ? message : "")).toString());
+                    throw new ConfigValidationException(StringsKt.trim("validate config:".concat(message != null ? message : "")).toString());
                 } finally {
                     // The temporary file is deleted whether validation passes or throws.
                     new File(validateConfigPath).delete();
@@ -258,7 +277,7 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 } else if (stage.equals("FetchProviders")) {
                     // Prefetching reports the first provider name, or an empty string when the
                     // list has none, together with the event's current and total counts.
-                    String provider = (String) CollectionUtils.firstOrNull(progress.providers);
+                    String provider = (String) CollectionsKt.firstOrNull(progress.providers);
                     state = new UpdateProgressState(UpdateStage.Prefetching, provider == null ? "" : provider, null,
                             progress.current, progress.total, 4);
                     sink.send(state);
@@ -275,7 +294,7 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 String url = ((ProxyUiState) L$2).failedRequest;
                 // An empty failedRequest means there is nothing to report.
                 if (url.length() > 0) {
-                    Toasts.show(((Context) L$0).getString(R.string.proxy_request_failed, new Object[]{url}), true);
+                    ToastHelper.show(((Context) L$0).getString(R.string.proxy_request_failed, new Object[]{url}), true);
                     ProxyViewModel2 pm = (ProxyViewModel2) this.L$1;
                     if (pm != null) {
                         StateCell uiState = pm.uiState;
@@ -306,8 +325,7 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                             new File(validateConfigPath), subscription.coreOptions);
                 } catch (CoreBridgeException e) {
                     String message = e.getMessage();
-                    throw new ConfigValidationException(StringFunctions.trim(StringFunctions.concat("validate config:",
-                            message != null ? message : "")).toString());
+                    throw new ConfigValidationException(StringsKt.trim("validate config:".concat(message != null ? message : "")).toString());
                 } finally {
                     new File(validateConfigPath).delete();
                 }
@@ -320,7 +338,7 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 String key = (String) this.L$1;
                 // Same guard as the subscription branch: an unchanged key leaves the running load
                 // job alone.
-                if (!CoreFunctions.areEqual(viewModel.currentKey, key)) {
+                if (!Intrinsics.areEqual(viewModel.currentKey, key)) {
                     viewModel.currentKey = key;
                     Job job = viewModel.loadJob;
                     if (job != null) {
@@ -338,8 +356,8 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                         current = uiState.getValue();
                         currentState = (ProxySettingsUiState) current;
                     } while (!uiState.compareAndSet(current, new ProxySettingsUiState(selected, currentState.entries, 1788)));
-                    viewModel.loadJob = BackgroundModifiers.launch(ScopeUtils.viewModelScope(viewModel), null, null,
-                            new ScopedTask(viewModel, selected, null, 15), 3);
+                    viewModel.loadJob = BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ScopedTask(viewModel, selected, null, 15));
                 }
                 return Unit.INSTANCE;
             }
@@ -348,16 +366,16 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 CoroutineScope $this$launch2 = (CoroutineScope) L$2;
                 ServiceHost host = (ServiceHost) L$0;
                 ServiceController controller = host.controller;
-                ServiceScope serviceScope = (ServiceScope) this.L$1;
+                CoroutineScope serviceScope = (CoroutineScope) this.L$1;
                 // One callback, built from the controller and the host, is shared by the second
                 // and third tasks.
                 ControllerCallback callback = new ControllerCallback(19, controller, host);
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 // All three tasks start UNDISPATCHED in launch order. The branch returns Unit, not
                 // the jobs.
-                BackgroundModifiers.launch($this$launch2, null, start, new ControllerTask(controller, serviceScope, null, 0), 1);
-                BackgroundModifiers.launch($this$launch2, null, start, new HostTask(host, controller, serviceScope, callback, null), 1);
-                BackgroundModifiers.launch($this$launch2, null, start, new ScopedTask(controller, serviceScope, callback, null, 27), 1);
+                BuildersKt.launch($this$launch2, EmptyCoroutineContext.INSTANCE, start, new ControllerTask(controller, serviceScope, null, 0));
+                BuildersKt.launch($this$launch2, EmptyCoroutineContext.INSTANCE, start, new HostTask(host, controller, serviceScope, callback, null));
+                BuildersKt.launch($this$launch2, EmptyCoroutineContext.INSTANCE, start, new ScopedTask(controller, serviceScope, callback, null, 27));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -365,11 +383,11 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 CoroutineScope $this$launch3 = (CoroutineScope) L$2;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 ServiceController controller = (ServiceController) L$0;
-                ServiceScope serviceScope = (ServiceScope) this.L$1;
-                BackgroundModifiers.launch($this$launch3, null, start, new ControllerTask(controller, serviceScope, null, 1), 1);
-                BackgroundModifiers.launch($this$launch3, null, start, new ControllerTask(controller, serviceScope, null, 2), 1);
+                CoroutineScope serviceScope = (CoroutineScope) this.L$1;
+                BuildersKt.launch($this$launch3, EmptyCoroutineContext.INSTANCE, start, new ControllerTask(controller, serviceScope, null, 1));
+                BuildersKt.launch($this$launch3, EmptyCoroutineContext.INSTANCE, start, new ControllerTask(controller, serviceScope, null, 2));
                 // Only the third job is returned; the first two are not kept here.
-                return BackgroundModifiers.launch($this$launch3, null, start, new ControllerTask(serviceScope, controller, null), 1);
+                return BuildersKt.launch($this$launch3, EmptyCoroutineContext.INSTANCE, start, new ControllerTask(serviceScope, controller, null));
             }
             default: {
                 Unit unit = Unit.INSTANCE;
@@ -377,7 +395,7 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure($result);
                 // Serves clients one at a time until the scope stops being active or the protector
                 // is closed. Both are checked before each accept.
-                while (ScopeUtils.isActive($this$launch4) && !((VpnSocketProtector) L$0).closed) {
+                while (CoroutineScopeKt.isActive($this$launch4) && !((VpnSocketProtector) L$0).closed) {
                     final LocalSocket client;
                     try {
                         client = ((VpnSocketProtector) L$0).serverSocket.accept();
@@ -397,7 +415,7 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                             // On any failure, closeFinally gets the client and the error, and the
                             // error is rethrown. Only IOException is caught below, so any other
                             // error leaves invokeSuspend and ends the loop.
-                            CloseableUtils.closeFinally(client, e2);
+                            CloseableKt.closeFinally(client, e2);
                             throw e2;
                         }
                         // A successful request closes the client here; an IOException from closing
@@ -408,7 +426,7 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                         // by closing it stay quiet.
                         if (!((VpnSocketProtector) L$0).closed) {
                             LogRepository logRepository = AppLogger.repository;
-                            AppLogger.log(LogLevel.Warning, "VpnSocketProtection", "VPN socket protection request failed", e3);
+                            AppLogger.write(LogLevel.Warning, "VpnSocketProtection", "VPN socket protection request failed", e3);
                         }
                     }
                 }
@@ -418,7 +436,7 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         // Rebuilds an instance with the same id and captured values but bound to completion, so
         // each invoke runs on a new instance.
         switch ($id) {
@@ -429,14 +447,14 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
             case 2:
                 return new BridgeTaskContinuation((ActionCallback) L$2, (String) L$0, (String) this.L$1, completion, 2);
             case 3:
-                return new BridgeTaskContinuation((ChannelBuffer) L$2, (TypeDescriptor) L$0, (JsonFormat) this.L$1, completion, 3);
+                return new BridgeTaskContinuation((ChannelBuffer) L$2, (TypeInfo) L$0, (Json) this.L$1, completion, 3);
             case 4: {
                 BridgeTaskContinuation task = new BridgeTaskContinuation((CommandDispatcher) L$0, (Command) this.L$1, completion, 4);
                 task.L$2 = receiver;
                 return task;
             }
             case 5: {
-                BridgeTaskContinuation task = new BridgeTaskContinuation((ServiceScope) L$0, (StatusHolder) this.L$1, completion, 5);
+                BridgeTaskContinuation task = new BridgeTaskContinuation((CoroutineScope) L$0, (StatusHolder) this.L$1, completion, 5);
                 task.L$2 = receiver;
                 return task;
             }
@@ -458,12 +476,12 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
             case 11:
                 return new BridgeTaskContinuation((ProxySettingsViewModel) L$2, (String) L$0, (String) this.L$1, completion, 11);
             case 12: {
-                BridgeTaskContinuation task = new BridgeTaskContinuation((ServiceHost) L$0, (ServiceScope) this.L$1, completion, 12);
+                BridgeTaskContinuation task = new BridgeTaskContinuation((ServiceHost) L$0, (CoroutineScope) this.L$1, completion, 12);
                 task.L$2 = receiver;
                 return task;
             }
             case 13: {
-                BridgeTaskContinuation task = new BridgeTaskContinuation((ServiceController) L$0, (ServiceScope) this.L$1, completion, 13);
+                BridgeTaskContinuation task = new BridgeTaskContinuation((ServiceController) L$0, (CoroutineScope) this.L$1, completion, 13);
                 task.L$2 = receiver;
                 return task;
             }
@@ -483,44 +501,44 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
         // Unit.
         switch ($id) {
             case 0:
-                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                return ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                return ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((BridgeTaskContinuation) create((Continuation) object2, object1)).invokeSuspend(Unit.INSTANCE);
+                ((BridgeTaskContinuation) create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class BuiltinRule {
     public static final SerializerHolder Companion = new SerializerHolder();
     public final String key;
@@ -12,7 +16,7 @@ public final class BuiltinRule {
 
     public BuiltinRule(int mask, String type, String payload, String proxy, String options, String key, String matchKey) {
         if (49 != (mask & 49)) {
-            PluginExceptions.throwMissingFields(mask, 49, BuiltinRuleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 49, BuiltinRuleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -44,12 +48,12 @@ public final class BuiltinRule {
             return false;
         }
         BuiltinRule builtinRule = (BuiltinRule) other;
-        return Checks.areEqual(this.type, builtinRule.type) && Checks.areEqual(this.payload, builtinRule.payload) && Checks.areEqual(this.proxy, builtinRule.proxy) && Checks.areEqual(this.options, builtinRule.options) && Checks.areEqual(this.key, builtinRule.key) && Checks.areEqual(this.matchKey, builtinRule.matchKey);
+        return Intrinsics.areEqual(this.type, builtinRule.type) && Intrinsics.areEqual(this.payload, builtinRule.payload) && Intrinsics.areEqual(this.proxy, builtinRule.proxy) && Intrinsics.areEqual(this.options, builtinRule.options) && Intrinsics.areEqual(this.key, builtinRule.key) && Intrinsics.areEqual(this.matchKey, builtinRule.matchKey);
     }
 
     @Override
     public final int hashCode() {
-        int hash = CommonUtils.mixHash(CommonUtils.mixHash(CommonUtils.mixHash(CommonUtils.mixHash(this.type.hashCode() * 31, 31, this.payload), 31, this.proxy), 31, this.options), 31, this.key);
+        int hash = HashCodes.add(HashCodes.add(HashCodes.add(HashCodes.add(this.type.hashCode() * 31, 31, this.payload), 31, this.proxy), 31, this.options), 31, this.key);
         return this.matchKey.hashCode() + hash;
     }
 

@@ -10,7 +10,14 @@ package unnamed;
 import com.calnolio.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.compose.ui.platform.TestTagKt;
 public abstract class CacheDialogs {
     public static final void showTtlText(DnsCacheEntry entry, Composer composer, int i) {
         composer.startRestartGroup(-11828958);
@@ -18,15 +25,15 @@ public abstract class CacheDialogs {
         // exactly 2, meaning unchanged and bit 1 clear, the body is skipped.
         int flags = i | (composer.changed(entry) ? 4 : 2);
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ListItems.listItem(null, entry.name, null, TextJoin.surround("TTL: ", "s", entry.ttl), null, ComposableLambdas.rememberLambda(1028814691, new CacheEntryContent(entry), composer), null, null, null, null, null, false, false, null, composer, 196608, 0, 32725);
+            ListItems.listItem(null, entry.name, null, TextJoin.surround("TTL: ", "s", entry.ttl), null, ComposableLambdaKt.rememberComposableLambda(1028814691, true, new CacheEntryContent(entry), composer, 54), null, null, null, null, null, false, false, null, composer, 196608, 0, 32725);
         } else composer.skipToGroupEnd();
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CacheEntryContent(entry, i);
+            scope.updateScope(new CacheEntryContent(entry, i));
         }
     }
 
-    public static final void showClearCacheDialog(DnsCacheModel model, ComposeModifier dnsRepository, Composer composer, int i) {
+    public static final void showClearCacheDialog(DnsCacheModel model, Function0 dnsRepository, Composer composer, int i) {
         model.getClass();
         composer.startRestartGroup(-1088386791);
         // The model sets 4 or 2 and the repository 32 or 16; with both unchanged and i = 0, flags
@@ -34,18 +41,18 @@ public abstract class CacheDialogs {
         int flags = i | (composer.changed(model) ? 4 : 2) | (composer.changedInstance(dnsRepository) ? 32 : 16);
         boolean hasRenderer = true;
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            MutableValue entriesState = ModifierUtils.collectAsState(model.entries, composer);
+            State entriesState = SnapshotStateKt.collectAsState(model.entries, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             BarState barState = ComposeHelpers.rememberBarState(null, composer, 15);
             Session hostSession = HostStates.rememberSession(composer);
             // The sentinel comes back only on first composition, so the dialog state is created
             // once, starts false and survives recomposition.
             Object obj = composer.rememberedValue();
-            Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                obj = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
-            MutableValue mutableState = (MutableValue) obj;
+            State mutableState = (State) obj;
             ShadowLayerRenderer renderer = ShadowLayers.rememberRenderer(false, composer, 1);
             if (renderer == null) {
                 hasRenderer = false;
@@ -56,30 +63,30 @@ public abstract class CacheDialogs {
             // background.
             if (hasRenderer) {
                 composer.startReplaceGroup(2032328004);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 j = ColorValues.clear;
             } else {
                 composer.startReplaceGroup(2032329280);
-                j = ((ContentColor) composer.consume(LocalColors.current)).background();
-                composer.endReplaceGroup(false);
+                j = ((AppColors) composer.consume(LocalColors.current)).background();
+                composer.endReplaceGroup();
             }
-            ComposeHelpers.scaffold(null, ComposableLambdas.rememberLambda(527943125, new ScaffoldTopBar(renderer, hasRenderer, j, barState, dnsRepository, mutableState, 2), composer), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdas.rememberLambda(235076961, new CacheListContent(renderer, barState, hostSession, model, entriesState, 0), composer), composer, 48, 2045);
-            Modifier dialogTagModifier = TestTags.tagged("Dialog.CacheActions");
+            ComposeHelpers.scaffold(null, ComposableLambdaKt.rememberComposableLambda(527943125, true, new ScaffoldTopBar(renderer, hasRenderer, j, barState, dnsRepository, mutableState, 2), composer, 54), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(235076961, true, new CacheListContent(renderer, barState, hostSession, model, entriesState, 0), composer, 54), composer, 48, 2045);
+            Modifier dialogTagModifier = TestTagKt.testTag(Modifier.Companion, "Dialog.CacheActions");
             boolean booleanValue = (Boolean) mutableState.getValue();
-            String str_value = StringResources.stringResource(R.string.dns_clear_cache, composer);
+            String str_value = ComposeSupport.stringResource(R.string.dns_clear_cache, composer);
             Object obj_onDismiss = composer.rememberedValue();
-            MutableValue onDismissState;
+            State onDismissState;
             if (obj_onDismiss == empty) {
                 obj_onDismiss = new StateSetter(2, onDismissState = mutableState);
                 composer.updateRememberedValue(obj_onDismiss);
             } else {
                 onDismissState = mutableState;
             }
-            ComposeHelpers.dialog(booleanValue, dialogTagModifier, str_value, 0L, null, 0L, 0L, false, (ComposeModifier) obj_onDismiss, null, 0L, 0L, false, 0.0F, ComposableLambdas.rememberLambda(-8031145, new CacheDialogBlock(13, model, onDismissState), composer), composer, 100663296, 65272);
+            ComposeHelpers.dialog(booleanValue, dialogTagModifier, str_value, 0L, null, 0L, 0L, false, (Function0) obj_onDismiss, null, 0L, 0L, false, 0.0F, ComposableLambdaKt.rememberComposableLambda(-8031145, true, new CacheDialogBlock(13, model, onDismissState), composer, 54), composer, 100663296, 65272);
         } else composer.skipToGroupEnd();
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CacheDialogBlock(model, dnsRepository, i, 14);
+            scope.updateScope(new CacheDialogBlock(model, dnsRepository, i, 14));
         }
     }
 }

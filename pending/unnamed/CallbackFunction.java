@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLParserKt;
+import io.ktor.http.URLProtocol;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.Uri;
@@ -16,8 +20,21 @@ import com.calnolio.android.service.BootReceiver;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import android.os.Handler;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-public final class CallbackFunction implements ComposableFunction{
+public final class CallbackFunction implements Function1{
 
     // selects which lambda body invoke() runs
    public final  int kind;
@@ -131,7 +148,7 @@ public final class CallbackFunction implements ComposableFunction{
                 }
                 connection.handle = null;
 
-                Job job = jobHolder.job;
+                CompletableDeferred job = jobHolder.job;
                 if (job != null) {
                     job.complete(unit);
                 }
@@ -141,12 +158,12 @@ public final class CallbackFunction implements ComposableFunction{
 
             case 8:
                 Snapshot snapshot1 = (Snapshot) param0;
-                ComposableFunction function1 = (ComposableFunction) params2;
+                Function1 function1 = (Function1) params2;
                 Snapshot snapshot2 = (Snapshot) value;
 
                 // Forwards the new snapshot only when it differs from the captured one, so
                 // repeated equal snapshots cause no call.
-                if (!ComposeUtils.equalsValues(snapshot1, snapshot2)) {
+                if (!Intrinsics.areEqual(snapshot1, snapshot2)) {
                     function1.invoke(snapshot2);
                 }
                 return unit;
@@ -162,12 +179,12 @@ public final class CallbackFunction implements ComposableFunction{
                 Endpoint endpoint = (Endpoint) param0;
                 CallbackFunction callbackProvider = (CallbackFunction) params2;
 
-                SocketBuilder clientBuilder = (SocketBuilder) value;
+                HttpRequestBuilder clientBuilder = (HttpRequestBuilder) value;
                 // Registers the endpoint and sets the mode tag before delegating. The nested
                 // callback therefore receives an already configured builder.
                 clientBuilder.register(endpoint);
 
-                clientBuilder.config.mode = Tags.of("ws");
+                clientBuilder.getUrl().setProtocol(URLProtocol.Companion.createOrDefault("ws"));
 
                 callbackProvider.invoke(clientBuilder);
 
@@ -176,14 +193,14 @@ public final class CallbackFunction implements ComposableFunction{
             case 11:
                 String address = (String) param0;
                 BuilderCallback onBuilt = (BuilderCallback) params2;
-                SocketBuilder builder = (SocketBuilder) value;
+                HttpRequestBuilder builder = (HttpRequestBuilder) value;
 
-                SocketConfig config = builder.config;
+                URLBuilder config = builder.getUrl();
                 // Sets the mode, re-applies the current port, then applies the address. onBuilt
                 // runs only after the config is complete.
-                config.mode = SocketMode.WEBSOCKET;
-                config.applyPort(config.port);
-                SocketConfigs.applyAddress(config, address);
+                config.setProtocol(URLProtocol.Companion.getWS());
+                config.setPort(config.getPort());
+                URLParserKt.takeFrom(config, address);
 
                 onBuilt.invoke(builder);
                 return unit;
@@ -217,7 +234,7 @@ public final class CallbackFunction implements ComposableFunction{
                 return profile;
 
             case 14:
-                ComposableFunction viewport = (ComposableFunction) param0;
+                Function1 viewport = (Function1) param0;
                 Lookup obj = ((Lookup) params2);
 
                 // Forwards the captured lookup to the function and ignores the argument.
@@ -282,20 +299,20 @@ public final class CallbackFunction implements ComposableFunction{
                 MutableState statsState = (MutableState) param0;
                 Tracker connectionsState = (Tracker) params2;
 
-                DnsConfig groups = (DnsConfig) value;
+                LazyListScope groups = (LazyListScope) value;
 
                 // Only an empty item list with no error produces the single empty state. An error
                 // with no items still takes the full layout.
                 if (((ItemCollection) ((Stats) statsState.getValue()).items).isEmpty() && !((Stats) statsState.getValue()).hasError) {
 
-                    DnsConfig.addEmptyState(groups, "empty", Composables.emptyContent,2);
+                    groups.item("empty", null, Composables.emptyContent);
                 } else {
                     // The sections are added in display order: stats, connection title, the
                     // connection bar with its count and two close actions over the same item list,
                     // then a bottom spacer.
                     ComposeContentLambda statsContent = new ComposeContentLambda(3, statsState);
                     groups.addSection("stats", "stats",
-                            new ComposableLambda(1379336652, true, statsContent));
+                            ComposableLambdaKt.composableLambdaInstance(1379336652, true, statsContent));
 
                     // 连接标题
                     groups.addSection("connection_title", "title", Composables.titleContent);
@@ -309,7 +326,7 @@ public final class CallbackFunction implements ComposableFunction{
                             ((ItemCollection) localState).getSize(),
                             new ActionWrapper(9, onCloseAll, localState),
                             new ActionWrapper(10, onCloseFiltered, localState),
-                            new ComposableLambda(
+                            ComposableLambdaKt.composableLambdaInstance(
                                     802480018,
                                     true,
                                     new SectionBuilder(localState, connectionsState, 1)
@@ -342,8 +359,8 @@ public final class CallbackFunction implements ComposableFunction{
                 return unit;
 
             case 20:
-                JobHandle jobService = (JobHandle) param0;
-                Completable result = (Completable) params2;
+                Deferred jobService = (Deferred) param0;
+                CompletableDeferred result = (CompletableDeferred) params2;
 
                 Throwable throwable = (Throwable) value;
                 // A null throwable means success and completes with the job's result. A
@@ -356,13 +373,13 @@ public final class CallbackFunction implements ComposableFunction{
                         result.completeExceptionally(throwable);
                     }
                 } else {
-                    result.complete(jobService.getResult());
+                    result.complete(jobService.getCompleted());
                 }
                 return unit;
 
             case 21:
                 CameraCallback cameraCallback = (CameraCallback) param0;
-                Completable source = (Completable) params2;
+                Deferred source = (Deferred) params2;
 
                 Throwable failure = (Throwable) value;
                 // Same classification as kind 20, but routed to the camera callback's cancel,
@@ -374,7 +391,7 @@ public final class CallbackFunction implements ComposableFunction{
                         cameraCallback.onError(failure);
                     }
                 } else {
-                    cameraCallback.onSuccess(source.getResult());
+                    cameraCallback.onSuccess(source.getCompleted());
                 }
 
                 return unit;
@@ -431,7 +448,7 @@ public final class CallbackFunction implements ComposableFunction{
 
                 // The scaled delta is a packed float pair. Vertical orientation reads the low 32
                 // bits and horizontal reads the high 32 bits.
-                long micro = Gesture.scaleValue(1.0f, normalizedDelta.value);
+                long micro = OffsetValues.scaleValue(1.0f, normalizedDelta.value);
 
                 float delta = orientation == Orientation.Vertical ? Float.intBitsToFloat(
                         (int) (micro & 0xFFFFFFFFL)) : Float.intBitsToFloat(
@@ -462,11 +479,11 @@ public final class CallbackFunction implements ComposableFunction{
                 return unit;
 
             case 28:
-                HandlerWrapper task3 = (HandlerWrapper) param0;
+                Handler task3 = (Handler) param0;
                 RunnableTask tasks = (RunnableTask) params2;
 
-                // Removes any pending posts of the captured task from the wrapped handler.
-                task3.handler.removeCallbacks(tasks);
+                // Removes any pending posts of the captured task from the captured handler.
+                task3.removeCallbacks(tasks);
 
                 return unit;
             default:

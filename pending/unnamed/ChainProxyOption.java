@@ -4,20 +4,24 @@
  */
 package unnamed;
 
-@cv4
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class ChainProxyOption {
 
     public static final ChainProxyOptionCompanion Companion;
-    public final ProxyKind kind;
+    public final ProxyNodeType kind;
     public final String name;
     public final String type;
 
     // Deserialization constructor: kind and name are required, type defaults to an empty string
-    public ChainProxyOption(int seenFields, ProxyKind kind, String name, String type) {
-        // If bit 0 or bit 1 of seenFields is clear, u03.d is called with
-        // ChainProxyOptionSerializer.INSTANCE.c() and construction does not finish.
+    public ChainProxyOption(int seenFields, ProxyNodeType kind, String name, String type) {
+        // If bit 0 or bit 1 of seenFields is clear, throwMissingFieldException is called with
+        // ChainProxyOptionSerializer.INSTANCE.getDescriptor() and construction does not finish.
         if (3 != (seenFields & 3)) {
-            u03.d(seenFields, 3, ChainProxyOptionSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ChainProxyOptionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -31,8 +35,8 @@ public final class ChainProxyOption {
         this.type = type;
     }
 
-    public final ProxyTarget toTarget() {
-        return new ProxyTarget(kind, name);
+    public final ChainNode toTarget() {
+        return new ChainNode(name, kind);
     }
 
     @Override
@@ -46,9 +50,9 @@ public final class ChainProxyOption {
             // kind is compared by reference with !=.
             if (kind != obj.kind) {
                 return false;
-            } else if (!lg2.p(name, obj.name)) {
+            } else if (!Intrinsics.areEqual(name, obj.name)) {
                 return false;
-            } else if (!lg2.p(type, obj.type)) {
+            } else if (!Intrinsics.areEqual(type, obj.type)) {
                 return false;
             } else {
                 return true;
@@ -60,7 +64,7 @@ public final class ChainProxyOption {
     public final int hashCode() {
         // Adds type's hash to the result of hashWith, which is given kind's hash times 31, the
         // factor 31 and name.
-        return type.hashCode() + ReflectionUtils.hashWith(31 * kind.hashCode(), 31, name);
+        return type.hashCode() + HashCodes.add(31 * kind.hashCode(), 31, name);
     }
 
     @Override

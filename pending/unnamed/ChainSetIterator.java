@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainSetIterator implements Iterator {
    public final int kind;
@@ -70,10 +71,10 @@ public final class ChainSetIterator implements Iterator {
             this.cursor = next >= map.length ? -1 : next;
             return result;
          }
-         Preconditions.throwNoSuchElement();
+         ThrowHelpers.throwNoSuchElement();
          return null;
       }
-      Preconditions.throwConcurrentModification();
+      ThrowHelpers.throwConcurrentModification();
       return null;
    }
 
@@ -81,7 +82,7 @@ public final class ChainSetIterator implements Iterator {
    public final void remove() {
       IndexedHashMap map = this.owner;
       if (map.modCount == this.expectedModCount) {
-         Checks.checkState("no calls to next() since the last call to remove()", this.lastReturned >= 0);
+         if (!(this.lastReturned >= 0)) Intrinsics.throwIllegalState("no calls to next() since the last call to remove()");
          // Advanced by 32 ahead of map.remove, so the iterator stays valid only if that remove
          // raises modCount by exactly 32.
          this.expectedModCount += 32;
@@ -93,6 +94,6 @@ public final class ChainSetIterator implements Iterator {
          this.lastReturned = -1;
          return;
       }
-      Preconditions.throwConcurrentModification();
+      ThrowHelpers.throwConcurrentModification();
    }
 }

@@ -8,19 +8,19 @@ import java.io.IOException;
 
 public final class ClientInfoFieldsEncoder implements BiConsumerFn {
     public static final ClientInfoFieldsEncoder INSTANCE = new ClientInfoFieldsEncoder();
-    public static final EncodedField clientTypeKey;
-    public static final EncodedField androidClientInfoKey;
+    public static final FieldDescriptor clientTypeKey;
+    public static final FieldDescriptor androidClientInfoKey;
 
     static {
         // The key names are created once at class load and shared by every encode call.
-        clientTypeKey = EncodedField.named("clientType");
-        androidClientInfoKey = EncodedField.named("androidClientInfo");
+        clientTypeKey = FieldDescriptor.named("clientType");
+        androidClientInfoKey = FieldDescriptor.named("androidClientInfo");
     }
 
     @Override
     public final void encode(Object clientInfoHolder, Object objectEncoderContext) throws IOException {
         ClientInfoData clientInfo = (ClientInfoData) clientInfoHolder;
-        EncoderContext context = (EncoderContext) objectEncoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         ((ClientInfoHolder) clientInfo).getClass();
         // The client type does not depend on the input. Every encoded record gets
         // ANDROID_FIREBASE.

@@ -1,25 +1,30 @@
 /*
  * Abstract byte body with a length and a media type. close() passes whatever source() returns to
- * closeQuietly, and EMPTY is a zero-length SizedSource built once at class load.
+ * closeQuietly, and EMPTY is a zero-length ResponseBody built once at class load.
  */
 package unnamed;
 
 import java.io.Closeable;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public abstract class ClosableSource implements Closeable {
-    public static final SizedSource EMPTY;
+    public static final ResponseBody EMPTY;
 
     public abstract long contentLength();
 
-    public abstract MediaKind contentType();
+    public abstract MediaType contentType();
 
-    public abstract ByteSource source();
+    public abstract BufferedSource source();
 
     static {
-        ByteBlock emptyBlock = ByteBlock.EMPTY;
-        ByteSink sink = new ByteSink(0);
+        ByteString emptyBlock = ByteString.EMPTY;
+        Buffer sink = new Buffer();
         sink.write(emptyBlock);
-        EMPTY = new SizedSource(emptyBlock.data.length, sink);
+        EMPTY = ResponseBody.Companion.create(sink, null, emptyBlock.size());
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClosingInfo {
     public final CloseReason reason;
@@ -31,8 +32,8 @@ public final class ClosingInfo {
             if (o instanceof ClosingInfo) {
                 ClosingInfo other = (ClosingInfo) o;
                 if (reason == other.reason && closingTimestamp == other.closingTimestamp
-                        && ComposableLambdas.areEqual(errorCode, other.errorCode)
-                        && ComposableLambdas.areEqual(exception, other.exception)) {
+                        && Intrinsics.areEqual(errorCode, other.errorCode)
+                        && Intrinsics.areEqual(exception, other.exception)) {
                     return true;
                 }
             }

@@ -7,8 +7,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
-public final class CombineSuspend extends SuspendLambda implements ContentFunction {
+public final class CombineSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Quad quad;
     public Set set;
@@ -32,8 +37,8 @@ public final class CombineSuspend extends SuspendLambda implements ContentFuncti
         Set set = (Set) this.set;
         // throwOnFailure rethrows if the resumed value is a failure, so no mapping happens in that
         // case.
-        RuntimeUtils.throwOnFailure(obj);
-        ArrayList list = ListFactory.of(quadValue.first(), quadValue.second(), quadValue.third());
+        ResultKt.throwOnFailure(obj);
+        ArrayList list = CollectionsKt.arrayListOf(quadValue.first(), quadValue.second(), quadValue.third());
         Mapper inner = new Mapper(0, set);
         return ComposableLambdas.wrap(ListUtils.transform(list, new Mapper(1, inner)));
     }

@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CommonUtils {
     public static int combineHash(int i, int i2, int i3) {
@@ -141,11 +142,11 @@ public abstract class CommonUtils {
         return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5);
     }
 
-    public static void flushAndRelease(int i, Composer composer, SlotAnchor anchor, Composer other) {
-        // The anchor is attached to composer with i before other is released, and this order is
-        // kept.
-        CapacityUtils.attach(anchor, composer, i);
-        CapacityUtils.release(other);
+    public static void flushAndRelease(int i, Composer composer, Function2 anchor, Composer other) {
+        // The anchor (the node's compound-key-hash setter) is applied through composer with i
+        // before other is reconciled, and this order is kept.
+        Updater.set(anchor, composer, i);
+        Updater.syncKeyHash(other);
     }
 
     public static void resetTo(ViewHolder viewHolder, long item) {
@@ -162,7 +163,7 @@ public abstract class CommonUtils {
             return;
         }
         if (!(autoCloseable instanceof ExecutorService)) {
-            Logger.unreachable();
+            ThrowHelpers.throwNoWhenBranchMatched();
             return;
         }
         ExecutorService executorService = (ExecutorService) autoCloseable;

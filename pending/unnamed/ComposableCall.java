@@ -1,27 +1,33 @@
 /*
- * Restarts a lazyList call with the eleven values captured when it was first made. Each field
- * mirrors one lazyList parameter, so the call can be replayed with the same inputs when the
+ * Restarts a LazyColumn call with the eleven values captured when it was first made. Each field
+ * mirrors one LazyColumn parameter, so the call can be replayed with the same inputs when the
  * composer recomposes this scope.
  */
 package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class ComposableCall implements Function2 {
     public final Modifier modifier;
     public final ListState parameters;
-    public final ItemList2 colors;
+    public final PaddingValues colors;
     public final SizeArranger arrangement;
-    public final AlignmentSpec shape;
+    public final Alignment.Horizontal shape;
     public final ZoomCollector scope;
     public final boolean enabled;
     public final TypographyHolder typography;
-    public final ComposableFunction content;
+    public final Function1 content;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableCall(Modifier modifier, ListState parameters, ItemList2 colors, SizeArranger arrangement, AlignmentSpec shape, ZoomCollector scope, boolean enabled, TypographyHolder typography, ComposableFunction content, int changed, int defaultFlags) {
+    public ComposableCall(Modifier modifier, ListState parameters, PaddingValues colors, SizeArranger arrangement, Alignment.Horizontal shape, ZoomCollector scope, boolean enabled, TypographyHolder typography, Function1 content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.parameters = parameters;
         this.colors = colors;
@@ -41,10 +47,10 @@ public final class ComposableCall implements Function2 {
      * their defaults stay that way on every replay.
      */
     @Override
-    public final Object render(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        ComposableLambdas.lazyList(this.modifier, this.parameters, this.colors, this.arrangement, this.shape, this.scope, this.enabled, this.typography, this.content, composer, ComposableLambdas.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        LazyDslKt.LazyColumn(this.modifier, this.parameters, this.colors, false, this.arrangement, this.shape, this.scope, this.enabled, this.typography, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class ComposableNodeType extends n93 {
 
-    public final mv1 value;
+    public final Function2 value;
 
-    public ComposableNodeType(mv1 func) {
+    public ComposableNodeType(Function2 func) {
         this.value = func;
     }
 
@@ -29,7 +31,7 @@ final class ComposableNodeType extends n93 {
         } else if (!(object instanceof ComposableNodeType)) {
             return false;
         } else {
-            mv1 function2 = ((ComposableNodeType)object).value;
+            Function2 function2 = ((ComposableNodeType)object).value;
             // Functions are compared by identity, so two distinct but equivalent mv1 instances are
             // unequal.
             return this.value == function2;
@@ -38,7 +40,7 @@ final class ComposableNodeType extends n93 {
 
     @Override
     public final int hashCode() {
-        mv1 function2 = this.value;
+        Function2 function2 = this.value;
         // A null value hashes to 0.
         return function2 != null ? function2.hashCode() : 0;
     }

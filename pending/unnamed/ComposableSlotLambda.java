@@ -8,16 +8,30 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.calnolio.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
 /**
  * Holds several composable content lambdas; {@code slotIndex} selects the one invoked.
  */
-public final class ComposableSlotLambda implements nv1 {
+public final class ComposableSlotLambda implements Function3 {
     /**
      * Set once at construction and never changed afterwards; values 0 to 28 each select their own
      * branch in e, and any other value, including a negative one, falls to the default branch.
@@ -33,7 +47,7 @@ public final class ComposableSlotLambda implements nv1 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Branches share nothing; each one recasts composerArg and changedArg itself, so slots can
         // be edited independently.
         switch (this.slotIndex) {
@@ -46,7 +60,7 @@ public final class ComposableSlotLambda implements nv1 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Slots 2, 4, 11 and 15 repeat this exact call, which applies my4.e with 12.0f
                     // to Modifier.Companion and passes the result to qe2.d.
-                    qe2.d(composer, my4.e(Modifier.Companion, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 12.0f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,10 +69,10 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    d93 modifier = Modifier.Companion;
+                    Modifier modifier = Modifier.Companion;
                     // Wraps the 24.0f result in zw6.c before calling qe2.d; slots 10, 12, 14 and
                     // 19 and the default branch repeat this exact call.
-                    qe2.d(composer2, zw6.c(my4.e(modifier, 24.0f)));
+                    SpacerKt.Spacer(WindowInsetsPadding_skikoKt.navigationBarsPadding(SizeModifiers.height(modifier, 24.0f)), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -67,7 +81,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    qe2.d(composer3, my4.e(Modifier.Companion, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 12.0f), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -79,13 +93,13 @@ public final class ComposableSlotLambda implements nv1 {
                     // The string is resolved through the composer, so the lookup happens during
                     // composition. The k() value of the yn0.a local, read through j, becomes the
                     // third argument of j92.f.
-                    String stringResource = i13.N(R.string.proxy_no_matching_nodes, composer4);
-                    d93 companion = Modifier.Companion;
+                    String stringResource = ComposeSupport.stringResource(R.string.proxy_no_matching_nodes, composer4);
+                    Modifier companion = Modifier.Companion;
                     // ti3.W receives 24.0f and then 16.0f here; slots 6 and 8 make the same call
                     // with 16.0f and 12.0f.
-                    Modifier paddingSymmetric = ti3.W(companion, 24.0f, 16.0f);
-                    long value = ((xn0) composer4.consume(yn0.a)).k();
-                    j92.f(stringResource, paddingSymmetric, value, null, hf2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24624, 0, 262120);
+                    Modifier paddingSymmetric = ComposeUtils.padding(companion, 24.0f, 16.0f);
+                    long value = ((AppColors) composer4.consume(LocalColors.current)).textSecondary();
+                    TextViews.text(stringResource, paddingSymmetric, value, null, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24624, 0, 262120);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -94,7 +108,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    qe2.d(composer5, my4.e(Modifier.Companion, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 12.0f), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -105,7 +119,7 @@ public final class ComposableSlotLambda implements nv1 {
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // v92.g receives only the resolved string plus the fixed trailing 0 and 14.
                     // Slots 25 to 28 make the same call and differ only in the string resource.
-                    v92.g(i13.N(R.string.home_tools, composer6), null, null, composer6, 0, 14);
+                    v92.g(ComposeSupport.stringResource(R.string.home_tools, composer6), null, null, composer6, 0, 14);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -114,11 +128,11 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) changedArg).intValue();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    String stringResource2 = i13.N(R.string.settings_override_restart_hint, composer7);
-                    long value2 = ((xn0) composer7.consume(yn0.a)).k();
-                    long packInt = hf2.B(13);
-                    d93 companion2 = Modifier.Companion;
-                    j92.f(stringResource2, ti3.W(companion2, 16.0f, 12.0f), value2, null, packInt, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24624, 0, 262120);
+                    String stringResource2 = ComposeSupport.stringResource(R.string.settings_override_restart_hint, composer7);
+                    long value2 = ((AppColors) composer7.consume(LocalColors.current)).textSecondary();
+                    long packInt = TextUnitKt.getSp(13);
+                    Modifier companion2 = Modifier.Companion;
+                    TextViews.text(stringResource2, ComposeUtils.padding(companion2, 16.0f, 12.0f), value2, null, packInt, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24624, 0, 262120);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -139,7 +153,7 @@ public final class ComposableSlotLambda implements nv1 {
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Unlike slots 3 and 6, this call passes 0L as the third argument instead of a
                     // value read from yn0.a, so this slot reads no local.
-                    j92.f(i13.N(R.string.root_tether_tproxy_unavailable_warning, composer9), ti3.W(Modifier.Companion, 16.0f, 12.0f), 0L, null, hf2.B(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24624, 0, 262124);
+                    TextViews.text(ComposeSupport.stringResource(R.string.root_tether_tproxy_unavailable_warning, composer9), ComposeUtils.padding(Modifier.Companion, 16.0f, 12.0f), 0L, null, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24624, 0, 262124);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -151,13 +165,13 @@ public final class ComposableSlotLambda implements nv1 {
                     // The modifier is built inside out: my4.c with 1.0f on Modifier.Companion, then ti3.X, then
                     // ti3.Z. Slot 24 builds the same chain but gives ti3.Z different trailing
                     // arguments.
-                    Modifier padded = ti3.Z(ti3.X(my4.c(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    nt3 padding = od0.a;
-                    te1 colorsLocal = yn0.a;
+                    Modifier padded = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    PaddingValues padding = od0.a;
+                    CompositionLocal colorsLocal = LocalColors.current;
                     // od0.a receives the a fields of the cn0 values held in the g and h properties
                     // of the yn0.a object, read through getValue on each composition. That result
                     // and oe6.c are then passed to zz.e.
-                    zz.e(padded, 0.0f, null, od0.a(384, 0, ((cn0) ((xn0) composer10.consume(colorsLocal)).g.getValue()).a, ((cn0) ((xn0) composer10.consume(colorsLocal)).h.getValue()).a, composer10), oe6.c, composer10, 24582, 6);
+                    zz.e(padded, 0.0f, null, od0.a(384, 0, ColorValues.unbox(((AppColors) composer10.consume(colorsLocal)).containerColor.getValue()), ColorValues.unbox(((AppColors) composer10.consume(colorsLocal)).cardContentColor.getValue()), composer10), oe6.c, composer10, 24582, 6);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -166,7 +180,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Integer) changedArg).intValue();
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    qe2.d(composer11, zw6.c(my4.e(Modifier.Companion, 24.0f)));
+                    SpacerKt.Spacer(WindowInsetsPadding_skikoKt.navigationBarsPadding(SizeModifiers.height(Modifier.Companion, 24.0f)), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -175,7 +189,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Integer) changedArg).intValue();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    qe2.d(composer12, my4.e(Modifier.Companion, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 12.0f), composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -184,7 +198,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer13 = (Composer) composerArg;
                 int intValue13 = ((Integer) changedArg).intValue();
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    qe2.d(composer13, zw6.c(my4.e(Modifier.Companion, 24.0f)));
+                    SpacerKt.Spacer(WindowInsetsPadding_skikoKt.navigationBarsPadding(SizeModifiers.height(Modifier.Companion, 24.0f)), composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -194,7 +208,7 @@ public final class ComposableSlotLambda implements nv1 {
                 int intValue14 = ((Integer) changedArg).intValue();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // Same shape as the 12.0f slots, but slot 13 is the only one that passes 6.0f.
-                    qe2.d(composer14, my4.e(Modifier.Companion, 6.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 6.0f), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -203,7 +217,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer15 = (Composer) composerArg;
                 int intValue15 = ((Integer) changedArg).intValue();
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
-                    qe2.d(composer15, zw6.c(my4.e(Modifier.Companion, 24.0f)));
+                    SpacerKt.Spacer(WindowInsetsPadding_skikoKt.navigationBarsPadding(SizeModifiers.height(Modifier.Companion, 24.0f)), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -212,7 +226,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer16 = (Composer) composerArg;
                 int intValue16 = ((Integer) changedArg).intValue();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    qe2.d(composer16, my4.e(Modifier.Companion, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 12.0f), composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -221,9 +235,9 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer17 = (Composer) composerArg;
                 int intValue17 = ((Integer) changedArg).intValue();
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    // Slots 16, 17 and 18 all pass a resolved string to ib7.c with 0 flags and
+                    // Slots 16, 17 and 18 all pass a resolved string to MessageText.show with 0 flags and
                     // differ only in the resource.
-                    ib7.c(i13.N(R.string.rule_override_loading, composer17), composer17, 0);
+                    MessageText.show(ComposeSupport.stringResource(R.string.rule_override_loading, composer17), composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -232,7 +246,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer18 = (Composer) composerArg;
                 int intValue18 = ((Integer) changedArg).intValue();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    ib7.c(i13.N(R.string.rule_override_empty, composer18), composer18, 0);
+                    MessageText.show(ComposeSupport.stringResource(R.string.rule_override_empty, composer18), composer18, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -241,7 +255,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer19 = (Composer) composerArg;
                 int intValue19 = ((Integer) changedArg).intValue();
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    ib7.c(i13.N(R.string.rule_override_hint, composer19), composer19, 0);
+                    MessageText.show(ComposeSupport.stringResource(R.string.rule_override_hint, composer19), composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -250,7 +264,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer20 = (Composer) composerArg;
                 int intValue20 = ((Integer) changedArg).intValue();
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    qe2.d(composer20, zw6.c(my4.e(Modifier.Companion, 24.0f)));
+                    SpacerKt.Spacer(WindowInsetsPadding_skikoKt.navigationBarsPadding(SizeModifiers.height(Modifier.Companion, 24.0f)), composer20, 0);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -268,12 +282,12 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer22 = (Composer) composerArg;
                 int intValue22 = ((Integer) changedArg).intValue();
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    String stringResource3 = i13.N(R.string.settings_search_empty, composer22);
-                    d93 companion3 = Modifier.Companion;
-                    // The modifier here is ti3.V over my4.c(companion3, 1.0f) with 24.0f. A new
-                    // gg5(3) fills the ninth argument of j92.f, which the other j92.f calls leave
-                    // null.
-                    j92.f(stringResource3, ti3.V(my4.c(companion3, 1.0f), 24.0f), ((xn0) composer22.consume(yn0.a)).k(), null, 0L, null, null, 0L, new gg5(3), 0L, 0, false, 0, 0, null, composer22, 48, 0, 261112);
+                    String stringResource3 = ComposeSupport.stringResource(R.string.settings_search_empty, composer22);
+                    Modifier companion3 = Modifier.Companion;
+                    // The modifier here is ti3.V over SizeKt.fillMaxWidth(companion3, 1.0f) with 24.0f. A new
+                    // text alignment 3 (Center) fills the ninth argument of TextViews.text, which the
+                    // other text calls leave null.
+                    TextViews.text(stringResource3, ComposeUtils.padding(SizeKt.fillMaxWidth(companion3, 1.0f), 24.0f), ((AppColors) composer22.consume(LocalColors.current)).textSecondary(), null, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, composer22, 48, 0, 261112);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -281,7 +295,7 @@ public final class ComposableSlotLambda implements nv1 {
             case 22:
                 // Only this branch uses the scope argument, and it must be a ck4 or the cast
                 // throws.
-                ck4 rowScope = (ck4) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer23 = (Composer) composerArg;
                 int intValue23 = ((Integer) changedArg).intValue();
                 // When bits 1 and 2 are both clear, the flags are completed from
@@ -293,7 +307,7 @@ public final class ComposableSlotLambda implements nv1 {
                 // The mask widens to 19 to cover the scope bits. For flags 4, 4 & 19 = 4, which is
                 // not 18, so the second argument is true. For flags 18 it is false.
                 if (composer23.shouldExecute((intValue23 & 19) != 18, intValue23 & 1)) {
-                    long contentColor = ((xn0) composer23.consume(yn0.a)).j();
+                    long contentColor = ((AppColors) composer23.consume(LocalColors.current)).textPrimary();
                     // intValue23 & 14 forwards only the bits worth 2, 4 and 8, which hold the
                     // scope flags, to zd1.a.
                     zd1.a(rowScope, contentColor, composer23, intValue23 & 14);
@@ -307,13 +321,13 @@ public final class ComposableSlotLambda implements nv1 {
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // zj4.a receives a kp built from 8.0f, true and fp(0), together with r6.f0;
                     // the result is stored on the node below under r6.n0.
-                    bk4 remember = zj4.a(new kp(8.0f, true, new fp(0)), r6.f0, composer24, 54);
+                    MeasurePolicy remember = RowKt.rowMeasurePolicy(ComposeUtils.spacedBy(8.0f), r6.f0, composer24, 54);
                     // Long.hashCode folds the composer's T into an int, which is stored on the
                     // node under r6.o0.
                     int hashCode = Long.hashCode(composer24.getCompositeKeyHashCode());
-                    cx3 colorScheme = composer24.getCurrentCompositionLocalMap();
-                    Modifier applyBackground = dt5.N(composer24, Modifier.Companion);
-                    jr0.h.getClass();
+                    CompositionLocalMap colorScheme = composer24.getCurrentCompositionLocalMap();
+                    Modifier applyBackground = ComposedModifierKt.materializeModifier(composer24, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     // Emits the row node, creating it when inserting and reusing it otherwise
                     composer24.startReusableNode();
                     // S selects creating the node through k; otherwise p0 reuses the existing one.
@@ -325,16 +339,16 @@ public final class ComposableSlotLambda implements nv1 {
                     }
                     // Each i13.M call pairs an r6 key with a value. G runs after the hash is
                     // stored, so the modifier stored under r6.l0 is set last.
-                    i13.M(r6.n0, composer24, remember);
-                    i13.M(r6.m0, composer24, colorScheme);
-                    i13.M(r6.o0, composer24, Integer.valueOf(hashCode));
-                    i13.G(composer24);
-                    i13.M(r6.l0, composer24, applyBackground);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer24, remember);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer24, colorScheme);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer24, Integer.valueOf(hashCode));
+                    Updater.syncKeyHash(composer24);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer24, applyBackground);
                     // n82.a renders the value held by l73.a, passing the yn0.a k() value. j92.f
                     // then adds the hint text, and both become children of the node opened above.
-                    n82.a((ia2) l73.a.getValue(), null, null, ((xn0) composer24.consume(yn0.a)).k(), composer24, 48, 4);
-                    String stringResource4 = i13.N(R.string.subscription_url_hint, composer24);
-                    j92.f(stringResource4, null, ((xn0) composer24.consume(yn0.a)).k(), null, hf2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 24576, 0, 262122);
+                    IconViews.icon((ImageVector) l73.a.getValue(), null, null, ((AppColors) composer24.consume(LocalColors.current)).textSecondary(), composer24, 48, 4);
+                    String stringResource4 = ComposeSupport.stringResource(R.string.subscription_url_hint, composer24);
+                    TextViews.text(stringResource4, null, ((AppColors) composer24.consume(LocalColors.current)).textSecondary(), null, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 24576, 0, 262122);
                     // q(true) ends the node opened by g0, so it must come after both children have
                     // been emitted.
                     composer24.endNode();
@@ -348,7 +362,7 @@ public final class ComposableSlotLambda implements nv1 {
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     // Same modifier chain as slot 9 but with other ti3.Z arguments; zz.e gets a
                     // new nt3 holding four 16.0f values and nf6.b.
-                    zz.e(ti3.Z(ti3.X(my4.c(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), 0.0f, new nt3(16.0f, 16.0f, 16.0f, 16.0f), null, nf6.b, composer25, 24966, 10);
+                    zz.e(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), 0.0f, ComposeUtils.padding(16.0f, 16.0f, 16.0f, 16.0f, 0), null, nf6.b, composer25, 24966, 10);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -358,7 +372,7 @@ public final class ComposableSlotLambda implements nv1 {
                 int intValue26 = ((Integer) changedArg).intValue();
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     // Label slot; only the resource differs from slots 5 and 26 to 28.
-                    v92.g(i13.N(R.string.subscription_name, composer26), null, null, composer26, 0, 14);
+                    v92.g(ComposeSupport.stringResource(R.string.subscription_name, composer26), null, null, composer26, 0, 14);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -367,7 +381,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer27 = (Composer) composerArg;
                 int intValue27 = ((Integer) changedArg).intValue();
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
-                    v92.g(i13.N(R.string.subscription_url_label, composer27), null, null, composer27, 0, 14);
+                    v92.g(ComposeSupport.stringResource(R.string.subscription_url_label, composer27), null, null, composer27, 0, 14);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -376,7 +390,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer28 = (Composer) composerArg;
                 int intValue28 = ((Integer) changedArg).intValue();
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
-                    v92.g(i13.N(R.string.subscription_user_agent, composer28), null, null, composer28, 0, 14);
+                    v92.g(ComposeSupport.stringResource(R.string.subscription_user_agent, composer28), null, null, composer28, 0, 14);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -385,7 +399,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer29 = (Composer) composerArg;
                 int intValue29 = ((Integer) changedArg).intValue();
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
-                    v92.g(i13.N(R.string.subscription_age_secret_key, composer29), null, null, composer29, 0, 14);
+                    v92.g(ComposeSupport.stringResource(R.string.subscription_age_secret_key, composer29), null, null, composer29, 0, 14);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -396,7 +410,7 @@ public final class ComposableSlotLambda implements nv1 {
                 Composer composer36 = (Composer) composerArg;
                 int intValue36 = ((Integer) changedArg).intValue();
                 if (composer36.shouldExecute((intValue36 & 17) != 16, intValue36 & 1)) {
-                    qe2.d(composer36, zw6.c(my4.e(Modifier.Companion, 24.0f)));
+                    SpacerKt.Spacer(WindowInsetsPadding_skikoKt.navigationBarsPadding(SizeModifiers.height(Modifier.Companion, 24.0f)), composer36, 0);
                 } else {
                     composer36.skipToGroupEnd();
                 }

@@ -15,13 +15,35 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 /**
  * All slots are final, so changing data reaches the bodies only through the state holders they
  * capture, which are read when invoke() runs.
  */
-public final class ComposeBlockInvoker implements TwoArgFunction {
+public final class ComposeBlockInvoker implements Function2 {
    // Selects which body invoke() runs; the four slots hold that body's captured values.
    public final int kind;
    public final Object primary;
@@ -33,7 +55,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
     * Slot placement differs between constructors: here items go to primary and onDismiss to
     * secondary, and case 10 reads them back in exactly that arrangement.
     */
-   public ComposeBlockInvoker(Action onDismiss, ItemList items, InputState input, ValueCallback onConfirm) {
+   public ComposeBlockInvoker(Function0 onDismiss, ImmutableList items, InputState input, Function1 onConfirm) {
       this.kind = 10;
       this.secondary = onDismiss;
       this.primary = items;
@@ -45,7 +67,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
     * onChange lands in quaternary and onDismiss in tertiary, the reverse of the parameter order,
     * which case 0 mirrors when it casts them back.
     */
-   public ComposeBlockInvoker(ListEntry entry, Action onClick, ValueCallback onChange, Action onDismiss, int mask) {
+   public ComposeBlockInvoker(ListEntry entry, Function0 onClick, Function1 onChange, Function0 onDismiss, int mask) {
       this.kind = 0;
       this.primary = entry;
       this.secondary = onClick;
@@ -53,7 +75,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
       this.tertiary = onDismiss;
    }
 
-   public ComposeBlockInvoker(ItemList items, String name, ProxyNode node, ValueCallback onSelect, int mask) {
+   public ComposeBlockInvoker(ImmutableList items, String name, ProxyNode node, Function1 onSelect, int mask) {
       this.kind = 8;
       this.primary = items;
       this.secondary = name;
@@ -66,7 +88,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
     * the same layout case 4 reads back (title primary, message tertiary, view model quaternary,
     * dismiss secondary).
     */
-   public ComposeBlockInvoker(Object first, Object second, Object third, Action action, int mask, int kind) {
+   public ComposeBlockInvoker(Object first, Object second, Object third, Function0 action, int mask, int kind) {
       this.kind = kind;
       this.primary = first;
       this.tertiary = second;
@@ -90,7 +112,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
     * The callback goes to quaternary, onRemove to secondary and onAdd to tertiary, matching how
     * case 11 casts them.
     */
-   public ComposeBlockInvoker(String ssid, ValueCallback onChange, Action onRemove, Action onAdd, int mask) {
+   public ComposeBlockInvoker(String ssid, Function1 onChange, Function0 onRemove, Function0 onAdd, int mask) {
       this.kind = 11;
       this.primary = ssid;
       this.quaternary = onChange;
@@ -101,7 +123,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
    /**
     * onDismiss lands in secondary and the field in tertiary, matching the casts in case 5.
     */
-   public ComposeBlockInvoker(String value, InputFieldState field, Action onDismiss, ValueCallback onConfirm) {
+   public ComposeBlockInvoker(String value, InputFieldState field, Function0 onDismiss, Function1 onConfirm) {
       this.kind = 5;
       this.primary = value;
       this.tertiary = field;
@@ -115,7 +137,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
       Modifier emptyModifier = Modifier.Companion;
       // Compared against rememberedValue() to detect a slot where nothing has been stored yet;
       // every remembered object below is created and stored on that condition.
-      EmptyMarker emptyMarker = ConstantsHolder.empty;
+      Object emptyMarker = Composer.Companion.getEmpty();
       // Only used as the false branch in cases 6 and 9, so their shouldRun conditions reduce to
       // the same test the other cases make.
       boolean alwaysFalse = false;
@@ -128,20 +150,20 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
          case 0:
             {
                ListEntry entry = (ListEntry) primaryValue;
-               Action onClick = (Action) secondaryValue;
-               ValueCallback onChange = (ValueCallback) quaternaryValue;
-               Action onDismiss = (Action) tertiaryValue;
+               Function0 onClick = (Function0) secondaryValue;
+               Function1 onChange = (Function1) quaternaryValue;
+               Function0 onDismiss = (Function0) tertiaryValue;
                Composer composer = (Composer) firstArg;
                // Kinds 0, 4, 8, 11 and the default ignore secondArg and pass a fixed value from
                // ChangedFlags.update instead of forwarding the caller's bits.
-               EntryRow.show(entry, onClick, onChange, onDismiss, composer, ChangedFlags.update(1));
+               EntryRow.show(entry, onClick, onChange, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return unit;
             }
          case 1:
             {
                Modifier modifier = (Modifier) primaryValue;
-               StateHolder state = (StateHolder) secondaryValue;
-               ComposableBlock content = (ComposableBlock) tertiaryValue;
+               MutableState state = (MutableState) secondaryValue;
+               ComposableLambda content = (ComposableLambda) tertiaryValue;
                ActionSlot actionSlot = (ActionSlot) quaternaryValue;
                Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
@@ -156,13 +178,13 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                      remembered = new StateUpdater(3, state);
                      composer.updateRememberedValue(remembered);
                   }
-                  Modifier hooked = ModifierHooks.attach(modifier, (ValueCallback) remembered);
-                  BoxPolicy policy = BoxLayouts.policyFor(RootShell.topStart, true);
+                  Modifier hooked = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered);
+                  MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(RootShell.topStart, true);
                   // Long.hashCode folds the 64-bit key hash into an int by XOR-ing its high and
                   // low halves before it is stored on the node.
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, hooked);
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, hooked);
                   // The node is started and then created or reused before its policy, locals, key
                   // hash and modifier are set; cases 5 and 10 repeat this exact sequence, and
                   // every child is emitted before endNode closes the node.
@@ -172,13 +194,13 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                   } else {
                      composer.useNode();
                   }
-                  StringResources.set(RootShell.kindStart, composer, policy);
-                  StringResources.set(RootShell.kindLayout, composer, locals);
+                  Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                  Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  StringResources.set(RootShell.kindPid, composer, boxedKeyHash);
-                  StringResources.syncKeyHash(composer);
-                  StringResources.set(RootShell.kindKey, composer, materialized);
-                  content.render(composer, 0);
+                  Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                  Updater.syncKeyHash(composer);
+                  Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                  content.invoke(composer, 0);
                   // This second remembered read comes after content has rendered and returns the
                   // slot for the StateAction, so it must stay after the first read to keep the two
                   // stored objects apart.
@@ -187,8 +209,8 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                      rememberedAction = new StateAction(6, state);
                      composer.updateRememberedValue(rememberedAction);
                   }
-                  actionSlot.render((Action) rememberedAction, composer, 6);
-                  composer.endNode(true);
+                  actionSlot.render((Function0) rememberedAction, composer, 6);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -196,28 +218,28 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
             }
          case 2:
             {
-               StateHolder offsetState = (StateHolder) primaryValue;
-               ReadableState targetState = (StateHolder) secondaryValue;
+               MutableState offsetState = (MutableState) primaryValue;
+               State targetState = (State) secondaryValue;
                EventSink sink = (EventSink) tertiaryValue;
-               ReadableState mapperState = (StateHolder) quaternaryValue;
+               State mapperState = (State) quaternaryValue;
                PointerInput input = (PointerInput) firstArg;
                // The position is written to offsetState on every event, even when no target is
                // present.
                long position = input.position;
-               offsetState.setValue(new PackedOffset(position));
+               offsetState.setValue(OffsetValues.box(position));
                TargetNode target = (TargetNode) targetState.getValue();
                // The mapper is read from mapperState at event time, so the latest function turns
                // the position into the update sent to the target.
                if (target != null) {
-                  sink.emit(target, (TargetUpdate) ((ValueCallback) mapperState.getValue()).apply(new PackedOffset(position)));
+                  sink.emit(target, (TargetUpdate) ((Function1) mapperState.getValue()).invoke(OffsetValues.box(position)));
                }
                return unit;
             }
          case 3:
             {
-               StateHolder statusState = (StateHolder) primaryValue;
-               Action onClose = (Action) secondaryValue;
-               ItemList items = (ItemList) tertiaryValue;
+               MutableState statusState = (MutableState) primaryValue;
+               Function0 onClose = (Function0) secondaryValue;
+               ImmutableList items = (ImmutableList) tertiaryValue;
                ContentSlot slot = (ContentSlot) quaternaryValue;
                Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
@@ -231,10 +253,10 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                      remembered = new StateUpdater(8, statusState);
                      composer.updateRememberedValue(remembered);
                   }
-                  ValueCallback onStatusChange = (ValueCallback) remembered;
+                  Function1 onStatusChange = (Function1) remembered;
                   // The content block over items and slot is remembered under a fixed key, so the
                   // same block is kept across passes.
-                  ComposableBlock content = ComposableLambdas.rememberBlock(388925676, new ContentLambda(0, items, slot), composer);
+                  ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(388925676, true, new ContentLambda(0, items, slot), composer, 54);
                   SearchScreenKt.SearchBarLayout(status, onStatusChange, SearchBarStyle.DEFAULT, null, onClose, content, composer, 196992, 4);
                } else {
                   composer.skipToGroupEnd();
@@ -246,49 +268,49 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                String title = (String) primaryValue;
                String message = (String) tertiaryValue;
                ImportViewModel viewModel = (ImportViewModel) quaternaryValue;
-               Action onDismiss = (Action) secondaryValue;
+               Function0 onDismiss = (Function0) secondaryValue;
                Composer composer = (Composer) firstArg;
-               ImportScreenKt.ImportContent(title, message, viewModel, onDismiss, composer, ChangedFlags.update(1));
+               ImportScreenKt.ImportContent(title, message, viewModel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return unit;
             }
          case 5:
             {
                String value = (String) primaryValue;
                InputFieldState field = (InputFieldState) tertiaryValue;
-               Action onDismiss = (Action) secondaryValue;
-               ValueCallback onConfirm = (ValueCallback) quaternaryValue;
+               Function0 onDismiss = (Function0) secondaryValue;
+               Function1 onConfirm = (Function1) quaternaryValue;
                Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   // Bounds the column height to between 0 and 500 before the modifier is
                   // materialized onto the node.
-                  Modifier bounded = SizeModifiers.heightRange(emptyModifier, 0.0F, 500.0F, 1);
-                  ColumnPolicy policy = RememberedPairs.rememberPair(Alignments.TOP, RootShell.verticalBiasTop, composer, 0);
+                  Modifier bounded = SizeModifiers.heightIn(emptyModifier, 0.0F, 500.0F, 1);
+                  MeasurePolicy policy = RememberedPairs.rememberPair(Alignments.TOP, RootShell.verticalBiasTop, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, bounded);
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, bounded);
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }
-                  StringResources.set(RootShell.kindStart, composer, policy);
-                  StringResources.set(RootShell.kindLayout, composer, locals);
+                  Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                  Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  StringResources.set(RootShell.kindPid, composer, boxedKeyHash);
-                  StringResources.syncKeyHash(composer);
-                  StringResources.set(RootShell.kindKey, composer, materialized);
+                  Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                  Updater.syncKeyHash(composer);
+                  Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   // The label's trailing content is a block remembered under a fixed key and built
                   // over the input field.
-                  DialogLabel.show(value, StringResources.string(R.string.override_empty_hint, composer),
-                        ComposableLambdas.rememberBlock(529853650, new ComposeLambda(13, field), composer), composer, 384);
+                  DialogLabel.show(value, ComposeSupport.stringResource(R.string.override_empty_hint, composer),
+                        ComposableLambdaKt.rememberComposableLambda(529853650, true, new ComposeLambda(13, field), composer, 54), composer, 384);
                   InputField.show(field,
-                        TestTagModifiers.testTag(SizeModifiers.fillWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, false)), "Dialog.Input"),
+                        TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false)), "Dialog.Input"),
                         0L, null, 0.0F,
-                        StringResources.string(R.string.network_one_per_line, composer), false, false, null, null, null, null, null,
+                        ComposeSupport.stringResource(R.string.network_one_per_line, composer), false, false, null, null, null, null, null,
                         null, composer, 0, 0, 2097116);
-                  Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+                  SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0F), composer, 0);
                   // The non-short-circuit | makes sure changed() is called on all three values on
                   // every pass, even once an earlier one has already reported a change.
                   boolean inputsChanged = composer.changed(field) | composer.changed(onConfirm) | composer.changed(onDismiss);
@@ -299,8 +321,8 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                      remembered = new ConfirmAction(field, onConfirm, onDismiss, 10);
                      composer.updateRememberedValue(remembered);
                   }
-                  DialogButtons.show(onDismiss, null, (Action) remembered, false, null, null, composer, 0, 58);
-                  composer.endNode(true);
+                  DialogButtons.show(onDismiss, null, (Function0) remembered, false, null, null, composer, 0, 58);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -309,7 +331,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
          case 6:
             {
                ComponentHost host = (ComponentHost) primaryValue;
-               ContentFunction contentFunction = (ContentFunction) secondaryValue;
+               Function3 contentFunction = (Function3) secondaryValue;
                ComponentSpec spec = (ComponentSpec) tertiaryValue;
                ComponentConfig config = (ComponentConfig) quaternaryValue;
                Composer composer = (Composer) firstArg;
@@ -318,7 +340,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                // content from the function, spec and config.
                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                   HostContainer.show(host,
-                        ComposableLambdas.rememberBlock(1304068487, new ContentBlock(contentFunction, spec, config, 12), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1304068487, true, new ContentBlock(contentFunction, spec, config, 12), composer, 54),
                         composer, 48);
                } else {
                   composer.skipToGroupEnd();
@@ -327,57 +349,57 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
             }
          case 7:
             {
-               ReadableState controllerState = (StateHolder) primaryValue;
-               ReadableState entriesState = (StateHolder) secondaryValue;
-               ReadableState closeOnSelectState = (StateHolder) tertiaryValue;
-               ReadableState dismissState = (StateHolder) quaternaryValue;
+               State controllerState = (State) primaryValue;
+               State entriesState = (State) secondaryValue;
+               State closeOnSelectState = (State) tertiaryValue;
+               State dismissState = (State) quaternaryValue;
                // In this kind both arguments are indexes, the first into the entry list and the
                // second into that entry's items.
                int entryIndex = (Integer) firstArg;
                int itemIndex = (Integer) secondArg;
                ((ControllerImpl) (Controller) controllerState.getValue()).perform(16);
-               DropdownEntry entry = (DropdownEntry) ListUtils.getOrNull(entryIndex, (List) entriesState.getValue());
+               DropdownEntry entry = (DropdownEntry) CollectionsKt.getOrNull((List) entriesState.getValue(), entryIndex);
                // When either index finds nothing, or the item has no onClick, the click step is
                // skipped while the close step below still runs.
                if (entry != null) {
-                  DropdownItem item = (DropdownItem) ListUtils.getOrNull(itemIndex, entry.items);
+                  MenuItem item = (MenuItem) CollectionsKt.getOrNull(entry.items, itemIndex);
                   if (item != null) {
-                     Action onClick = item.onClick;
+                     Function0 onClick = item.onClick;
                      if (onClick != null) {
-                        onClick.run();
+                        onClick.invoke();
                      }
                   }
                }
                // Dismissal depends only on closeOnSelectState, not on whether an item was found or
                // clicked.
                if ((Boolean) closeOnSelectState.getValue()) {
-                  ((Action) dismissState.getValue()).run();
+                  ((Function0) dismissState.getValue()).invoke();
                }
                return unit;
             }
          case 8:
             {
-               ItemList items = (ItemList) primaryValue;
+               ImmutableList items = (ImmutableList) primaryValue;
                String name = (String) secondaryValue;
                ProxyNode node = (ProxyNode) tertiaryValue;
-               ValueCallback onSelect = (ValueCallback) quaternaryValue;
+               Function1 onSelect = (Function1) quaternaryValue;
                Composer composer = (Composer) firstArg;
-               ProxyComposables.ProxyRow(items, name, node, onSelect, composer, ChangedFlags.update(1));
+               ProxyComposables.ProxyRow(items, name, node, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return unit;
             }
          case 9:
             {
                InputFieldState field = (InputFieldState) primaryValue;
                PreferenceStore store = (PreferenceStore) secondaryValue;
-               StateHolder dialogState = (StateHolder) tertiaryValue;
-               StateHolder valueState = (StateHolder) quaternaryValue;
+               State dialogState = (State) tertiaryValue;
+               State valueState = (State) quaternaryValue;
                Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
-                  InputField.show(field, TestTagModifiers.testTag(SizeModifiers.fillWidth(emptyModifier, 1.0F), "Dialog.Input"), 0L, null, 0.0F,
-                        StringResources.string(R.string.network_input_value, composer), false, false, null, null, null, null, null,
+                  InputField.show(field, TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "Dialog.Input"), 0L, null, 0.0F,
+                        ComposeSupport.stringResource(R.string.network_input_value, composer), false, false, null, null, null, null, null,
                         null, composer, 48, 0, 2097116);
-                  Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+                  SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0F), composer, 0);
                   Object remembered = composer.rememberedValue();
                   // The dismiss action is created once and then reused, since dialogState is held
                   // through a state holder rather than checked with changed().
@@ -385,7 +407,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                      remembered = new StateReset(22, dialogState);
                      composer.updateRememberedValue(remembered);
                   }
-                  Action onDismiss = (Action) remembered;
+                  Function0 onDismiss = (Function0) remembered;
                   // Only field and store are checked; valueState and dialogState are holders whose
                   // contents the SubmitAction reads when it runs, so replacing their values needs
                   // no rebuild.
@@ -397,7 +419,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                      rememberedConfirm = new SubmitAction(field, store, valueState, dialogState, 15);
                      composer.updateRememberedValue(rememberedConfirm);
                   }
-                  DialogButtons.show(onDismiss, null, (Action) rememberedConfirm, false, null, null, composer, 6, 58);
+                  DialogButtons.show(onDismiss, null, (Function0) rememberedConfirm, false, null, null, composer, 6, 58);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -405,35 +427,35 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
             }
          case 10:
             {
-               Action onDismiss = (Action) secondaryValue;
-               ItemList items = (ItemList) primaryValue;
+               Function0 onDismiss = (Function0) secondaryValue;
+               ImmutableList items = (ImmutableList) primaryValue;
                InputState input = (InputState) tertiaryValue;
-               ValueCallback onConfirm = (ValueCallback) quaternaryValue;
+               Function1 onConfirm = (Function1) quaternaryValue;
                Composer composer = (Composer) firstArg;
                int changed = (Integer) secondArg;
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  Modifier bounded = SizeModifiers.heightRange(emptyModifier, 0.0F, 500.0F, 1);
-                  ColumnPolicy policy = RememberedPairs.rememberPair(Alignments.TOP, RootShell.verticalBiasTop, composer, 0);
+                  Modifier bounded = SizeModifiers.heightIn(emptyModifier, 0.0F, 500.0F, 1);
+                  MeasurePolicy policy = RememberedPairs.rememberPair(Alignments.TOP, RootShell.verticalBiasTop, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, bounded);
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, bounded);
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }
-                  StringResources.set(RootShell.kindStart, composer, policy);
-                  StringResources.set(RootShell.kindLayout, composer, locals);
+                  Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                  Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  StringResources.set(RootShell.kindPid, composer, boxedKeyHash);
-                  StringResources.syncKeyHash(composer);
-                  StringResources.set(RootShell.kindKey, composer, materialized);
+                  Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                  Updater.syncKeyHash(composer);
+                  Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   // The surface fills the width and takes weight 1, leaving room for the spacer
                   // and buttons inside the 500 height cap.
-                  Surfaces.surface(SizeModifiers.fillWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, false)), 0.0F, null, null,
-                        ComposableLambdas.rememberBlock(178241116, new ListContent(26, items, input), composer), composer, 24576, 14);
-                  Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
+                  Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false)), 0.0F, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(178241116, true, new ListContent(26, items, input), composer, 54), composer, 24576, 14);
+                  SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 12.0F), composer, 0);
                   // Each of items, input and onConfirm is checked on every pass, and any change
                   // rebuilds the ConfirmAction that captures them.
                   boolean inputsChanged = composer.changed(items) | composer.changed(input) | composer.changed(onConfirm);
@@ -442,8 +464,8 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
                      remembered = new ConfirmAction(items, onConfirm, input, 20);
                      composer.updateRememberedValue(remembered);
                   }
-                  DialogButtons.show(onDismiss, null, (Action) remembered, false, null, null, composer, 0, 58);
-                  composer.endNode(true);
+                  DialogButtons.show(onDismiss, null, (Function0) remembered, false, null, null, composer, 0, 58);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -452,11 +474,11 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
          case 11:
             {
                String ssid = (String) primaryValue;
-               ValueCallback onChange = (ValueCallback) quaternaryValue;
-               Action onRemove = (Action) secondaryValue;
-               Action onAdd = (Action) tertiaryValue;
+               Function1 onChange = (Function1) quaternaryValue;
+               Function0 onRemove = (Function0) secondaryValue;
+               Function0 onAdd = (Function0) tertiaryValue;
                Composer composer = (Composer) firstArg;
-               WifiPolicyScreenKt.SsidInputRow(ssid, onChange, onRemove, onAdd, composer, ChangedFlags.update(49));
+               WifiPolicyScreenKt.SsidInputRow(ssid, onChange, onRemove, onAdd, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                return unit;
             }
          // Any kind not matched above lands here, including a kind above 11 passed to one of the
@@ -464,11 +486,11 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
          default:
             {
                PreferenceStore store = (PreferenceStore) primaryValue;
-               DialogState dialogState = (DialogState) tertiaryValue;
-               ValueCallback onChange = (ValueCallback) quaternaryValue;
-               Action onDismiss = (Action) secondaryValue;
+               AppEnvironment dialogState = (AppEnvironment) tertiaryValue;
+               Function1 onChange = (Function1) quaternaryValue;
+               Function0 onDismiss = (Function0) secondaryValue;
                Composer composer = (Composer) firstArg;
-               WifiPolicyScreenKt.WifiPolicyContent(store, dialogState, onChange, onDismiss, composer, ChangedFlags.update(65));
+               WifiPolicyScreenKt.WifiPolicyContent(store, dialogState, onChange, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                return unit;
             }
       }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import com.calnolio.android.R;
 
 import java.util.ArrayList;
@@ -16,14 +17,34 @@ import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Every call to e follows exactly one branch, fixed by kind. Fields are final, so an instance
  * always renders the same fragment. The nested instances built by cases 1 and 10 receive this same
  * state object, so the outer card and its inner text always read one value.
  */
-public final class ComposeContentLambda implements nv1 {
+public final class ComposeContentLambda implements Function3 {
     /**
      * Values 0 to 23 have their own cases. Any other value, including negatives and 24 or above,
      * falls to the default compact text field.
@@ -35,34 +56,34 @@ public final class ComposeContentLambda implements nv1 {
      * SubscriptionOption or String. Pairing a kind with a state holding another type fails with
      * ClassCastException at that cast.
      */
-    public final rc3 state;
+    public final MutableState state;
 
     /**
      * Stores both arguments unchecked. A null state only fails once a branch calls getValue or
      * passes it on.
      */
-    public ComposeContentLambda(int kind, rc3 state) {
+    public ComposeContentLambda(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
     // Renders the composable content selected by kind.
     @Override
-    public final Object e(Object receiver, Object composerArg, Object flags) {
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
         int kind = this.kind;
         // Only case 5 uses this. It is the bit ORed into the flags when f(columnScope) returns
         // false, against 4 when it returns true.
         int sameFlag = 2;
         // The starting value of every modifier chain below, and the modifier passed as is to the
         // compact text fields.
-        d93 companion = Modifier.Companion;
+        Modifier companion = Modifier.Companion;
         // Compared by identity with each P result. Only when they match is a new callback or
         // object built and handed to m0.
-        ma empty = pr0.a;
+        Object empty = Composer.Companion.getEmpty();
         // Returned by every branch that finishes normally. Only the unexpected-ordinal paths in
         // cases 6 and 7 return null.
         Unit unit = Unit.INSTANCE;
-        rc3 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -73,11 +94,11 @@ public final class ComposeContentLambda implements nv1 {
                 // branch calls X and nothing is emitted.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Read fresh on every pass, so a new InfoMessage in state shows up the next
-                    // time this branch runs. The n35.c(composer) result is passed as the third
+                    // time this branch runs. The AppColors.current(composer).textSecondary() result is passed as the third
                     // argument of j92.f.
                     String message = ((InfoMessage) state.getValue()).message;
-                    int themeToken = n35.k;
-                    j92.f(message, null, n35.c(composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    int themeToken = MaterialTheme.$stable;
+                    TextViews.text(message, null, AppColors.current(composer).textSecondary(), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,9 +114,9 @@ public final class ComposeContentLambda implements nv1 {
                     // through nt3. Case 10 repeats this chain exactly, so a layout change must be
                     // made in both places. The inner content is a new kind-0 instance wrapped by
                     // lg2.U under a fixed key.
-                    CardsKt.card(ti3.Z(ti3.X(my4.c(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
-                            new nt3(16.0F, 16.0F, 16.0F, 16.0F), null,
-                            lg2.U(-456121349, new ComposeContentLambda(0, state), composer), composer, 24966, 10);
+                    CardsKt.card(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
+                            ComposeUtils.padding(16.0F, 16.0F, 16.0F, 16.0F, 0), null,
+                            ComposableLambdaKt.rememberComposableLambda(-456121349, true, new ComposeContentLambda(0, state), composer, 54), composer, 24966, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,7 +136,7 @@ public final class ComposeContentLambda implements nv1 {
                     }
                     // The modifier carries the tag "Connection.CloseAllButton" through rv6.b.
                     // tc6.b is the ninth argument, and 100663350 and 252 are passed unchanged.
-                    SwitchComponents.actionButton((wu1) onClick, rv6.b(companion, "Connection.CloseAllButton"), false,
+                    IconButtons.iconButton((Function0) onClick, TestTagKt.testTag(companion, "Connection.CloseAllButton"), false,
                             false, 0L, 0.0F, 0.0F, 0.0F, tc6.b, composer, 100663350, 252);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +150,7 @@ public final class ComposeContentLambda implements nv1 {
                     // getValue is called once per field read, three times in all. The items value
                     // is cast to o0, and its b() result is the first argument, followed by 0,
                     // primary and secondary.
-                    SummaryRows.summaryRow(((o0) ((SummaryState) state.getValue()).items).b(), 0,
+                    SummaryRows.summaryRow(((List) ((SummaryState) state.getValue()).items).size(), 0,
                             ((SummaryState) state.getValue()).primary, ((SummaryState) state.getValue()).secondary,
                             composer);
                 } else {
@@ -148,7 +169,7 @@ public final class ComposeContentLambda implements nv1 {
                         onClick = new e71(1, state);
                         composer.updateRememberedValue(onClick);
                     }
-                    SwitchComponents.actionButton((wu1) onClick, null, false, false, 0L, 0.0F, 0.0F, 0.0F, bd6.b,
+                    IconButtons.iconButton((Function0) onClick, null, false, false, 0L, 0.0F, 0.0F, 0.0F, bd6.b,
                             composer, 100663302, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,16 +193,16 @@ public final class ComposeContentLambda implements nv1 {
                     // Everything from here to q(true) builds a layout for the status text,
                     // starting from the ko2.b modifier of the receiving scope.
                     Modifier scopedModifier = ko2.b(columnScope);
-                    gx alignment = r6.i0;
-                    // The measure policy comes from zn0.a with f9.e, the r6.i0 alignment and the
+                    Alignment.Horizontal alignment = r6.i0;
+                    // The measure policy comes from zn0.a with Arrangement.INSTANCE.getTop(), the r6.i0 alignment and the
                     // constant 54. It is applied below under key r6.n0.
-                    ao0 measurePolicy = zn0.a(f9.e, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 54);
                     // Folds the long composer.T into an int with Long.hashCode. This value is
                     // later set under key r6.o0.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    cx3 localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = dt5.N(composer, scopedModifier);
-                    jr0.h.getClass();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scopedModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Emits the layout node and applies its properties.
                     composer.startReusableNode();
                     // Exactly one of k() or p0() runs, chosen by composer.S, before any property
@@ -194,13 +215,13 @@ public final class ComposeContentLambda implements nv1 {
                     // Four i13.M calls set the policy, the l() map, the boxed hash and the dt5.N
                     // modifier under keys r6.n0, m0, o0 and l0. The single i13.G call sits between
                     // the hash and the modifier.
-                    i13.M(r6.n0, composer, measurePolicy);
-                    i13.M(r6.m0, composer, localMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer hashKey = compositeKeyHash;
-                    i13.M(r6.o0, composer, hashKey);
-                    i13.G(composer);
-                    i13.M(r6.l0, composer, materializedModifier);
-                    Modifier statusModifier = rv6.b(companion, "Log.Status");
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                    Modifier statusModifier = TestTagKt.testTag(companion, "Log.Status");
                     int groupKey;
                     int messageRes;
                     // The order of the checks decides priority. An Application source always shows
@@ -219,11 +240,11 @@ public final class ComposeContentLambda implements nv1 {
                         messageRes = R.string.log_not_connected;
                     }
                     String message = f81.b(composer, groupKey, messageRes, composer, false);
-                    // The size 16 is converted by hf2.B into the long passed as fontSize. The
+                    // The size 16 is converted by TextUnitKt.getSp into the long passed as fontSize. The
                     // color comes from the xn0 read through composer.j(yn0.a), via k().
-                    long fontSize = hf2.B(16);
-                    long color = ((xn0) composer.consume(yn0.a)).k();
-                    j92.f(message, statusModifier, color, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    long fontSize = TextUnitKt.getSp(16);
+                    long color = ((AppColors) composer.consume(LocalColors.current)).textSecondary();
+                    TextViews.text(message, statusModifier, color, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24624, 0, 262120);
                     // The last call of the layout branch, after the text. The text is emitted
                     // between g0 and this q(true).
@@ -237,7 +258,7 @@ public final class ComposeContentLambda implements nv1 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String title = i13.N(R.string.override_add_method, composer);
+                    String title = ComposeSupport.stringResource(R.string.override_add_method, composer);
                     // Ordinal 0 maps to the remote summary, 1 to blank and 2 to local. Any other
                     // ordinal calls gp.d() and returns null to the caller instead of unit.
                     int ordinal = ((OverrideMethod) state.getValue()).ordinal();
@@ -255,15 +276,15 @@ public final class ComposeContentLambda implements nv1 {
                     } else {
                         summaryRes = R.string.override_method_remote_summary;
                     }
-                    String summary = i13.N(summaryRes, composer);
+                    String summary = ComposeSupport.stringResource(summaryRes, composer);
                     // d0 with this key and q(false) bracket the loop that builds the labels. An
                     // unexpected ordinal inside the loop returns before q(false) is reached.
                     composer.startReplaceGroup(-811077981);
-                    ek1 entries = OverrideMethod.entries;
+                    EnumEntries entries = OverrideMethod.entries;
                     // The initial capacity comes from xm0.Y with entries and 10. There is one
                     // label per entry, kept in entry order so that list positions match
                     // entries.indexOf.
-                    ArrayList<String> list = new ArrayList<>(xm0.Y(entries, 10));
+                    ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         int itemOrdinal = ((OverrideMethod) iterator.next()).ordinal();
@@ -283,7 +304,7 @@ public final class ComposeContentLambda implements nv1 {
                             // summary above comes from override_method_remote_summary.
                             labelRes = R.string.override_source_remote;
                         }
-                        list.add(i13.N(labelRes, composer));
+                        list.add(ComposeSupport.stringResource(labelRes, composer));
                     }
                     composer.endReplaceGroup();
                     // The selected position is the index of the current state value within
@@ -300,7 +321,7 @@ public final class ComposeContentLambda implements nv1 {
                         composer.updateRememberedValue(onSelect);
                     }
                     DropdownFields.dropdownField(list, selectedIndex, title, null, null, summary, null, null, null,
-                            false, false, false, (yu1) onSelect, composer, 0, 65496);
+                            false, false, false, (Function1) onSelect, composer, 0, 65496);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -310,9 +331,9 @@ public final class ComposeContentLambda implements nv1 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String title = i13.N(R.string.override_format, composer);
-                    ek1 entries = OverrideSource.entries;
-                    ArrayList<String> list = new ArrayList<>(xm0.Y(entries, 10));
+                    String title = ComposeSupport.stringResource(R.string.override_format, composer);
+                    EnumEntries entries = OverrideSource.entries;
+                    ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     // Labels here are fixed strings, not resources: ordinal 0 becomes "YAML" and 1
                     // becomes "JavaScript". Any other ordinal calls gp.d() and returns null.
                     for (OverrideSource format : (Iterable<OverrideSource>) entries) {
@@ -339,7 +360,7 @@ public final class ComposeContentLambda implements nv1 {
                         composer.updateRememberedValue(onSelect);
                     }
                     DropdownFields.dropdownField(list, selectedIndex, title, null, null, null, null, null, null, false,
-                            false, false, (yu1) onSelect, composer, 0, 65528);
+                            false, false, (Function1) onSelect, composer, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,7 +381,7 @@ public final class ComposeContentLambda implements nv1 {
                     }
                     // Case 23 matches this case except for its callback, ok4(22). Case 14 passes
                     // 48 instead of 0 and never rebuilds on a state change.
-                    ImportCallbackPickers.importCallbackPicker(value, (yu1) onChange, composer, 0);
+                    ImportCallbackPickers.importCallbackPicker(value, (Function1) onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -387,12 +408,12 @@ public final class ComposeContentLambda implements nv1 {
                         onQueryChange = new qd(28, state);
                         composer.updateRememberedValue(onQueryChange);
                     }
-                    yu1 onChange = (yu1) onQueryChange;
+                    Function1 onChange = (Function1) onQueryChange;
                     // Modifier chain: my4.c with 1.0, ti3.V with 12, nh6.b with the requester,
                     // then the tag "Proxy.SearchField".
-                    Modifier fieldModifier = rv6.b(nh6.b(ti3.V(my4.c(companion, 1.0F), 12.0F), requester),
+                    Modifier fieldModifier = TestTagKt.testTag(nh6.b(ComposeUtils.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F), requester),
                             "Proxy.SearchField");
-                    String placeholder = i13.N(R.string.proxy_search_groups, composer);
+                    String placeholder = ComposeSupport.stringResource(R.string.proxy_search_groups, composer);
                     TextFields.textField(query, onChange, fieldModifier, 0L, null, 0.0F, placeholder, true, false, null,
                             null, null, false, 0, 0, null, null, null, composer, 12582912, 0, 4194104);
                     Object effect = composer.rememberedValue();
@@ -402,7 +423,7 @@ public final class ComposeContentLambda implements nv1 {
                         composer.updateRememberedValue(effect);
                     }
                     // unit is passed as the third argument and never changes.
-                    o13.n((mv1) effect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -414,9 +435,9 @@ public final class ComposeContentLambda implements nv1 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same chain, padding and flags as case 1. The key differs, and the inner
                     // content is kind 11, which renders Data.text instead of InfoMessage.message.
-                    CardsKt.card(ti3.Z(ti3.X(my4.c(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
-                            new nt3(16.0F, 16.0F, 16.0F, 16.0F), null,
-                            lg2.U(1448799127, new ComposeContentLambda(11, state), composer), composer, 24966, 10);
+                    CardsKt.card(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
+                            ComposeUtils.padding(16.0F, 16.0F, 16.0F, 16.0F, 0), null,
+                            ComposableLambdaKt.rememberComposableLambda(1448799127, true, new ComposeContentLambda(11, state), composer, 54), composer, 24966, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -427,10 +448,10 @@ public final class ComposeContentLambda implements nv1 {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String text = ((Data) state.getValue()).text;
-                    int themeToken = n35.k;
+                    int themeToken = MaterialTheme.$stable;
                     // Same call and argument masks as case 0. Only the source of the string
                     // differs.
-                    j92.f(text, null, n35.c(composer), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextViews.text(text, null, AppColors.current(composer).textSecondary(), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -451,7 +472,7 @@ public final class ComposeContentLambda implements nv1 {
                     }
                     // The modifier applies my4.j with 40 before the "Settings.SearchButton" tag,
                     // and if6.a is the ninth argument.
-                    SwitchComponents.actionButton((wu1) onClick, rv6.b(my4.j(companion, 40.0F), "Settings.SearchButton"),
+                    IconButtons.iconButton((Function0) onClick, TestTagKt.testTag(SizeModifiers.size(companion, 40.0F), "Settings.SearchButton"),
                             false, false, 0L, 0.0F, 0.0F, 0.0F, if6.a, composer, 100663344, 252);
                 } else {
                     composer.skipToGroupEnd();
@@ -462,16 +483,16 @@ public final class ComposeContentLambda implements nv1 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String label = i13.N(R.string.subscription_auto_update_interval_minutes, composer);
+                    String label = ComposeSupport.stringResource(R.string.subscription_auto_update_interval_minutes, composer);
                     // The section label is emitted before the field, so it always appears above
                     // it.
-                    SectionLabels.sectionLabel(label, null, null, composer, 0, 14);
+                    SectionLabels.label(label, null, null, composer, 0, 14);
                     String value = (String) state.getValue();
-                    String placeholder = i13.N(R.string.subscription_auto_update_placeholder, composer);
+                    String placeholder = ComposeSupport.stringResource(R.string.subscription_auto_update_placeholder, composer);
                     // The bottom value here is 12. Case 22 builds the same tagged chain with 6,
                     // passes 12583296 instead of 12583344, and rebuilds its callback on a state
                     // change.
-                    Modifier fieldModifier = ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.IntervalField"), 1.0F), 12.0F,
+                    Modifier fieldModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "Subscription.IntervalField"), 1.0F), 12.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     Object onChange = composer.rememberedValue();
                     if (onChange == empty) {
@@ -481,7 +502,7 @@ public final class ComposeContentLambda implements nv1 {
                         onChange = new ok4(14, state);
                         composer.updateRememberedValue(onChange);
                     }
-                    TextFields.textField(value, (yu1) onChange, fieldModifier, 0L, null, 0.0F, placeholder, true, false,
+                    TextFields.textField(value, (Function1) onChange, fieldModifier, 0L, null, 0.0F, placeholder, true, false,
                             null, null, null, false, 0, 0, null, null, null, composer, 12583344, 0, 4194104);
                 } else {
                     composer.skipToGroupEnd();
@@ -500,7 +521,7 @@ public final class ComposeContentLambda implements nv1 {
                         onChange = new ok4(15, state);
                         composer.updateRememberedValue(onChange);
                     }
-                    ImportCallbackPickers.importCallbackPicker(value, (yu1) onChange, composer, 48);
+                    ImportCallbackPickers.importCallbackPicker(value, (Function1) onChange, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -518,8 +539,8 @@ public final class ComposeContentLambda implements nv1 {
                     }
                     // Compact field with bottom value 12 and flag 432. The default branch uses 6
                     // and 384, and rebuilds its callback when f(state) reports a change.
-                    CompactTextFields.compactTextField(value, (yu1) onChange,
-                            ti3.Z(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 432);
+                    CompactTextFields.compactTextField(value, (Function1) onChange,
+                            ComposeUtils.padding(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -538,10 +559,10 @@ public final class ComposeContentLambda implements nv1 {
                     // Cases 16 to 19 differ only in tag, placeholder resource and ok4 selector: 9
                     // for name, 10 for URL, 11 for user agent and 16 for age key. All use bottom
                     // value 6.
-                    TextFields.textField(value, (yu1) onChange,
-                            ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.NameField"), 1.0F), 12.0F, 0.0F, 2), 0.0F,
+                    TextFields.textField(value, (Function1) onChange,
+                            ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "Subscription.NameField"), 1.0F), 12.0F, 0.0F, 2), 0.0F,
                                     0.0F, 0.0F, 6.0F, 7), 0L, null, 0.0F,
-                            i13.N(R.string.subscription_name_auto_placeholder, composer), true, false, null, null, null,
+                            ComposeSupport.stringResource(R.string.subscription_name_auto_placeholder, composer), true, false, null, null, null,
                             false, 0, 0, null, null, null, composer, 12583344, 0, 4194104);
                 } else {
                     composer.skipToGroupEnd();
@@ -558,10 +579,10 @@ public final class ComposeContentLambda implements nv1 {
                         onChange = new ok4(10, state);
                         composer.updateRememberedValue(onChange);
                     }
-                    TextFields.textField(value, (yu1) onChange,
-                            ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.UrlField"), 1.0F), 12.0F, 0.0F, 2), 0.0F,
+                    TextFields.textField(value, (Function1) onChange,
+                            ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "Subscription.UrlField"), 1.0F), 12.0F, 0.0F, 2), 0.0F,
                                     0.0F, 0.0F, 6.0F, 7), 0L, null, 0.0F,
-                            i13.N(R.string.subscription_url_placeholder, composer), true, false, null, null, null,
+                            ComposeSupport.stringResource(R.string.subscription_url_placeholder, composer), true, false, null, null, null,
                             false, 0, 0, null, null, null, composer, 12583344, 0, 4194104);
                 } else {
                     composer.skipToGroupEnd();
@@ -578,10 +599,10 @@ public final class ComposeContentLambda implements nv1 {
                         onChange = new ok4(11, state);
                         composer.updateRememberedValue(onChange);
                     }
-                    TextFields.textField(value, (yu1) onChange,
-                            ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.UserAgentField"), 1.0F), 12.0F, 0.0F, 2),
+                    TextFields.textField(value, (Function1) onChange,
+                            ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "Subscription.UserAgentField"), 1.0F), 12.0F, 0.0F, 2),
                                     0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, null, 0.0F,
-                            i13.N(R.string.subscription_user_agent_placeholder, composer), true, false, null, null,
+                            ComposeSupport.stringResource(R.string.subscription_user_agent_placeholder, composer), true, false, null, null,
                             null, false, 0, 0, null, null, null, composer, 12583344, 0, 4194104);
                 } else {
                     composer.skipToGroupEnd();
@@ -598,10 +619,10 @@ public final class ComposeContentLambda implements nv1 {
                         onChange = new ok4(16, state);
                         composer.updateRememberedValue(onChange);
                     }
-                    TextFields.textField(value, (yu1) onChange,
-                            ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.AgeKeyField"), 1.0F), 12.0F, 0.0F, 2),
+                    TextFields.textField(value, (Function1) onChange,
+                            ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "Subscription.AgeKeyField"), 1.0F), 12.0F, 0.0F, 2),
                                     0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, null, 0.0F,
-                            i13.N(R.string.subscription_age_secret_key_placeholder, composer), true, false, null, null,
+                            ComposeSupport.stringResource(R.string.subscription_age_secret_key_placeholder, composer), true, false, null, null,
                             null, false, 0, 0, null, null, null, composer, 12583344, 0, 4194104);
                 } else {
                     composer.skipToGroupEnd();
@@ -620,7 +641,7 @@ public final class ComposeContentLambda implements nv1 {
                         onChange = new ok4(12, state);
                         composer.updateRememberedValue(onChange);
                     }
-                    SubscriptionOptionPickers.optionPicker(value, (yu1) onChange, composer, 48);
+                    SubscriptionOptionPickers.optionPicker(value, (Function1) onChange, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -637,7 +658,7 @@ public final class ComposeContentLambda implements nv1 {
                         onChange = new ok4(23, state);
                         composer.updateRememberedValue(onChange);
                     }
-                    SubscriptionOptionPickers.optionPicker(value, (yu1) onChange, composer, 0);
+                    SubscriptionOptionPickers.optionPicker(value, (Function1) onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -647,11 +668,11 @@ public final class ComposeContentLambda implements nv1 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String label = i13.N(R.string.subscription_auto_update_interval_minutes, composer);
-                    SectionLabels.sectionLabel(label, null, null, composer, 0, 14);
+                    String label = ComposeSupport.stringResource(R.string.subscription_auto_update_interval_minutes, composer);
+                    SectionLabels.label(label, null, null, composer, 0, 14);
                     String value = (String) state.getValue();
-                    String placeholder = i13.N(R.string.subscription_auto_update_placeholder, composer);
-                    Modifier fieldModifier = ti3.Z(ti3.X(my4.c(rv6.b(companion, "Subscription.IntervalField"), 1.0F), 12.0F,
+                    String placeholder = ComposeSupport.stringResource(R.string.subscription_auto_update_placeholder, composer);
+                    Modifier fieldModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "Subscription.IntervalField"), 1.0F), 12.0F,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     boolean stateChanged = composer.changed(state);
                     Object onChange = composer.rememberedValue();
@@ -659,7 +680,7 @@ public final class ComposeContentLambda implements nv1 {
                         onChange = new ok4(17, state);
                         composer.updateRememberedValue(onChange);
                     }
-                    TextFields.textField(value, (yu1) onChange, fieldModifier, 0L, null, 0.0F, placeholder, true, false,
+                    TextFields.textField(value, (Function1) onChange, fieldModifier, 0L, null, 0.0F, placeholder, true, false,
                             null, null, null, false, 0, 0, null, null, null, composer, 12583296, 0, 4194104);
                 } else {
                     composer.skipToGroupEnd();
@@ -677,7 +698,7 @@ public final class ComposeContentLambda implements nv1 {
                         onChange = new ok4(22, state);
                         composer.updateRememberedValue(onChange);
                     }
-                    ImportCallbackPickers.importCallbackPicker(value, (yu1) onChange, composer, 0);
+                    ImportCallbackPickers.importCallbackPicker(value, (Function1) onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -698,8 +719,8 @@ public final class ComposeContentLambda implements nv1 {
                         onChange = new ok4(24, state);
                         composer.updateRememberedValue(onChange);
                     }
-                    CompactTextFields.compactTextField(value, (yu1) onChange,
-                            ti3.Z(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7), composer, 384);
+                    CompactTextFields.compactTextField(value, (Function1) onChange,
+                            ComposeUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

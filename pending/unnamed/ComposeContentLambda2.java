@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.text.font.FontFamily;
 import com.calnolio.android.R;
 
 import java.util.ArrayList;
@@ -20,13 +23,52 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import android.text.TextUtils;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.WindowInsets;
 /**
  * Composable content bodies shared by several screens; {@code index} selects which body
  * {@link #invoke} runs with the three captured values.
  */
-public final class ComposeContentLambda2 implements ContentFunction {
+public final class ComposeContentLambda2 implements Function3 {
     /**
      * Captured values whose meaning depends on index. Each body casts them to the types it
      * expects, so a non-null value of the wrong type for the chosen index fails with
@@ -76,7 +118,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
     private final Object backupLocalRow(Object scopeArg, Object composerArg, Object flagsArg) {
         FilterState filterState = (FilterState) first;
         State uiState = (State) second;
-        ObservableState toggled = (ObservableState) third;
+        State toggled = (State) third;
         BoxScope box = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -88,8 +130,8 @@ public final class ComposeContentLambda2 implements ContentFunction {
         // true, and for flags 0 it is true because 0 & 0x11 is 0. When shouldExecute returns
         // false, the else branch calls skipToGroupEnd instead of composing.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String title = StringResources.getString(R.string.backup_section_local, composer);
-            String summary = StringResources.getString(R.string.backup_local_row_summary, composer);
+            String title = ComposeSupport.stringResource(R.string.backup_section_local, composer);
+            String summary = ComposeSupport.stringResource(R.string.backup_local_row_summary, composer);
             // Both conditions must hold. A null filterState disables the row outright, and the &&
             // short-circuit means uiState.getValue() is read only when filterState is present.
             boolean enabled = filterState != null && !((BackupUiState) uiState.getValue()).busy;
@@ -99,11 +141,11 @@ public final class ComposeContentLambda2 implements ContentFunction {
             // guards it, so later passes reuse the first BackupToggle even if a different toggled
             // state object is captured.
             Object onToggle = composer.rememberedValue();
-            if (onToggle == ConstantsHolder.EMPTY_SENTINEL) {
+            if (onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new BackupToggle(26, toggled);
                 composer.updateRememberedValue(onToggle);
             }
-            DialogRows.showDialog(805306368, 502, null, (ComposeModifier) onToggle, composer, null, title, summary,
+            DialogRows.showDialog(805306368, 502, null, (Function0) onToggle, composer, null, title, summary,
                     checked, enabled);
         } else {
             // A skipped pass leaves the previously emitted row as it was. Both paths return Unit,
@@ -122,30 +164,30 @@ public final class ComposeContentLambda2 implements ContentFunction {
         // The four node-property keys are read once into locals. They are reused for the column
         // node and for both chip-row nodes, always in the same order: policy, locals, key hash,
         // modifier.
-        MaterialResources keyKind = Alignments.kindKey;
-        MaterialResources pidKind = Alignments.kindPid;
-        MaterialResources layoutKind = Alignments.kindLayout;
-        MaterialResources startKind = Alignments.kindStart;
-        Session session = (Session) first;
+        Function2 keyKind = ComposeUiNode.Companion.getSetModifier();
+        Function2 pidKind = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 layoutKind = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 startKind = ComposeUiNode.Companion.getSetMeasurePolicy();
+        TextFieldState session = (TextFieldState) first;
         DnsQueryHandler handler = (DnsQueryHandler) second;
         State uiState = (State) third;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        AlignmentValue horizontalStart = Alignments.horizontalBiasStart;
+        Alignment.Vertical horizontalStart = Alignments.horizontalBiasStart;
         column.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier padded = ComposeUtils.paddingAll(base, 12.0F);
-            MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
+            Modifier padded = ComposeUtils.padding(base, 12.0F);
+            MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangement.INSTANCE.getCenter(), Alignments.verticalBiasTop,
                     composer, 0);
             // The key hash, the current color locals and the materialized modifier are all
             // computed before startNode. They are then written into the new or reused node
             // straight after it, so these three values have to be ready before the node is opened.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ColorScheme locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BackgroundModifiers.applyBackground(composer, padded);
-            ButtonDefaults.defaults.getClass();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             // This startNode is paired with the endGroup(true) at the end of the body. createNode
             // runs only while the composer is inserting; on later passes skipNode keeps the
             // existing node.
@@ -155,19 +197,19 @@ public final class ComposeContentLambda2 implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            StringResources.setValue(startKind, composer, columnPolicy);
-            StringResources.setValue(layoutKind, composer, locals);
-            CommonUtils.setCompositeKey(keyHash, composer, pidKind, composer);
-            StringResources.setValue(keyKind, composer, materialized);
+            Updater.set(startKind, composer, columnPolicy);
+            Updater.set(layoutKind, composer, locals);
+            Updater.setCompositeKey(keyHash, composer, pidKind, composer);
+            Updater.set(keyKind, composer, materialized);
             Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            String domainLabel = StringResources.getString(R.string.dns_domain, composer);
+            String domainLabel = ComposeSupport.stringResource(R.string.dns_domain, composer);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 119);
             // The changed() results are joined with | rather than ||, so both calls always run
             // whatever the first returns. A short-circuit would make the number of composer
             // comparisons depend on the handler result.
             boolean changed = composer.changed(handler) | composer.changed(session);
             Object onQuery = composer.rememberedValue();
-            Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+            Object empty = Composer.Companion.getEmpty();
             // A new DnsQueryAction is built when handler or session changed, or on the first pass
             // when the slot still holds the sentinel. Otherwise the cached action goes to the text
             // field.
@@ -176,40 +218,40 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 composer.updateRememberedValue(onQuery);
             }
             // The session is passed to the field as its value holder. The same session is read
-            // again further down through session.current().text to decide whether the query button
+            // again further down through session.getText() to decide whether the query button
             // is enabled.
             TextFields.outlined(session, fieldModifier, 0L, null, 0.0F, domainLabel, true, false, null, keyboardOptions,
                     (DnsQueryAction) onQuery, null, null, null, composer, 1572912, 48, 2090908);
-            SpacerUtils.spacer(composer, SizeKt.height(base, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // The two rows are cut from this one list. With six entries, take(3) gives entries 0
             // to 2 to the first row and takeLast(3) gives entries 3 to 5 to the second.
             List types = DnsQueryTypes.entries;
             Modifier firstRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // Each chip row gets its measure policy from rememberedAlignment, fed a
-            // BorderStroke(8, true, RoundedShape(0)) value and the horizontalBiasStart alignment
+            // spacedBy(8) arrangement and the horizontalBiasStart alignment
             // read at the top of the method.
-            RowMeasurePolicy firstRowPolicy = RememberUtils.rememberedAlignment(
-                    new BorderStroke(8.0F, true, new RoundedShape(0)), horizontalStart, composer, 6);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(
+                    ComposeUtils.spacedBy(8.0F), horizontalStart, composer, 6);
             int firstRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ColorScheme firstRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier firstRowMaterialized = BackgroundModifiers.applyBackground(composer, firstRowModifier);
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.setValue(startKind, composer, firstRowPolicy);
-            StringResources.setValue(layoutKind, composer, firstRowLocals);
-            CommonUtils.setCompositeKey(firstRowHash, composer, pidKind, composer);
-            StringResources.setValue(keyKind, composer, firstRowMaterialized);
+            Updater.set(startKind, composer, firstRowPolicy);
+            Updater.set(layoutKind, composer, firstRowLocals);
+            Updater.setCompositeKey(firstRowHash, composer, pidKind, composer);
+            Updater.set(keyKind, composer, firstRowMaterialized);
             // This replace group wraps only the chip loop, so the per-type slots form their own
             // sequence. It is closed by the endGroup(false) after the loop, before the row node is
             // closed with endGroup(true).
             composer.startReplaceGroup(-1371962792);
             // First row: the leading three query types.
-            for (String type : (List<String>) ListUtils.take(types, 3)) {
-                RowOptions weight = new RowOptions(1.0F, true);
+            for (String type : (List<String>) CollectionsKt.take(types, 3)) {
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 ButtonManager colors;
                 // The chip whose type equals the current uiState type gets the selected colors,
                 // and every other chip gets the unselected ones. Each branch opens its own keyed
@@ -232,35 +274,35 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     onSelect = new DnsTypeAction(handler, type, 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                ModifierUtils.button(type, (ComposeModifier) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
+                ModifierUtils.button(type, (Function0) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
                         null, null, composer, 1572864, 3896);
             }
             // The first call closes the loop's replace group and the second closes the first row
             // node. Swapping them would close the groups in the wrong order.
             composer.endReplaceGroup();
             composer.endNode();
-            SpacerUtils.spacer(composer, SizeKt.height(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             Modifier secondRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy secondRowPolicy = RememberUtils.rememberedAlignment(
-                    new BorderStroke(8.0F, true, new RoundedShape(0)), horizontalStart, composer, 6);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(
+                    ComposeUtils.spacedBy(8.0F), horizontalStart, composer, 6);
             int secondRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ColorScheme secondRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondRowMaterialized = BackgroundModifiers.applyBackground(composer, secondRowModifier);
-            ButtonDefaults.defaults.getClass();
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.setValue(startKind, composer, secondRowPolicy);
-            StringResources.setValue(layoutKind, composer, secondRowLocals);
-            CommonUtils.setCompositeKey(secondRowHash, composer, pidKind, composer);
-            StringResources.setValue(keyKind, composer, secondRowMaterialized);
+            Updater.set(startKind, composer, secondRowPolicy);
+            Updater.set(layoutKind, composer, secondRowLocals);
+            Updater.setCompositeKey(secondRowHash, composer, pidKind, composer);
+            Updater.set(keyKind, composer, secondRowMaterialized);
             composer.startReplaceGroup(-1804107583);
             // Second row: the trailing three query types.
-            for (String type : (List<String>) ListUtils.takeLast(types, 3)) {
-                RowOptions weight = new RowOptions(1.0F, true);
+            for (String type : (List<String>) CollectionsKt.takeLast(types, 3)) {
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 ButtonManager colors;
                 if (((DnsQueryUiState) uiState.getValue()).type.equals(type)) {
                     composer.startReplaceGroup(-1192308313);
@@ -279,12 +321,12 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     onSelect = new DnsTypeAction(handler, type, 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                ModifierUtils.button(type, (ComposeModifier) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
+                ModifierUtils.button(type, (Function0) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
                         null, null, composer, 1572864, 3896);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            SpacerUtils.spacer(composer, SizeKt.height(base, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // The label resource and its group key are chosen together. While querying is true,
             // R.string.dns_querying is shown, otherwise R.string.dns_query. getString is given
             // that key, so each branch uses a distinct group.
@@ -302,7 +344,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             // The query button is enabled only when the session text is non-null and non-empty and
             // no query is running. For example, text "" or querying == true each disable it on
             // their own.
-            boolean queryEnabled = !Strings2.isNullOrEmpty(session.current().text)
+            boolean queryEnabled = !TextUtils.isEmpty(session.getText())
                     && !((DnsQueryUiState) uiState.getValue()).querying;
             ButtonManager queryColors = ChipColors.selected(composer);
             // Keyed on handler and session, like the field action above. The button always uses
@@ -313,7 +355,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 onClick = new DnsQueryClick(24, handler, session);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierUtils.button(queryLabel, (ComposeModifier) onClick, queryModifier, queryEnabled, 0.0F, 0.0F, 0.0F,
+            ModifierUtils.button(queryLabel, (Function0) onClick, queryModifier, queryEnabled, 0.0F, 0.0F, 0.0F,
                     queryColors, null, null, null, composer, 384, 3952);
             // Closes the column node opened near the top of this body, after the button, which is
             // the last child.
@@ -331,14 +373,14 @@ public final class ComposeContentLambda2 implements ContentFunction {
      */
     private final Object bindAddressRow(Object scopeArg, Object composerArg, Object flagsArg) {
         Holder2 holder = (Holder2) first;
-        State uiState = (ObservableState) second;
+        State uiState = (State) second;
         DnsSettingsArgs args = (DnsSettingsArgs) third;
         BoxScope box = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         box.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String title = StringResources.getString(R.string.network_bind_address, composer);
+            String title = ComposeSupport.stringResource(R.string.network_bind_address, composer);
             String bindAddress = ((DnsSettingsUiState) uiState.getValue()).bindAddress;
             // Both paths touch a keyed group. getString opens one for the fallback text, and the
             // non-null branch opens and closes an empty group with a different key. This keeps the
@@ -356,12 +398,12 @@ public final class ComposeContentLambda2 implements ContentFunction {
             boolean changed = composer.changed(holder) | composer.changed(title) | composer.changed(uiState)
                     | composer.changed(args);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 Effect effect = new Effect(holder, title, uiState, args, 13);
                 composer.updateRememberedValue(effect);
                 onClick = effect;
             }
-            DialogRows.showDialog(0, 3574, null, (ComposeModifier) onClick, composer, null, title, bindAddress, false,
+            DialogRows.showDialog(0, 3574, null, (Function0) onClick, composer, null, title, bindAddress, false,
                     false);
         } else {
             composer.skipToGroupEnd();
@@ -375,14 +417,14 @@ public final class ComposeContentLambda2 implements ContentFunction {
      */
     private final Object overrideActions(Object scopeArg, Object composerArg, Object flagsArg) {
         Messenger messenger = (Messenger) first;
-        ComposeModifier onAdd = (ComposeModifier) second;
+        Function0 onAdd = (Function0) second;
         State uiState = (State) third;
         RowScope row = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         row.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ItemList overrides = ((OverrideState) uiState.getValue()).overrides;
+            ImmutableList overrides = ((OverrideState) uiState.getValue()).overrides;
             Modifier base = Modifier.Companion;
             // The labelled blocks pick one of two shapes. An empty list, or an iterator that runs
             // out without any hasUpdate() match, breaks out of hidden and reaches the empty
@@ -404,7 +446,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         composer.startReplaceGroup(-25869724);
                         boolean changed = composer.changed(messenger);
                         Object onUpdateAll = composer.rememberedValue();
-                        if (changed || onUpdateAll == ConstantsHolder.EMPTY_SENTINEL) {
+                        if (changed || onUpdateAll == Composer.Companion.getEmpty()) {
                             // The update-all action is a function reference to
                             // messenger.updateAll(). It is cached in the slot until messenger
                             // itself changes.
@@ -415,8 +457,8 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         }
                         // The update-all button is disabled while the OverrideState reports
                         // updating. It carries the Overrides.UpdateAllButton test tag.
-                        SwitchComponents.iconButton((ComposeModifier) (FunctionReference) onUpdateAll,
-                                TestTagModifiers.testTag(base, "Overrides.UpdateAllButton"),
+                        IconButtons.iconButton((Function0) (FunctionReference) onUpdateAll,
+                                TestTagKt.testTag(base, "Overrides.UpdateAllButton"),
                                 !((OverrideState) uiState.getValue()).updating, false, 0L, 0.0F, 0.0F, 0.0F,
                                 OverrideIcons.updateAll, composer, 100663344, 248);
                         composer.endReplaceGroup();
@@ -429,7 +471,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             // The add button uses the onAdd action captured as second, as passed in. It is
             // composed on both paths, after the optional update-all button, under the
             // Overrides.AddButton tag.
-            SwitchComponents.iconButton(onAdd, TestTagModifiers.testTag(base, "Overrides.AddButton"), false, false, 0L,
+            IconButtons.iconButton(onAdd, TestTagKt.testTag(base, "Overrides.AddButton"), false, false, 0L,
                     0.0F, 0.0F, 0.0F, OverrideIcons.add, composer, 100663344, 252);
         } else {
             composer.skipToGroupEnd();
@@ -444,23 +486,23 @@ public final class ComposeContentLambda2 implements ContentFunction {
     private final Object ruleOverrideDeleteButton(Object scopeArg, Object composerArg, Object flagsArg) {
         ProxySettingsViewModel viewModel = (ProxySettingsViewModel) first;
         BgState rule = (BgState) second;
-        ComposeModifier onDeleted = (ComposeModifier) third;
+        Function0 onDeleted = (Function0) third;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         column.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String label = StringResources.getString(R.string.rule_override_delete, composer);
+            String label = ComposeSupport.stringResource(R.string.rule_override_delete, composer);
             // The click action captures the view model, the rule and onDeleted, and is rebuilt
             // when any of the three changes.
             boolean changed = composer.changed(viewModel) | composer.changed(rule) | composer.changed(onDeleted);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda7(viewModel, rule, onDeleted, 16);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierUtils.button(label, (ComposeModifier) onClick,
-                    TestTagModifiers.testTag(ComposeUtils.padding(
+            ModifierUtils.button(label, (Function0) onClick,
+                    TestTagKt.testTag(ComposeUtils.padding(
                             ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2),
                             0.0F, 12.0F, 0.0F, 0.0F, 13), "RuleOverride.DeleteButton"),
                     false, 0.0F, 0.0F, 0.0F, null, null, null, null, composer, 384, 4088);
@@ -475,9 +517,9 @@ public final class ComposeContentLambda2 implements ContentFunction {
      * yet applied. Each card's trailing content is a nested instance of this class with index 18.
      */
     private final Object ruleOverrideTemplates(Object scopeArg, Object composerArg, Object flagsArg) {
-        Iterable templates = (ItemList) first;
-        State appliedState = (ObservableState) second;
-        State selectedState = (ObservableState) third;
+        Iterable templates = (ImmutableList) first;
+        State appliedState = (State) second;
+        State selectedState = (State) third;
         BoxScope box = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -488,26 +530,26 @@ public final class ComposeContentLambda2 implements ContentFunction {
             ScrollState scrollState = ImportHelpers.rememberScroll(composer);
             Modifier base = Modifier.Companion;
             Modifier scrolled = ImportHelpers.scroll(base, scrollState, true);
-            MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
+            MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangement.INSTANCE.getCenter(), Alignments.verticalBiasTop,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ColorScheme locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BackgroundModifiers.applyBackground(composer, scrolled);
-            ButtonDefaults.defaults.getClass();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.setValue(Alignments.kindStart, composer, columnPolicy);
-            StringResources.setValue(Alignments.kindLayout, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             // Here the key hash is boxed and written with setValue, followed by applyNodeKey.
             // Other bodies use CommonUtils.setCompositeKey for this step on nested nodes.
             Integer boxedHash = keyHash;
-            StringResources.setValue(Alignments.kindPid, composer, boxedHash);
-            StringResources.applyNodeKey(composer);
-            StringResources.setValue(Alignments.kindKey, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            Updater.syncKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // This replace group covers the whole filtered list of cards. It is closed with
             // endGroup(false) before the column node's endGroup(true).
             composer.startReplaceGroup(-575959882);
@@ -538,34 +580,34 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 String id = template.id;
                 // selected is true for the card whose id equals the value in selectedState. A
                 // selection that matches no remaining template leaves every card unselected.
-                boolean selected = ComposableLambdas.areEqual((String) selectedState.getValue(), id);
+                boolean selected = Intrinsics.areEqual((String) selectedState.getValue(), id);
                 int ruleCount = rules.size();
                 // The rule count both picks the plural form and fills the single format argument.
                 // For example, a template with three rules selects the quantity form for 3 and
                 // formats it with 3.
                 formatArgs[0] = rules.size();
-                String countText = StringResources.getQuantityString(R.plurals.rule_override_template_count, ruleCount,
+                String countText = ComposeSupport.pluralStringResource(R.plurals.rule_override_template_count, ruleCount,
                         formatArgs, composer);
                 Modifier cardModifier = DimensionUtils.cardModifier(base, 16.0F, composer, 54);
                 // getClass() throws NullPointerException for a template with a null id before that
                 // id is used. The card tag then becomes RuleOverride.Template. followed by the id,
                 // for example RuleOverride.Template.ads.
                 id.getClass();
-                Modifier tagged = TestTagModifiers.testTag(cardModifier, "RuleOverride.Template.".concat(id));
+                Modifier tagged = TestTagKt.testTag(cardModifier, "RuleOverride.Template.".concat(id));
                 // The card's click action is keyed only on the template object. selectedState is
                 // captured when the action is built and is not compared afterwards.
                 boolean changed = composer.changed(template);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new BiAction(13, template, selectedState);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeModifier onClickAction = (ComposeModifier) onClick;
+                Function0 onClickAction = (Function0) onClick;
                 // The trailing content is a new instance of this class with index 18, which
                 // composes the delete icon for the same template and both states. It is remembered
                 // under a fixed key through rememberComposableLambda.
-                TemplateCards.card(905969664, 15584, ComposableLambdas.rememberComposableLambda(148455368,
-                        new ComposeContentLambda2(template, appliedState, selectedState, 18), composer), onClickAction,
+                TemplateCards.card(905969664, 15584, ComposableLambdaKt.rememberComposableLambda(148455368, true,
+                        new ComposeContentLambda2(template, appliedState, selectedState, 18), composer, 54), onClickAction,
                         composer, tagged, name, countText, selected, false);
             }
             composer.endReplaceGroup();
@@ -582,8 +624,8 @@ public final class ComposeContentLambda2 implements ContentFunction {
      */
     private final Object ruleOverrideTemplateDelete(Object scopeArg, Object composerArg, Object flagsArg) {
         RuleTemplate template = (RuleTemplate) first;
-        ObservableState appliedState = (ObservableState) second;
-        ObservableState selectedState = (ObservableState) third;
+        State appliedState = (State) second;
+        State selectedState = (State) third;
         RowScope row = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -594,19 +636,19 @@ public final class ComposeContentLambda2 implements ContentFunction {
             // For id ads the tag is RuleOverride.Template.ads.Delete, which is the card's tag plus
             // a .Delete suffix, so card and delete button are told apart by tag.
             String tag = "RuleOverride.Template." + id + ".Delete";
-            Modifier tagged = TestTagModifiers.testTag(Modifier.Companion, tag);
+            Modifier tagged = TestTagKt.testTag(Modifier.Companion, tag);
             // The tint is read from LocalColors on every pass, so a change of color scheme reaches
             // the icon without rebuilding the action.
-            long tint = ((DnsColors) composer.consume(ColorsHolder.LocalColors)).errorColor();
+            long tint = ((AppColors) composer.consume(LocalColors.current)).error();
             boolean changed = composer.changed(template);
             Object onDelete = composer.rememberedValue();
             // The delete action receives the template and both states, but only a change of the
             // template rebuilds it.
-            if (changed || onDelete == ConstantsHolder.EMPTY_SENTINEL) {
+            if (changed || onDelete == Composer.Companion.getEmpty()) {
                 onDelete = new ActionLambda7(template, appliedState, selectedState, 17);
                 composer.updateRememberedValue(onDelete);
             }
-            SwitchComponents.iconButton((ComposeModifier) onDelete, tagged, false, false, tint, 0.0F, 35.0F, 35.0F,
+            IconButtons.iconButton((Function0) onDelete, tagged, false, false, tint, 0.0F, 35.0F, 35.0F,
                     TemplateIcons.delete, composer, 114819072, 44);
         } else {
             composer.skipToGroupEnd();
@@ -619,7 +661,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
      * onDismiss and uses a cached click action built from onSheetChange and the sheet.
      */
     private final Object cancelAction(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeModifier onDismiss = (ComposeModifier) first;
+        Function0 onDismiss = (Function0) first;
         DsState sheet = (DsState) second;
         Function1 onSheetChange = (Function1) third;
         ComposeBlockInvoker invoker = (ComposeBlockInvoker) scopeArg;
@@ -627,12 +669,12 @@ public final class ComposeContentLambda2 implements ContentFunction {
         int flags = (Integer) flagsArg;
         invoker.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String cancel = StringResources.getString(R.string.common_cancel, composer);
-            ColorValue weight = ColorValue.semiBold;
-            long color = ((DnsColors) composer.consume(ColorsHolder.LocalColors)).primaryColor();
+            String cancel = ComposeSupport.stringResource(R.string.common_cancel, composer);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            long color = ((AppColors) composer.consume(LocalColors.current)).primary();
             // onDismiss is attached with withHandler on the padded modifier, separately from the
             // click action that clickable receives below.
-            Modifier modifier = ComposeUtils.withHandler(
+            Modifier modifier = LayoutModifierKt.layout(
                     ComposeUtils.padding(Modifier.Companion, 4.0F, 0.0F, 16.0F, 6.0F, 2),
                     new SettingsPageDispatcher(6, onDismiss));
             // expanded is true only for ExpandState.EXPANDED. It is passed to clickable together
@@ -640,11 +682,11 @@ public final class ComposeContentLambda2 implements ContentFunction {
             boolean expanded = sheet.sheetState == ExpandState.EXPANDED;
             boolean changed = composer.changed(onSheetChange) | composer.changed(sheet);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ConstantsHolder.EMPTY_SENTINEL) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new BiAction(15, onSheetChange, sheet);
                 composer.updateRememberedValue(onClick);
             }
-            TextKt.text(cancel, ComposeUtils.clickable(modifier, null, null, expanded, null, (ComposeModifier) onClick,
+            TextViews.text(cancel, ComposeUtils.clickable(modifier, null, null, expanded, null, (Function0) onClick,
                     24), color, null, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                     262072);
         } else {
@@ -680,7 +722,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         // The group is closed before unreachable() is called, so opens and closes
                         // stay balanced. The return null after it runs only if unreachable()
                         // returns normally.
-                        Preconditions2.unreachable();
+                        ThrowHelpers.throwNoWhenBranchMatched();
                         return null;
                     }
                     composer.startReplaceGroup(-363779477);
@@ -711,7 +753,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
         Modifier modifier = Modifier.Companion;
         // Value OR-ed into flags when the scope compares as changed; 2 is OR-ed when it does not.
         int changedBit = 4;
-        Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
         Object secondValue = second;
@@ -738,27 +780,27 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The shadow modifier is chained only when first is non-null; otherwise the
                     // plain default modifier takes its place in the chain.
-                    Modifier columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillDefaults)
+                    Modifier columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F))
                             .then(shadow != null ? CardWidgets.shadow(modifier, shadow) : modifier), 0.0F,
                             itemScope.topPadding(), 0.0F, 0.0F, 13);
-                    MeasurePolicy policy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
+                    MeasurePolicy policy = RememberedPairs.rememberPair(Arrangement.INSTANCE.getCenter(), Alignments.verticalBiasTop,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ColorScheme locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = BackgroundModifiers.applyBackground(composer, columnModifier);
-                    ButtonDefaults.defaults.getClass();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    StringResources.setValue(Alignments.kindStart, composer, policy);
-                    StringResources.setValue(Alignments.kindLayout, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedHash = keyHash;
-                    StringResources.setValue(Alignments.kindPid, composer, boxedHash);
-                    StringResources.applyNodeKey(composer);
-                    StringResources.setValue(Alignments.kindKey, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The card is drawn with DividerDefaults.dividerColor. It is composed before
                     // provideLocals, so it comes first among the column's children.
                     CardWidgets.card(ComposeUtils.padding(
@@ -766,8 +808,8 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             0.0F, 0.0F, 12.0F, 7), 0.0F, null, null, DividerDefaults.dividerColor, composer, 24582, 14);
                     // provideLocals supplies null for LocalsHolder.local to the nested content,
                     // which is remembered under a fixed key.
-                    CardWidgets.provideLocals(LocalsHolder.local.provides(null), ComposableLambdas
-                            .rememberComposableLambda(-986741923, new ActionLambda(15, title, onClick), composer),
+                    CompositionLocalKt.CompositionLocalProvider(LocalsHolder.local.provides(null), (Function2) ComposableLambdaKt
+                            .rememberComposableLambda(-986741923, true, new ActionLambda(15, title, onClick), composer, 54),
                             composer, 48);
                     composer.endNode();
                 } else {
@@ -789,29 +831,29 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     flags |= !composer.changed(itemScope) ? 2 : changedBit;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillDefaults)
+                    Modifier columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F))
                             .then(shadow != null ? CardWidgets.shadow(modifier, shadow) : modifier), 0.0F,
                             itemScope.topPadding(), 0.0F, 0.0F, 13);
-                    MeasurePolicy policy = RememberedPairs.rememberPair(Arrangements.Center, Alignments.verticalBiasTop,
+                    MeasurePolicy policy = RememberedPairs.rememberPair(Arrangement.INSTANCE.getCenter(), Alignments.verticalBiasTop,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ColorScheme locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = BackgroundModifiers.applyBackground(composer, columnModifier);
-                    ButtonDefaults.defaults.getClass();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    StringResources.setValue(Alignments.kindStart, composer, policy);
-                    StringResources.setValue(Alignments.kindLayout, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedHash = keyHash;
-                    StringResources.setValue(Alignments.kindPid, composer, boxedHash);
-                    StringResources.applyNodeKey(composer);
-                    StringResources.setValue(Alignments.kindKey, composer, materialized);
-                    CardWidgets.provideLocals(LocalsHolder.local.provides(null), ComposableLambdas
-                            .rememberComposableLambda(870345450, new ActionLambda(24, override, onClick), composer),
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    CompositionLocalKt.CompositionLocalProvider(LocalsHolder.local.provides(null), (Function2) ComposableLambdaKt
+                            .rememberComposableLambda(870345450, true, new ActionLambda(24, override, onClick), composer, 54),
                             composer, 48);
                     composer.endNode();
                 } else {
@@ -833,48 +875,48 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     flags |= !composer.changed(column) ? 2 : changedBit;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    BoxMeasurePolicy boxPolicy = ButtonDefaults2.boxPolicy(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = ButtonDefaults2.boxPolicy(Alignments.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ColorScheme locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier base = Modifier.Companion;
-                    Modifier materialized = BackgroundModifiers.applyBackground(composer, base);
-                    ButtonDefaults.defaults.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    MaterialResources startKind = Alignments.kindStart;
-                    StringResources.setValue(startKind, composer, boxPolicy);
-                    MaterialResources layoutKind = Alignments.kindLayout;
-                    StringResources.setValue(layoutKind, composer, locals);
+                    Function2 startKind = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(startKind, composer, boxPolicy);
+                    Function2 layoutKind = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(layoutKind, composer, locals);
                     Integer boxedHash = keyHash;
-                    MaterialResources pidKind = Alignments.kindPid;
-                    StringResources.setValue(pidKind, composer, boxedHash);
-                    StringResources.applyNodeKey(composer);
-                    MaterialResources keyKind = Alignments.kindKey;
-                    StringResources.setValue(keyKind, composer, materialized);
+                    Function2 pidKind = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(pidKind, composer, boxedHash);
+                    Updater.syncKeyHash(composer);
+                    Function2 keyKind = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(keyKind, composer, materialized);
                     Insets insets = column.insets;
                     // The first spacer is sized from column.insets, the insets carried by the
                     // scope argument.
-                    SpacerUtils.spacer(composer, new InsetsPadding(null, insets, 2));
+                    SpacerKt.Spacer(new InsetsPadding(null, insets, 2), composer, 0);
                     Modifier columnModifier = ComposeUtils.padding(base, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangements.Center,
+                    MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangement.INSTANCE.getCenter(),
                             Alignments.verticalBiasTop, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ColorScheme columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = BackgroundModifiers.applyBackground(composer, columnModifier);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    StringResources.setValue(startKind, composer, columnPolicy);
-                    StringResources.setValue(layoutKind, composer, columnLocals);
-                    CommonUtils.setCompositeKey(columnHash, composer, pidKind, composer);
-                    StringResources.setValue(keyKind, composer, columnMaterialized);
+                    Updater.set(startKind, composer, columnPolicy);
+                    Updater.set(layoutKind, composer, columnLocals);
+                    Updater.setCompositeKey(columnHash, composer, pidKind, composer);
+                    Updater.set(keyKind, composer, columnMaterialized);
                     // With no update, an empty keyed group takes the card's place. The
                     // navigation-bar spacer after it is still composed.
                     if (update == null) {
@@ -883,10 +925,10 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     } else {
                         composer.startReplaceGroup(-1639266567);
                         // With a shadow, the card modifier adds shadowBackground built from the
-                        // items list, and the container color becomes Color.transparent. Without
+                        // items list, and the container color becomes ColorValues.transparent. Without
                         // one, the container uses containerColor from LocalColors. The card
                         // carries the About.UpdateCard tag.
-                        Modifier cardModifier = TestTagModifiers.testTag(ComposeUtils.padding(
+                        Modifier cardModifier = TestTagKt.testTag(ComposeUtils.padding(
                                 ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F,
                                 0.0F, 0.0F, 12.0F, 7)
                                 .then(shadow != null ? StringResources.shadowBackground(shadow, Dp.of(16.0F), 60.0F,
@@ -897,22 +939,22 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         if (shadow != null) {
                             composer.startReplaceGroup(-1474460900);
                             composer.endReplaceGroup();
-                            containerColor = Color.transparent;
+                            containerColor = ColorValues.transparent;
                         } else {
                             composer.startReplaceGroup(-1474459967);
-                            containerColor = ((DnsColors) composer.consume(ColorsHolder.LocalColors)).containerColor();
+                            containerColor = ((AppColors) composer.consume(LocalColors.current)).cardBackground();
                             composer.endReplaceGroup();
                         }
                         CardWidgets.card(cardModifier, 0.0F, null,
-                                ColorScheme2.cardColors(432, 0, containerColor, Color.transparent, composer),
-                                ComposableLambdas.rememberComposableLambda(742802208, new ComposableFunction2(1, update),
-                                        composer),
+                                ColorScheme2.cardColors(432, 0, containerColor, ColorValues.transparent, composer),
+                                ComposableLambdaKt.rememberComposableLambda(742802208, true, new ComposableFunction2(1, update),
+                                        composer, 54),
                                 composer, 24576, 6);
                         composer.endReplaceGroup();
                     }
                     WeakHashMap views = InsetsCache.views;
-                    WindowInset navigationBars = UiUtils.windowInsets(composer).navigationBars;
-                    SpacerUtils.spacer(composer, new Effect2(navigationBars));
+                    WindowInsets navigationBars = UiUtils.windowInsets(composer).navigationBars;
+                    SpacerKt.Spacer(new Effect2(navigationBars), composer, 0);
                     // These close the column node and then the box node, the reverse of the order
                     // in which they were opened.
                     composer.endNode();
@@ -928,7 +970,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             case 3: {
                 SyncState sync = (SyncState) firstValue;
                 FilterState filterState = (FilterState) secondValue;
-                Callback callback = (Callback) thirdValue;
+                NavigationState callback = (NavigationState) thirdValue;
                 HiState hiScope = (HiState) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -945,7 +987,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             onClick = new LambdaHolder(callback, 26);
                             composer.updateRememberedValue(onClick);
                         }
-                        LogViews.screen(sync, filterState, (ComposeModifier) onClick, composer, 0);
+                        LogViews.screen(sync, filterState, (Function0) onClick, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -958,7 +1000,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             case 4: {
                 PreferenceStore store = (PreferenceStore) firstValue;
                 PreferenceOwner owner = (PreferenceOwner) secondValue;
-                Callback callback = (Callback) thirdValue;
+                NavigationState callback = (NavigationState) thirdValue;
                 HomeScope homeScope = (HomeScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -985,7 +1027,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             collected = null;
                         } else {
                             composer.startReplaceGroup(1995218827);
-                            collected = ModifierUtils.collectState(stream, composer);
+                            collected = SnapshotStateKt.collectAsState(stream, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                             composer.endReplaceGroup();
                         }
                         HomeUiState value;
@@ -1003,7 +1045,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             onClick = new ActionLambda2(callback, 18);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonDefaults4.panel(store, busy, (ComposeModifier) onClick, composer, 0);
+                        ButtonDefaults4.panel(store, busy, (Function0) onClick, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -1015,7 +1057,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             // optional added and removed counts read from the override repository.
             case 5: {
                 ImportViewModel viewModel = (ImportViewModel) firstValue;
-                Callback callback = (Callback) secondValue;
+                NavigationState callback = (NavigationState) secondValue;
                 ProxySettingsViewModel settings = (ProxySettingsViewModel) thirdValue;
                 HjState item = (HjState) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -1043,14 +1085,14 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             firstSlot = new ActionLambda2(callback, 27);
                             composer.updateRememberedValue(firstSlot);
                         }
-                        ComposeModifier onFirst = (ComposeModifier) firstSlot;
+                        Function0 onFirst = (Function0) firstSlot;
                         boolean secondChanged = composer.changedInstance(callback);
                         Object secondSlot = composer.rememberedValue();
                         if (secondChanged || secondSlot == empty) {
                             secondSlot = new ActionLambda2(callback, 28);
                             composer.updateRememberedValue(secondSlot);
                         }
-                        ComposeModifier onSecond = (ComposeModifier) secondSlot;
+                        Function0 onSecond = (Function0) secondSlot;
                         boolean callbackChanged = composer.changedInstance(callback);
                         // itemFlags keeps bits 1 to 3. The item counts as changed when that value
                         // equals 4, or when bit 8 is set and changedInstance(item) is true. For
@@ -1064,7 +1106,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             thirdSlot = new ActionLambda3(callback, item, 0);
                             composer.updateRememberedValue(thirdSlot);
                         }
-                        ComposeModifier onThird = (ComposeModifier) thirdSlot;
+                        Function0 onThird = (Function0) thirdSlot;
                         boolean fourthChanged = composer.changedInstance(callback)
                                 | (itemFlags == 4 || (flags & 8) != 0 && composer.changedInstance(item));
                         Object fourthSlot = composer.rememberedValue();
@@ -1072,7 +1114,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             fourthSlot = new ActionLambda3(callback, item, 1);
                             composer.updateRememberedValue(fourthSlot);
                         }
-                        ComposeModifier onFourth = (ComposeModifier) fourthSlot;
+                        Function0 onFourth = (Function0) fourthSlot;
                         ImportCounts counts;
                         // Counts exist only when settings is non-null and the collected detail is
                         // non-null. Either one being null yields null counts.
@@ -1098,12 +1140,12 @@ public final class ComposeContentLambda2 implements ContentFunction {
                                 composer.updateRememberedValue(flow);
                             }
                             // The cached flow is collected with the lifecycle read from
-                            // LocalTimes.owner and SharingState.STARTED, and the current
+                            // LocalLifecycleOwner and SharingState.STARTED, and the current
                             // OverrideDetail is read from the resulting state.
-                            OverrideDetail detail = (OverrideDetail) ModifierUtils.collectStateWithLifecycle(
-                                    (FlowSource) flow, null,
-                                    ((TimeState) composer.consume(LocalTimes.owner)).lifecycle(),
-                                    SharingState.STARTED, EmptyContext.INSTANCE, composer, 48).getValue();
+                            OverrideDetail detail = (OverrideDetail) FlowExtKt.collectAsStateWithLifecycle(
+                                    (Flow) flow, null,
+                                    ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(),
+                                    SharingState.STARTED, EmptyCoroutineContext.INSTANCE, composer, 48, 0).getValue();
                             // For example, a detail with 2 added and 1 removed entries gives
                             // ImportCounts(2, 1).
                             counts = detail != null ? new ImportCounts(detail.added.size(), detail.removed.size())
@@ -1118,7 +1160,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             composer.updateRememberedValue(fifthSlot);
                         }
                         ImportHelpers.card(itemKey, viewModel, onFirst, onSecond, onThird, onFourth, counts,
-                                (ComposeModifier) fifthSlot, composer, 0);
+                                (Function0) fifthSlot, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -1131,7 +1173,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             case 6: {
                 ImportViewModel viewModel = (ImportViewModel) firstValue;
                 Messenger messenger = (Messenger) secondValue;
-                Callback callback = (Callback) thirdValue;
+                NavigationState callback = (NavigationState) thirdValue;
                 KjState item = (KjState) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -1152,7 +1194,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             onClick = new ActionLambda2(callback, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ImportHelpers2.content(key, viewModel, messenger, (ComposeModifier) onClick, composer, 0);
+                        ImportHelpers2.content(key, viewModel, messenger, (Function0) onClick, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2054714159);
@@ -1167,7 +1209,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             // It passes two callback actions and a filter action keyed on the FilterState.
             case 7: {
                 Messenger messenger = (Messenger) firstValue;
-                Callback callback = (Callback) secondValue;
+                NavigationState callback = (NavigationState) secondValue;
                 FilterState filterState = (FilterState) thirdValue;
                 NiState item = (NiState) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -1190,14 +1232,14 @@ public final class ComposeContentLambda2 implements ContentFunction {
                             firstSlot = new LambdaHolder(callback, 24);
                             composer.updateRememberedValue(firstSlot);
                         }
-                        ComposeModifier onFirst = (ComposeModifier) firstSlot;
+                        Function0 onFirst = (Function0) firstSlot;
                         boolean secondChanged = composer.changedInstance(callback);
                         Object secondSlot = composer.rememberedValue();
                         if (secondChanged || secondSlot == empty) {
                             secondSlot = new LambdaHolder(callback, 25);
                             composer.updateRememberedValue(secondSlot);
                         }
-                        ComposeModifier onSecond = (ComposeModifier) secondSlot;
+                        Function0 onSecond = (Function0) secondSlot;
                         // The filter action depends only on filterState, so a new callback alone
                         // does not rebuild it.
                         boolean filterChanged = composer.changed(filterState);
@@ -1234,7 +1276,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             case 9: {
                 ArrayList selectedKeys = (ArrayList) firstValue;
                 VgState entry = (VgState) secondValue;
-                ObservableState state = (ObservableState) thirdValue;
+                State state = (State) thirdValue;
                 BoxScope box = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -1247,8 +1289,8 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     String summary = Formatters.summary(entry.key(), entry.detail, composer);
                     // The trailing content receives the precomputed contains flag together with
                     // the state, the list and the entry.
-                    ComposableLambda trailing = ComposableLambdas.rememberComposableLambda(1226923889,
-                            new ActionLambda4(state, selectedKeys, entry, contains, 0), composer);
+                    ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1226923889, true,
+                            new ActionLambda4(state, selectedKeys, entry, contains, 0), composer, 54);
                     boolean changed = composer.changed(state) | composer.changedInstance(selectedKeys)
                             | composer.changed(entry);
                     Object onClick = composer.rememberedValue();
@@ -1257,7 +1299,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     ListItems.row(null, title, null, summary, null, trailing, null, null, null,
-                            (ComposeModifier) onClick, null, false, false, null, composer, 196608, 0, 32213);
+                            (Function0) onClick, null, false, false, null, composer, 196608, 0, 32213);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1268,7 +1310,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             case 10: {
                 String group = (String) secondValue;
                 GroupViewModel viewModel = (GroupViewModel) firstValue;
-                State uiState = (ObservableState) thirdValue;
+                State uiState = (State) thirdValue;
                 BoxScope box = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -1293,7 +1335,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
             case 11: {
                 KtState connection = (KtState) firstValue;
                 NtState metadata = (NtState) secondValue;
-                ComposeModifier onClose = (ComposeModifier) thirdValue;
+                Function0 onClose = (Function0) thirdValue;
                 BoxScope box = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -1301,55 +1343,55 @@ public final class ComposeContentLambda2 implements ContentFunction {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier base = Modifier.Companion;
                     Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                    AlignmentValue verticalAlignment = Alignments.horizontalBiasEnd;
-                    RowMeasurePolicy headerPolicy = RememberUtils.rememberedAlignment(
-                            new BorderStroke(8.0F, true, new RoundedShape(0)), verticalAlignment, composer, 54);
+                    Alignment.Vertical verticalAlignment = Alignments.horizontalBiasEnd;
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(
+                            ComposeUtils.spacedBy(8.0F), verticalAlignment, composer, 54);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ColorScheme headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = BackgroundModifiers.applyBackground(composer, headerModifier);
-                    ButtonDefaults.defaults.getClass();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    MaterialResources startKind = Alignments.kindStart;
-                    StringResources.setValue(startKind, composer, headerPolicy);
-                    MaterialResources layoutKind = Alignments.kindLayout;
-                    StringResources.setValue(layoutKind, composer, headerLocals);
+                    Function2 startKind = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(startKind, composer, headerPolicy);
+                    Function2 layoutKind = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(layoutKind, composer, headerLocals);
                     Integer boxedHash = headerHash;
-                    MaterialResources pidKind = Alignments.kindPid;
-                    StringResources.setValue(pidKind, composer, boxedHash);
-                    StringResources.applyNodeKey(composer);
-                    MaterialResources keyKind = Alignments.kindKey;
-                    StringResources.setValue(keyKind, composer, headerMaterialized);
+                    Function2 pidKind = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(pidKind, composer, boxedHash);
+                    Updater.syncKeyHash(composer);
+                    Function2 keyKind = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(keyKind, composer, headerMaterialized);
                     // The badge background uses the text color at 0.08 alpha, and the badge
                     // content is centred through a box policy.
-                    Modifier badgeModifier = ComposeUtils.paddingHV(DimensionUtils.roundedBackground(3.0F, 390,
-                            Color.withAlpha(0.08F, UiUtils.colors(composer).textColor()), composer, base), 5.0F, 1.0F);
-                    BoxMeasurePolicy badgePolicy = ButtonDefaults2.boxPolicy(Alignments.center, false);
+                    Modifier badgeModifier = ComposeUtils.padding(ComposeUtils.roundedBackground(3.0F, 390,
+                            ColorValues.withAlpha(0.08F, AppColors.current(composer).textColor()), composer, base), 5.0F, 1.0F);
+                    MeasurePolicy badgePolicy = ButtonDefaults2.boxPolicy(Alignments.center, false);
                     int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ColorScheme badgeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier badgeMaterialized = BackgroundModifiers.applyBackground(composer, badgeModifier);
+                    CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    StringResources.setValue(startKind, composer, badgePolicy);
-                    StringResources.setValue(layoutKind, composer, badgeLocals);
-                    CommonUtils.setCompositeKey(badgeHash, composer, pidKind, composer);
-                    StringResources.setValue(keyKind, composer, badgeMaterialized);
+                    Updater.set(startKind, composer, badgePolicy);
+                    Updater.set(layoutKind, composer, badgeLocals);
+                    Updater.setCompositeKey(badgeHash, composer, pidKind, composer);
+                    Updater.set(keyKind, composer, badgeMaterialized);
                     // Locale.ROOT keeps upper-casing independent of the device language, so a
                     // network value such as tcp always becomes TCP.
                     String network = metadata.network.toUpperCase(Locale.ROOT);
                     network.getClass();
                     long badgeSize = UiUtils.sp(9);
-                    ColorValue semiBold = ColorValue.semiBold;
-                    TextKt.text(network, null, UiUtils.colors(composer).secondaryTextColor(), null, badgeSize, semiBold,
-                            MaterialDefaults.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                    TextViews.text(network, null, AppColors.current(composer).secondaryTextColor(), null, badgeSize, semiBold,
+                            FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             261930);
                     composer.endNode();
                     String host = metadata.host;
@@ -1359,25 +1401,25 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     String destination = host.length() == 0
                             ? metadata.destinationIp + ":" + metadata.destinationPort : host;
                     long titleSize = UiUtils.sp(14);
-                    ColorValue medium = ColorValue.medium;
-                    long titleColor = UiUtils.colors(composer).textColor();
-                    TextKt.text(destination, new RowOptions(1.0F, true), titleColor, null, titleSize, medium, null, 0L,
+                    FontWeight medium = FontWeight.Companion.getMedium();
+                    long titleColor = AppColors.current(composer).textColor();
+                    TextViews.text(destination, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), titleColor, null, titleSize, medium, null, 0L,
                             null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
-                    Modifier closeSize = SizeKt.size(base, 14.0F);
+                    Modifier closeSize = SizeModifiers.size(base, 14.0F);
                     String id = connection.id;
                     String payload = connection.rulePayload;
                     id.getClass();
-                    Modifier closeTagged = TestTagModifiers.testTag(closeSize, "Connection.Close.".concat(id));
+                    Modifier closeTagged = TestTagKt.testTag(closeSize, "Connection.Close.".concat(id));
                     // The interaction source is taken from the next slot, or from
                     // rememberInteraction when that slot still holds the empty sentinel.
                     Object interaction = composer.rememberedValue();
                     Modifier closeModifier = ComposeUtils.clickable(closeTagged,
                             (InteractionSource) (interaction == empty ? CommonUtils.rememberInteraction(composer)
                                     : interaction),
-                            null, false, new ClickMarker(0), onClose, 12);
+                            null, false, ComposeUtils.role(0), onClose, 12);
                     VectorIcon closeIcon = (VectorIcon) ColorScheme3.closeIcon.getValue();
-                    String closeLabel = StringResources.getString(R.string.common_close, composer);
-                    long closeTint = UiUtils.colors(composer).secondaryTextColor();
+                    String closeLabel = ComposeSupport.stringResource(R.string.common_close, composer);
+                    long closeTint = AppColors.current(composer).secondaryTextColor();
                     ComponentHost.icon(closeIcon, closeLabel, closeModifier, new LinkState(5, closeTint), composer, 0);
                     // Closes the header row. The badge box was already closed by the
                     // endGroup(true) after the network text.
@@ -1386,10 +1428,10 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         composer.startReplaceGroup(1608570790);
                         // Chains are joined with an arrow separator, so [A, B, C] becomes A → B →
                         // C. An empty list skips the text and leaves an empty keyed group.
-                        String chain = ListUtils.joinToString(connection.chains, " \u2192 ", null, null, null, 62);
+                        String chain = CollectionsKt.joinToString(connection.chains, " \u2192 ", "", "", -1, "...", null);
                         Modifier chainModifier = ComposeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         long chainSize = UiUtils.sp(12);
-                        TextKt.text(chain, chainModifier, Color.withAlpha(0.8F, UiUtils.colors(composer).primaryColor()),
+                        TextViews.text(chain, chainModifier, ColorValues.withAlpha(0.8F, AppColors.current(composer).primaryColor()),
                                 null, chainSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597488,
                                 24960, 241576);
                         composer.endReplaceGroup();
@@ -1408,32 +1450,32 @@ public final class ComposeContentLambda2 implements ContentFunction {
                     String ruleText = builder.toString();
                     Modifier ruleModifier = ComposeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     long ruleSize = UiUtils.sp(12);
-                    TextKt.text(ruleText, ruleModifier, UiUtils.colors(composer).secondaryTextColor(), null, ruleSize,
+                    TextViews.text(ruleText, ruleModifier, AppColors.current(composer).secondaryTextColor(), null, ruleSize,
                             null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960, 241640);
                     // A divider separates the rule line from the footer row.
-                    BackgroundModifiers.divider(ComposeUtils.paddingSymmetric(base, 0.0F, 8.0F, 1), composer, 6, 6);
+                    ComposeUtils.divider(ComposeUtils.paddingSymmetric(base, 0.0F, 8.0F, 1), composer, 6, 6);
                     Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                    RowMeasurePolicy footerPolicy = RememberUtils.rememberedAlignment(Arrangements.spaceBetween,
+                    MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                             verticalAlignment, composer, 54);
                     int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ColorScheme footerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = BackgroundModifiers.applyBackground(composer, footerModifier);
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    StringResources.setValue(startKind, composer, footerPolicy);
-                    StringResources.setValue(layoutKind, composer, footerLocals);
-                    CommonUtils.setCompositeKey(footerHash, composer, pidKind, composer);
-                    StringResources.setValue(keyKind, composer, footerMaterialized);
+                    Updater.set(startKind, composer, footerPolicy);
+                    Updater.set(layoutKind, composer, footerLocals);
+                    Updater.setCompositeKey(footerHash, composer, pidKind, composer);
+                    Updater.set(keyKind, composer, footerMaterialized);
                     // Both counters go through formatBytes. The text reads as an up arrow with the
                     // upload, two spaces, then a down arrow with the download.
                     String traffic = "\u2191 " + ComposeUtils.formatBytes(connection.upload) + "  \u2193 "
                             + ComposeUtils.formatBytes(connection.download);
                     long trafficSize = UiUtils.sp(12);
-                    TextKt.text(traffic, null, UiUtils.colors(composer).secondaryTextColor(), null, trafficSize, null,
+                    TextViews.text(traffic, null, AppColors.current(composer).secondaryTextColor(), null, trafficSize, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // The process path is added only when it is non-empty, after the traffic text
                     // in the same footer row.
@@ -1441,7 +1483,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         composer.startReplaceGroup(1369001358);
                         String processPath = metadata.processPath;
                         long processSize = UiUtils.sp(12);
-                        TextKt.text(processPath, null, UiUtils.colors(composer).secondaryTextColor(), null,
+                        TextViews.text(processPath, null, AppColors.current(composer).secondaryTextColor(), null,
                                 processSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
                                 241642);
                         composer.endReplaceGroup();
@@ -1496,15 +1538,15 @@ public final class ComposeContentLambda2 implements ContentFunction {
             // Any index not matched above composes a row showing the current Wi-Fi SSID, or the
             // unknown-SSID string when the state holds null. Clicking it opens the policy dialog.
             default: {
-                DialogState dialog = (DialogState) firstValue;
-                State ssidState = (ObservableState) secondValue;
-                ObservableState policyState = (ObservableState) thirdValue;
+                AppEnvironment dialog = (AppEnvironment) firstValue;
+                State ssidState = (State) secondValue;
+                State policyState = (State) thirdValue;
                 BoxScope box = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 box.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String title = StringResources.getString(R.string.wifi_policy_current, composer);
+                    String title = ComposeSupport.stringResource(R.string.wifi_policy_current, composer);
                     String ssid = (String) ssidState.getValue();
                     if (ssid == null) {
                         ssid = StringBuilderUtils.getString(composer, -1588030203, R.string.wifi_policy_unknown_ssid,
@@ -1521,7 +1563,7 @@ public final class ComposeContentLambda2 implements ContentFunction {
                         onClick = new ActionLambda7(dialog, policyState, ssidState, 22);
                         composer.updateRememberedValue(onClick);
                     }
-                    DialogRows.showDialog(0, 3574, null, (ComposeModifier) onClick, composer, null, title, ssid, false,
+                    DialogRows.showDialog(0, 3574, null, (Function0) onClick, composer, null, title, ssid, false,
                             false);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
@@ -12,9 +14,35 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeLambda implements BinaryFunction {
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
+import androidx.collection.MutableScatterMap;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.Arrangement;
+public final class ComposeLambda implements Function2 {
     public final int caseIndex;
     public final Object captured;
 
@@ -26,7 +54,7 @@ public final class ComposeLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        ValuePair result = null;
+        Pair result = null;
         int index = 0;
         Object obj3 = this.captured;
         switch (i) {
@@ -35,22 +63,22 @@ public final class ComposeLambda implements BinaryFunction {
                     Controller controller = (Controller) obj3;
                     float floatValue = (Float) obj;
                     float floatValue2 = (Float) obj2;
-                    BackgroundModifiers.launch(controller.scope(), null, null, new ScrollAnimation(controller, floatValue, floatValue2, null), 3);
+                    BuildersKt.launch(controller.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollAnimation(controller, floatValue, floatValue2, null));
                     return Boolean.TRUE;
                 }
             case 1:
                 {
-                    ObservableValue sharedState = (ObservableCell) obj3;
+                    State sharedState = (ObservableCell) obj3;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ConstantsHolder.EMPTY_SENTINEL) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new IndexedLambda(5);
                             composer.updateRememberedValue(remembered);
                         }
-                        EffectRunner.run(ModifierBuilders.pointer(modifier, (UnaryFunction) remembered), (BinaryFunction) sharedState.getValue(), composer, 0);
+                        EffectRunner.run(ModifierBuilders.pointer(modifier, (Function1) remembered), (Function2) sharedState.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -76,7 +104,7 @@ public final class ComposeLambda implements BinaryFunction {
                 }
             case 3:
                 {
-                    Callback callback = (Callback) obj3;
+                    NavigationState callback = (NavigationState) obj3;
                     String parcelValue = (String) obj;
                     String parcelValue2 = (String) obj2;
                     parcelValue.getClass();
@@ -97,7 +125,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         if (mode != null || tunStack != null) {
                             DnsSettingsUiState current = (DnsSettingsUiState) settingsStore.state.getValue();
-                            String dnsName = mode == null ? current.dnsName : mode;
+                            String dnsName = mode == null ? current.mode : mode;
                             PortRange portRange;
                             if (tunStack == null) {
                                 portRange = current.portRange;
@@ -130,16 +158,16 @@ public final class ComposeLambda implements BinaryFunction {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : index != 0, intValue & 1)) {
                         ItemState itemStateCreate = ItemStates.create();
-                        String strStringResource = StringResources.stringResource(R.string.common_back, composer);
-                        long value = ((ContentColor) composer.consume(LocalColors.Default)).getValue();
-                        Modifier sizedModifier = Sizing.size(ModifierRoot.INSTANCE, 24.0F);
+                        String strStringResource = ComposeSupport.stringResource(R.string.common_back, composer);
+                        long value = ColorValues.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
+                        Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, 24.0F);
                         boolean changed = composer.changed(sectionMode.ordinal());
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ConstantsHolder.EMPTY_SENTINEL) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new RtlScaleAction(1, sectionMode);
                             composer.updateRememberedValue(remembered);
                         }
-                        IconButtons.render(itemStateCreate, strStringResource, ArrayToList.modifier(sizedModifier, (UnaryFunction) remembered), value, composer, 0, 0);
+                        IconViews.icon(itemStateCreate, strStringResource, ArrayToList.modifier(sizedModifier, (Function1) remembered), value, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -173,7 +201,7 @@ public final class ComposeLambda implements BinaryFunction {
                     Navigator navigator = (Navigator) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    Transitions.render(navigator, composer, Text.create(1));
+                    Transitions.render(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -191,7 +219,7 @@ public final class ComposeLambda implements BinaryFunction {
                     Renderer renderer = (Renderer) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    renderer.render(Text.create(1), composer);
+                    renderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -208,33 +236,33 @@ public final class ComposeLambda implements BinaryFunction {
                     PanelContent panel = (PanelContent) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    panel.render(Text.create(1), composer);
+                    panel.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     GestureReducer gestureReducer = (GestureReducer) obj3;
-                    Pointer pointer = (Pointer) obj;
-                    Gesture gesture = (Gesture) obj2;
+                    PointerInputChange pointer = (PointerInputChange) obj;
+                    Offset gesture = (Offset) obj2;
                     pointer.getClass();
-                    BackgroundModifiers.launch(gestureReducer.scope, null, null, new GestureLambda(gestureReducer, pointer, null, 10), 3);
+                    BuildersKt.launch(gestureReducer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureLambda(gestureReducer, pointer, null, 10));
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    Session session = (Session) obj3;
+                    TextFieldState session = (TextFieldState) obj3;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean changed = composer.changedInstance(session);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ConstantsHolder.EMPTY_SENTINEL) {
-                            RulesPresentCheck clearText = new RulesPresentCheck(0, session, TextFieldStateHolder.class, "clearText",
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
+                            RulesPresentCheck clearText = new RulesPresentCheck(0, session, TextFieldStateKt.class, "clearText",
                                     "clearText(Landroidx/compose/foundation/text/input/TextFieldState;)V", 1, 8);
                             composer.updateRememberedValue(clearText);
                             remembered = clearText;
                         }
-                        ClearTextButtons.render((NoArgFunction) (CallableRef) remembered, composer, 0);
+                        ClearTextButtons.render((Function0) (CallableRef) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -243,8 +271,8 @@ public final class ComposeLambda implements BinaryFunction {
             case 14:
                 {
                     KeyHandler keyHandler = (KeyHandler) obj3;
-                    Pointer pointer = (Pointer) obj;
-                    keyHandler.handle(((Gesture) obj2).value);
+                    PointerInputChange pointer = (PointerInputChange) obj;
+                    keyHandler.handle(((Offset) obj2).getPackedValue());
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -252,9 +280,9 @@ public final class ComposeLambda implements BinaryFunction {
                     Registry registry = (Registry) obj3;
                     Set keys = (Set) obj;
                     Subscriber events = (Subscriber) obj2;
-                    Ref collected = new Ref();
+                    Ref.ObjectRef collected = new Ref.ObjectRef();
                     synchronized (registry.lock) {
-                        ScopeMap writeMap = registry.scopes;
+                        MutableScatterMap writeMap = registry.scopes;
                         Collector collector = new Collector(keys, registry, collected, 16);
                         BackgroundModifiers.dispatch(1, collector);
                         Object[] values = writeMap.values;
@@ -298,7 +326,7 @@ public final class ComposeLambda implements BinaryFunction {
                     SnackbarModel snackbar = (SnackbarModel) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    SnackbarHostHelper.show(snackbar, composer, Text.create(1));
+                    SnackbarHostHelper.show(snackbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -306,7 +334,7 @@ public final class ComposeLambda implements BinaryFunction {
                     TopBar topBar = (TopBar) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    topBar.render(Text.create(1), composer);
+                    topBar.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -314,7 +342,7 @@ public final class ComposeLambda implements BinaryFunction {
                     ItemState itemState = (ItemState) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    DividerHelper.render(itemState, composer, Text.create(1));
+                    DividerHelper.render(itemState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -322,16 +350,16 @@ public final class ComposeLambda implements BinaryFunction {
                     Modifier modifier = (Modifier) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ThemeHelper.render(modifier, composer, Text.create(1));
+                    ThemeHelper.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
                     CameraRequest request = (CameraRequest) obj3;
-                    Pointer pointer = (Pointer) obj;
-                    Gesture gesture = (Gesture) obj2;
-                    pointer.unlock();
-                    request.kind = gesture.value;
+                    PointerInputChange pointer = (PointerInputChange) obj;
+                    Offset gesture = (Offset) obj2;
+                    pointer.consume();
+                    request.kind = gesture.getPackedValue();
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -339,7 +367,7 @@ public final class ComposeLambda implements BinaryFunction {
                     Observers observers = (Observers) obj3;
                     boolean b = (Boolean) obj2;
                     for (Observer observer : (Set<Observer>) observers.observers) {
-                        boolean current = Checks.areEqual(observer.binding.store.get(obj), Boolean.TRUE);
+                        boolean current = Intrinsics.areEqual(observer.binding.store.get(obj), Boolean.TRUE);
                         observer.binding.set(obj, b != current);
                     }
                     return Unit.INSTANCE;
@@ -360,21 +388,21 @@ public final class ComposeLambda implements BinaryFunction {
                     CharSequence text = (CharSequence) obj;
                     int startIndex = (Integer) obj2;
                     text.getClass();
-                    ValuePair match;
+                    Pair match;
                     search: {
                         if (strings.size() == 1) {
-                            String single = (String) ListUtils.last(strings);
-                            int found = SerialRegistry.indexOf(text, single, startIndex, false, 4);
+                            String single = (String) CollectionsKt.last(strings);
+                            int found = StringsKt.indexOf(text, single, startIndex, false);
                             if (found >= 0) {
                                 Integer foundIndex = found;
-                                match = new ValuePair(foundIndex, single);
+                                match = new Pair(foundIndex, single);
                             } else {
                                 match = null;
                             }
                         } else {
-                            IntStepRange range = new IntSpan(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
-                            int step = range.step;
-                            int end = range.end;
+                            IntRange range = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, text.length());
+                            int step = range.getStep();
+                            int end = range.getLast();
                             if (text instanceof String) {
                                 if (step > 0 && startIndex <= end || step < 0 && end <= startIndex) {
                                     while (true) {
@@ -392,7 +420,7 @@ public final class ComposeLambda implements BinaryFunction {
                                         String matched = (String) candidate;
                                         if (matched != null) {
                                             Integer matchIndex = startIndex;
-                                            match = new ValuePair(matchIndex, matched);
+                                            match = new Pair(matchIndex, matched);
                                             break search;
                                         }
                                         if (startIndex == end) {
@@ -416,11 +444,11 @@ public final class ComposeLambda implements BinaryFunction {
                                         }
                                         candidate = iterator.next();
                                         prefix = (String) candidate;
-                                    } while (!SerialRegistry.regionMatchesIgnoreCase(prefix, 0, text, startIndex, prefix.length(), false));
+                                    } while (!StringsKt.regionMatches(prefix, 0, text, startIndex, prefix.length(), false));
                                     String matched = (String) candidate;
                                     if (matched != null) {
                                         Integer matchIndex = startIndex;
-                                        match = new ValuePair(matchIndex, matched);
+                                        match = new Pair(matchIndex, matched);
                                         break search;
                                     }
                                     if (startIndex == end) {
@@ -435,9 +463,9 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                     }
                     if (match != null) {
-                        Object position = match.first;
-                        Integer length = ((String) match.second).length();
-                        result = new ValuePair(position, length);
+                        Object position = match.getFirst();
+                        Integer length = ((String) match.getSecond()).length();
+                        result = new Pair(position, length);
                     }
                     return result;
                 }
@@ -447,11 +475,11 @@ public final class ComposeLambda implements BinaryFunction {
                     CharSequence text2 = (CharSequence) obj;
                     int startIndex = (Integer) obj2;
                     text2.getClass();
-                    int found = SerialRegistry.indexOfChars(text2, cArr, startIndex, false);
+                    int found = StringsKt.indexOfAny(text2, cArr, startIndex, false);
                     if (found >= 0) {
                         Integer foundIndex = found;
                         Integer length = 1;
-                        result = new ValuePair(foundIndex, length);
+                        result = new Pair(foundIndex, length);
                     }
                     return result;
                 }
@@ -460,7 +488,7 @@ public final class ComposeLambda implements BinaryFunction {
                     ImportViewModel importViewModel = (ImportViewModel) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ImportHelper.render(importViewModel, composer, Text.create(1));
+                    ImportHelper.render(importViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -468,7 +496,7 @@ public final class ComposeLambda implements BinaryFunction {
                     DialogModel dialog = (DialogModel) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    DialogHelper.render(dialog, composer, Text.create(1));
+                    DialogHelper.render(dialog, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -493,30 +521,30 @@ public final class ComposeLambda implements BinaryFunction {
                 }
             default:
                 {
-                    ContentFunction content = (ContentFunction) obj3;
+                    Function3 content = (Function3) obj3;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : index != 0, intValue & 1)) {
-                        HorizontalAlignment horizontalAlignment = Alignments.center;
-                        VerticalAlignment verticalAlignment = RootShell.horizontalBiasCenter;
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        RememberedValue remembered = RememberUtils.rememberValue(horizontalAlignment, verticalAlignment, composer, 54);
+                        Arrangement.Horizontal horizontalAlignment = Alignments.center;
+                        Alignment.Vertical verticalAlignment = RootShell.horizontalBiasCenter;
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy remembered = RowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalScheme locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = BackgroundModifiers.compute(composer, modifier);
-                        MaterialDefaults.DEFAULT.getClass();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        StringResources.set(RootShell.kindStart, composer, remembered);
-                        StringResources.set(RootShell.kindLayout, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, remembered);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = keyHash;
-                        StringResources.set(RootShell.kindPid, composer, boxedHash);
-                        StringResources.endSet(composer);
-                        StringResources.set(RootShell.kindKey, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        Updater.syncKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         content.invoke(RowContentScope.INSTANCE, composer, 6);
                         composer.endNode();
                     } else {

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ComposeMemoCache {
     public final kc3 slots;
     public final py provider;
@@ -22,25 +26,25 @@ public final class ComposeMemoCache {
      * contentType matches. Otherwise a new dp2 replaces it under the same key, so a key seen at
      * index 3 and then at index 5 gets a fresh lambda.
      */
-    public final mv1 getOrCreateBlock(int index, Object key, Object contentType) {
+    public final Function2 getOrCreateBlock(int index, Object key, Object contentType) {
         kc3 scopeMap = this.slots;
         dp2 cached = (dp2) scopeMap.g(key);
         if (cached != null && cached.c == index && ComposableLambdas.p(cached.b, contentType)) {
-            iq0 lambda = cached.d;
+            ComposableLambda lambda = cached.d;
             if (lambda == null) {
                 ComposeMemoCache e = cached.e;
                 l00 content = new l00(4, e, cached);
-                lambda = new iq0(818252804, true, content);
+                lambda = ComposableLambdaKt.composableLambdaInstance(818252804, true, content);
                 cached.d = lambda;
             }
             return lambda;
         }
         dp2 entry = new dp2(this, index, key, contentType);
         scopeMap.l(key, entry);
-        iq0 lambda2 = entry.d;
+        ComposableLambda lambda2 = entry.d;
         if (lambda2 == null) {
             l00 content2 = new l00(4, this, entry);
-            lambda2 = new iq0(818252804, true, content2);
+            lambda2 = ComposableLambdaKt.composableLambdaInstance(818252804, true, content2);
             entry.d = lambda2;
         }
         return lambda2;

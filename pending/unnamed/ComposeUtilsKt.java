@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import android.app.PictureInPictureUiState;
 import android.os.Build;
 
@@ -7,10 +9,26 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 public abstract class ComposeUtilsKt {
 
-    public static final void pipLayout(final Controller controller, final PipSizing sizing, final PipSpec spec, final PipTransition transition, final AccountProvider pipContent, final AccountProvider onState, final AccountProvider overlayContent, Composer composer, int changedMask) {
+    public static final void pipLayout(final Controller controller, final PipSizing sizing, final PipSpec spec, final PipTransition transition, final Function0 pipContent, final Function0 onState, final Function0 overlayContent, Composer composer, int changedMask) {
         composer.startRestartGroup(794240716);
         // Change-tracking bits for each parameter
         int dirty;
@@ -43,7 +61,7 @@ public abstract class ComposeUtilsKt {
         }
         else {
             final ScreenMetrics metrics = (ScreenMetrics)composer.consume(CompositionLocals.screenMetrics);
-            final Density density = (Density)composer.consume(CompositionLocals.density);
+            final Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             final boolean altPalette = (Boolean)composer.consume(CompositionKeys.KEY);
             final boolean pipEnabled = (Boolean)PipFeatures.enabledState(composer).getValue() && PlatformSupport.isSupported();
             WrapperLayerInfo wrapperLayerInfo;
@@ -55,11 +73,11 @@ public abstract class ComposeUtilsKt {
                 composer.startReplaceableGroup(250919121);
                 wrapperLayerInfo = null;
             }
-            composer.endReplaceableGroup(false);
-            final State collectAsState = StateCollector.collectAsState(((ComponentHost)composer.consume(LocalHost.KEY)).lifecycleState(), composer);
+            composer.endReplaceableGroup();
+            final State collectAsState = SnapshotStateKt.collectAsState(((ComponentHost)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).lifecycleState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             final boolean changed = composer.changed(altPalette);
             Object value = composer.rememberedValue();
-            final EmptySlot empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (changed || value == empty) {
                 if (altPalette) {
                     value = PipColors.primaryAlt;
@@ -84,13 +102,13 @@ public abstract class ComposeUtilsKt {
             final List list2 = (List)value2;
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
-                sizeValue = ResultKt.mutableStateOf(new DpValue(300.0f));
+                sizeValue = SnapshotStateKt.mutableStateOf(ComposeUtils.boxDp(300.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeValue);
             }
-            final MutableState mutableState2 = (MutableState)sizeValue;
+            final State mutableState2 = (MutableState)sizeValue;
             Object derivedValue = composer.rememberedValue();
             if (derivedValue == empty) {
-                derivedValue = StateFactory.derivedStateOf(new ProviderLambda(3, pipContent));
+                derivedValue = SnapshotStateKt.derivedStateOf(new ProviderLambda(3, pipContent));
                 composer.updateRememberedValue(derivedValue);
             }
             final State state = (State)derivedValue;
@@ -100,23 +118,23 @@ public abstract class ComposeUtilsKt {
                 value3 = new ProviderLambda(4, pipContent);
                 composer.updateRememberedValue(value3);
             }
-            final AccountProvider accountProvider = (AccountProvider)value3;
+            final Function0 accountProvider = (Function0)value3;
             final int changed4 = (dirty & 0xE000) == 0x4000 ? 1 : 0;
             Object value4;
             if ((value4 = composer.rememberedValue()) == empty || changed4 != 0) {
                 value4 = new ProviderLambda(0, pipContent);
                 composer.updateRememberedValue(value4);
             }
-            final AccountProvider accountProvider2 = (AccountProvider)value4;
+            final Function0 accountProvider2 = (Function0)value4;
             final int changed5 = (dirty & 0xE000) == 0x4000 ? 1 : 0;
             Object value5;
             if ((value5 = composer.rememberedValue()) == empty || changed5 != 0) {
                 value5 = new ProviderLambda(1, pipContent);
                 composer.updateRememberedValue(value5);
             }
-            final AccountProvider accountProvider3 = (AccountProvider)value5;
+            final Function0 accountProvider3 = (Function0)value5;
             final float top = sizing.size();
-            final Padding paddingOf = PaddingHelper.paddingOf(
+            final PaddingValues paddingOf = ComposeUtils.padding(
                 PaddingHelper.pipWidth(sizing, metrics), 
                 top, 
                 PaddingHelper.pipHeight(sizing, metrics), 
@@ -124,16 +142,16 @@ public abstract class ComposeUtilsKt {
                 8
             );
             final float overlayTop = sizing.size();
-            final Padding paddingOf2 = PaddingHelper.paddingOf(
+            final PaddingValues paddingOf2 = ComposeUtils.padding(
                 PaddingHelper.pipWidth(sizing, metrics), 
                 overlayTop + 40.0f, 
                 PaddingHelper.pipHeight(sizing, metrics), 
                 0.0f, 
                 8
             );
-            final float overlayHeight = ((DpValue)mutableState2.getValue()).value + 52.0f + paddingOf2.top - paddingOf.top + 16.0f;
+            final float overlayHeight = ((Dp) mutableState2.getValue()).getValue() + 52.0f + (overlayTop + 40.0f) - top + 16.0f;
             final boolean frameVisible = pipEnabled && ((LifecycleState)collectAsState.getValue()).compareTo(LifecycleState.RESUMED) >= 0;
-            final ShapeDefinitions fill = SizeKt.fillMaxSize;
+            final Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifier = Modifier.Companion;
             if (wrapperLayerInfo != null) {
                 modifier = ArrayToList.plus(modifier, wrapperLayerInfo);
@@ -144,15 +162,15 @@ public abstract class ComposeUtilsKt {
                 value6 = new ProviderLambda(2, pipContent);
                 composer.updateRememberedValue(value6);
             }
-            PipFrame.render(frameVisible, fill, modifier, true, pipEnabled, (AccountProvider)value6, ComposableLambdas.composableLambda(1082614942, new PipContentRunner(paddingOf2, metrics, density, spec, transition, paddingOf, overlayHeight, accountProvider, onState, overlayContent, controller, wrapperLayerInfo, list, mutableState2, accountProvider3, accountProvider2, list2, state), composer), composer, 1575984);
+            PipFrame.render(frameVisible, fill, modifier, true, pipEnabled, (Function0)value6, ComposableLambdaKt.rememberComposableLambda(1082614942, true, new PipContentRunner(paddingOf2, metrics, density, spec, transition, paddingOf, overlayHeight, accountProvider, onState, overlayContent, controller, wrapperLayerInfo, list, mutableState2, accountProvider3, accountProvider2, list2, state), composer, 54), composer, 1575984);
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PipContentCallback(controller, sizing, spec, transition, pipContent, onState, overlayContent, changedMask);
+            endRestartGroup.updateScope(new PipContentCallback(controller, sizing, spec, transition, pipContent, onState, overlayContent, changedMask));
         }
     }
 
-    public static final void pipOverlayHost(final Controller controller, final AccountProvider accountProvider, final Function1 function1, final AccountProvider accountProvider2, Composer composer, int changed) {
+    public static final void pipOverlayHost(final Controller controller, final Function0 accountProvider, final Function1 function1, final Function0 accountProvider2, Composer composer, int changed) {
         composer.startRestartGroup(230124885);
         int dirty = changed | ((composer.changed(controller) ? 4 : 2) | (composer.changedInstance(accountProvider) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(accountProvider2) ? 2048 : 1024));
         if (!composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
@@ -162,15 +180,15 @@ public abstract class ComposeUtilsKt {
             final PipSpec pipSpec = ResultKt.rememberPipSpec(null, composer, 15);
             final PipTransition pipTransition = PipTransitions.rememberTransition(0, 0, composer, 3);
             Object transitionValue = composer.rememberedValue();
-            final EmptySlot empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (transitionValue == empty) {
-                transitionValue = StateFactory.derivedStateOf(new PipStateCallback(pipTransition, 0));
+                transitionValue = SnapshotStateKt.derivedStateOf(new PipStateCallback(pipTransition, 0));
                 composer.updateRememberedValue(transitionValue);
             }
             final State state = (State)transitionValue;
             Object shownValue = composer.rememberedValue();
             if (shownValue == empty) {
-                shownValue = StateFactory.derivedStateOf(new PipStateCallback2(state, 0));
+                shownValue = SnapshotStateKt.derivedStateOf(new PipStateCallback2(state, 0));
                 composer.updateRememberedValue(shownValue);
             }
             final State state2 = (State)shownValue;
@@ -179,23 +197,23 @@ public abstract class ComposeUtilsKt {
             long color;
             if ((Boolean)state2.getValue() && !layerActive) {
                 composer.startReplaceableGroup(2106714236);
-                color = ((ContentColor)composer.consume(LocalColors.KEY)).value();
-                composer.endReplaceableGroup(false);
+                color = ColorValues.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
+                composer.endReplaceableGroup();
             }
             else {
                 composer.startReplaceableGroup(2106714848);
-                composer.endReplaceableGroup(false);
-                color = Color.FALLBACK;
+                composer.endReplaceableGroup();
+                color = ColorValues.transparent;
             }
-            final ComposableLambda overlayLambda = ComposableLambdas.composableLambda(-160631791, new PipOverlayContent(layer, layerActive, color, pipSpec, state2, accountProvider), composer);
+            final ComposableLambda overlayLambda = ComposableLambdaKt.rememberComposableLambda(-160631791, true, new PipOverlayContent(layer, layerActive, color, pipSpec, state2, accountProvider), composer, 54);
             final WeakHashMap viewMap = InsetsRegistry.viewMap;
             final ViewHolder rememberViewHolder = UiUtils.rememberViewHolder(composer);
             final ViewHolder rememberViewHolder2 = UiUtils.rememberViewHolder(composer);
-            ResultKt.configure(null, overlayLambda, null, null, 0, null, 0, null, null, 0L, new SlotLambda(new ViewPair(rememberViewHolder.primary, rememberViewHolder2.secondary), 15), ComposableLambdas.composableLambda(-237179491, new PipOverlayBody(layer, controller, pipSpec, pipTransition, accountProvider2, function1, state, 0), composer), composer, 48, 1021);
+            ResultKt.configure(null, overlayLambda, null, null, 0, null, 0, null, null, 0L, new SlotLambda(new ViewPair(rememberViewHolder.primary, rememberViewHolder2.secondary), 15), ComposableLambdaKt.rememberComposableLambda(-237179491, true, new PipOverlayBody(layer, controller, pipSpec, pipTransition, accountProvider2, function1, state, 0), composer, 54), composer, 48, 1021);
         }
-        final RecomposeScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PipOverlayCallback(controller, accountProvider, function1, accountProvider2, changed);
+            endRestartGroup.updateScope(new PipOverlayCallback(controller, accountProvider, function1, accountProvider2, changed));
         }
     }
 
@@ -225,10 +243,10 @@ public abstract class ComposeUtilsKt {
         try {
             failure = continuation + "@" + hexAddress(continuation);
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
         // Fall back to the class name when toString() fails
-        if (Result.exceptionOrNull(failure) != null) {
+        if (ResultBox.exceptionOrNull(failure) != null) {
             failure = continuation.getClass().getName() + '@' + hexAddress(continuation);
         }
         return (String) failure;

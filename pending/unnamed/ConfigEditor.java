@@ -12,8 +12,11 @@ import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfigEditor implements ComposableFunction {
+public final class ConfigEditor implements Function1 {
     /**
      * Selects the switch branch in apply; the input type each branch casts to must match, or apply
      * throws ClassCastException.
@@ -27,7 +30,7 @@ public final class ConfigEditor implements ComposableFunction {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int i = this.tag;
         Proxy proxy = null;
         Unit unit = Unit.INSTANCE;
@@ -50,11 +53,11 @@ public final class ConfigEditor implements ComposableFunction {
                 // Every rule whose id equals the string has enabled flipped, and all other rules
                 // are kept as they are. The list is presized from rules, using 10 when the size is
                 // unknown.
-                ArrayList<Rule> updated = new ArrayList<>(ListUtils.sizeOr(rules, 10));
+                ArrayList<Rule> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rules, 10));
                 for (Rule rule : rules) {
-                    updated.add(ComposeUtils.equal(rule.id, str) ? Rule.copyWithEnabled(rule, !rule.enabled) : rule);
+                    updated.add(Intrinsics.areEqual(rule.id, str) ? Rule.copyWithEnabled(rule, !rule.enabled) : rule);
                 }
-                return ProxyConfig.copy(config, false, null, null, null, ComposeUtils.toList(updated), false, 191);
+                return ProxyConfig.copy(config, false, null, null, null, CollectionsKt.toList(updated), false, 191);
             case 2:
                 ProxyConfig config2 = (ProxyConfig) input;
                 config2.getClass();
@@ -63,18 +66,18 @@ public final class ConfigEditor implements ComposableFunction {
                 // carries the same rules.
                 ArrayList arrayList = new ArrayList();
                 for (Object element : rules2) {
-                    if (!ComposeUtils.equal(((Rule) element).id, str)) {
+                    if (!Intrinsics.areEqual(((Rule) element).id, str)) {
                         arrayList.add(element);
                     }
                 }
-                return ProxyConfig.copy(config2, false, null, null, null, ComposeUtils.toList(arrayList), false, 191);
+                return ProxyConfig.copy(config2, false, null, null, null, CollectionsKt.toList(arrayList), false, 191);
             case 3:
                 ProxyConfig config3 = (ProxyConfig) input;
                 config3.getClass();
                 List<String> list = config3.selectedIds;
                 // Toggles membership. For example, selectedIds [a, b] with string b becomes [a],
                 // and with string c it gains c.
-                return ProxyConfig.copy(config3, false, null, null, ComposeUtils.toList(list.contains(str) ? CollectionUtils.minus(list, str) : CollectionUtils.plus(list, str)), null, false, 223);
+                return ProxyConfig.copy(config3, false, null, null, CollectionsKt.toList(list.contains(str) ? CollectionsKt.minus(list, str) : CollectionsKt.plus(list, str)), null, false, 223);
             case 4:
                 DnsResult result = (DnsResult) input;
                 result.getClass();
@@ -132,7 +135,7 @@ public final class ConfigEditor implements ComposableFunction {
                 Iterable<OverrideEntry> overrides = ((OverridesList) input).entries;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object element2 : overrides) {
-                    if (!ComposeUtils.equal(((OverrideEntry) element2).id, str)) {
+                    if (!Intrinsics.areEqual(((OverrideEntry) element2).id, str)) {
                         arrayList2.add(element2);
                     }
                 }
@@ -152,7 +155,7 @@ public final class ConfigEditor implements ComposableFunction {
                 for (Object element3 : templateItems) {
                     // Tags 13 and 14 remove matching ids from the template's items and drafts
                     // respectively, passing the filtered list in the matching copy position.
-                    if (!ComposeUtils.equal(((RuleTemplateItem) element3).id, str)) {
+                    if (!Intrinsics.areEqual(((RuleTemplateItem) element3).id, str)) {
                         arrayList3.add(element3);
                     }
                 }
@@ -163,7 +166,7 @@ public final class ConfigEditor implements ComposableFunction {
                 Iterable<RuleDraftItem> draftItems = template2.drafts;
                 ArrayList arrayList4 = new ArrayList();
                 for (Object element4 : draftItems) {
-                    if (!ComposeUtils.equal(((RuleDraftItem) element4).id, str)) {
+                    if (!Intrinsics.areEqual(((RuleDraftItem) element4).id, str)) {
                         arrayList4.add(element4);
                     }
                 }
@@ -174,7 +177,7 @@ public final class ConfigEditor implements ComposableFunction {
                 Iterable<Item3> draftEntries = draft.items;
                 ArrayList arrayList5 = new ArrayList();
                 for (Object element5 : draftEntries) {
-                    if (!ComposeUtils.equal(((Item3) element5).id, str)) {
+                    if (!Intrinsics.areEqual(((Item3) element5).id, str)) {
                         arrayList5.add(element5);
                     }
                 }
@@ -182,15 +185,15 @@ public final class ConfigEditor implements ComposableFunction {
                 // Fails fast on a null string before building the order key. With string abc, both
                 // the item with id abc and the entry custom:abc in order are removed.
                 str.getClass();
-                return RuleDraft.copy(draft, null, arrayList5, CollectionUtils.minus(order, "custom:" + str), 1);
+                return RuleDraft.copy(draft, null, arrayList5, CollectionsKt.minus(order, "custom:" + str), 1);
             case 16:
                 RuleDraft draft2 = (RuleDraft) input;
                 draft2.getClass();
                 Iterable<Item3> draftEntries2 = draft2.items;
-                ArrayList arrayList6 = new ArrayList(ListUtils.sizeOr(draftEntries2, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(draftEntries2, 10));
                 for (Item3 item : draftEntries2) {
                     // Flips enabled only on items whose id matches and keeps the rest in place.
-                    arrayList6.add(ComposeUtils.equal(item.id, str) ? Item3.copy(item, null, !item.enabled, 31) : item);
+                    arrayList6.add(Intrinsics.areEqual(item.id, str) ? Item3.copy(item, null, !item.enabled, 31) : item);
                 }
                 return RuleDraft.copy(draft2, null, arrayList6, null, 5);
             case 17:
@@ -209,7 +212,7 @@ public final class ConfigEditor implements ComposableFunction {
                 // Tag 19 and the default branch do the same work: keep only the profile entries
                 // whose id differs from the string.
                 for (Object element6 : entries) {
-                    if (!ComposeUtils.equal(((ProfileEntry) element6).id, str)) {
+                    if (!Intrinsics.areEqual(((ProfileEntry) element6).id, str)) {
                         arrayList7.add(element6);
                     }
                 }
@@ -220,7 +223,7 @@ public final class ConfigEditor implements ComposableFunction {
                 Iterable<ProfileEntry> entries2 = subscriptions2.entries;
                 ArrayList arrayList8 = new ArrayList();
                 for (Object element7 : entries2) {
-                    if (!ComposeUtils.equal(((ProfileEntry) element7).id, str)) {
+                    if (!Intrinsics.areEqual(((ProfileEntry) element7).id, str)) {
                         arrayList8.add(element7);
                     }
                 }

@@ -7,6 +7,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentCallback implements Function2 {
     public final String title;
@@ -16,11 +19,11 @@ public final class ContentCallback implements Function2 {
     public final boolean checked;
     public final boolean visible;
     public final boolean clickable;
-    public final ComposeModifier onClick;
-    public final ComposeModifier onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
     public ContentCallback(String title, String description, Integer iconRes,
-            boolean enabled, boolean checked, boolean visible, boolean clickable, ComposeModifier onClick, ComposeModifier onLongClick, int flags) {
+            boolean enabled, boolean checked, boolean visible, boolean clickable, Function0 onClick, Function0 onLongClick, int flags) {
         this.title = title;
         this.description = description;
         this.iconRes = iconRes;
@@ -36,7 +39,7 @@ public final class ContentCallback implements Function2 {
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
         // The change flags come from Text.mask(1) instead of the caller's argument.
-        int changed = Text.mask(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ProxyComposables.ProxyNodeItem(this.title, this.description, this.iconRes, this.enabled, this.checked,
                 this.visible, this.clickable, this.onClick, this.onLongClick, composer, changed);
         return Unit.INSTANCE;

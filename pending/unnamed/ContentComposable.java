@@ -7,24 +7,42 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+
 import com.calnolio.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
-public final class ContentComposable implements ComposableFunction2 {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import java.util.Collection;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+public final class ContentComposable implements Function2 {
     public final int variant;
-    public final ItemList items;
+    public final ImmutableList items;
 
-    public ContentComposable(ItemList itemList, int i) {
+    public ContentComposable(ImmutableList itemList, int i) {
         this.variant = i;
         this.items = itemList;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         switch (this.variant) {
             case 0:
                 ((Integer) obj).getClass();
@@ -33,20 +51,20 @@ public final class ContentComposable implements ComposableFunction2 {
             default:
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                AlignmentValue center = RootShell.center;
+                Alignment center = RootShell.center;
                 // The lowest flag bit, and whether the low two bits equal 2, decide whether to
                 // run; when the body is skipped, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier sizedModifier = SizeModifiers.heightIn(ArrayToList.modify(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f)), 200.0f, 0.0f, 2);
+                    Modifier sizedModifier = SizeModifiers.heightIn(ArrayToList.modify(composer, SizeKt.fillMaxWidth(modifier, 1.0f)), 200.0f, 0.0f, 2);
                     sizedModifier.getClass();
                     PackedSize packedSize = new PackedSize(4294967297L);
                     Modifier animatedModifier = BackgroundModifiers.animateSize(sizedModifier, new Spring(0.9f, 273.39624f, packedSize));
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(RootShell.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(RootShell.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierCombine = BackgroundModifiers.combine(composer, animatedModifier);
-                    MaterialDefaults.INSTANCE.getClass();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierCombine = ComposedModifierKt.materializeModifier(composer, animatedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // On first composition the layout node is created, and on later passes the
                     // existing one is reused. The Updater.set calls then refresh its measure
@@ -56,46 +74,46 @@ public final class ContentComposable implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(RootShell.kindStart, composer, measurePolicy);
-                    Updater.set(RootShell.kindLayout, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = keyHash;
-                    Updater.set(RootShell.kindPid, composer, hash);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     Updater.syncKeyHash(composer);
-                    Updater.set(RootShell.kindKey, composer, modifierCombine);
-                    ShapeDefaults shapeDefaults = ShapeDefaults.INSTANCE;
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierCombine);
+                    BoxScopeInstance shapeDefaults = BoxScopeInstance.INSTANCE;
                     if (itemList == null) {
                         // Each branch opens a replace group with its own key, so the loading,
                         // empty and filled states keep separate slot contents.
                         composer.startReplaceGroup(1902740978);
-                        ProgressIndicator.show(shapeDefaults.clip(modifier, center), null, 0.0f, 0.0f, composer, 0, 30);
-                        composer.endReplaceGroup(false);
-                    } else if (((ListItems) itemList).isEmpty()) {
+                        ProgressIndicator.show(shapeDefaults.align(modifier, center), null, 0.0f, 0.0f, composer, 0, 30);
+                        composer.endReplaceGroup();
+                    } else if (((Collection) itemList).isEmpty()) {
                         composer.startReplaceGroup(-1144417909);
-                        String text = Updater.stringResource(R.string.home_speed_no_active_connection, composer);
-                        Modifier textModifier = SizeModifiers.fillMaxWidth(shapeDefaults.clip(modifier, center), 1.0f);
-                        long fontSize = TextUnits.sp(14);
+                        String text = ComposeSupport.stringResource(R.string.home_speed_no_active_connection, composer);
+                        Modifier textModifier = SizeKt.fillMaxWidth(shapeDefaults.align(modifier, center), 1.0f);
+                        long fontSize = TextUnitKt.getSp(14);
                         // The text is drawn at 14 sp in the current LocalContentColor.
-                        Text.show(text, textModifier, ((ContentColor) composer.consume(ColorScheme.LocalContentColor)).toColor(), null, fontSize, null, null, 0L, new TextIndent(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
-                        composer.endReplaceGroup(false);
+                        TextViews.text(text, textModifier, ColorValues.unbox(composer.consume(ContentColorKt.getLocalContentColor())), null, fontSize, null, null, 0L, 3, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1902759644);
-                        Modifier listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                        Padding padding = ComposeUtils.padding(0.0f, 0.0f, 0.0f, 12.0f, 7);
-                        BorderStroke borderStroke = new BorderStroke(12.0f, true, new Preconditions(0));
+                        Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        PaddingValues padding = ComposeUtils.padding(0.0f, 0.0f, 0.0f, 12.0f, 7);
+                        Arrangement.HorizontalOrVertical borderStroke = ComposeUtils.spacedBy(12.0f);
                         // The ClickHandler is remembered in the composer's slots and rebuilt only
                         // when itemList has changed or the slot still holds EMPTY_SENTINEL, so
                         // recompositions with the same list reuse one instance.
                         boolean changed = composer.changed(itemList);
                         Object clickHandler = composer.rememberedValue();
-                        if (changed || clickHandler == ConstantsHolder.EMPTY_SENTINEL) {
+                        if (changed || clickHandler == Composer.Companion.getEmpty()) {
                             clickHandler = new ClickHandler(itemList, 0);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        Text.Box(listModifier, null, padding, borderStroke, null, null, false, null, (ComposableFunction) clickHandler, composer, 24966, 490);
-                        composer.endReplaceGroup(false);
+                        LazyDslKt.LazyColumn(listModifier, null, padding, false, borderStroke, null, null, true, null, (Function1) clickHandler, composer, 24966, 490);
+                        composer.endReplaceGroup();
                     }
                     // Closes the group opened by startGroup for the box node.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

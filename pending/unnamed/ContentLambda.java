@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -22,9 +24,51 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
-public final class ContentLambda implements ContentFunction, Lambda2 {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
+public final class ContentLambda implements Function3, Function2 {
     /**
      * Chooses the branch in invoke. Values 0 to 16 have their own case and every other value falls
      * to the default pointer-input case.
@@ -50,7 +94,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
     public final Object invoke(Object a, Object b, Object c) {
         int id = this.switchId;
         Modifier companion = Modifier.Companion;
-        Marker2 empty = Empty.EMPTY_SENTINEL;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Return value for the two selection branches (4 and 16). It starts true and is cleared on
         // every path that rejects or ignores the request.
@@ -68,16 +112,16 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 // from exactly 16. For example, flags 16 gives false and flags 17 gives true. When
                 // it returns false, the whole card is skipped with skipToGroupEnd.
                 if (composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    FillModifier fillModifier = SizeKt.FILL_MAX_SIZE;
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // Opens three nested layout nodes: an outer full-size box, a padded column
                     // inside it, and a row inside the column. Each node is opened with
                     // startReusableNode and must be closed by its own endGroup(true), in reverse
                     // order.
-                    MeasurePolicy boxPolicy = BoxPolicies.policyFor(RootShell.topStartAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(RootShell.topStartAlignment, false);
                     int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ColorScheme currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = BackgroundModifiers.composed(composer2, fillModifier);
-                    MaterialDefaults.defaults.getClass();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // A node is created only while the composer is inserting; otherwise the
                     // existing node is reused. The same property setters then run in either case.
@@ -86,20 +130,20 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeProperty kindStart = RootShell.kindStart;
+                    Function2 kindStart = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Node properties are written in a fixed order: kindStart gets the measure
                     // policy, kindLayout the local map, kindPid the key hash, then the updater is
                     // initialised, and kindKey gets the modifier. Every node in this class repeats
                     // this order.
-                    StringResources.set(kindStart, composer2, boxPolicy);
-                    NodeProperty kindLayout = RootShell.kindLayout;
-                    StringResources.set(kindLayout, composer2, currentCompositionLocalMap);
+                    Updater.set(kindStart, composer2, boxPolicy);
+                    Function2 kindLayout = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(kindLayout, composer2, currentCompositionLocalMap);
                     Integer keyHash = compoundKeyHash;
-                    NodeProperty kindPid = RootShell.kindPid;
-                    StringResources.set(kindPid, composer2, keyHash);
-                    StringResources.initUpdater(composer2);
-                    NodeProperty kindKey = RootShell.kindKey;
-                    StringResources.set(kindKey, composer2, boxModifier);
+                    Function2 kindPid = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(kindPid, composer2, keyHash);
+                    Updater.syncKeyHash(composer2);
+                    Function2 kindKey = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(kindKey, composer2, boxModifier);
                     Modifier indicatorModifier = DefaultImpl.Default.create();
                     ProgressStyle progressStyle = speedState.progress;
                     int colorKey = DeviceStatus.colorKey;
@@ -117,48 +161,48 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     Modifier columnModifier = ComposeUtils.padding(SizeKt.fillMaxSize(companion2, 1.0F), 16.0F);
                     RememberedPair columnPolicy = RememberedPairs.rememberPair(Alignments.TopStart, RootShell.startAlignment, composer2, 0);
                     int compoundKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ColorScheme currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier f3 = BackgroundModifiers.composed(composer2, columnModifier);
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier f3 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    StringResources.set(kindStart, composer2, columnPolicy);
-                    StringResources.set(kindLayout, composer2, currentCompositionLocalMap2);
+                    Updater.set(kindStart, composer2, columnPolicy);
+                    Updater.set(kindLayout, composer2, currentCompositionLocalMap2);
                     // flushAndRelease takes the place of the separate kindPid set and initUpdater
                     // calls used for the outer box, and is given the column's own key hash.
                     CommonUtils.flushAndRelease(compoundKeyHash2, composer2, kindPid, composer2);
-                    StringResources.set(kindKey, composer2, f3);
+                    Updater.set(kindKey, composer2, f3);
                     Modifier rowModifier = SizeKt.fillMaxSize(companion2, 1.0F);
-                    RememberedValue rememberAlignment = RememberUtils.rememberAlignment(Alignments.CenterStart, RootShell.horizontalBiasCenter, composer2, 54);
+                    MeasurePolicy rememberAlignment = RowKt.rowMeasurePolicy(Alignments.CenterStart, RootShell.horizontalBiasCenter, composer2, 54);
                     int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ColorScheme currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier f4 = BackgroundModifiers.composed(composer2, rowModifier);
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier f4 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    StringResources.set(kindStart, composer2, rememberAlignment);
-                    StringResources.set(kindLayout, composer2, currentCompositionLocalMap3);
+                    Updater.set(kindStart, composer2, rememberAlignment);
+                    Updater.set(kindLayout, composer2, currentCompositionLocalMap3);
                     CommonUtils.flushAndRelease(compoundKeyHash3, composer2, kindPid, composer2);
-                    StringResources.set(kindKey, composer2, f4);
-                    String speedTitle = StringResources.getString(R.string.home_speed, composer2);
+                    Updater.set(kindKey, composer2, f4);
+                    String speedTitle = ComposeSupport.stringResource(R.string.home_speed, composer2);
                     long fontSize = StringsUtils.packInt(14);
-                    FontWeight fontWeight = FontWeight.WEIGHT_BOLD;
-                    TextKt.text(speedTitle, null, ((ContentColor) composer2.consume(LocalColors.LocalContentColor)).getColor(), null,
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    TextViews.text(speedTitle, null, ((AppColors) composer2.consume(LocalColors.current)).textPrimary(), null,
                             fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     ComposeUtils.renderLabel("NET", DeviceStatus.currentColor(composer2), composer2, 6);
                     // Closes the row that holds the title and the NET label. The upload and
                     // download rows that follow are therefore placed in the column, below it.
                     composer2.endNode();
-                    ComposeUtils.renderRow(StringResources.getString(R.string.home_upload, composer2), speedState.upload,
-                            ComposeUtils.paddingOf(companion2, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer2, 384);
-                    ComposeUtils.renderRow(StringResources.getString(R.string.home_download, composer2), speedState.download,
-                            ComposeUtils.paddingOf(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer2, 384);
+                    ComposeUtils.renderRow(ComposeSupport.stringResource(R.string.home_upload, composer2), speedState.upload,
+                            ComposeUtils.padding(companion2, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer2, 384);
+                    ComposeUtils.renderRow(ComposeSupport.stringResource(R.string.home_download, composer2), speedState.download,
+                            ComposeUtils.padding(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer2, 384);
                     // These two calls close the column and then the outer box. Removing either one
                     // leaves a node open and unbalances the composer's groups.
                     composer2.endNode();
@@ -192,14 +236,14 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 // unless that state is exactly zero. For example, 24 dp at density 2 gives 48 px
                 // and requested constraints (0, MAX, 48, 48). Zero gives (0, MAX, 0, MAX), leaving
                 // the last bound open.
-                float value = ((DpValue) textLayoutState.widthState.getValue()).value;
-                int roundToPx = measureScope.roundToPx(value);
+                float value = ((Dp) textLayoutState.widthState.getValue()).getValue();
+                int roundToPx = ComposeUtils.roundToPx(measureScope, value);
                 // constrain merges the requested constraints with the incoming ones, so the child
                 // never exceeds what the parent allows.
-                Placeable placeable = measurable.measure(ConstraintsKt.constrain(constraints.value,
-                        ConstraintsKt.create(0, Integer.MAX_VALUE, roundToPx, DpValue.areEqual(value, 0.0F) ? Integer.MAX_VALUE : roundToPx)));
-                int width = placeable.width;
-                int height = placeable.height;
+                Placeable placeable = ConstraintValues.measure(measurable, ConstraintValues.constrain(ConstraintValues.unbox(constraints),
+                        ConstraintsKt.Constraints(0, Integer.MAX_VALUE, roundToPx, ComposeUtils.dpEquals(value, 0.0F) ? Integer.MAX_VALUE : roundToPx)));
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 PlaceableWrapper placeableWrapper = new PlaceableWrapper(placeable, 0);
                 // The layout takes the child's measured size exactly and places the child through
                 // PlaceableWrapper with argument 0.
@@ -312,9 +356,8 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 Throwable th = (Throwable) a;
                 Unit unit2 = (Unit) b;
                 Unused context = (Unused) c;
-                // The owner field is cleared through its updater before unlock(null) runs. The
-                // Throwable, Unit and context arguments are only cast and never read.
-                Mutex.OWNER_UPDATER.set(mutex, null);
+                // unlock(null) releases the lock whatever owner holds it. The Throwable, Unit and
+                // context arguments are only cast and never read.
                 mutex.unlock(null);
                 return unit;
             }
@@ -327,18 +370,18 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 measurable2.getClass();
                 // The child is measured with a copy of the incoming constraints. Its width then
                 // decides the first interpolation endpoint.
-                Placeable placeable = measurable2.measure(Constraints.copy(constraints2.value, 0, 0, 0, 0, 14));
+                Placeable placeable = ConstraintValues.measure(measurable2, ConstraintValues.copy(ConstraintValues.unbox(constraints2), 0, 0, 0, 0, 14));
                 // Progress is clamped to the range 0 to 1 before interpolation. For example, 1.5
                 // becomes 1.0 and -0.2 becomes 0.0, so the offset never moves past either
                 // endpoint.
-                float coerceIn = StringsUtils.coerceIn(((Number) progressState.progress.getValue()).floatValue(), 0.0F, 1.0F);
+                float coerceIn = RangesKt.coerceIn(((Number) progressState.progress.getValue()).floatValue(), 0.0F, 1.0F);
                 // The first endpoint centres the child within progressState.size, taken as (size
                 // in px minus child width) / 2. The second is the START position in pixels. The
                 // interpolated value is rounded to a whole pixel offset.
-                int offset = Math.round(TextKt.lerp((measureScope2.toPx(progressState.size) - placeable.width) / 2.0F,
-                        measureScope2.toPx(ProgressThumbs.START), coerceIn));
-                int maxWidth = Constraints.getMaxWidth(constraints2.value);
-                int height = placeable.height;
+                int offset = Math.round(MathHelpersKt.lerp((ComposeUtils.toPx(measureScope2, progressState.size) - placeable.getWidth()) / 2.0F,
+                        ComposeUtils.toPx(measureScope2, ProgressThumbs.START), coerceIn));
+                int maxWidth = ConstraintValues.maxWidth(ConstraintValues.unbox(constraints2));
+                int height = placeable.getHeight();
                 PlacementWrapper placementWrapper = new PlacementWrapper(placeable, offset, 1);
                 // The layout is as wide as the incoming maximum width and as tall as the child.
                 // The horizontal offset goes to PlacementWrapper with argument 1.
@@ -359,7 +402,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         rememberedValue2 = new DispatchingProducer(9, operation);
                         composer6.updateRememberedValue(rememberedValue2);
                     }
-                    SwitchComponents.Switch((ComposeModifier) rememberedValue2, null, false, false, 0L, 0.0F, 0.0F, 0.0F,
+                    SwitchComponents.Switch((Function0) rememberedValue2, null, false, false, 0L, 0.0F, 0.0F, 0.0F,
                             SwitchColors.Default, composer6, 100663296, 254);
                 } else {
                     composer6.skipToGroupEnd();
@@ -367,7 +410,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 return unit;
             }
             case 10: {
-                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj9;
+                ComposableLambda composableLambda = (ComposableLambda) obj9;
                 ColumnScope columnScope = (ColumnScope) a;
                 Composer composer7 = (Composer) b;
                 int flags = (Integer) c;
@@ -390,10 +433,10 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 if (composer8.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The payload is a string resource id. The resolved text is drawn at size 12
                     // in the muted content colour, with symmetric padding of 20 and 12.
-                    String string = StringResources.getString(stringId, composer8);
+                    String string = ComposeSupport.stringResource(stringId, composer8);
                     long fontSize = StringsUtils.packInt(12);
-                    long color = ((ContentColor) composer8.consume(LocalColors.LocalContentColor)).getMutedColor();
-                    TextKt.text(string, ComposeUtils.paddingSymmetric(companion, 20.0F, 12.0F), color, null, fontSize, null, null,
+                    long color = ((AppColors) composer8.consume(LocalColors.current)).textSecondary();
+                    TextViews.text(string, ComposeUtils.paddingSymmetric(companion, 20.0F, 12.0F), color, null, fontSize, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
                 } else {
                     composer8.skipToGroupEnd();
@@ -407,12 +450,12 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 int flags = (Integer) c;
                 boxScope.getClass();
                 if (composer9.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String string2 = StringResources.getString(R.string.rule_override_type, composer9);
+                    String string2 = ComposeSupport.stringResource(R.string.rule_override_type, composer9);
                     Iterable iterable = RuleSet.rules;
                     // Collects only the rule names, in RuleSet order, as the dialog options. The
                     // preselected index comes from the settings store, so it must match this same
                     // order.
-                    ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Rule rule : (Iterable<Rule>) iterable) {
                         names.add(rule.name);
                     }
@@ -426,14 +469,14 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         composer9.updateRememberedValue(rememberedValue3);
                     }
                     SelectionDialog.Show(names, selectedIndex, string2, null, null, null, null, null, null, false, false, false,
-                            (ComposableFunction) rememberedValue3, composer9, 0, 65528);
+                            (Function1) rememberedValue3, composer9, 0, 65528);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                ComposableContent content = (ComposableContent) obj9;
+                ComposableLambda content = (ComposableLambda) obj9;
                 ContentHolder contentHolder = (ContentHolder) a;
                 Composer composer10 = (Composer) b;
                 int flags = (Integer) c;
@@ -464,50 +507,50 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     String title = speedStats.title;
                     String subtitle = speedStats.subtitle;
                     long fontSize = StringsUtils.packInt(15);
-                    FontWeight fontWeight = FontWeight.WEIGHT_MEDIUM;
-                    CompositionLocal localContentColor = LocalColors.LocalContentColor;
-                    TextKt.text(title, null, ((ContentColor) composer11.consume(localContentColor)).getColor(), null, fontSize,
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    CompositionLocal localContentColor = LocalColors.current;
+                    TextViews.text(title, null, ((AppColors) composer11.consume(localContentColor)).textPrimary(), null, fontSize,
                             fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 1597440, 24960, 241578);
-                    Modifier f11 = ComposeUtils.paddingOf(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier f11 = ComposeUtils.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     RowAlignment horizontalBiasCenter = RootShell.horizontalBiasCenter;
-                    RememberedValue rememberAlignment2 = RememberUtils.rememberAlignment(Alignments.Start, horizontalBiasCenter, composer11, 48);
+                    MeasurePolicy rememberAlignment2 = RowKt.rowMeasurePolicy(Alignments.Start, horizontalBiasCenter, composer11, 48);
                     int compoundKeyHash = Long.hashCode(composer11.getCompositeKeyHashCode());
-                    ColorScheme currentCompositionLocalMap = composer11.getCurrentCompositionLocalMap();
-                    Modifier f12 = BackgroundModifiers.composed(composer11, f11);
-                    MaterialDefaults.defaults.getClass();
+                    CompositionLocalMap currentCompositionLocalMap = composer11.getCurrentCompositionLocalMap();
+                    Modifier f12 = ComposedModifierKt.materializeModifier(composer11, f11);
+                    ComposeUiNode.Companion.getClass();
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }
-                    StringResources.set(RootShell.kindStart, composer11, rememberAlignment2);
-                    StringResources.set(RootShell.kindLayout, composer11, currentCompositionLocalMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, rememberAlignment2);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, currentCompositionLocalMap);
                     Integer keyHash = compoundKeyHash;
-                    StringResources.set(RootShell.kindPid, composer11, keyHash);
-                    StringResources.initUpdater(composer11);
-                    StringResources.set(RootShell.kindKey, composer11, f12);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, keyHash);
+                    Updater.syncKeyHash(composer11);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer11, f12);
                     // With a non-empty subtitle, the subtitle takes the row's weight-1 slot. With
                     // an empty one, a weight-1 spacer fills that slot instead, so the row's layout
                     // stays the same. Each branch has its own group key.
                     int length = subtitle.length();
-                    RowScope rowScope = RowScope.INSTANCE;
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     if (length > 0) {
                         composer11.startReplaceableGroup(2139252082);
-                        Modifier weighted = RowScope.weight(rowScope, companion, 1.0F);
+                        Modifier weighted = rowScope.weight(companion, 1.0F, true);
                         long subtitleSize = StringsUtils.packInt(12);
-                        TextKt.text(subtitle, weighted, ((ContentColor) composer11.consume(localContentColor)).getMutedColor(), null,
+                        TextViews.text(subtitle, weighted, ((AppColors) composer11.consume(localContentColor)).textSecondary(), null,
                                 subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 24576, 24960, 241640);
                         composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceableGroup(2139576466);
-                        SpacerKt.Spacer(composer11, RowScope.weight(rowScope, companion, 1.0F));
+                        SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer11, 0);
                         composer11.endReplaceGroup();
                     }
                     // Spacers of 12 and 10 separate the subtitle slot, the up-arrow label and the
                     // down-arrow label. All of them stay inside the row opened above until
                     // endGroup(true) on the last line of this block.
-                    SpacerKt.Spacer(composer11, SizeKt.height(companion, 12.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 12.0F), composer11, 0);
                     long uploadSpeed = speedStats.uploadSpeed;
                     int colorKey = DeviceStatus.colorKey;
                     // The upload colour follows the dark-theme local: dark gives onlineColor and
@@ -517,7 +560,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                                     ? DeviceStatus.onlineColor
                                     : DeviceStatus.offlineColor,
                             composer11, 6);
-                    SpacerKt.Spacer(composer11, SizeKt.height(companion, 10.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 10.0F), composer11, 0);
                     SpeedComposables.renderSpeedLabel("\u2193", speedStats.downloadSpeed, DeviceStatus.currentColor(composer11), composer11, 6);
                     composer11.endNode();
                 } else {
@@ -534,26 +577,26 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 if (composer12.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier companion2 = Modifier.Companion;
                     Modifier modifier3 = SizeKt.fillMaxSize(companion2, 1.0F);
-                    RememberedValue rememberAlignment3 = RememberUtils.rememberAlignment(Alignments.CenterStart, RootShell.horizontalBiasCenter, composer12, 54);
+                    MeasurePolicy rememberAlignment3 = RowKt.rowMeasurePolicy(Alignments.CenterStart, RootShell.horizontalBiasCenter, composer12, 54);
                     int compoundKeyHash4 = Long.hashCode(composer12.getCompositeKeyHashCode());
-                    ColorScheme currentCompositionLocalMap4 = composer12.getCurrentCompositionLocalMap();
-                    Modifier f13 = BackgroundModifiers.composed(composer12, modifier3);
-                    MaterialDefaults.defaults.getClass();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer12.getCurrentCompositionLocalMap();
+                    Modifier f13 = ComposedModifierKt.materializeModifier(composer12, modifier3);
+                    ComposeUiNode.Companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer12.useNode();
                     }
-                    StringResources.set(RootShell.kindStart, composer12, rememberAlignment3);
-                    StringResources.set(RootShell.kindLayout, composer12, currentCompositionLocalMap4);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, rememberAlignment3);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, currentCompositionLocalMap4);
                     Integer keyHash = compoundKeyHash4;
-                    StringResources.set(RootShell.kindPid, composer12, keyHash);
-                    StringResources.initUpdater(composer12);
-                    StringResources.set(RootShell.kindKey, composer12, f13);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, keyHash);
+                    Updater.syncKeyHash(composer12);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer12, f13);
                     long fontSize = StringsUtils.packInt(14);
-                    FontWeight fontWeight = FontWeight.WEIGHT_BOLD;
-                    TextKt.text("IP", null, ((ContentColor) composer12.consume(LocalColors.LocalContentColor)).getColor(), null,
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    TextViews.text("IP", null, ((AppColors) composer12.consume(LocalColors.current)).textPrimary(), null,
                             fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1597446, 0, 262058);
                     // The address is split on dots. Only exactly four integer parts are
                     // classified; anything else, or any non-integer part, leaves the kind None.
@@ -564,10 +607,10 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     // A malformed or all-zero address stays None.
                     classify: {
                         if (size == 4) {
-                            ArrayList octets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(split, 10));
+                            ArrayList octets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
                             Iterator it2 = split.iterator();
                             while (it2.hasNext()) {
-                                Integer intOrNull = StringUtilsKt.toIntOrNull((String) it2.next());
+                                Integer intOrNull = StringsKt.toIntOrNull((String) it2.next());
                                 if (intOrNull == null) {
                                     break classify;
                                 }
@@ -636,7 +679,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         default:
                             composer12.startReplaceableGroup(-1841440219);
                             composer12.endReplaceGroup();
-                            Preconditions2.fail();
+                            ThrowHelpers.throwNoWhenBranchMatched();
                             return null;
                     }
                     ComposeUtils.renderLabel(str2, color, composer12, 0);
@@ -644,10 +687,10 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     // address and interface rows below are placed outside it, with 8 and 4 of top
                     // padding.
                     composer12.endNode();
-                    ComposeUtils.renderRow(StringResources.getString(R.string.home_address, composer12), cpuStats.address,
-                            ComposeUtils.paddingOf(companion2, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer12, 384);
-                    ComposeUtils.renderRow(StringResources.getString(R.string.home_interface, composer12), cpuStats.name,
-                            ComposeUtils.paddingOf(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer12, 384);
+                    ComposeUtils.renderRow(ComposeSupport.stringResource(R.string.home_address, composer12), cpuStats.address,
+                            ComposeUtils.padding(companion2, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer12, 384);
+                    ComposeUtils.renderRow(ComposeSupport.stringResource(R.string.home_interface, composer12), cpuStats.name,
+                            ComposeUtils.padding(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer12, 384);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -712,10 +755,10 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 // nothing is remembered, it keeps its value across recompositions and is shared by
                 // both callbacks below.
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = ResultKt.mutableStateOf(new PackedSize(0L));
+                    rememberedValue4 = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer13.updateRememberedValue(rememberedValue4);
                 }
-                MutableState mutableState = (MutableState) rememberedValue4;
+                State mutableState = (MutableState) rememberedValue4;
                 // changedInstance compares the selection state by instance, so a different object
                 // rebuilds the state callback even if it might compare equal.
                 boolean changedInstance = composer13.changedInstance(selectionState3);
@@ -724,14 +767,14 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     rememberedValue5 = new StateCallback(20, selectionState3, mutableState);
                     composer13.updateRememberedValue(rememberedValue5);
                 }
-                ComposeModifier composeModifier2 = (ComposeModifier) rememberedValue5;
+                Function0 composeModifier2 = (Function0) rememberedValue5;
                 boolean changed4 = composer13.changed(density);
                 Object rememberedValue6 = composer13.rememberedValue();
                 if (changed4 || rememberedValue6 == empty) {
                     rememberedValue6 = new DensityCallback(density, mutableState, 4);
                     composer13.updateRememberedValue(rememberedValue6);
                 }
-                ComposableFunction composableFunction = (ComposableFunction) rememberedValue6;
+                Function1 composableFunction = (Function1) rememberedValue6;
                 ModifierTag modifierTag = ModifierTags.tag;
                 // Both remembered callbacks are wrapped in one gesture lambda and attached with
                 // pointerInput to the incoming modifier. The group opened at the start of the
@@ -780,7 +823,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
      * Always builds kind 8: modifier goes to first, state to fourth, content to second, overlay to
      * third and onDismiss to fifth, which is the slot layout case 8 reads back.
      */
-    public ContentLambda(Modifier modifier, MutableState state, ComposableLambda content, OverlayContent overlay, ComposeModifier onDismiss) {
+    public ContentLambda(Modifier modifier, State state, ComposableLambda content, OverlayContent overlay, Function0 onDismiss) {
         this.kind = 8;
         this.first = modifier;
         this.fourth = state;
@@ -796,7 +839,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
         Modifier modifier = Modifier.Companion;
         // Sentinel returned by rememberedValue() while nothing has been stored in the current
         // slot; each remember step compares against it by identity.
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifthArg = fifth;
         Object fourthArg = fourth;
@@ -822,7 +865,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         // nested scroll support.
                         Modifier content = ModifierNodes.combine(NestedScrollSupport.attach(CommonUi.fillContent(CommonUi.insetsFor(composer, SizeModifiers.INSETS).then(insets != null ? CommonUi.applyInsets(modifier, insets) : modifier))), style.modifier);
                         // Only the top padding comes from spacing; the other sides are zero.
-                        Padding padding = PaddingUtils.paddingValues(0.0F, spacing.top(), 0.0F, 0.0F, 13);
+                        PaddingValues padding = ComposeUtils.padding(0.0F, spacing.top(), 0.0F, 0.0F, 13);
                         // The non-short-circuit | makes sure both changed() checks run on every
                         // pass, so each argument is compared each time.
                         boolean invalid = composer.changed(state) | composer.changed(callbackHolder);
@@ -834,7 +877,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             remembered = new ClickAction(18, state, callbackHolder);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiHelpers.lazyList(content, null, padding, null, null, null, false, null, (ComposableFunction) remembered, composer, 0, 506);
+                        UiHelpers.lazyList(content, null, padding, null, null, null, false, null, (Function1) remembered, composer, 0, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -855,14 +898,14 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         if (keyPair != null) {
                             composer.startReplaceGroup(388153709);
                             // The outer column fills the width and is capped at 500 in height.
-                            Modifier columnModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 500.0F, 1);
-                            VerticalArrangement top = Arrangements.TOP;
-                            HorizontalAlignment start = LayoutNodes.START;
-                            ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+                            Modifier columnModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 500.0F, 1);
+                            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                            Alignment.Horizontal start = Alignment.Companion.getStart();
+                            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierNodes.materialize(composer, columnModifier);
-                            NodeFactory.INSTANCE.getClass();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                            ComposeUiNode.Companion.getConstructor().getClass();
                             // A node is created only while the composer is inserting; on later
                             // passes the existing node is reused and the setters below update it.
                             composer.startNode();
@@ -871,35 +914,35 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
-                            ComposeSupport.set(setPolicy, composer, policy);
-                            NodeSetter setLocals = LayoutNodes.SET_LOCALS;
-                            ComposeSupport.set(setLocals, composer, locals);
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Updater.set(setPolicy, composer, policy);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Updater.set(setLocals, composer, locals);
                             Integer keyHashValue = keyHash;
-                            NodeSetter setKey = LayoutNodes.SET_COMPOSITE_KEY;
-                            ComposeSupport.set(setKey, composer, keyHashValue);
-                            ComposeSupport.notifyKey(composer);
-                            NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
-                            ComposeSupport.set(setModifier, composer, materialized);
+                            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Updater.set(setKey, composer, keyHashValue);
+                            Updater.syncKeyHash(composer);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            Updater.set(setModifier, composer, materialized);
                             // Inner column that scrolls vertically using scroll state remembered
                             // by the composer; it holds the two key labels.
-                            Modifier scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.fillWidth(modifier, 1.0F).then(new ComposeModifier2(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
-                            ColumnMeasurePolicy innerPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+                            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new ComposeModifier2(1.0F, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerMaterialized = ModifierNodes.materialize(composer, scrollModifier);
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSupport.set(setPolicy, composer, innerPolicy);
-                            ComposeSupport.set(setLocals, composer, innerLocals);
+                            Updater.set(setPolicy, composer, innerPolicy);
+                            Updater.set(setLocals, composer, innerLocals);
                             // Same composite key step as the outer column, done through a helper
                             // for the inner node.
-                            GroupHelpers.setCompositeKey(innerKeyHash, composer, setKey, composer);
-                            ComposeSupport.set(setModifier, composer, innerMaterialized);
+                            Updater.setCompositeKey(innerKeyHash, composer, setKey, composer);
+                            Updater.set(setModifier, composer, innerMaterialized);
                             // Shows the secret key under its label, then the public key under its
                             // label.
                             LabelText.show(ComposeSupport.stringResource(R.string.age_key_secret, composer), keyPair.secretKey, composer, 0);
@@ -907,10 +950,10 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             // Closes the inner scrolling column; the two calls further down close
                             // the outer column node and then the group started above.
                             composer.endNode();
-                            LayoutSpec.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                            CommonUi.card(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, null, null,
-                                    ComposeUtils.composableLambda(-1539299802, new KeyActionsContent(keyActions, clipboard, keyPair, label, state, 2), composer), composer, 24582, 14);
-                            LayoutSpec.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
+                            CardWidgets.card(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1539299802, true, new KeyActionsContent(keyActions, clipboard, keyPair, label, state, 2), composer, 54), composer, 24582, 14);
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
                             Object remembered = composer.rememberedValue();
                             // Built only when the slot is empty, with no changed() check, so the
                             // DismissAction keeps the state instance it captured on its first
@@ -920,7 +963,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             // The remembered dismiss action is the button's click handler.
-                            ModalSheet.button((ComposeModifier) remembered, null, null, false, null, null, composer, 6, 62);
+                            ModalSheet.button((Function0) remembered, null, null, false, null, null, composer, 6, 62);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -937,8 +980,8 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     // Case 2: shows the status screen with the current proxy status and a
                     // remembered status updater.
                     MutableState statusState = (MutableState) fourthArg;
-                    ComposeModifier onBack = (ComposeModifier) firstArg;
-                    MutableState nameState = (MutableState) secondArg;
+                    Function0 onBack = (Function0) firstArg;
+                    State nameState = (MutableState) secondArg;
                     State profiles = (State) thirdArg;
                     ProfileNameHolder profileName = (ProfileNameHolder) fifthArg;
                     Composer composer = (Composer) receiver;
@@ -953,11 +996,11 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             remembered = new StateUpdater(1, statusState);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposableFunction onStatusChange = (ComposableFunction) remembered;
+                        Function1 onStatusChange = (Function1) remembered;
                         // Name, profiles and profile name go into a child lambda rather than the
                         // status screen call, so they are read only inside that content.
-                        ComposableLambda content = ComposeUtils.composableLambda(1901495448, new ContentBlock(nameState, profiles, profileName, 0), composer);
-                        StatusScreen.show(value, onStatusChange, Paddings.DEFAULT, null, onBack, content, composer, 196992, 4);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1901495448, true, new ContentBlock(nameState, profiles, profileName, 0), composer, 54);
+                        StatusScreen.show(value, onStatusChange, ComposeUtils.padding(0.0F, 0.0F, 0.0F, 0.0F, 0), null, onBack, content, composer, 196992, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -976,36 +1019,36 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     int changed = (Integer) flags;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = SizeModifiers.heightIn(modifier, 0.0F, 500.0F, 1);
-                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, LayoutNodes.START, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierNodes.materialize(composer, columnModifier);
-                        NodeFactory.INSTANCE.getClass();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getConstructor().getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.set(LayoutNodes.SET_MEASURE_POLICY, composer, policy);
-                        ComposeSupport.set(LayoutNodes.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeSupport.set(LayoutNodes.SET_COMPOSITE_KEY, composer, keyHashValue);
-                        ComposeSupport.notifyKey(composer);
-                        ComposeSupport.set(LayoutNodes.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        Updater.syncKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(628129762);
                         // Blank notes are replaced by a string resource; the lookup sits inside
                         // its own group so it is bracketed the same way whether or not it runs.
-                        String shownNotes = Strings.isBlank(notes) ? ComposeSupport.stringResource(R.string.app_update_no_notes, composer) : notes;
+                        String shownNotes = StringsKt.isBlank(notes) ? ComposeSupport.stringResource(R.string.app_update_no_notes, composer) : notes;
                         composer.endReplaceGroup();
                         // The notes text scrolls vertically on its own and carries a test tag used
                         // to find it in UI tests.
-                        UiHelpers.text(shownNotes, TestTags.tag(ScrollSupport.verticalScroll(new ComposeModifier2(1.0F, false), ScrollSupport.rememberScroll(composer), true), "About.ReleaseNotes"), 0L, null,
+                        TextViews.text(shownNotes, TestTagKt.testTag(ScrollKt.verticalScroll(new ComposeModifier2(1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), "About.ReleaseNotes"), 0L, null,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                        LayoutSpec.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                        CommonUi.card(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, null, null,
-                                ComposeUtils.composableLambda(-600484549, new UpdateActionsContent(updateInfo, installer, context, controller, 2), composer), composer, 24582, 14);
-                        LayoutSpec.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
+                        CardWidgets.card(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-600484549, true, new UpdateActionsContent(updateInfo, installer, context, controller, 2), composer, 54), composer, 24582, 14);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
                         // The dismiss reference is rebuilt when the controller changes, so the
                         // button always calls dismissUpdate on the current controller.
                         boolean invalid = composer.changed(controller);
@@ -1014,7 +1057,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             remembered = new FunctionRef(0, controller, UpdateController.class, "dismissUpdate", "dismissUpdate()V", 0, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        ModalSheet.button((ComposeModifier) (FunctionReference) remembered, null, null, false, "About.UpdateDismiss", null, composer, 24576, 46);
+                        ModalSheet.button((Function0) (FunctionReference) remembered, null, null, false, "About.UpdateDismiss", null, composer, 24576, 46);
                         // Closes the column node opened at the start of this branch.
                         composer.endNode();
                     } else {
@@ -1027,9 +1070,9 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     // Case 4: shows grouped dropdown rows with dividers between groups.
                     List groups = (List) firstArg;
                     DropdownStyle style = (DropdownStyle) secondArg;
-                    ComposableFunction onSelect = (ComposableFunction) thirdArg;
-                    ComposableFunction onLongPress = (ComposableFunction) fourthArg;
-                    Lambda2 trailing = (Lambda2) fifthArg;
+                    Function1 onSelect = (Function1) thirdArg;
+                    Function1 onLongPress = (Function1) fourthArg;
+                    Function2 trailing = (Function2) fifthArg;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1044,7 +1087,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             // Guards the index after nextGroupIndex wraps negative on overflow;
                             // the same check is repeated for item indexes.
                             if (groupIndex < 0) {
-                                CommonUi.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             DropdownEntry group = (DropdownEntry) next;
@@ -1061,19 +1104,14 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                                 Object nextItem = itemIterator.next();
                                 int nextItemIndex = itemIndex + 1;
                                 if (itemIndex < 0) {
-                                    CommonUi.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                DropdownItem item = (DropdownItem) nextItem;
-                                GroupReader reader = composer.reader;
-                                int current = reader.current;
-                                // The key joins the reader's current group key, when the reader is
-                                // still before its end, with the group and item; if the helper
-                                // returns null, a plain JoinedKey of group and item is used.
-                                Object key = Arrangements.joinedKey(current < reader.end ? reader.groupKey(reader.groups, current) : null, group, item);
-                                if (key == null) {
-                                    key = new JoinedKey(group, item);
-                                }
+                                MenuItem item = (MenuItem) nextItem;
+                                // composer.joinKey joins the current group's key, when there is one,
+                                // with the group and item, falling back to a plain JoinedKey of group
+                                // and item.
+                                Object key = composer.joinKey(group, item);
                                 // Each row sits in a movable group keyed by its group and item, so
                                 // the row's stored values stay with that item.
                                 composer.startMovableGroup(1236822607, key);
@@ -1092,7 +1130,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                                     remembered = new ItemClick(item, onSelect, onLongPress, 3);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                DropdownRow.show(item, size, itemIndex, isFirst, isLast, style, (ComposeModifier) remembered, trailing, composer, 0);
+                                DropdownRow.show(item, size, itemIndex, isFirst, isLast, style, (Function0) remembered, trailing, composer, 0);
                                 composer.endReplaceGroup();
                                 itemIndex = nextItemIndex;
                             }
@@ -1101,16 +1139,11 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             // an empty group with a different key.
                             if (groupIndex != lastGroup) {
                                 composer.startReplaceGroup(-1738279653);
-                                GroupReader reader = composer.reader;
-                                int current = reader.current;
                                 // The divider key pairs "divider" with the group, so it differs
                                 // from every row key in the same group.
-                                Object key = Arrangements.joinedKey(current < reader.end ? reader.groupKey(reader.groups, current) : null, "divider", group);
-                                if (key == null) {
-                                    key = new JoinedKey("divider", group);
-                                }
+                                Object key = composer.joinKey("divider", group);
                                 composer.startMovableGroup(221021911, key);
-                                ModifierNodes.divider(PaddingUtils.paddingSymmetric(modifier, 20.0F, 4.0F), composer, 54, 4);
+                                ModifierNodes.divider(ComposeUtils.paddingSymmetric(modifier, 20.0F, 4.0F), composer, 54, 4);
                                 composer.endReplaceGroup();
                                 composer.endReplaceGroup();
                             } else {
@@ -1127,15 +1160,15 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
             case 5:
                 {
                     // Case 5: delegates to the item row; flags is only checked for null, and
-                    // UiHelpers.updateFlags(1) is passed on instead of the incoming value.
+                    // RecomposeScopeImplKt.updateChangedFlags(1) is passed on instead of the incoming value.
                     ItemModel model = (ItemModel) firstArg;
                     EntryPreferences preferences = (EntryPreferences) secondArg;
                     ItemOptions options = (ItemOptions) thirdArg;
-                    ComposeModifier onClick = (ComposeModifier) fourthArg;
-                    ComposeModifier onLongClick = (ComposeModifier) fifthArg;
+                    Function0 onClick = (Function0) fourthArg;
+                    Function0 onLongClick = (Function0) fifthArg;
                     Composer composer = (Composer) receiver;
                     ((Integer) flags).getClass();
-                    ItemRows.show(model, preferences, options, onClick, onLongClick, composer, UiHelpers.updateFlags(1));
+                    ItemRows.show(model, preferences, options, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -1145,7 +1178,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     NavigationHost host = (NavigationHost) firstArg;
                     BackEntry entry = (BackEntry) secondArg;
                     EntryRenderer renderer = (EntryRenderer) thirdArg;
-                    Lambda3 content = (Lambda3) fourthArg;
+                    Function2 content = (Function2) fourthArg;
                     EntryScope scope = (EntryScope) fifthArg;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
@@ -1155,8 +1188,8 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         // Null checks on the host and entry id before either is used as a map key.
                         host.getClass();
                         entryId.getClass();
-                        StoreOwner storeOwner = (StoreOwner) composer.consume(LocalStores.CURRENT);
-                        RegistryOwner registryOwner = (RegistryOwner) composer.consume(LocalRegistries.CURRENT);
+                        StoreOwner storeOwner = (StoreOwner) LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                        RegistryOwner registryOwner = (RegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
                         // Holders are kept in the host's map by entry id and created on first use,
                         // so an entry id gets the same holder on every pass.
                         LinkedHashMap stores = host.stores;
@@ -1199,7 +1232,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         }
                         // The chosen owner is provided to the entry content, which receives the
                         // renderer, content lambda, scope and entry.
-                        NavigationContent.provide((StoreOwner) remembered, ComposeUtils.composableLambda(-1597870785, new EntryContent(renderer, content, scope, entry, 6), composer), composer, 48);
+                        NavigationContent.provide((StoreOwner) remembered, ComposableLambdaKt.rememberComposableLambda(-1597870785, true, new EntryContent(renderer, content, scope, entry, 6), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1207,16 +1240,16 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                 }
             case 7:
                 {
-                    // Case 7: delegates to the gesture layout, passing UiHelpers.updateFlags(1)
+                    // Case 7: delegates to the gesture layout, passing RecomposeScopeImplKt.updateChangedFlags(1)
                     // instead of the incoming flags, which are only null-checked.
                     GestureState state = (GestureState) firstArg;
-                    ComposeModifier onStart = (ComposeModifier) secondArg;
-                    ComposeModifier onEnd = (ComposeModifier) thirdArg;
-                    ComposableFunction onDrag = (ComposableFunction) fourthArg;
-                    ComposableFunction onRelease = (ComposableFunction) fifthArg;
+                    Function0 onStart = (Function0) secondArg;
+                    Function0 onEnd = (Function0) thirdArg;
+                    Function1 onDrag = (Function1) fourthArg;
+                    Function1 onRelease = (Function1) fifthArg;
                     Composer composer = (Composer) receiver;
                     ((Integer) flags).getClass();
-                    GestureLayout.show(state, onStart, onEnd, onDrag, onRelease, composer, UiHelpers.updateFlags(1));
+                    GestureLayout.show(state, onStart, onEnd, onDrag, onRelease, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -1226,7 +1259,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     MutableState state = (MutableState) fourthArg;
                     ComposableLambda content = (ComposableLambda) secondArg;
                     OverlayContent overlay = (OverlayContent) thirdArg;
-                    ComposeModifier onDismiss = (ComposeModifier) fifthArg;
+                    Function0 onDismiss = (Function0) fifthArg;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1239,24 +1272,24 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                         }
                         // The box starts from the captured modifier, not the empty one, with the
                         // remembered updater attached as a callback.
-                        Modifier boxModifier = Semantics.withCallback(baseModifier, (ComposableFunction) remembered);
-                        BoxPolicy policy = BoxPolicies.of(LayoutNodes.TOP_START, true);
+                        Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(baseModifier, (Function1) remembered);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierNodes.materialize(composer, boxModifier);
-                        NodeFactory.INSTANCE.getClass();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getConstructor().getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.set(LayoutNodes.SET_MEASURE_POLICY, composer, policy);
-                        ComposeSupport.set(LayoutNodes.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeSupport.set(LayoutNodes.SET_COMPOSITE_KEY, composer, keyHashValue);
-                        ComposeSupport.notifyKey(composer);
-                        ComposeSupport.set(LayoutNodes.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        Updater.syncKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is emitted before the overlay, so the overlay comes later in the
                         // box's children and is drawn over it.
                         content.invoke(composer, 0);
@@ -1271,11 +1304,11 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
             case 9:
                 {
                     // Case 9: add-subscription menu with file, URL and an optional QR entry.
-                    ComposeModifier onAddFile = (ComposeModifier) firstArg;
-                    ComposeModifier onAddUrl = (ComposeModifier) secondArg;
-                    ComposeModifier onAddQr = (ComposeModifier) thirdArg;
+                    Function0 onAddFile = (Function0) firstArg;
+                    Function0 onAddUrl = (Function0) secondArg;
+                    Function0 onAddQr = (Function0) thirdArg;
                     State expanded = (State) fifthArg;
-                    MutableState menuState = (MutableState) fourthArg;
+                    State menuState = (MutableState) fourthArg;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1296,27 +1329,27 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                             composer.updateRememberedValue(remembered);
                         }
                         // The menu box carries a test tag used to find it in UI tests.
-                        Modifier menuModifier = TestTags.tag(SemanticsModifiers.semantics(modifier, (ComposableFunction) remembered), "Subscription.AddMenu");
-                        BoxPolicy policy = BoxPolicies.of(LayoutNodes.TOP_START, false);
+                        Modifier menuModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(modifier, false, (Function1) remembered), "Subscription.AddMenu");
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierNodes.materialize(composer, menuModifier);
-                        NodeFactory.INSTANCE.getClass();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, menuModifier);
+                        ComposeUiNode.Companion.getConstructor().getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.set(LayoutNodes.SET_MEASURE_POLICY, composer, policy);
-                        ComposeSupport.set(LayoutNodes.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeSupport.set(LayoutNodes.SET_COMPOSITE_KEY, composer, keyHashValue);
-                        ComposeSupport.notifyKey(composer);
-                        ComposeSupport.set(LayoutNodes.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        Updater.syncKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Menu items, expanded state and menu state go into a child lambda shown
                         // inside the box.
-                        MenuLayout.show(ComposeUtils.composableLambda(1670899829, new ContentBlock(menuItems, expanded, menuState), composer), composer, 6);
+                        MenuLayout.show(ComposableLambdaKt.rememberComposableLambda(1670899829, true, new ContentBlock(menuItems, expanded, menuState), composer, 54), composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1326,7 +1359,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
             default:
                 {
                     // Default branch for any kind not 0 to 9: delegates to the progress row with
-                    // UiHelpers.updateFlags(1).
+                    // RecomposeScopeImplKt.updateChangedFlags(1).
                     Float progress = (Float) firstArg;
                     String title = (String) secondArg;
                     String subtitle = (String) thirdArg;
@@ -1334,7 +1367,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
                     String extra = (String) fifthArg;
                     Composer composer = (Composer) receiver;
                     ((Integer) flags).getClass();
-                    ProgressRow.show(progress, title, subtitle, detail, extra, composer, UiHelpers.updateFlags(1));
+                    ProgressRow.show(progress, title, subtitle, detail, extra, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }
@@ -1344,7 +1377,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
      * Always builds kind 2; onBack goes to first and statusState to fourth, matching the casts in
      * case 2.
      */
-    public ContentLambda(MutableState statusState, ComposeModifier onBack, MutableState nameState, MutableState profiles, ProfileNameHolder profileName) {
+    public ContentLambda(State statusState, Function0 onBack, State nameState, State profiles, ProfileNameHolder profileName) {
         this.kind = 2;
         this.fourth = statusState;
         this.first = onBack;
@@ -1357,7 +1390,7 @@ public final class ContentLambda implements ContentFunction, Lambda2 {
      * The parameter order puts fifth before fourth, which fits case 1, where fourth holds the
      * MutableState and fifth the label.
      */
-    public ContentLambda(Object first, Object second, Object third, Object fifth, MutableState fourth, int kind) {
+    public ContentLambda(Object first, Object second, Object third, Object fifth, State fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

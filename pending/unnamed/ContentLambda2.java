@@ -10,8 +10,27 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 public final class ContentLambda2 implements Function2 {
     /**
      * tag picks the switch branch in render, and the meaning of arg0 to arg5 depends on it; a tag
@@ -28,7 +47,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * The flags argument is accepted but never stored; only tag shapes what render does.
      */
-    public ContentLambda2(Object first, Object second, Object third, Object fourth, Object fifth, ComposableFunction content, int flags, int tag) {
+    public ContentLambda2(Object first, Object second, Object third, Object fourth, Object fifth, Function1 content, int flags, int tag) {
         this.tag = tag;
         this.arg0 = first;
         this.arg1 = second;
@@ -42,7 +61,7 @@ public final class ContentLambda2 implements Function2 {
      * Fixed to branch 4. arg5 receives selectionState and arg4 receives textState, the reverse of
      * parameter order, and case 4 reads them back the same way.
      */
-    public ContentLambda2(ComposeModifier onClick, ItemList items, ComposableFunction firstCallback, ComposableFunction secondCallback, MutableState selectionState, MutableState textState) {
+    public ContentLambda2(Function0 onClick, ImmutableList items, Function1 firstCallback, Function1 secondCallback, State selectionState, State textState) {
         this.tag = 4;
         this.arg0 = onClick;
         this.arg1 = items;
@@ -57,9 +76,9 @@ public final class ContentLambda2 implements Function2 {
      * is what rememberedValue returns when nothing has been stored yet.
      */
     @Override
-    public final Object render(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         int i = this.tag;
-        Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         boolean hasSelection = false;
         Unit unit = Unit.INSTANCE;
@@ -73,10 +92,10 @@ public final class ContentLambda2 implements Function2 {
             case 0:
                 final ShadowLayerRenderer shape = (ShadowLayerRenderer) arg0;
                 final FilePickerLauncher launcher = (FilePickerLauncher) arg1;
-                final ItemList2 contentPadding = (ItemList2) arg2;
+                final PaddingValues contentPadding = (PaddingValues) arg2;
                 final State state = (State) arg3;
                 final ProfileNameHolder nameHolder = (ProfileNameHolder) arg4;
-                final MutableState mutableState = (MutableState) arg5;
+                final State mutableState = (MutableState) arg5;
                 final Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flagsObj).intValue();
                 // The body runs when composer.skipping, given the low flag bit and whether the two
@@ -85,8 +104,8 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The clip is applied only when a shape was captured; with a null shape the
                     // plain modifier is chained instead.
-                    Modifier then = BackgroundModifiers.background(Brushes.solid(Arrays2.padding(Arrays2.fill(composer, SizeKt.fillMaxWidth).then(shape != null ? Arrays2.clip(modifier, shape) : modifier))), launcher.color);
-                    Padding paddingValues = Paddings.pad(0.0f, contentPadding.top(), 0.0f, 0.0f, 13);
+                    Modifier then = BackgroundModifiers.background(Brushes.solid(Arrays2.padding(Arrays2.fill(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)).then(shape != null ? Arrays2.clip(modifier, shape) : modifier))), launcher.color);
+                    PaddingValues paddingValues = ComposeUtils.padding(0.0f, ComposeUtils.paddingTop(contentPadding), 0.0f, 0.0f, 13);
                     boolean changed = composer.changed(state);
                     boolean changed2 = composer.changed(nameHolder);
                     boolean changed3 = composer.changed(mutableState);
@@ -99,7 +118,7 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue = new Handler(nameHolder, state, mutableState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableLambdas.text(then, null, paddingValues, null, null, null, false, null, (ComposableFunction) rememberedValue, composer, 0, 506);
+                    LazyDslKt.LazyColumn(then, null, paddingValues, false, null, null, null, true, null, (Function1) rememberedValue, composer, 0, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,20 +127,20 @@ public final class ContentLambda2 implements Function2 {
                 String label = (String) arg0;
                 String value = (String) arg1;
                 RowSpec rowSpec = (RowSpec) arg2;
-                ComposeModifier firstAction = (ComposeModifier) arg3;
-                ComposeModifier secondAction = (ComposeModifier) arg4;
-                ComposableFunction callback = (ComposableFunction) arg5;
+                Function0 firstAction = (Function0) arg3;
+                Function0 secondAction = (Function0) arg4;
+                Function1 callback = (Function1) arg5;
                 ((Integer) flagsObj).intValue();
                 // The incoming flags are unboxed but not used; the six captured values are passed
                 // through unchanged.
-                InfoRows.infoRow(label, value, rowSpec, firstAction, secondAction, callback, (Composer) composerObj, ComposableLambdas.updateChangedFlags(1));
+                InfoRows.infoRow(label, value, rowSpec, firstAction, secondAction, callback, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 ScopeHost scopeHost = (ScopeHost) arg0;
                 ScopeState scopeState = (ScopeState) arg1;
                 ScopeConfig scopeConfig = (ScopeConfig) arg2;
                 final ComponentHost componentHost = (ComponentHost) arg3;
-                final ContentFunction contentFunction = (ContentFunction) arg4;
+                final Function3 contentFunction = (Function3) arg4;
                 final ScopeActions scopeActions = (ScopeActions) arg5;
                 final Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) flagsObj).intValue();
@@ -129,7 +148,7 @@ public final class ContentLambda2 implements Function2 {
                     // Provides the content under scopeState.key. The content is wrapped in a
                     // composableLambda with a fixed key, so the same lambda slot is found on each
                     // recomposition.
-                    scopeHost.provide(scopeState.key, ComposeUtils.composableLambda(308850880, new ScopedContent(scopeConfig, scopeState, componentHost, contentFunction, scopeActions, 6), composer2), composer2, 48);
+                    scopeHost.provide(scopeState.key, ComposableLambdaKt.rememberComposableLambda(308850880, true, new ScopedContent(scopeConfig, scopeState, componentHost, contentFunction, scopeActions, 6), composer2, 54), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -137,31 +156,31 @@ public final class ContentLambda2 implements Function2 {
             case 3:
                 SectionModel sectionModel = (SectionModel) arg0;
                 Modifier sectionModifier = (Modifier) arg1;
-                ComposeModifier sectionAction = (ComposeModifier) arg2;
+                Function0 sectionAction = (Function0) arg2;
                 SectionStyle sectionStyle = (SectionStyle) arg3;
                 SectionColors sectionColors = (SectionColors) arg4;
-                ComposableFunction sectionContent = (ComposableFunction) arg5;
+                Function1 sectionContent = (Function1) arg5;
                 ((Integer) flagsObj).intValue();
-                Sections.section(sectionModel, sectionModifier, sectionAction, sectionStyle, sectionColors, sectionContent, (Composer) composerObj, ComposableLambdas.updateChangedFlags(1));
+                Sections.section(sectionModel, sectionModifier, sectionAction, sectionStyle, sectionColors, sectionContent, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                ComposeModifier onClick = (ComposeModifier) arg0;
-                ItemList items = (ItemList) arg1;
-                ComposableFunction firstCallback = (ComposableFunction) arg2;
-                ComposableFunction secondCallback = (ComposableFunction) arg3;
-                State selection = (MutableState) arg5;
-                State text = (MutableState) arg4;
+                Function0 onClick = (Function0) arg0;
+                ImmutableList items = (ImmutableList) arg1;
+                Function1 firstCallback = (Function1) arg2;
+                Function1 secondCallback = (Function1) arg3;
+                State selection = (State) arg5;
+                State text = (State) arg4;
                 final Composer composer4 = (Composer) composerObj;
                 int intValue3 = ((Integer) flagsObj).intValue();
                 // Builds a column layout node by hand instead of calling a column helper: the
                 // policy centers horizontally and uses the top vertical bias.
                 if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier sizeIn = SizeKt.sizeIn(modifier, 0.0f, 500.0f, 1);
-                    LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(Alignments.center, RootShell.verticalBiasTop, composer4, 0);
+                    Modifier sizeIn = SizeModifiers.heightIn(modifier, 0.0f, 500.0f, 1);
+                    MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Alignments.center, RootShell.verticalBiasTop, composer4, 0);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ColorScheme colorScheme = composer4.getCurrentCompositionLocalMap();
-                    Modifier then2 = BackgroundModifiers.remember(composer4, sizeIn);
-                    MaterialDefaults.INSTANCE.getClass();
+                    CompositionLocalMap colorScheme = composer4.getCurrentCompositionLocalMap();
+                    Modifier then2 = ComposedModifierKt.materializeModifier(composer4, sizeIn);
+                    ComposeUiNode.Companion.getClass();
                     // A node is created on first insertion and reused on later passes. The set
                     // calls then store the layout policy, the current locals, the compound key
                     // hash and the modifier before endNode closes the node; the node must be
@@ -172,16 +191,16 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    StringResources.set(RootShell.kindStart, composer4, layoutPolicy);
-                    StringResources.set(RootShell.kindLayout, composer4, colorScheme);
-                    StringResources.set(RootShell.kindPid, composer4, hashCode);
-                    StringResources.end(composer4);
-                    StringResources.set(RootShell.kindKey, composer4, then2);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, layoutPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, colorScheme);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, hashCode);
+                    Updater.syncKeyHash(composer4);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer4, then2);
                     // The list area fills the width and takes weight 1.0 without forcing fill, so
                     // it uses the column's leftover height above the 12-unit spacer and the
                     // button.
-                    Arrays2.draw(SizeKt.fillMaxWidth(modifier, 1.0f).then(new WeightElement(1.0f, false)), 0.0f, null, null, ComposeUtils.composableLambda(-1120840506, new SelectionContent(items, selection, text, 17), composer4), composer4, 24576, 14);
-                    Components.spacer(composer4, SizeKt.height(modifier, 12.0f));
+                    Arrays2.draw(SizeKt.fillMaxWidth(modifier, 1.0f).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, false)), 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-1120840506, true, new SelectionContent(items, selection, text, 17), composer4, 54), composer4, 24576, 14);
+                    Components.spacer(composer4, SizeModifiers.height(modifier, 12.0f));
                     // hasSelection, passed to actionButton, is true when a text value is set or
                     // the selection set is not empty. For example, text null with an empty
                     // selection leaves it false.
@@ -198,8 +217,8 @@ public final class ContentLambda2 implements Function2 {
                         rememberedValue2 = new ConfirmAction(items, firstCallback, secondCallback, onClick, selection, text, 0);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    ActionButtons.actionButton(onClick, null, (ComposeModifier) rememberedValue2, hasSelection, null, null, composer4, 0, 50);
-                    composer4.endNode(true);
+                    ActionButtons.actionButton(onClick, null, (Function0) rememberedValue2, hasSelection, null, null, composer4, 0, 50);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -210,11 +229,11 @@ public final class ContentLambda2 implements Function2 {
                 String model = (String) arg0;
                 String manufacturer = (String) arg1;
                 SwitchRowState switchRowState = (SwitchRowState) arg2;
-                ComposeModifier firstModifier = (ComposeModifier) arg3;
-                ComposeModifier secondModifier = (ComposeModifier) arg4;
-                ComposableFunction rowContent = (ComposableFunction) arg5;
+                Function0 firstModifier = (Function0) arg3;
+                Function0 secondModifier = (Function0) arg4;
+                Function1 rowContent = (Function1) arg5;
                 ((Integer) flagsObj).intValue();
-                SwitchRowsKt.switchRow(model, manufacturer, switchRowState, firstModifier, secondModifier, rowContent, (Composer) composerObj, ComposableLambdas.updateChangedFlags(1));
+                SwitchRowsKt.switchRow(model, manufacturer, switchRowState, firstModifier, secondModifier, rowContent, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-final class ContentNodeFactory extends NodeFactory {
-    public final UnaryFunction content;
+import kotlin.jvm.functions.Function1;
 
-    public ContentNodeFactory(UnaryFunction content) {
+final class ContentNodeFactory extends NodeFactory {
+    public final Function1 content;
+
+    public ContentNodeFactory(Function1 content) {
         this.content = content;
     }
 

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContributionList {
     public final ArrayList items;
@@ -46,13 +47,13 @@ public final class ContributionList {
                 arrayList.add((ContributionItem) it.next());
             }
         } else {
-            Preconditions2.fail();
+            ThrowHelpers.throwNoWhenBranchMatched();
         }
     }
 
     public void addChecked(Object obj) {
         if (obj == null) {
-            NullChecks.fail("Set contributions cannot be null");
+            Intrinsics.throwJavaNpe("Set contributions cannot be null");
         } else {
             this.items.add(obj);
         }

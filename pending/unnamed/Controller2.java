@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.State;
 public interface Controller2 {
 
     void reset();

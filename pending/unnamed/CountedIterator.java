@@ -51,7 +51,7 @@ public final class CountedIterator implements Iterator, RangeIterable {
                     this.left = i - 1;
                     obj = this.iterator.next();
                 } else {
-                    Preconditions.throwNoSuchElement();
+                    ThrowHelpers.throwNoSuchElement();
                     obj = null;
                 }
                 return obj;

@@ -7,8 +7,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
-public final class DeferredAction implements ComposeModifier {
+public final class DeferredAction implements Function0 {
    public final int kind;
    public final Object target;
    public final String key;
@@ -17,7 +21,7 @@ public final class DeferredAction implements ComposeModifier {
    /**
     * This constructor always selects kind 2, the list branch.
     */
-   public DeferredAction(boolean value, String key, rc3 target) {
+   public DeferredAction(boolean value, String key, State target) {
       this.kind = 2;
       this.value = value;
       this.key = key;
@@ -36,7 +40,7 @@ public final class DeferredAction implements ComposeModifier {
    }
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       int kind = this.kind;
       boolean value = true;
       String key;
@@ -65,11 +69,11 @@ public final class DeferredAction implements ComposeModifier {
          return Unit.INSTANCE;
       default:
          key = this.key;
-         rc3 state = (rc3)this.target;
+         MutableState state = (MutableState)this.target;
          value = this.value;
          // A true value puts key in the list built by withItem from the current list; false uses
          // withoutItem. The resulting list replaces the state's value.
-         state.setValue(value ? ListUtils.withItem((List)state.getValue(), key) : ListUtils.withoutItem((List)state.getValue(), key));
+         state.setValue(value ? CollectionsKt.plus((List)state.getValue(), key) : CollectionsKt.minus((List)state.getValue(), key));
          return Unit.INSTANCE;
       }
    }

@@ -4,7 +4,9 @@
  * easing. The provider is created once in the constructor, so both sampling calls share it.
  */
 package unnamed;
+import androidx.compose.animation.core.Easing;
 
+import androidx.compose.animation.core.TweenSpec;
 public final class DelayedEasingSpec implements AnimationSpec {
 
     public final int durationMillis;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.calnolio.android.R;
@@ -31,7 +33,26 @@ import org.w3c.dom.NodeList;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Result;
+import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 public abstract class DensityScaleSettings {
     public static final void densityScaleSetting(float scale, Function1 onScaleChange, Modifier modifier, Composer composer,
             int changed) {
@@ -46,29 +67,29 @@ public abstract class DensityScaleSettings {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean scaleChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            Marker2 editorState = PlaceholderValues.EMPTY;
+            Object editorState = Composer.Companion.getEmpty();
             // A new scale from the caller replaces the remembered states, so the slider follows
             // outside changes.
             if (scaleChanged || remembered == editorState) {
                 float initial = FloatStates.of(scale);
-                remembered = new ConnectionState(initial);
+                remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
                 composer.updateRememberedValue(remembered);
             }
-            ConnectionState state2 = (ConnectionState) remembered;
+            MutableFloatState state2 = (MutableFloatState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (scaleChanged || remembered1 == editorState) {
                 float initial = FloatStates.of(scale);
-                remembered1 = new ConnectionState(initial);
+                remembered1 = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
                 composer.updateRememberedValue(remembered1);
             }
-            ConnectionState preferences1 = (ConnectionState) remembered1;
+            MutableFloatState preferences1 = (MutableFloatState) remembered1;
             Object h4 = composer.rememberedValue();
             // The dragging flag and its pointer handler are created only once and then reused.
             if (h4 == editorState) {
-                h4 = ResultKt.mutableStateOf(Boolean.FALSE);
+                h4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(h4);
             }
-            MutableState dragging = (MutableState) h4;
+            State dragging = (MutableState) h4;
             Object h5 = composer.rememberedValue();
             if (h5 == editorState) {
                 h5 = new PointerHandler(1, dragging);
@@ -79,12 +100,12 @@ public abstract class DensityScaleSettings {
             // Keyed on Unit, so the pointer input is installed once and not restarted on
             // recomposition.
             Modifier modifier2 = PointerModifiers.pointerInput(base, Unit.INSTANCE, handler);
-            String title = StringResources.stringResource(R.string.settings_theme_density_scale, composer);
-            float f = state2.floatValue();
-            String sheetState = DensityScaleSettings.formatScale(state2.floatValue(),
-                    StringResources.stringResource(R.string.common_default, composer));
+            String title = ComposeSupport.stringResource(R.string.settings_theme_density_scale, composer);
+            float f = state2.getFloatValue();
+            String sheetState = DensityScaleSettings.formatScale(state2.getFloatValue(),
+                    ComposeSupport.stringResource(R.string.common_default, composer));
             RangeBounds scaleRange = new RangeBounds(0.8f, 1.2f);
-            Modifier modifier3 = RightsModifiers.testTag(TextSizes.padded(
+            Modifier modifier3 = TestTagKt.testTag(TextSizes.padded(
                     base, 16.0f, composer, 54).then(modifier2), "Settings.AppScale");
             boolean statesChanged = composer.changed(state2) | composer.changed(preferences1);
             int callbackBits = dirty & 0x70;
@@ -103,18 +124,18 @@ public abstract class DensityScaleSettings {
                 call = new ScaleSyncCallback(onScaleChange, state2, preferences1);
                 composer.updateRememberedValue(call);
             }
-            ComposeModifier onValueChangeFinished = (ComposeModifier) (Function2Reference) call;
+            Function0 onValueChangeFinished = (Function0) (Function2Reference) call;
             ItemColors titleColors = Inputs.primaryColors(0L, composer, 3);
             ItemColors subtitleColors = Inputs.secondaryColors(0L, composer, 3);
-            CompositionLocalKey colorsKey = ColorsLocal.KEY;
-            long content = ((Colors) composer.consume(colorsKey)).contentColor();
-            long muted = ((ColorValue) ((Colors) composer.consume(colorsKey)).mutedColor.getValue()).value;
-            long outline = ((ColorValue) ((Colors) composer.consume(colorsKey)).outlineColor.getValue()).value;
-            long accent = ((ColorValue) ((Colors) composer.consume(colorsKey)).accentColor.getValue()).value;
-            long surface = ((Colors) composer.consume(colorsKey)).surfaceColor();
-            long background = ((Colors) composer.consume(colorsKey)).backgroundColor();
-            long track = ((ColorValue) ((Colors) composer.consume(colorsKey)).trackColor.getValue()).value;
-            long thumb = ((ColorValue) ((Colors) composer.consume(colorsKey)).thumbColor.getValue()).value;
+            CompositionLocal colorsKey = LocalColors.current;
+            long content = ((AppColors) composer.consume(colorsKey)).contentColor();
+            long muted = ColorValues.unbox(((AppColors) composer.consume(colorsKey)).mutedColor.getValue());
+            long outline = ColorValues.unbox(((AppColors) composer.consume(colorsKey)).outlineColor.getValue());
+            long accent = ColorValues.unbox(((AppColors) composer.consume(colorsKey)).accentColor.getValue());
+            long surface = ((AppColors) composer.consume(colorsKey)).surfaceColor();
+            long background = ((AppColors) composer.consume(colorsKey)).backgroundColor();
+            long track = ColorValues.unbox(((AppColors) composer.consume(colorsKey)).trackColor.getValue());
+            long thumb = ColorValues.unbox(((AppColors) composer.consume(colorsKey)).thumbColor.getValue());
             // The slider colors are rebuilt only when one of the eight theme colors changes.
             boolean colorsChanged = composer.changed(content) | composer.changed(muted)
                     | composer.changed(outline) | composer.changed(accent) | composer.changed(surface)
@@ -125,16 +146,16 @@ public abstract class DensityScaleSettings {
                 composer.updateRememberedValue(colors);
             }
             ScaleSliderColors sliderColors = (ScaleSliderColors) colors;
-            Padding f4 = Inputs.defaultPadding;
-            MutableState rc = ResultKt.rememberState(onValueChange, composer);
-            MutableState rc5 = ResultKt.rememberState(onValueChangeFinished, composer);
+            PaddingValues f4 = Inputs.defaultPadding;
+            State rc = SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
+            State rc5 = SnapshotStateKt.rememberUpdatedState(onValueChangeFinished, composer, 0);
             composer.startReplaceGroup(-1108108266);
-            Composable label = ComposableLambdas.composable(-86270171, new ScaleLabel(false, sheetState, 3), composer);
-            composer.endReplaceGroup(false);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-86270171, true, new ScaleLabel(false, sheetState, 3), composer, 54);
+            composer.endReplaceGroup();
             TextFields.settingsItem(modifier3, title, titleColors, null,
                     subtitleColors, null, label,
-                    ComposableLambdas.composable(-1413650539,
-                            new ScaleSliderContent(f, rc, scaleRange, sliderColors, SliderStyles.DEFAULT, rc5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1413650539, true,
+                            new ScaleSliderContent(f, rc, scaleRange, sliderColors, SliderStyles.DEFAULT, rc5), composer, 54),
                     f4, null,
                     null, false, true, null, composer,
                     12582912, 0, 19456);
@@ -145,23 +166,23 @@ public abstract class DensityScaleSettings {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope cc = composer.endRestartGroup();
+        ScopeUpdateScope cc = composer.endRestartGroup();
         // endRestartGroup returns a scope only when this call can be recomposed; the callback then
         // re-runs with the same scale and onScaleChange.
         if (cc != null) {
-            cc.updateScope = new ScaleItemCallback(scale, onScaleChange, resolvedModifier, changed);
+            cc.updateScope(new ScaleItemCallback(scale, onScaleChange, resolvedModifier, changed));
         }
     }
 
-    public static final void syncScale(Function1 onChange, ConnectionState preferences1, ConnectionState preferences2) {
+    public static final void syncScale(Function1 onChange, MutableFloatState preferences1, MutableFloatState preferences2) {
         // Equal values mean nothing is reported, so repeated calls do not call onChange again.
-        if (preferences1.floatValue() == preferences2.floatValue()) {
+        if (preferences1.getFloatValue() == preferences2.getFloatValue()) {
             return;
         }
         // The second value is updated before onChange runs, so a nested call made from onChange
         // sees equal values and returns.
-        preferences2.setFloatValue(preferences1.floatValue());
-        onChange.invoke(preferences1.floatValue());
+        preferences2.setFloatValue(preferences1.getFloatValue());
+        onChange.invoke(preferences1.getFloatValue());
     }
 
     public static final String formatScale(float scale, String defaultLabel) {
@@ -171,11 +192,11 @@ public abstract class DensityScaleSettings {
         }
         // Two decimals in the root locale, then trailing zeros and a trailing dot are removed.
         // Example: 0.90 becomes "0.9x", and 1.001 becomes "1.00", then "1", then "1x".
-        return StringsUtils.trimEnd(StringsUtils.trimEnd(String.format(Locale.ROOT, "%.2f",
+        return StringsKt.trimEnd(StringsKt.trimEnd(String.format(Locale.ROOT, "%.2f",
                 Arrays.copyOf(new Object[]{Float.valueOf(scale)}, 1)), '0'), '.') + "x";
     }
 
-    public static final List parseWebDavResponses(ResponseStream responseXml) {
+    public static final List parseWebDavResponses(java.io.InputStream responseXml) {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
@@ -188,12 +209,12 @@ public abstract class DensityScaleSettings {
             // The "*" namespace matches response elements under any prefix.
             NodeList responseElements = factory.newDocumentBuilder().parse(responseXml)
                     .getElementsByTagNameNS("*", "response");
-            IntStep indices = RangeUtils.until(0, responseElements.getLength());
+            IntRange indices = RangesKt.until(0, responseElements.getLength());
             ArrayList entries = new ArrayList<>();
             Iterator iterator = indices.iterator();
             while (true) {
-                IntStepIterator indexIterator = (IntStepIterator) iterator;
-                if (!indexIterator.hasNext) {
+                IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 Node node = responseElements.item(indexIterator.nextInt());
@@ -208,7 +229,7 @@ public abstract class DensityScaleSettings {
                     String textContent;
                     String href;
                     if (hrefNode != null && (textContent = hrefNode.getTextContent()) != null) {
-                        href = StringsUtils.trim(textContent).toString();
+                        href = StringsKt.trim(textContent).toString();
                     } else {
                         href = null;
                     }
@@ -218,23 +239,22 @@ public abstract class DensityScaleSettings {
                             // Takes the last path segment after dropping trailing slashes, and
                             // turns '+' into "%2B" so the decoder keeps it as a plus. Example:
                             // "/d/a+b%20c.calnolio/" decodes to "a+b c.calnolio".
-                            decoded = URLDecoder.decode(TextMatching.replace(
-                                    StringsUtils.substringAfterLast(StringsUtils.trimEnd(href, '/'), '/'), "+", "%2B"),
+                            decoded = URLDecoder.decode(StringsKt.replace(StringsKt.substringAfterLast(StringsKt.trimEnd(href, '/'), '/', StringsKt.trimEnd(href, '/')), "+", "%2B", false),
                                     "UTF-8");
                         } catch (Throwable e) {
-                            decoded = new Failure(e);
+                            decoded = ResultKt.createFailure(e);
                         }
                         // A name that fails to decode drops the whole entry.
-                        if (decoded instanceof Failure) {
+                        if (decoded instanceof Result.Failure) {
                             decoded = null;
                         }
                         String name = (String) decoded;
-                        if (name != null && TextMatching.endsWith(name, ".calnolio", false)) {
+                        if (name != null && StringsKt.endsWith(name, ".calnolio", false)) {
                             Node modifiedNode = element.getElementsByTagNameNS("*", "getlastmodified").item(0);
                             String modifiedContent;
                             String modifiedText;
                             if (modifiedNode != null && (modifiedContent = modifiedNode.getTextContent()) != null) {
-                                modifiedText = StringsUtils.trim(modifiedContent).toString();
+                                modifiedText = StringsKt.trim(modifiedContent).toString();
                             } else {
                                 modifiedText = null;
                             }
@@ -244,9 +264,9 @@ public abstract class DensityScaleSettings {
                                     parsed = ZonedDateTime.parse(modifiedText, DateTimeFormatter.RFC_1123_DATE_TIME)
                                             .toInstant();
                                 } catch (Throwable e) {
-                                    parsed = new Failure(e);
+                                    parsed = ResultKt.createFailure(e);
                                 }
-                                if (!(parsed instanceof Failure)) {
+                                if (!(parsed instanceof Result.Failure)) {
                                     modified = (Instant) parsed;
                                 }
                             }
@@ -259,7 +279,7 @@ public abstract class DensityScaleSettings {
                 }
             }
             Preconditions2 selector = new Preconditions2(19);
-            return ListUtils.sortedWith(entries, new Comparator2(8, selector));
+            return CollectionsKt.sortedWith(entries, new Comparator2(8, selector));
         } catch (Throwable error) {
             // Any failure, including an XML parse error, reaches the caller without being wrapped
             // or declared.

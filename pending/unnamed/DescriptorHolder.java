@@ -1,15 +1,18 @@
 /*
- * Wraps a non-null descriptor in an ElementTracker that calls back into this holder's readIfAbsent
+ * Wraps a non-null descriptor in an ElementMarker that calls back into this holder's readIfAbsent
  * through a method reference; readElementToRead starts false.
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ElementMarker;
+
 public final class DescriptorHolder {
     public boolean readElementToRead;
-    public final ElementTracker readElementDescriptor;
+    public final ElementMarker readElementDescriptor;
 
-    public DescriptorHolder(ElementDescriptor descriptor) {
+    public DescriptorHolder(SerialDescriptor descriptor) {
         descriptor.getClass();
-        this.readElementDescriptor = new ElementTracker(descriptor, new MethodReference(2, this, DescriptorHolder.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 1));
+        this.readElementDescriptor = new ElementMarker(descriptor, new MethodReference(2, this, DescriptorHolder.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 1));
     }
 }

@@ -13,8 +13,16 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
-public final class DialogItemContent implements ContentFunction {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlinx.collections.immutable.ImmutableList;
+public final class DialogItemContent implements Function4 {
     /**
      * Only 0 and 1 have their own branches; every other value takes the default branch.
      */
@@ -60,14 +68,14 @@ public final class DialogItemContent implements ContentFunction {
                 // is set; for example, flags 2|16|128 give 146.
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     // In this variant the list must be an ItemList.
-                    LogEntry logEntry = (LogEntry) ((ItemList) list).get(intValue);
+                    LogEntry logEntry = (LogEntry) ((ImmutableList) list).get(intValue);
                     composer.startReplaceableGroup(1992201792);
                     // isCore stays true only when the state's current source is LogCategory.Core.
-                    if (((LogUiState) ((MutableState) obj5).getValue()).source != LogCategory.Core) {
+                    if (((LogUiState) ((State) obj5).getValue()).source != LogCategory.Core) {
                         isCore = false;
                     }
                     LogViewsKt.renderLogMessage(logEntry, isCore, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -89,8 +97,8 @@ public final class DialogItemContent implements ContentFunction {
                     // In this variant the list must be an ArrayList.
                     Item item = (Item) ((ArrayList) list).get(intValue2);
                     composer2.startReplaceableGroup(1091181957);
-                    Arrays2.container(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), 0.0f, null, null, ComposableLambdas.lambdaInstance(-313649127, new ItemRow(item, (Operation) obj5), composer2), composer2, 24582, 14);
-                    composer2.endReplaceableGroup(false);
+                    Arrays2.container(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-313649127, true, new ItemRow(item, (Operation) obj5), composer2, 54), composer2, 24582, 14);
+                    composer2.endReplaceableGroup();
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -115,26 +123,26 @@ public final class DialogItemContent implements ContentFunction {
                     Boolean bool = Boolean.TRUE;
                     // p is true only when the map holds Boolean.TRUE for the key; a missing key or
                     // a false value both give false.
-                    boolean p = ComposableLambdas.areEqual(itemMap.get(str), bool);
+                    boolean p = Intrinsics.areEqual(itemMap.get(str), bool);
                     Modifier h = ModifierUtils.inset(modifier, 16.0f, composer3, 54);
                     // Throws NullPointerException for a null list element before it reaches
                     // concat.
                     str.getClass();
                     // For example, the key "A" gives the tag "Dialog.Interface.A".
-                    Modifier b = TestTagModifiers.testTag(h, "Dialog.Interface.".concat(str));
-                    ButtonContent content = ComposableLambdas.lambdaInstance(1332546510, new DialogButtonContent(p, itemMap, str), composer3);
+                    Modifier b = TestTagKt.testTag(h, "Dialog.Interface.".concat(str));
+                    ButtonContent content = ComposableLambdaKt.rememberComposableLambda(1332546510, true, new DialogButtonContent(p, itemMap, str), composer3, 54);
                     // Non-short-circuit | makes sure all three changed() checks are evaluated on
                     // every pass.
                     boolean changed = composer3.changed(itemMap) | composer3.changed(str) | composer3.changed(p);
                     Object rememberedValue = composer3.rememberedValue();
                     // A new DeferredAction is built only on first composition (empty slot) or when
                     // the map, key or p changed; otherwise the cached one is reused.
-                    if (changed || rememberedValue == EmptySlot.VALUE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DeferredAction(itemMap, str, p, 1);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    ItemRowKt.listItem(b, str, null, null, null, null, content, null, null, (ComposeModifier) rememberedValue, null, false, false, null, composer3, 1572864, 0, 32188);
-                    composer3.endReplaceableGroup(false);
+                    ItemRowKt.listItem(b, str, null, null, null, null, content, null, null, (Function0) rememberedValue, null, false, false, null, composer3, 1572864, 0, 32188);
+                    composer3.endReplaceableGroup();
                     break;
                 } else {
                     composer3.skipToGroupEnd();

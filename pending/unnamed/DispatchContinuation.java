@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.State;
 public final class DispatchContinuation extends BaseContinuation {
     public final DispatchOwner owner;
     public SuspendBlock session;
-    public StateHolder request;
+    public State request;
     public int label;
     public Object savedResult;
 

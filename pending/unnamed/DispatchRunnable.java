@@ -19,6 +19,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
+import java.util.Objects;
 
 public final class DispatchRunnable implements Runnable {
     /**
@@ -246,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                     if (failureListener != null) {
                         Exception exception = ((ChainedTask) this.payload).getException();
                         // This branch expects a failed task, so its exception must be non-null.
-                        NullChecks.requireNonNull(exception);
+                        Objects.requireNonNull(exception);
                         failureListener.onFailure(exception);
                         return;
                     }

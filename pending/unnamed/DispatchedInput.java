@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DispatchedInput {
     public boolean dispatched;
     public kg3 dispatcher;
@@ -50,7 +52,7 @@ public abstract class DispatchedInput {
             }
             dispatched = false;
         } else {
-            fp.f("This input is not added to any dispatcher.");
+            Intrinsics.throwIllegalState("This input is not added to any dispatcher.");
         }
     }
 

@@ -3,11 +3,14 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class DispatcherHolder {
-    public static final LazyHolder dispatcher;
+    public static final Lazy dispatcher;
 
     static {
         FactoryLambda factory = new FactoryLambda(17);
-        dispatcher = new LazyHolder(factory);
+        dispatcher = LazyKt.lazy(factory);
     }
 }

@@ -28,8 +28,27 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import java.util.Collection;
 
-public final class DispatchingProducer implements AccountProvider {
+public final class DispatchingProducer implements Function0 {
     /**
      * Selects the branch in execute: 0 to 28 pick a specific case, and any other value falls
      * through to the default executor lookup.
@@ -51,7 +70,7 @@ public final class DispatchingProducer implements AccountProvider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int kind = this.kind;
         boolean flag = true;
         int index = 0;
@@ -104,15 +123,15 @@ public final class DispatchingProducer implements AccountProvider {
                 }
             case 7:
                 {
-                    PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) target;
-                    TypeDescriptor[] typeParameters = new TypeDescriptor[0];
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) target;
+                    SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     DescriptorBuilderAction builderAction = new DescriptorBuilderAction(23, serializer);
                     // Builds a descriptor under the kotlinx.serialization.Polymorphic name with no
                     // type parameters, lets builder action 23 fill it from the serializer, then
                     // ties it to the serializer's base class.
-                    DescriptorNode descriptor = DescriptorUtils.buildDescriptor("kotlinx.serialization.Polymorphic", DefaultFifteen.INSTANCE, typeParameters, builderAction);
-                    TypeClass baseClass = serializer.baseClass;
-                    return new ContextualDescriptor(descriptor, baseClass);
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, typeParameters, builderAction);
+                    KClass baseClass = serializer.getBaseClass();
+                    return ContextAwareKt.withContext(descriptor, baseClass);
                 }
             case 8:
                 return DescriptorHolder.descriptorOf((DescriptorHolder) target);
@@ -124,8 +143,8 @@ public final class DispatchingProducer implements AccountProvider {
                     // Nothing happens without a target; below, an empty item list or an already
                     // pending task is rejected with a message before any state changes.
                     if (operationTarget != null) {
-                        ItemList targets = ((OperationState) flowBox.getValue()).items;
-                        if (((ListItems) targets).isEmpty()) {
+                        ImmutableList targets = ((OperationState) flowBox.getValue()).items;
+                        if (((Collection) targets).isEmpty()) {
                             MessageToasts.showMessage(0, 0);
                         } else if (((OperationState) flowBox.getValue()).pendingTask != null) {
                             MessageToasts.showMessage(R.string.operation_in_progress);
@@ -134,10 +153,10 @@ public final class DispatchingProducer implements AccountProvider {
                             Object value;
                             do {
                                 value = flowBox.getValue();
-                            } while (!flowBox.compareAndSet(value, OperationState.copy((OperationState) value, null, false, new Progress(0, ((ListItems) targets).count(), null), 11)));
+                            } while (!flowBox.compareAndSet(value, OperationState.copy((OperationState) value, null, false, new Progress(0, ((Collection) targets).size(), null), 11)));
                             // The launched job is kept on the operation so the running work stays
                             // reachable from it.
-                            operation.job = BackgroundModifiers.launch(ModifierUtils.scopeOf(operation), null, null, new SuspendBlock2(targets, operation, operationTarget, null, 18), 3);
+                            operation.job = BuildersKt.launch(ModifierUtils.scopeOf(operation), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock2(targets, operation, operationTarget, null, 18));
                         }
                     }
                     return unit;
@@ -156,12 +175,12 @@ public final class DispatchingProducer implements AccountProvider {
                             // keeping first-seen order, so each member is handled once.
                             AbstractCollection candidates = new LinkedHashSet<>();
                             for (Object item : nodes) {
-                                CollectionUtils.addAll(candidates, ((ProxyNode) item).members);
+                                CollectionsKt.addAll(candidates, ((ProxyNode) item).members);
                             }
                             if (!candidates.isEmpty()) {
                                 // Capacity comes from the node count, or 10 when nodes is not a
                                 // sized collection.
-                                ArrayList nodeNames = new ArrayList<>(CollectionSizes.sizeOrDefault(nodes, 10));
+                                ArrayList nodeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                                 for (Object item2 : nodes) {
                                     nodeNames.add(((ProxyNode) item2).name);
                                 }
@@ -169,7 +188,7 @@ public final class DispatchingProducer implements AccountProvider {
                                 // background block starts for these names and candidates.
                                 viewModel.updateSelectionCounts(groupName, nodeNames, true);
                                 flowBox2.updateState(null, ProxyGroupState.copy((ProxyGroupState) flowBox2.getValue(), null, null, null, null, null, true, 63));
-                                BackgroundModifiers.launch((ServiceScope) groupName.scope, null, null, new SuspendBlock2(groupName, candidates, viewModel, nodeNames, null, 19), 3);
+                                BuildersKt.launch((CoroutineScope) groupName.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock2(groupName, candidates, viewModel, nodeNames, null, 19));
                             }
                         }
                     }
@@ -185,7 +204,7 @@ public final class DispatchingProducer implements AccountProvider {
                     if (barcodeFormats.length > 1) {
                         BarcodeScannerOptions.Builder multiBuilder = new BarcodeScannerOptions.Builder();
                         if (barcodeFormats.length == 0) {
-                            ElementErrors.noSuchElement("Array is empty.");
+                            ThrowHelpers.throwNoSuchElement("Array is empty.");
                             return result;
                         }
                         int firstFormat = barcodeFormats[0];
@@ -195,7 +214,7 @@ public final class DispatchingProducer implements AccountProvider {
                             restCount = 0;
                         }
                         if (restCount < 0) {
-                            Failures.illegalArgument(StringConcat.wrap("Requested element count ", " is less than zero.", restCount));
+                            Intrinsics.throwIllegalArgument(CommonUtils.prependInt("Requested element count ", " is less than zero.", restCount));
                             return result;
                         }
                         List rest;
@@ -203,7 +222,7 @@ public final class DispatchingProducer implements AccountProvider {
                             int length = barcodeFormats.length;
                             if (restCount < length) {
                                 if (restCount == 1) {
-                                    rest = CommonUtils.singletonList(barcodeFormats[length - 1]);
+                                    rest = CollectionsKt.listOf(barcodeFormats[length - 1]);
                                 } else {
                                     ArrayList tail = new ArrayList<>(restCount);
                                     // For formats [a, b, c], restCount is 2 and this loop copies
@@ -225,7 +244,7 @@ public final class DispatchingProducer implements AccountProvider {
                                             all.add(Integer.valueOf(barcodeFormats[index]));
                                         }
                                     } else {
-                                        rest = CommonUtils.singletonList(firstFormat);
+                                        rest = CollectionsKt.listOf(firstFormat);
                                     }
                                 } else {
                                     rest = EmptyList.INSTANCE;
@@ -234,7 +253,7 @@ public final class DispatchingProducer implements AccountProvider {
                         } else {
                             rest = EmptyList.INSTANCE;
                         }
-                        int[] restFormats = CollectionUtils.toIntArray(rest);
+                        int[] restFormats = CollectionsKt.toIntArray(rest);
                         builder = multiBuilder.setBarcodeFormats(firstFormat, Arrays.copyOf(restFormats, restFormats.length));
                     } else {
                         BarcodeScannerOptions.Builder singleBuilder = new BarcodeScannerOptions.Builder();
@@ -252,7 +271,7 @@ public final class DispatchingProducer implements AccountProvider {
                     try {
                         result = BarcodeScanning.getClient(builder.build());
                     } catch (Exception e) {
-                        config.errorHandler.onError(e);
+                        config.errorHandler.invoke(e);
                     }
                     return result;
                 }
@@ -285,7 +304,7 @@ public final class DispatchingProducer implements AccountProvider {
                 {
                     SizeTracker tracker = (SizeTracker) target;
                     // Resolves only a specified, non-empty size; otherwise the result stays null.
-                    MutableValue sizeState = tracker.size;
+                    State sizeState = tracker.size;
                     // 9205357640488583168L is the packed marker for an unspecified size.
                     return ((SizeValue) sizeState.getValue()).packed != 9205357640488583168L && !SizeValue.isEmpty(((SizeValue) sizeState.getValue()).packed)
                             ? tracker.resolver.resolve(((SizeValue) sizeState.getValue()).packed) : result;
@@ -315,7 +334,7 @@ public final class DispatchingProducer implements AccountProvider {
                             stateFlow.updateState(null, ImportState.copy((ImportState) stateFlow.getValue(), null, null, false, null, null, OperationType.Update, 31));
                             // The job is saved in importTask, which the isActive check above reads
                             // on the next call.
-                            importModel.importTask = BackgroundModifiers.launch(ModifierUtils.scopeOf(importModel), null, null, new ImportBlock(list, importModel, null), 3);
+                            importModel.importTask = BuildersKt.launch(ModifierUtils.scopeOf(importModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportBlock(list, importModel, null));
                         }
                     }
                     return unit;
@@ -354,7 +373,7 @@ public final class DispatchingProducer implements AccountProvider {
                     // Packs width, height, density and the current size value into one long, which
                     // is returned wrapped in a PackedOffset.
                     long packed = QualifierX.pack(calculator.width, calculator.height, calculator.density, ((PackedSize) calculator.sizeState.getValue()).value);
-                    return new PackedOffset(packed);
+                    return OffsetValues.box(packed);
                 }
             case 26:
                 {
@@ -372,7 +391,7 @@ public final class DispatchingProducer implements AccountProvider {
             case 27:
                 // The predictive_back preference is stored as text; only the exact value true
                 // enables it, and a missing key reads as false.
-                return DescriptorUtils.stateOf(((PreferenceStore) target).getString("predictive_back", "false").equals("true"));
+                return SnapshotStateKt.mutableStateOf(((PreferenceStore) target).getString("predictive_back", "false").equals("true"), SnapshotStateKt.structuralEqualityPolicy());
             case 28:
                 {
                     ThreadScheduler scheduler = (ThreadScheduler) target;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DnsResultUpdater implements yu1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DnsResultUpdater implements Function1 {
     public final int kind;
     public final Boolean value;
 
@@ -10,7 +12,7 @@ public final class DnsResultUpdater implements yu1 {
     }
 
     @Override
-    public final Object j(Object state) {
+    public final Object invoke(Object state) {
         switch (kind) {
             case 0: {
                 DnsResult result = (DnsResult) state;

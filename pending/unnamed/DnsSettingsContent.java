@@ -12,9 +12,17 @@ import com.calnolio.android.R;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class DnsSettingsContent {
-    public static final void DnsSettingsScreen(final DnsSettingsArgs dnsSettingsArgs, final AccountProvider networkProvider, Composer composer, int flags) {
+    public static final void DnsSettingsScreen(final DnsSettingsArgs dnsSettingsArgs, final Function0 networkProvider, Composer composer, int flags) {
         dnsSettingsArgs.getClass();
         composer.startRestartGroup(-934886018);
         // Each parameter adds a change bit (4 or 2 for the args, 32 or 16 for the provider), and
@@ -25,18 +33,18 @@ public abstract class DnsSettingsContent {
         if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
-            State collectAsState = StateCollectors.collectAsState(dnsSettingsArgs.state, composer);
+            State collectAsState = SnapshotStateKt.collectAsState(dnsSettingsArgs.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             SnackbarHostState rememberSnackbarHostState = SnackbarHostHelper.rememberSnackbarHostState(composer);
             DnsResult dnsResult = ((DnsSettingsUiState) collectAsState.getValue()).dnsResult;
-            // Only an explicit FALSE success gives false, so no result yet, or a success of null
-            // or TRUE, leaves notFailed true.
-            boolean notFailed = !(dnsResult != null ? ComposeUtils.areEqual(dnsResult.success, Boolean.FALSE) : false);
-            String string = StringResources.getString(R.string.dns_settings_title, composer);
+            // Only DNS explicitly disabled (enable FALSE) gives false; no dns section, or enable
+            // unset or TRUE, leaves notFailed true.
+            boolean notFailed = !(dnsResult != null ? Intrinsics.areEqual(dnsResult.enable, Boolean.FALSE) : false);
+            String string = ComposeSupport.stringResource(R.string.dns_settings_title, composer);
             // The lambda is rebuilt when the result, the args, the snackbar host or notFailed
             // changes, and is otherwise reused from the remembered slot.
             boolean changed = composer.changed(dnsResult) | ((dirty & 14) == 4) | composer.changed(rememberSnackbarHostState) | composer.changed(notFailed);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerCompanion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DnsStateLambda(dnsResult, dnsSettingsArgs, rememberSnackbarHostState, notFailed);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -44,15 +52,15 @@ public abstract class DnsSettingsContent {
             SettingsSection.show(string, networkProvider, 0.0f, (Function1) rememberedValue, composer, dirty & 112, 4);
             SnackbarHostHelper.showSnackbars(rememberSnackbarHostState, composer, 0);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The scope is null when nothing read here can trigger recomposition, and then no restart
         // block is set.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DnsSettingsContentLambda(dnsSettingsArgs, networkProvider, flags, 0);
+            endRestartGroup.updateScope(new DnsSettingsContentLambda(dnsSettingsArgs, networkProvider, flags, 0));
         }
     }
 
     public static final TabItem buildTabItem(SnackbarHostState snackbarHostState, boolean enabled, String key, int index, List items, Function1 onAction) {
-        return new TabItem(key, new ComposableLambda(1601794445, true, new ScopedActionHandler(index, items, snackbarHostState, onAction, enabled)));
+        return new TabItem(key, ComposableLambdaKt.composableLambdaInstance(1601794445, true, new ScopedActionHandler(index, items, snackbarHostState, onAction, enabled)));
     }
 }

@@ -8,11 +8,20 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.node.invalidateDraw
 import android.app.NotificationManager
+import io.ktor.serialization.ContentConverter
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 
 // Collector shared by several flows; kind 0 decodes and forwards, 1 shows or hides the overlay,
@@ -23,7 +32,7 @@ class DynamicNotifier : FlowCollector<Any?>
      * Builds the traffic-notification collector; kind 3, like any kind other than 0, 1 or 2, takes
      * the else branch of emit.
      */
-    constructor(environment: ServiceEnvironment, target: TeardownTarget, scope: CoroutineScope,
+    constructor(environment: ServiceEnvironment, target: CoreClient, scope: CoroutineScope,
     manager: NotificationManager, channelId: String)
     {
         kind = 3;
@@ -48,10 +57,10 @@ class DynamicNotifier : FlowCollector<Any?>
                 val downstream = value as FlowCollector<Any?>;
                 // The charset comes from mask, the type descriptor from carrier and the byte
                 // source from fitMode.
-                val decoded = (item as BodyConverter).deserialize(
+                val decoded = (item as ContentConverter).deserialize(
                     mask as Charset,
-                    carrier as TypeDescriptor,
-                    fitMode as ByteSource
+                    carrier as TypeInfo,
+                    fitMode as ByteReadChannel
                 );
                 downstream.emit(decoded);
             }
@@ -67,25 +76,25 @@ class DynamicNotifier : FlowCollector<Any?>
                 }
             }
             2 -> {
-                val event = item as InputEvent;
+                val event = item as Interaction;
                 val focusCount = carrier as Ref.IntRef;
                 val hoverCount = mask as Ref.IntRef;
                 val pressCount = value as Ref.IntRef;
                 // Each event moves one counter, so two press starts and one release leave
                 // pressCount at 1, and the node still reads as pressed.
-                if (event is SettingsValue) {
+                if (event is PressInteraction.Press) {
                     pressCount.element++;
-                } else if (event is PressRelease) {
+                } else if (event is PressInteraction.Release) {
                     pressCount.element--;
-                } else if (event is PressCancel) {
+                } else if (event is PressInteraction.Cancel) {
                     pressCount.element--;
-                } else if (event is HoverEnter) {
+                } else if (event is HoverInteraction.Enter) {
                     hoverCount.element++;
-                } else if (event is HoverExit) {
+                } else if (event is HoverInteraction.Exit) {
                     hoverCount.element--;
-                } else if (event is FocusEnter) {
+                } else if (event is FocusInteraction.Focus) {
                     focusCount.element++;
-                } else if (event is FocusExit) {
+                } else if (event is FocusInteraction.Unfocus) {
                     focusCount.element--;
                 }
                 // A flag is on only while its count is above zero, so a count that drops below
@@ -110,19 +119,19 @@ class DynamicNotifier : FlowCollector<Any?>
                 // The node is redrawn only when at least one flag actually changed, so repeated
                 // events with no change cost no redraw.
                 if (changed) {
-                    DrawUtils.invalidateDraw(node);
+                    node.invalidateDraw();
                 }
             }
             else -> {
                 val snapshot = item as LogSnapshot;
                 // Stops with a cancellation exception before posting if the collecting coroutine
                 // has already been cancelled.
-                Preconditions.ensureActive(coroutineContext);
+                coroutineContext.ensureActive();
                 val environment = value as ServiceEnvironment;
                 // A snapshot is dropped unless this exact target is still the registry's active
                 // one and the service is in the Running phase.
-                if ((environment.registry.activeTarget.value === (mask as TeardownTarget))
-                        && (ServiceStatus.state.value as StateHolder).phase == RunPhase.Running) {
+                if ((environment.registry.activeTarget.value === (mask as CoreClient))
+                        && ServiceStateStore.state.value.status == ServiceStatus.Running) {
                     val manager = carrier as NotificationManager;
                     val channelId = fitMode as String;
                     // Reusing notification id 1 replaces the previous traffic notification each

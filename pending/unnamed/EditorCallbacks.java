@@ -8,9 +8,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-public final class EditorCallbacks implements ComposableFunction {
+public final class EditorCallbacks implements Function1 {
     public final int index;
     public final TextFieldNode owner;
 
@@ -28,7 +31,7 @@ public final class EditorCallbacks implements ComposableFunction {
                 boolean keyboardRequested = this.owner.keyboardRequested;
                 if (focused) {
                     // input mode 1 skips hiding the toolbar
-                    if (((InputModeValue) ((InputModeHolder) (InputModeSource) Alignments.currentValueOf(this.owner, CompositionLocals.inputModeManager)).mode.getValue()).value != 1) {
+                    if (((InputModeValue) ((InputModeHolder) (InputModeSource) Alignments.currentValueOf(this.owner, CompositionLocalsKt.getLocalInputModeManager())).mode.getValue()).value != 1) {
                         this.owner.selectionState.setToolbarVisible(false);
                     }
                     // On focus gain, input starts only when a keyboard was requested, and only
@@ -73,9 +76,9 @@ public final class EditorCallbacks implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                TapEvent event = (TapEvent) obj;
+                Offset event = (Offset) obj;
                 TextLayoutHolder layoutHolder = this.owner.layoutHolder;
-                long position = event.position;
+                long position = event.getPackedValue();
                 NodeCoordinates coordinates = layoutHolder.coordinates();
                 // The tap is converted to local coordinates only when coordinates exist and are
                 // attached. Otherwise the raw event position feeds both the offset lookup and the

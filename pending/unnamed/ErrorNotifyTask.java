@@ -8,8 +8,9 @@ package unnamed;
 
 import com.calnolio.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ErrorNotifyTask implements wu1 {
+public final class ErrorNotifyTask implements Function0 {
 
     public final int kind;
     public final Messenger host;
@@ -21,8 +22,8 @@ public final class ErrorNotifyTask implements wu1 {
         this.holder = entry;
     }
 
-    @Override // unnamed.wu1
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         OverrideEntry entry = this.holder;

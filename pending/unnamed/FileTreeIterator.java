@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 public final class FileTreeIterator extends DirectoryState {
     public File[] children;

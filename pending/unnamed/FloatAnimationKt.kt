@@ -1,19 +1,24 @@
 /*
  * Drives a FloatAnimatable toward float targets. animateFloat records the target only while an
- * animation runs, and createEasing turns an EasingSpec into a curve. animateToTarget picks between
+ * animation runs, and createEasing turns a spring or tween spec into the spec run. animateToTarget picks between
  * a jump spec and a settle spring, and updateFloat snaps to a clamped offset from a total.
  */
 package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
 
 /**
  * The upper bound is always 0.999, and the lower bound is 0 for a positive delta and delta itself
  * otherwise: delta 0.5 at position 0.7 gives 0.999, and delta -0.3 at position 0.1 gives -0.2.
  */
 fun advanceClamped(delta: Float, position: Float): Float =
-        UiUtils.clamp(position + delta, if (delta > 0.0f) 0.0f else delta, 0.999f);
+        (position + delta).coerceIn(if (delta > 0.0f) 0.0f else delta, 0.999f);
 
 suspend fun FloatAnimatable.animateFloat(
-        target: Float, spec: EasingSpec, initialVelocity: Float, listener: ComposeModifier?) {
+        target: Float, spec: AnimationSpec<Float>, initialVelocity: Float, listener: (() -> Unit)?) {
 
     setAnimationTarget(target);
 
@@ -29,24 +34,24 @@ suspend fun FloatAnimatable.animateFloat(
 }
 
 suspend fun FloatAnimatable.animateInternal(
-    target: Float, spec: EasingSpec, initialVelocity: Float, listener: ComposeModifier?) {
+    target: Float, spec: AnimationSpec<Float>, initialVelocity: Float, listener: (() -> Unit)?) {
     animateTo(target, createEasing(spec), initialVelocity, if (listener != null) AnimationBlock(17, listener) else null);
 }
 
-fun createEasing(spec: EasingSpec): EasingCurve {
+fun createEasing(spec: AnimationSpec<Float>): AnimationSpec<Float> {
     if (spec is SpringSpec) {
-        return Spring(1.0f, 146.0f, 0.0025f);
+        return SpringSpec(1.0f, 146.0f, 0.0025f);
     }
 
     if (spec is TweenSpec) {
-        return ModifierUtils.createTween(500, 0, spec.easing, 2);
+        return tween(500, 0, spec.easing);
     }
-    // Any EasingSpec other than SpringSpec or TweenSpec ends here with an exception.
+    // Any spec other than SpringSpec or TweenSpec ends here with an exception.
     throw NoWhenBranchMatchedException();
 }
 
 suspend fun FloatAnimatable.animateToTarget(
-    target: Float, spec: FloatSpec, listener: ComposeModifier?
+    target: Float, spec: FloatSpec, listener: (() -> Unit)?
 ) {
     val current = (currentValue as Number).toFloat();
 
@@ -54,18 +59,18 @@ suspend fun FloatAnimatable.animateToTarget(
 
     // At rest and far enough away: use the jump spec with the default start velocity.
     if (current == 0.0f && Math.abs(distance) >= 0.999f) {
-        val curve: EasingCurve = createEasing(spec.jumpSpec);
+        val curve: AnimationSpec<Float> = createEasing(spec.jumpSpec);
         animateTo(target, curve, block = if (listener != null) AnimationBlock(18, listener) else null);
     } else {
         // A settle spec that is not a SpringSpec, such as a TweenSpec, is replaced by a default
         // SpringSpec, and currentValue is passed on as the initial velocity.
         val settleSpec = spec.settleSpec;
-        var springSpec: SpringSpec? = null;
-        if (settleSpec is SpringSpec) {
+        var springSpec: SpringSpec<Float>? = null;
+        if (settleSpec is SpringSpec<*>) {
             springSpec = settleSpec;
         }
         if (springSpec == null) {
-            springSpec = SpringSpec();
+            springSpec = SpringSpec<Float>();
         }
         animateInternal(target, springSpec, (currentValue as Number).toFloat(), listener);
     }
@@ -76,7 +81,7 @@ suspend fun FloatAnimatable.updateFloat(
 
     // A NaN delta leaves the value untouched; otherwise total 3, position 0.4 and delta 0.2 snap
     // to 3 - 0.6 = 2.4.
-    if (java.lang.Float.isNaN(delta)) {
+    if (delta.isNaN()) {
         return;
     }
 

@@ -2,11 +2,12 @@
  * Drives the animatable in state toward value with spec; only op 0 touches state's job first.
  */
 package unnamed
+import androidx.compose.animation.core.AnimationSpec
 
 suspend fun floatSettingCoroutine(
     state: l83,
     value: Float,
-    spec: c25<Float>,
+    spec: AnimationSpec<Float>,
     op: Int,
 ) {
     // Variant 0 waits for the running job before animating.

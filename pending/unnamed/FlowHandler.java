@@ -11,8 +11,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 public final class FlowHandler implements Function2 {
     public final SizeOptions options;
     public final ComposableLambda next;
@@ -27,7 +34,7 @@ public final class FlowHandler implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // Runs the body unless shouldExecute declines, given bit 0 of changed and whether the low
@@ -36,11 +43,11 @@ public final class FlowHandler implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The configuration callback is created on first composition and stored, so later runs
             // reuse the same ValueHolder.
-            if (rememberedValue == ConstantsHolder.EMPTY_SENTINEL) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ValueHolder(11);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposableFunction configure = (ComposableFunction) rememberedValue;
+            Function1 configure = (Function1) rememberedValue;
             AtomicInteger lastId = IdGenerators.lastId;
             LambdaModifierElement element = new LambdaModifierElement(configure);
             Modifier bind = this.stateHolder.bindTo(element);
@@ -48,11 +55,11 @@ public final class FlowHandler implements Function2 {
             // Applies ratio as the fraction, together with options.size, to the modifier already
             // bound to the configuration element.
             Modifier sized = SizeModifiers.sizeFraction(this.ratio, 0, j, composer, bind);
-            TextStyle textStyle = ThemeDefaults2.lookupOrDefault(RootShell.topStart, true);
+            MeasurePolicy textStyle = ThemeDefaults2.lookupOrDefault(RootShell.topStart, true);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ColorScheme colorScheme = composer.getCurrentCompositionLocalMap();
-            Modifier withBackground = BackgroundModifiers.withBackground(composer, sized);
-            MaterialDefaults materialDefaults = MaterialDefaults.defaults;
+            CompositionLocalMap colorScheme = composer.getCurrentCompositionLocalMap();
+            Modifier withBackground = ComposedModifierKt.materializeModifier(composer, sized);
+            ComposeUiNode.Companion materialDefaults = ComposeUiNode.Companion;
             materialDefaults.getClass();
             composer.startReusableNode();
             // When the composer reports invalid defaults, the rest of the defaults group is
@@ -62,11 +69,11 @@ public final class FlowHandler implements Function2 {
             } else {
                 composer.useNode();
             }
-            StringResources.setSlot(RootShell.kindStart, composer, textStyle);
-            StringResources.setSlot(RootShell.kindLayout, composer, colorScheme);
-            StringResources.setSlot(RootShell.kindPid, composer, Integer.valueOf(hashCode));
-            StringResources.finishSlots(composer);
-            StringResources.setSlot(RootShell.kindKey, composer, withBackground);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textStyle);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, colorScheme);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            Updater.syncKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, withBackground);
             // The nested lambda runs only after every slot above has been written.
             this.next.invoke(composer, 0);
             composer.endNode();

@@ -9,18 +9,54 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import android.net.Uri
 import android.util.Log
+import io.ktor.utils.io.close
+import io.ktor.websocket.CloseReason
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.util.logging.isTraceEnabled
+import kotlinx.coroutines.Job
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CancellationException
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ClosedReceiveChannelException
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * A suspend block whose work is chosen by [kind]; [first], [second] and [third] hold the values
@@ -53,6 +89,7 @@ class FlowTask private constructor(
   constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
 
   @Suppress("UNCHECKED_CAST")
+  @OptIn(InternalCoroutinesApi::class)
   override suspend fun invoke(receiver: Any?): Any? {
     // Most branches return Unit; 11 returns null, 13 wraps the send outcome, and 21, 22 and the
     // else branch return the awaited or probed value.
@@ -60,16 +97,16 @@ class FlowTask private constructor(
       // Emits the press first, then notifies the optional listener, so the listener only runs
       // after emit returns.
       0 -> {
-        (first as InteractionSink).emit(second as PressInteraction)
-        (third as DoneListener?)?.onDone()
+        (first as MutableInteractionSource).emit(second as PressInteraction)
+        (third as (() -> Unit)?)?.invoke()
         Unit
       }
 
       // Forwards the pointer change together with the sample's uptime in milliseconds.
       1 -> {
-        (first as suspend (PointerChange, Long) -> Unit).invoke(
-          second as PointerChange,
-          (third as PointerSample).uptimeMillis,
+        (first as suspend (PointerInputChange, Long) -> Unit).invoke(
+          second as PointerInputChange,
+          (third as PointerInputChange).uptimeMillis,
         )
         Unit
       }
@@ -82,25 +119,25 @@ class FlowTask private constructor(
         var lease: TestLease? = null
         try {
           lease = tester.leases.acquire()
-          AppLog.log(
+          AppLogger.write(
             LogLevel.Info,
             "AutoDelayTester",
             "Auto delay test started for " + config.name + " (interval=" + config.intervalMinutes + "m)",
             null,
           )
           tester.runTest(config.target)
-          AppLog.log(LogLevel.Info, "AutoDelayTester", "Auto delay test finished for " + config.name, null)
+          AppLogger.write(LogLevel.Info, "AutoDelayTester", "Auto delay test finished for " + config.name, null)
         } catch (e: CancellationException) {
           // Rethrown so cancellation really stops the coroutine; the finally block still runs and
           // schedules the next test.
           throw e
         } catch (e: Exception) {
           // Other failures are only logged, so one failing test does not end the schedule.
-          AppLog.log(LogLevel.Warning, "AutoDelayTester", "Auto delay test failed for " + config.name, e)
+          AppLogger.write(LogLevel.Warning, "AutoDelayTester", "Auto delay test failed for " + config.name, e)
         } finally {
           lease?.close()
           // Scheduling uses the current coroutine's job, taken from coroutineContext.
-          tester.scheduleNext(config, MiscHelpers.jobOf(coroutineContext))
+          tester.scheduleNext(config, coroutineContext.job)
         }
         Unit
       }
@@ -150,7 +187,7 @@ class FlowTask private constructor(
                   manifestBytes = zip.readBytes()
                 } else {
                   // Names with no mapping give null and are skipped without error.
-                  val relativePath = BackupManager.relativePathFor(name)
+                  val relativePath = BackupManager.normalizeEntryPath(name)
                   if (relativePath != null) {
                     val target = File(restoreDir, relativePath)
                     // Reject entries that would land outside the restore directory
@@ -174,7 +211,7 @@ class FlowTask private constructor(
             }
           }
           val manifest = manifestBytes?.let { bytes ->
-            val parsed = runCatching { json.decode(BackupManifest.serializer(), bytes.decodeToString()) }
+            val parsed = runCatching { json.decodeFromString(BackupManifest.serializer(), bytes.decodeToString()) }
             val error = parsed.exceptionOrNull()
             if (error != null) {
               throw BackupException("Invalid android/backup.json: " + error.message)
@@ -192,10 +229,10 @@ class FlowTask private constructor(
           }
           val settings = settingsBytes?.let { bytes ->
             val parsed = runCatching {
-              val node = json.decode(JsonNodeSerializer.instance, bytes.decodeToString()) as JsonNode
+              val node = json.decodeFromString(JsonElement.serializer(), bytes.decodeToString())
               // A valid JSON value that is not an object, such as an array, raises inside
               // runCatching and is reported as invalid settings.json.
-              node as? JsonObjectNode ?: JsonNodes.typeMismatch(node, "JsonObject")
+              node.jsonObject
             }
             val error = parsed.exceptionOrNull()
             if (error != null) {
@@ -242,7 +279,7 @@ class FlowTask private constructor(
       6 -> {
         val file = receiver as File
         val manager = (second as BackupSharer).manager
-        FlowOps.withContext(IoContext.shared, FlowTask(file, manager, 5))
+        withContext(Dispatchers.IO, FlowTask(file, manager, 5))
         (third as ShareSink).share(file, FileNames.backupName())
         Unit
       }
@@ -250,8 +287,8 @@ class FlowTask private constructor(
       7 -> {
         // The loop ends when the channel closes, snapping the animatable to every received value
         // in order.
-        val iterator = (second as FloatChannel).iterator()
-        val animatable = third as FloatAnimatable
+        val iterator = (second as ReceiveChannel<*>).iterator()
+        val animatable = third as Animatable<Float, AnimationVector1D>
         while (iterator.hasNext()) {
           animatable.snapTo((iterator.next() as Number).toFloat())
         }
@@ -332,12 +369,12 @@ class FlowTask private constructor(
         }
         Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
         val controller = backend.controller
-        (controller.session.graph.closeSignal as DeferredValue).complete(Unit)
+        (controller.session.graph.closeSignal as CompletableDeferred<Unit>).complete(Unit)
         val closeAll = CloseAllRequest()
         val done = closeAll.done
         // If the request cannot be queued, done is completed here so the await below does not
         // hang.
-        if ((controller.requestQueue.channel as FrameChannel).trySend(closeAll) is SendFailure) {
+        if ((controller.requestQueue.channel as SendChannel<Any?>).trySend(closeAll).isFailure) {
           Log.e("CXCP", "Camera close all request failed!")
           done.complete(Unit)
         }
@@ -346,7 +383,7 @@ class FlowTask private constructor(
       }
 
       10 -> {
-        ((first as CameraStateSource).stateFlow as CameraStateFlow).collect(
+        ((first as CameraStateSource).stateFlow as Flow<*>).collect(
           CollectorAction(1, second as String, third as CameraStateListener)
         )
         Unit
@@ -375,17 +412,17 @@ class FlowTask private constructor(
         // A non-null holder value selects the spring on the first animatable; otherwise the second
         // animates with the fallback spec.
         if ((third as ValueHolder).value != null) {
-          (first as FloatAnimatable).animateTo(0f, MiscHelpers.spring(0.99f, 0.45f))
+          (first as Animatable<Float, AnimationVector1D>).animateTo(0f, spring(0.99f, 0.45f))
         } else {
-          (second as FloatAnimatable).animateTo(0f, DefaultSpecs.fallback)
+          (second as Animatable<Float, AnimationVector1D>).animateTo(0f, DefaultSpecs.fallback)
         }
         Unit
       }
 
       13 -> {
-        // Failure yields a ClosedResult holding the exception; success wraps Unit.
-        val outcome = runCatching { (second as SendTarget).send(third) }
-        ChannelOutcome(if (outcome.isFailure) ClosedResult(outcome.exceptionOrNull()) else Unit)
+        // Failure yields a closed ChannelResult holding the exception; success wraps Unit.
+        val outcome = runCatching { (second as SendChannel<Any?>).send(third) }
+        if (outcome.isFailure) ChannelResult.closed<Unit>(outcome.exceptionOrNull()) else ChannelResult.success(Unit)
       }
 
       14 -> {
@@ -405,9 +442,9 @@ class FlowTask private constructor(
         val controller = first as ScrollController
         // The mutex serialises this scroll with others of competing priority; the wrapped kind 14
         // task sets the scrolling flag.
-        CoroutineHelpers.coroutineScope(
+        coroutineScope(
           MutationBlock(
-            second as MutationPriority,
+            second as MutatePriority,
             controller.mutex,
             FlowTask(controller, third as ScrollBlock, 14),
             controller.handle,
@@ -432,9 +469,9 @@ class FlowTask private constructor(
       17 -> {
         val controller = first as DragController
         // Same as kind 15, wrapping a kind 16 drag task.
-        CoroutineHelpers.coroutineScope(
+        coroutineScope(
           MutationBlock(
-            second as MutationPriority,
+            second as MutatePriority,
             controller.mutex,
             FlowTask(controller, third, 16),
             controller.handle,
@@ -458,10 +495,10 @@ class FlowTask private constructor(
         } catch (e: CancellationException) {
           // The sink is cancelled on every failure before rethrowing, so the producer never waits
           // on a dead receiver.
-          CoroutineHelpers.cancel(sink, e)
+          sink.cancel(e)
           throw e
         } catch (e: Throwable) {
-          CoroutineHelpers.cancel(sink, CancellationFactory.create("Receive failed", e))
+          sink.cancel(CancellationException("Receive failed", e))
           throw e
         }
         Unit
@@ -473,49 +510,49 @@ class FlowTask private constructor(
         val outgoing = socket.outgoing
         try {
           socket.pumpOutgoing()
-        } catch (e: ChannelReceiveClosed) {
+        } catch (e: ClosedReceiveChannelException) {
           // The outgoing queue is finished; nothing left to send
-        } catch (e: ChannelSendClosed) {
+        } catch (e: ClosedSendChannelException) {
           // The connection no longer accepts frames
         } catch (e: CancellationException) {
           // On cancellation the peer gets a close frame with the normal closure code 1000 and an
           // empty reason.
-          socket.sendClose(CloseFrame(1000.toShort(), ""), null)
+          socket.sendClose(CloseReason(1000.toShort(), ""), null)
         } catch (e: Throwable) {
           // Other errors fail both the outgoing queue and the output writer with the same cause.
-          outgoing.closeWith(CancellationFactory.create("Failed to send frame", e), true)
-          ByteWriterOps.closeWithError(output, e)
+          outgoing.closeWith(CancellationException("Failed to send frame", e), true)
+          output.close(e)
         } finally {
           // Always runs, so the queue is cancelled and buffered output flushed whatever ended the
           // pump.
           outgoing.cancel(null)
-          ByteWriterOps.flushAndClose(output)
+          output.flushAndClose()
         }
         Unit
       }
 
       20 -> {
-        (first as LaunchedTask).join()
-        (second as LaunchedTask).join()
+        (first as Job).join()
+        (second as Job).join()
         (third as WebSocketImpl).closeSignal.cancel(null)
         Unit
       }
 
       21 -> (
         (first as ApiHost).service()
-          .postForm(second as Map<String, String>, third as FormOptions) as DeferredValue
+          .postForm(second as Map<String, String>, third as FormOptions) as Deferred<*>
         ).await()
 
       22 -> (
         (first as ApiHost).service()
-          .postBody(second as RequestPayload, third as Map<String, String>) as DeferredValue
+          .postBody(second as RequestPayload, third as Map<String, String>) as Deferred<*>
         ).await()
 
       23 -> {
         // Feeds each snapshot of the observed state to an action that drives the animatable and
         // holder.
-        SnapshotHelpers.snapshotFlow(StateReader(first as ObservedState, 2))
-          .collect(CollectorAction(5, second as FloatAnimatable, third as FloatStateHolder))
+        snapshotFlow(StateReader(first as ObservedState, 2))
+          .collect(CollectorAction(5, second as Animatable<Float, AnimationVector1D>, third as FloatStateHolder))
         Unit
       }
 
@@ -542,7 +579,7 @@ class FlowTask private constructor(
           if (error != null) {
             val updated = (state.value as DelayUiState).copy(
               isLoading = false,
-              error = ErrorMessages.describe(error),
+              error = ErrorFormatter.describe(error),
             )
             state.updateState(null, updated)
           }
@@ -551,26 +588,26 @@ class FlowTask private constructor(
       }
 
       25 -> {
-        (first as InteractionSink).emit(second as HoverInteraction)
-        (third as DoneListener?)?.onDone()
+        (first as MutableInteractionSource).emit(second as HoverInteraction)
+        (third as (() -> Unit)?)?.invoke()
         Unit
       }
 
       26 -> {
-        val request = second as RequestData
+        val request = second as HttpRequestBuilder
         // Example: first of 5000 waits five seconds, then cancels the target.
-        CoreHelpers.delay((first as Long).toDuration(DurationUnit.MILLISECONDS))
+        delay((first as Long).toDuration(DurationUnit.MILLISECONDS))
         val url = request.url
-        val urlText = url.asString()
+        val urlText = url.buildString()
         // Without the capability or timeout config, the error gets a null timeout value.
-        val capabilities = request.attributes.getOrNull(EngineCapabilities.key) as Map<*, *>?
-        val timeout = capabilities?.get(TimeoutFeature.key) as TimeoutConfig?
-        val error: Throwable = RequestTimeoutError(urlText, timeout?.requestTimeoutMillis, null)
-        val logger = ClientLog.logger
-        if (LogLevels.traceEnabled(logger)) {
+        val capabilities = request.getCapabilityOrNull(HttpTimeoutCapability)
+        val timeout = capabilities as HttpTimeoutConfig?
+        val error: Throwable = HttpRequestTimeoutException(urlText, timeout?.requestTimeoutMillis, null)
+        val logger = KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+        if (logger.isTraceEnabled) {
           logger.trace("Request timeout: $url")
         }
-        (third as TimeoutTarget).cancel(CancellationFactory.create(error.message!!, error))
+        (third as Job).cancel(CancellationException(error.message!!, error))
         Unit
       }
 
@@ -580,7 +617,7 @@ class FlowTask private constructor(
         try {
           model.offset.animateTo(
             0f,
-            second as EasingSpec,
+            second as AnimationSpec<Float>,
             block = OffsetListener(third as OffsetCallback, model, 1),
           )
           // Set only when the animation completes normally; the animating flag is cleared in every
@@ -595,8 +632,7 @@ class FlowTask private constructor(
       28 -> {
         // collectLatest cancels the running action when a new value arrives, so only the latest
         // one is handled.
-        FlowOps.collectLatest(
-          FlowFilter(SnapshotHelpers.snapshotFlow(ValueReader(first as IntStateSource, 2)), 0),
+        FlowFilter(snapshotFlow(ValueReader(first as IntStateSource, 2)), 0).collectLatest(
           ItemAction(second as ListController, third as ValueHolder, null),
         )
         Unit

@@ -24,6 +24,12 @@ import java.io.EOFException
 import java.io.IOException
 import java.util.Objects
 import kotlin.math.abs
+import okhttp3.Protocol
+import okio.Buffer
+import androidx.compose.ui.text.font.FontWeight
+import kotlinx.coroutines.sync.Mutex
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * type is the only instance state, and each overridden method branches on it; values that no
@@ -43,18 +49,18 @@ class FontCompat(@JvmField val type: Int) : InstallResultListener,
         var instance: FontCompat? = null
 
         @JvmStatic
-        fun protocolNames(list: List<HttpProtocol>): ArrayList<String> {
+        fun protocolNames(list: List<Protocol>): ArrayList<String> {
             // Every protocol except HTTP_1_0 is kept, in the original order, so an input holding
             // only HTTP_1_0 yields an empty list.
-            val arrayList = ArrayList<HttpProtocol>()
+            val arrayList = ArrayList<Protocol>()
             for (next in list) {
-                if (next !== HttpProtocol.HTTP_1_0) {
+                if (next !== Protocol.HTTP_1_0) {
                     arrayList.add(next)
                 }
             }
             // The size of the filtered list is passed as the initial capacity, with 10 as the
             // default.
-            val arrayList2 = ArrayList<String>(CollectionUtils.collectionSizeOrDefault(arrayList, 10))
+            val arrayList2 = ArrayList<String>(arrayList.size)
             for (t in arrayList) {
                 arrayList2.add(t.toString())
             }
@@ -63,8 +69,8 @@ class FontCompat(@JvmField val type: Int) : InstallResultListener,
 
         @JvmStatic
         @Throws(EOFException::class)
-        fun encodeProtocols(list: List<HttpProtocol>): ByteArray {
-            val buffer = DataBuffer()
+        fun encodeProtocols(list: List<Protocol>): ByteArray {
+            val buffer = Buffer()
             // Each name is written as one length byte followed by its UTF-8 text, so a 2-character
             // name becomes 3 bytes; names are concatenated with no separator or terminator.
             for (name in protocolNames(list)) {
@@ -77,18 +83,18 @@ class FontCompat(@JvmField val type: Int) : InstallResultListener,
         @JvmStatic
         fun createTypeface(
             fontName: String?,
-            weight: ColorValue,
+            weight: FontWeight,
             style: Int
         ): Typeface {
             // The two shared platform typefaces are returned directly only when style is 0 and no
             // family name is given; every other combination builds a new Typeface.
-            if (style == 0 && ComposeUtils.areEqual(weight, ColorValue.NORMAL) && (TextUtils.isEmpty(
+            if (style == 0 && weight == FontWeight.Normal && (TextUtils.isEmpty(
                     fontName
                 ))
             ) {
                 return Typeface.DEFAULT
             }
-            if (style == 0 && ComposeUtils.areEqual(weight, ColorValue.BOLD) && (TextUtils.isEmpty(
+            if (style == 0 && weight == FontWeight.Bold && (TextUtils.isEmpty(
                     fontName
                 ))
             ) {
@@ -101,7 +107,7 @@ class FontCompat(@JvmField val type: Int) : InstallResultListener,
                 if ((fontName == null)) Typeface.DEFAULT else Typeface.create(
                     fontName,
                     0
-                ), weight.value, style == 1
+                ), weight.weight, style == 1
             )
         }
 
@@ -315,8 +321,8 @@ class FontCompat(@JvmField val type: Int) : InstallResultListener,
     }
 
     /** Runs [block] while holding the shared lock, releasing it afterwards. */
-    suspend fun runSuspend(block: SuspendBlock): Any? {
-        val mutex: MutexLock = Locks.mutex
+    suspend fun runSuspend(block: suspend () -> Any?): Any? {
+        val mutex: Mutex = Locks.mutex
         mutex.lock()
         try {
             return block.invoke()
@@ -403,36 +409,36 @@ class FontCompat(@JvmField val type: Int) : InstallResultListener,
         // the class name of their value type, and three other types return fixed labels.
         return when (type) {
             10 -> {
-                "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + ClassReflection.kotlinClassOf(
-                    Owner::class.java
-                ).className() + ">"
+                "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + (
+                    SavedStateRegistryOwner::class.java
+                ).kotlin.qualifiedName + ">"
             }
 
             11 -> {
-                "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + ClassReflection.kotlinClassOf(
-                    Event::class.java
-                ).className() + ">"
+                "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + (
+                    ViewModelStoreOwner::class.java
+                ).kotlin.qualifiedName + ">"
             }
 
             12 -> {
-                "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + ClassReflection.kotlinClassOf(
+                "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + (
                     Bundle::class.java
-                ).className() + ">"
+                ).kotlin.qualifiedName + ">"
             }
 
             14 -> "SharingStarted.Eagerly"
             15 -> "SharingStarted.Lazily"
             17 -> "ReusedSlotId"
             25 -> {
-                "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + ClassReflection.kotlinClassOf(
+                "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + (
                     Application::class.java
-                ).className() + ">"
+                ).kotlin.qualifiedName + ">"
             }
 
             26 -> {
-                "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + ClassReflection.kotlinClassOf(
+                "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + "<" + (
                     String::class.java
-                ).className() + ">"
+                ).kotlin.qualifiedName + ">"
             }
 
             else -> super.toString()

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FontResolutionGuard implements NoArgFunction {
+public final class FontResolutionGuard implements Function0 {
    public final int id;
    public final ResolvedTextStyle style;
 

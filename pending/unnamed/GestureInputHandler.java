@@ -8,21 +8,22 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.State;
 
 public final class GestureInputHandler implements PointerInputEventHandler {
-    public final rc3 dragState;
+    public final State dragState;
     public final ExpandAnimator expandAnimator;
     public final ScrollController scrollController;
-    public final rc3 heightState;
-    public final rc3 offsetState;
-    public final rc3 progressState;
-    public final rc3 velocityState;
-    public final rc3 anchorState;
-    public final rc3 boundsState;
-    public final rc3 targetState;
-    public final rc3 layoutState;
+    public final State heightState;
+    public final State offsetState;
+    public final State progressState;
+    public final State velocityState;
+    public final State anchorState;
+    public final State boundsState;
+    public final State targetState;
+    public final State layoutState;
 
-    public GestureInputHandler(rc3 dragState, ExpandAnimator expandAnimator, ScrollController scrollController, rc3 heightState, rc3 offsetState, rc3 progressState, rc3 velocityState, rc3 anchorState, rc3 boundsState, rc3 targetState, rc3 layoutState) {
+    public GestureInputHandler(State dragState, ExpandAnimator expandAnimator, ScrollController scrollController, State heightState, State offsetState, State progressState, State velocityState, State anchorState, State boundsState, State targetState, State layoutState) {
         this.dragState = dragState;
         this.expandAnimator = expandAnimator;
         this.scrollController = scrollController;

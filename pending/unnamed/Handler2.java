@@ -1,8 +1,9 @@
 /*
- * Abstract callback that subclasses implement to react to one HandlerEvent.
+ * Abstract callback that subclasses implement to react to one Node (NodeListIterator keeps its
+ * pointers valid when the node is removed).
  */
 package unnamed;
 
 public abstract class Handler2 {
-    public abstract void handle(HandlerEvent stat);
+    public abstract void handle(Node stat);
 }

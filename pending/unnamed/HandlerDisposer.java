@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HandlerDisposer implements CancellationHandler {
     public final HandlerNode[] handles;
 
@@ -21,7 +23,7 @@ public final class HandlerDisposer implements CancellationHandler {
             if (handleInstance != null) {
                 handleInstance.dispose();
             } else {
-                ComposableLambdas.throwUninitialized("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
         }

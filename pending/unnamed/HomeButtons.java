@@ -11,9 +11,19 @@ import com.calnolio.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
-public final class HomeButtons implements ContentFunction {
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+public final class HomeButtons implements Function3 {
     /**
      * Picks the branch in invoke: 0 for the first constructor and 1 for the second.
      */
@@ -97,7 +107,7 @@ public final class HomeButtons implements ContentFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                final ColumnLayoutScope columnScope = (ColumnLayoutScope) o;
+                final ColumnScope columnScope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int changed = (Integer) o3;
                 columnScope.getClass();
@@ -105,12 +115,12 @@ public final class HomeButtons implements ContentFunction {
                     final Modifier emptyModifier = Modifier.Companion;
                     // The row takes weight 1 inside the column and lays out its children from the
                     // start edge.
-                    final ComposeModifier rowModifier = ModifierUtils.weight(Fractions.scale(emptyModifier, 1.0f));
-                    final MeasureRule measureRule = RowLayouts.rowMeasureRule(Alignments.Start, RootShell.horizontalBiasStart, composer, 0);
+                    final Modifier rowModifier = columnScope.weight(emptyModifier, 1.0f, true);
+                    final MeasurePolicy measureRule = RowKt.rowMeasurePolicy(Alignments.Start, RootShell.horizontalBiasStart, composer, 0);
                     final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final LocalValues currentLocals = composer.getCurrentCompositionLocalMap();
-                    final ComposeModifier materializedModifier = BackgroundModifiers.resolve(composer, rowModifier);
-                    NodeFactory.CONSTRUCTOR.getClass();
+                    final CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     // Opens a layout node, creating it on first insertion and reusing it
                     // otherwise. The provide calls that follow set its measure rule, locals, key
                     // hash and materialized modifier before any child is emitted.
@@ -120,17 +130,17 @@ public final class HomeButtons implements ContentFunction {
                     } else {
                         composer.useNode();
                     }
-                    StringResources.provide(RootShell.kindStart, composer, measureRule);
-                    StringResources.provide(RootShell.kindLayout, composer, currentLocals);
-                    StringResources.provide(RootShell.kindPid, composer, Integer.valueOf(compositeKeyHash));
-                    StringResources.endProvider(composer);
-                    StringResources.provide(RootShell.kindKey, composer, materializedModifier);
-                    final EmptyMarker empty = RememberDefaults.EMPTY;
-                    final RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    Updater.syncKeyHash(composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                    final Object empty = Composer.Companion.getEmpty();
+                    final RowScope rowScope = RowScopeInstance.INSTANCE;
                     if (this.isStopping) {
                         composer.startReplaceableGroup(597467514);
-                        final String string = StringResources.getString(R.string.home_stopping_btn, composer);
-                        final long foregroundColor = ((ContentColor) composer.consume(LocalColors.value)).secondary();
+                        final String string = ComposeSupport.stringResource(R.string.home_stopping_btn, composer);
+                        final long foregroundColor = ((AppColors) composer.consume(LocalColors.current)).secondary();
                         // The click action is created only when the remembered slot is empty and
                         // is read back on later recompositions, because nothing it depends on
                         // changes.
@@ -141,13 +151,13 @@ public final class HomeButtons implements ContentFunction {
                         }
                         // The fifth argument is false here, the same slot that the reload button
                         // fills with !isReloadInProgress, and default mask 96 keeps it explicit.
-                        GroupingRules.actionButton(string, foregroundColor, (NoArgFunction) onClick, RowScopeImpl.weight(rowScope, emptyModifier, 1.0f), false, 0L, 0.0f, composer, 24960, 96);
+                        GroupingRules.actionButton(string, foregroundColor, (Function0) onClick, rowScope.weight(emptyModifier, 1.0f, true), false, 0L, 0.0f, composer, 24960, 96);
                         composer.endReplaceGroup();
                     }
                     else {
                         if (this.isStarting) {
                             composer.startReplaceableGroup(597477744);
-                            final String string2 = StringResources.getString(R.string.home_starting_btn, composer);
+                            final String string2 = ComposeSupport.stringResource(R.string.home_starting_btn, composer);
                             final int tone = DeviceStatus.tone;
                             final long startingColor = DeviceStatus.startingColor(composer);
                             Object onClick = composer.rememberedValue();
@@ -155,7 +165,7 @@ public final class HomeButtons implements ContentFunction {
                                 onClick = new ClickAction(1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            GroupingRules.actionButton(string2, startingColor, (NoArgFunction) onClick, RowScopeImpl.weight(rowScope, emptyModifier, 1.0f), false, 0L, 0.0f, composer, 24960, 96);
+                            GroupingRules.actionButton(string2, startingColor, (Function0) onClick, rowScope.weight(emptyModifier, 1.0f, true), false, 0L, 0.0f, composer, 24960, 96);
                             composer.endReplaceGroup();
                         }
                         else {
@@ -165,24 +175,24 @@ public final class HomeButtons implements ContentFunction {
                             if (this.isReloading) {
                                 composer.startReplaceableGroup(1342276519);
                                 final boolean isReloadInProgress = this.isReloadInProgress;
-                                final String string3 = StringResources.getString(isReloadInProgress ? R.string.home_reloading : R.string.home_reload, composer);
+                                final String string3 = ComposeSupport.stringResource(isReloadInProgress ? R.string.home_reloading : R.string.home_reload, composer);
                                 final int tone = DeviceStatus.tone;
                                 final long foregroundColor2 = DeviceStatus.colorsFor(ButtonIcon.Reload, composer).color;
-                                final ComposeModifier tag = Modifiers.tag(RowScopeImpl.weight(rowScope, emptyModifier, 1.0f), "Home.ReloadButton");
+                                final Modifier tag = Modifiers.tag(rowScope.weight(emptyModifier, 1.0f, true), "Home.ReloadButton");
                                 // While a reload is in progress, the label switches to
                                 // home_reloading and the fifth argument becomes false.
                                 GroupingRules.actionButton(string3, foregroundColor2, this.reloadAction, tag, !isReloadInProgress, 0L, 0.0f, composer, 0, 96);
                                 GroupingRules.spacer(0, composer);
-                                final String string4 = StringResources.getString(R.string.home_stop, composer);
+                                final String string4 = ComposeSupport.stringResource(R.string.home_stop, composer);
                                 final long foregroundColor3 = DeviceStatus.colorsFor(ButtonIcon.Stop, composer).color;
-                                final ComposeModifier tag2 = Modifiers.tag(RowScopeImpl.weight(rowScope, emptyModifier, 1.0f), "Home.StopButton");
+                                final Modifier tag2 = Modifiers.tag(rowScope.weight(emptyModifier, 1.0f, true), "Home.StopButton");
                                 // Default mask 112 adds bit 0x10 to 96, so this button's fifth
                                 // argument is marked as defaulted, unlike the reload button's.
                                 GroupingRules.actionButton(string4, foregroundColor3, this.stopAction, tag2, false, 0L, 0.0f, composer, 0, 112);
                                 GroupingRules.spacer(0, composer);
-                                final String string5 = StringResources.getString(R.string.home_restart, composer);
+                                final String string5 = ComposeSupport.stringResource(R.string.home_restart, composer);
                                 final long foregroundColor4 = DeviceStatus.colorsFor(ButtonIcon.Restart, composer).color;
-                                final ComposeModifier tag3 = Modifiers.tag(RowScopeImpl.weight(rowScope, emptyModifier, 1.0f), "Home.RestartButton");
+                                final Modifier tag3 = Modifiers.tag(rowScope.weight(emptyModifier, 1.0f, true), "Home.RestartButton");
                                 GroupingRules.actionButton(string5, foregroundColor4, this.restartAction, tag3, false, 0L, 0.0f, composer, 0, 112);
                                 composer.endReplaceGroup();
                             }
@@ -191,11 +201,11 @@ public final class HomeButtons implements ContentFunction {
                                 // foreground, a secondary content color and the extra 16.0f
                                 // argument.
                                 composer.startReplaceableGroup(597527626);
-                                final String string6 = StringResources.getString(R.string.home_start, composer);
-                                final LocalKey colorsKey = LocalColors.value;
-                                final long foregroundColor5 = ((ContentColor) composer.consume(colorsKey)).primary();
-                                final ComposeModifier tag4 = Modifiers.tag(Fractions.height(RowScopeImpl.weight(rowScope, emptyModifier, 1.0f), 46.0f), "Home.StartButton");
-                                final long contentColor = ((ContentColor) composer.consume(colorsKey)).secondary();
+                                final String string6 = ComposeSupport.stringResource(R.string.home_start, composer);
+                                final CompositionLocal colorsKey = LocalColors.current;
+                                final long foregroundColor5 = ((AppColors) composer.consume(colorsKey)).primary();
+                                final Modifier tag4 = Modifiers.tag(SizeModifiers.height(rowScope.weight(emptyModifier, 1.0f, true), 46.0f), "Home.StartButton");
+                                final long contentColor = ((AppColors) composer.consume(colorsKey)).secondary();
                                 GroupingRules.actionButton(string6, foregroundColor5, this.startAction, tag4, false, contentColor, 16.0f, composer, 1572864, 16);
                                 composer.endReplaceGroup();
                             }

@@ -8,13 +8,37 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.Lifecycle;
+
 import com.calnolio.android.R;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
 public abstract class HomeStatusComponents {
 
     public static final am5 PrimaryTextStyle;
@@ -25,20 +49,20 @@ public abstract class HomeStatusComponents {
         // SecondaryTextStyle is produced from PrimaryTextStyle by am5.a with size 11, line height
         // 18 and js1.X replacing the primary values, so it has to be assigned after
         // PrimaryTextStyle.
-        long fontSize = hf2.B(20);
-        long lineHeight = hf2.B(28);
+        long fontSize = TextUnitKt.getSp(20);
+        long lineHeight = TextUnitKt.getSp(28);
         js1 fontWeight = js1.Y;
-        long letterSpacing = hf2.B(0);
+        long letterSpacing = TextUnitKt.getSp(0);
         m04 styleOptions = new m04();
         Object lineStyleDefaults = ot2.d;
         float alignment = lt2.b;
         float trimMode = sn7.a();
         ot2 lineStyle = new ot2(0, trimMode);
         Object styleDefaults = am5.d;
-        ex1 fontFamily = mr1.b;
+        FontFamily fontFamily = FontFamily.Companion.getSansSerif();
         PrimaryTextStyle = new am5(0L, fontSize, fontWeight, fontFamily, letterSpacing, 0, 0, lineHeight, styleOptions, lineStyle, 15073049);
-        long smallFontSize = hf2.B(11);
-        long smallLineHeight = hf2.B(18);
+        long smallFontSize = TextUnitKt.getSp(11);
+        long smallLineHeight = TextUnitKt.getSp(18);
         SecondaryTextStyle = am5.a(PrimaryTextStyle, 0L, smallFontSize, js1.X, smallLineHeight, 16646137);
     }
 
@@ -73,7 +97,7 @@ public abstract class HomeStatusComponents {
             }
             boolean isBusy = isStarting || isStopping;
             Object timerSlot = composer.rememberedValue();
-            ma empty = pr0.a;
+            Object empty = Composer.Companion.getEmpty();
             // elapsedText is created with "00:00:00" only when the slot read returns empty, so the
             // same object is handed to StatusEffect and HomeScreenContent.
             if (timerSlot == empty) {
@@ -81,7 +105,7 @@ public abstract class HomeStatusComponents {
                 composer.updateRememberedValue(mutableState);
                 timerSlot = mutableState;
             }
-            rc3 elapsedText = (rc3) timerSlot;
+            State elapsedText = (State) timerSlot;
             // (dirty & 112) == 32 holds only when the startTime check returned true, so the timer
             // effect is rebuilt when startTime or isRunning changes. The non-short-circuit | makes
             // composer.g run on every pass.
@@ -91,7 +115,7 @@ public abstract class HomeStatusComponents {
                 timerEffect = new StatusEffect(isRunning, startTime, elapsedText, null);
                 composer.updateRememberedValue(timerEffect);
             }
-            o13.o(Boolean.valueOf(isRunning), startTime, (mv1) timerEffect, composer);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(isRunning), startTime, (Function2) timerEffect, composer, 0);
             // While a transition is in progress, show the requested action or derive it from the state
             ToggleAction stopAction = ToggleAction.Stop;
             action = null;
@@ -113,7 +137,7 @@ public abstract class HomeStatusComponents {
                 composer.endReplaceGroup();
             } else if (action != null) {
                 composer.startReplaceGroup(240421208);
-                statusColor = ((xn0) composer.consume(yn0.a)).l();
+                statusColor = ((AppColors) composer.consume(LocalColors.current)).tertiary();
                 composer.endReplaceGroup();
             } else if (serviceState == ServiceState.Stopped) {
                 composer.startReplaceGroup(240423160);
@@ -130,7 +154,7 @@ public abstract class HomeStatusComponents {
                     composer.startReplaceGroup(1562728616);
                     if ((Boolean) composer.consume(fo.b)) {
                         composer.startReplaceGroup(1562730370);
-                        statusColor = ((xn0) composer.consume(yn0.a)).l();
+                        statusColor = ((AppColors) composer.consume(LocalColors.current)).tertiary();
                     } else {
                         composer.startReplaceGroup(1562730786);
                         statusColor = DeviceStatus.runningColor(composer);
@@ -160,9 +184,9 @@ public abstract class HomeStatusComponents {
                 composer.updateRememberedValue(progressSlot);
             }
             we animatable = (we) progressSlot;
-            ws2 localHost = ((ts2) composer.consume(vw2.a)).g();
+            Lifecycle localHost = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // All four checks run on every pass because | does not short-circuit. A change in any
-            // of them replaces the ServiceEffect that is passed to o13.p.
+            // of them replaces the ServiceEffect that is passed to LaunchedEffect.
             boolean effectChanged = composer.changed(isRunning) | composer.changed(isBusy) | composer.changedInstance(localHost) | composer.changedInstance(animatable);
             Object serviceSlot = composer.rememberedValue();
             if (effectChanged || serviceSlot == empty) {
@@ -170,7 +194,7 @@ public abstract class HomeStatusComponents {
                 composer.updateRememberedValue(serviceEffect);
                 serviceSlot = serviceEffect;
             }
-            o13.p(Boolean.valueOf(isRunning), Boolean.valueOf(isBusy), localHost, (mv1) serviceSlot, composer);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(isRunning), Boolean.valueOf(isBusy), localHost, (Function2) serviceSlot, composer, 0);
             int mixedPort;
             // A null config yields 0 for both ports, so both texts stay empty and portSummary is
             // built from an empty list.
@@ -184,7 +208,7 @@ public abstract class HomeStatusComponents {
                 composer.startReplaceGroup(240444804);
                 Object[] formatArgs = {Integer.valueOf(mixedPort)};
                 int resId = R.string.home_port_mixed;
-                mixedText = i13.O(resId, formatArgs, composer);
+                mixedText = ComposeSupport.formattedStringResource(resId, formatArgs, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1136090643);
@@ -195,13 +219,13 @@ public abstract class HomeStatusComponents {
             // whichever one was opened.
             if (tproxyPort > 0) {
                 composer.startReplaceGroup(240448070);
-                tproxyText = i13.O(R.string.home_port_tproxy, new Object[]{Integer.valueOf(tproxyPort)}, composer);
+                tproxyText = ComposeSupport.formattedStringResource(R.string.home_port_tproxy, new Object[]{Integer.valueOf(tproxyPort)}, composer);
             } else {
                 composer.startReplaceGroup(-1135987475);
                 tproxyText = "";
             }
             composer.endReplaceGroup();
-            Iterable parts = zz.G(new String[]{mixedText, tproxyText});
+            Iterable parts = CollectionsKt.listOf(new String[]{mixedText, tproxyText});
             ArrayList list = new ArrayList<>();
             // Only non-empty texts are kept. For a mixed port of 7890 and a tproxy port of 0, list
             // holds just the mixed text, so no separator is added.
@@ -210,14 +234,14 @@ public abstract class HomeStatusComponents {
                     list.add(part);
                 }
             }
-            String portSummary = wm0.o0(list, " · ", null, null, null, 62);
+            String portSummary = CollectionsKt.joinToString(list, " · ", "", "", -1, "...", null);
             float cornerRadius = 22.0f;
 
-            nt3 padding = new nt3(0.0f, 0.0f, 0.0f, 0.0f);
+            PaddingValues padding = ComposeUtils.padding(0.0f, 0.0f, 0.0f, 0.0f, 0);
 
-            zz.e(rv6.b(ti3.Z(ti3.X(my4.c(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), "Home.StatusCard"),
+            zz.e(TestTagKt.testTag(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), "Home.StatusCard"),
                     cornerRadius, padding, null,
-                    lg2.U(-1294811808, new HomeScreenContent(isBusy, statusColor, animatable, isRunning, action, homeUiState, startTime, elapsedText, isStopping, portSummary), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1294811808, true, new HomeScreenContent(isBusy, statusColor, animatable, isRunning, action, homeUiState, startTime, elapsedText, isStopping, portSummary), composer, 54),
                     composer, 25014, 8);
 
         } else {
@@ -226,10 +250,10 @@ public abstract class HomeStatusComponents {
 
         // The block captures the caller's changed value, not dirty, together with the original
         // three arguments.
-        cc4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             StatusBlock block = new StatusBlock(homeUiState, startTime, toggleAction, changed, 19);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 
@@ -266,15 +290,15 @@ public abstract class HomeStatusComponents {
                 modifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
-                color = cn0.h;
+                color = ColorValues.unspecified;
             }
-            long fontSize = hf2.B(11);
-            long letterSpacing = hf2.B(0);
-            // The default color cn0.h always takes this branch, so an omitted color becomes the
+            long fontSize = TextUnitKt.getSp(11);
+            long letterSpacing = TextUnitKt.getSp(0);
+            // The default color ColorValues.unspecified always takes this branch, so an omitted color becomes the
             // k() color read from yn0.a.
-            if (vt5.a(color, cn0.h)) {
+            if (color == ColorValues.unspecified) {
                 composer.startReplaceGroup(-1099208232);
-                resolvedColor = ((xn0) composer.consume(yn0.a)).k();
+                resolvedColor = ((AppColors) composer.consume(LocalColors.current)).textSecondary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1099207323);
@@ -283,21 +307,21 @@ public abstract class HomeStatusComponents {
             }
             // The flags pass on text's bits (dirty & 14) and modifier's bits (dirty & 112)
             // together with fixed bits.
-            j92.f(text, modifier, resolvedColor, null, fontSize, null, null, letterSpacing, null, 0L, 2, false, 1, 0, SecondaryTextStyle, composer, (dirty & 14) | 0x6006000 | (dirty & 112), 12607872, 110312);
+            TextViews.text(text, modifier, resolvedColor, null, fontSize, null, null, letterSpacing, null, 0L, 2, false, 1, 0, SecondaryTextStyle, composer, (dirty & 14) | 0x6006000 | (dirty & 112), 12607872, 110312);
         } else {
             composer.skipToGroupEnd();
         }
 
-        cc4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // modifier and color were reassigned above, so after a run the block holds the
             // substituted defaults rather than null and 0L.
             StatusTextBlock block = new StatusTextBlock(text, modifier, color, changed, defaults, 1);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 
-    public static final void IconLabel(ia2 icon, String text, Modifier modifier, Composer composer, int changed) {
+    public static final void IconLabel(ImageVector icon, String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1696066641);
         int dirty = (composer.changed(icon) ? 4 : 2)
                 | changed
@@ -305,14 +329,14 @@ public abstract class HomeStatusComponents {
                 | (composer.changed(modifier) ? 256 : 128);
         int skipBit = dirty & 1;
         if (composer.shouldExecute((dirty & 147) != 146, skipBit)) {
-            hx verticalAlignment = r6.f0;
+            Alignment.Vertical verticalAlignment = r6.f0;
             // Children are laid out with 4.0f spacing and vertical alignment r6.f0.
-            bk4 measurePolicy = zj4.a(new kp(4.0f, true, new fp(0)), verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeUtils.spacedBy(4.0f), verticalAlignment, composer, 54);
             long compoundKey = composer.getCompositeKeyHashCode();
             int hashCode = Long.hashCode(compoundKey);
-            cx3 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = dt5.N(composer, modifier);
-            jr0.h.getClass();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // The composer's S flag picks k() or p0() before the node values are set.
             if (composer.getInserting()) {
@@ -323,16 +347,16 @@ public abstract class HomeStatusComponents {
             // The measure policy, local map, key hash and modifier are written through i13.M in
             // this fixed order, with i13.G called before the modifier, and all before the children
             // are emitted.
-            i13.M(r6.n0, composer, measurePolicy);
-            i13.M(r6.m0, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer valueOf = Integer.valueOf(hashCode);
-            i13.M(r6.o0, composer, valueOf);
-            i13.G(composer);
-            i13.M(r6.l0, composer, materializedModifier);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            Updater.syncKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The icon uses the same k() color that StatusLabel falls back to, so icon and text
             // match. (dirty & 14) passes on icon's bits.
-            n82.a(icon, null, my4.j(Modifier.Companion, 12.0f), ((xn0) composer.consume(yn0.a)).k(), composer, (dirty & 14) | 432, 0);
-            // defaults 6 sets bits 2 and 4, so null and 0L are replaced by Modifier.Companion and cn0.h. (dirty
+            IconViews.icon(icon, null, SizeModifiers.size(Modifier.Companion, 12.0f), ((AppColors) composer.consume(LocalColors.current)).textSecondary(), composer, (dirty & 14) | 432, 0);
+            // defaults 6 sets bits 2 and 4, so null and 0L are replaced by Modifier.Companion and ColorValues.unspecified. (dirty
             // >> 3) & 14 moves text's bits into StatusLabel's first slot: 32 becomes 4 and 16
             // becomes 2.
             StatusLabel(text, null, 0L, composer, (dirty >> 3) & 14, 6);
@@ -341,10 +365,10 @@ public abstract class HomeStatusComponents {
             composer.skipToGroupEnd();
         }
 
-        cc4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             StatusBlock block = new StatusBlock(icon, text, modifier, changed, 20);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 }

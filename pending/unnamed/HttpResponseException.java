@@ -4,9 +4,11 @@
  */
 package unnamed;
 
-public final class HttpResponseException extends ErrorSink {
+import java.io.IOException;
+
+public final class HttpResponseException extends IOException {
     public HttpResponseException(int code) {
-        super(Strings.concat("HTTP ", code));
+        super(CommonUtils.appendInt("HTTP ", code));
     }
 
     public HttpResponseException() {

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final public class IdAssigningFunction implements ComposableFunction {
+final public class IdAssigningFunction implements Function1 {
 
     // selects which lambda body invoke() runs
     public final int kind;
@@ -40,7 +41,7 @@ final public class IdAssigningFunction implements ComposableFunction {
                      id=Clock.counter++;
                 }
 
-                final ComposableFunction state = (ComposableFunction) target;
+                final Function1 state = (Function1) target;
 
                 return new IdAssignedItem(id, item, state);
         }

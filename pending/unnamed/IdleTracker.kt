@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.SupervisorJob
 
 internal class IdleTracker(
     runtime: CacheRepository,
@@ -21,11 +23,11 @@ internal class IdleTracker(
      * A copy-on-write list allows callers on different threads to add and remove waiters
      * concurrently.
      */
-    private val activeJobs = CopyOnWriteArrayList<Waiter>()
+    private val activeJobs = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
     private val scope =
         CoroutineScope(
             (runtime.bag as DispatcherProvider).dispatcher +
-                bb5(runtime.parentJob as Job)
+                SupervisorJob(runtime.parentJob as Job)
         )
 
     init {
@@ -40,7 +42,7 @@ internal class IdleTracker(
 
     // Returns true when the waiter is released before the timeout elapses.
     suspend fun awaitTimeout(timeoutMs: Long): Boolean {
-        val listener = Waiter()
+        val listener = CompletableDeferred<Unit>()
         activeJobs.add(listener)
         // withTimeoutOrNull yields null on timeout, so a non-null result means await returned in
         // time; a timeoutMs of 0 or less gives false at once.

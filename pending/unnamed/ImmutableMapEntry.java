@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmutableMapEntry implements Map.Entry, ReadOnlyMarker {
    public final Object key;
@@ -26,10 +27,10 @@ public final class ImmutableMapEntry implements Map.Entry, ReadOnlyMarker {
          return false;
       }
       ImmutableMapEntry entry = (ImmutableMapEntry)other;
-      if (!ComposableLambdas.areEqual(key, entry.key)) {
+      if (!Intrinsics.areEqual(key, entry.key)) {
          return false;
       }
-      if (!ComposableLambdas.areEqual(value, entry.value)) {
+      if (!Intrinsics.areEqual(value, entry.value)) {
          return false;
       }
       return true;

@@ -45,7 +45,7 @@ public final class ImmutableObjectArrayList extends ImmutableCollection {
 
     @Override
     public final Object get(int i) {
-        Preconditions.checkIndex(i, this.length);
+        Objects.checkIndex(i, this.length);
         Object elem = this.elements[i];
         // A null slot throws NullPointerException, so every slot in range must be non-null.
         return Objects.requireNonNull(elem);

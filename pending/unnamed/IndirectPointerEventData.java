@@ -61,6 +61,6 @@ public final class IndirectPointerEventData {
 
     @Override
     public final String toString() {
-        return Strings.wrap("IndirectPointerEventData(packedValue=", this.packedValue, ")");
+        return CommonUtils.appendLong("IndirectPointerEventData(packedValue=", this.packedValue, ")");
     }
 }

@@ -14,6 +14,10 @@ import android.view.inputmethod.InputConnection;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class InputConnectionProvider implements InputConnectionSource {
     public rr2 requestState;
@@ -27,7 +31,7 @@ public final class InputConnectionProvider implements InputConnectionSource {
     public TextValue value;
     public EditorOptions options;
     public final ArrayList connections;
-    public final LazyValue lazyConnection;
+    public final Lazy lazyConnection;
     public final InputController controller;
 
     /**
@@ -44,7 +48,7 @@ public final class InputConnectionProvider implements InputConnectionSource {
         this.options = EditorOptions.DEFAULT;
         this.connections = new ArrayList();
         InitializerLambda initializer = new InitializerLambda(26, this);
-        this.lazyConnection = Lazies.create(LazyMode.NONE, initializer);
+        this.lazyConnection = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         this.controller = new InputController(keyboardController, forceByInputMethod);
     }
 

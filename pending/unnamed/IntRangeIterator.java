@@ -41,7 +41,7 @@ public final class IntRangeIterator implements Iterator<Integer>, RangeIterable 
         // end 5, step 2 yields 1, 3, 5.
         if (i == this.end) {
             if (!this.hasNext) {
-                Failures.noSuchElement();
+                ThrowHelpers.throwNoSuchElement();
                 return 0;
             }
             this.hasNext = false;

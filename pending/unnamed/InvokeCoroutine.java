@@ -4,6 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvokeCoroutine extends BaseContinuation {
     public final Continuation receiver;
     public int label;
@@ -23,14 +30,14 @@ public final class InvokeCoroutine extends BaseContinuation {
         if (i == 0) {
             this.label = 1;
             ResultKt.throwOnFailure($result);
-            BackgroundModifiers.checkFunctionArity(2, this.block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 2);
             return this.block.invoke(this.receiver, this);
         } else if (i == 1) {
             this.label = 2;
             ResultKt.throwOnFailure($result);
             return $result;
         } else {
-            Failures.illegalState("This coroutine had already completed");
+            Intrinsics.throwIllegalState("This coroutine had already completed");
             return null;
         }
     }

@@ -11,6 +11,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class Ip6tablesScripts {
     public static final ComposableLambda v6Rules;
@@ -18,9 +23,9 @@ public abstract class Ip6tablesScripts {
 
     static {
         LambdaFactory lambdaFactory = new LambdaFactory(21);
-        v6Rules = new ComposableLambda(-614182423, false, lambdaFactory);
+        v6Rules = ComposableLambdaKt.composableLambdaInstance(-614182423, false, lambdaFactory);
         LambdaFactory lambdaFactory2 = new LambdaFactory(22);
-        v6Teardown = new ComposableLambda(-1889545364, false, lambdaFactory2);
+        v6Teardown = ComposableLambdaKt.composableLambdaInstance(-1889545364, false, lambdaFactory2);
     }
 
     // With z set the rules are only checked (-C); otherwise the chain is created and rules appended.
@@ -42,14 +47,14 @@ public abstract class Ip6tablesScripts {
         while (it.hasNext()) {
             String str2 = (String) it.next();
             // Single-quote the interface name for the shell.
-            String concat = CommonUtils.concat3("'", StringsUtils.replace(str2, "'", "'\\''"), "'");
+            String concat = CommonUtils.concat3("'", StringsKt.replace(str2, "'", "'\\''", false), "'");
             String udpComment = "-m comment --comment calnolio:dns:".concat("v6-fallback-udp");
             // UDP queries get an ICMPv6 port-unreachable and TCP ones a reset, so lookups on these
             // interfaces fail at once rather than time out; an empty list adds no reject rules.
-            sb.append(CommonUtils.builderOf5("ip6tables -w 5 -t filter ", str, " calnolio_dns_v6 -o ", concat, " -p udp --dport 53 -j REJECT --reject-with icmp6-port-unreachable ").append(udpComment).toString());
+            sb.append(CommonUtils.buildFive("ip6tables -w 5 -t filter ", str, " calnolio_dns_v6 -o ", concat, " -p udp --dport 53 -j REJECT --reject-with icmp6-port-unreachable ").append(udpComment).toString());
             sb.append('\n');
             String tcpComment = "-m comment --comment calnolio:dns:".concat("v6-fallback-tcp");
-            sb.append(CommonUtils.builderOf5("ip6tables -w 5 -t filter ", str, " calnolio_dns_v6 -o ", concat, " -p tcp --dport 53 -j REJECT --reject-with tcp-reset ").append(tcpComment).toString());
+            sb.append(CommonUtils.buildFive("ip6tables -w 5 -t filter ", str, " calnolio_dns_v6 -o ", concat, " -p tcp --dport 53 -j REJECT --reject-with tcp-reset ").append(tcpComment).toString());
             sb.append('\n');
         }
         // The jump is inserted with -I at the head of OUTPUT, so it is evaluated before existing
@@ -62,11 +67,11 @@ public abstract class Ip6tablesScripts {
     public static void appendIpv6Teardown(StringBuilder sb, Boolean bool) {
         // Boolean.FALSE limits the loop to iptables; TRUE or null also tears down the ip6tables
         // NAT chains.
-        for (Iterator it = (ComposableLambdas.matches(bool, Boolean.FALSE) ? ArrayToList.listOfSingle("iptables -w 5") : ArrayToList.listOf(new String[]{"iptables -w 5", "ip6tables -w 5"})).iterator(); it.hasNext();) {
+        for (Iterator it = (ComposableLambdas.matches(bool, Boolean.FALSE) ? CollectionsKt.listOf("iptables -w 5") : CollectionsKt.listOf(new String[]{"iptables -w 5", "ip6tables -w 5"})).iterator(); it.hasNext();) {
             String str = (String) it.next();
-            for (ChainPair chainPair : (List<ChainPair>) ArrayToList.listOf(new ChainPair[]{new ChainPair("calnolio_dns_pre", "PREROUTING"), new ChainPair("calnolio_dns_out", "OUTPUT")})) {
-                String str2 = (String) chainPair.first;
-                String str3 = (String) chainPair.second;
+            for (Pair chainPair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("calnolio_dns_pre", "PREROUTING"), new Pair("calnolio_dns_out", "OUTPUT")})) {
+                String str2 = (String) chainPair.getFirst();
+                String str3 = (String) chainPair.getSecond();
                 // Each chain is handled only if -S finds it, so absent chains produce no commands
                 // that fail.
                 sb.append(CommonUtils.concat5("if ", str, " -t nat -S ", str2, " >/dev/null 2>&1; then"));
@@ -125,12 +130,12 @@ public abstract class Ip6tablesScripts {
         }
         // FALSE needs a positive exit code and all three phrases, matched without regard to case;
         // any other failure is logged and reported as unknown.
-        if (code > 0 && SerialRegistry.containsIgnoreCase(output, "can't initialize ip6tables table", true) && SerialRegistry.containsIgnoreCase(output, "nat", true) && SerialRegistry.containsIgnoreCase(output, "Table does not exist", true)) {
+        if (code > 0 && StringsKt.contains(output, "can't initialize ip6tables table", true) && StringsKt.contains(output, "nat", true) && StringsKt.contains(output, "Table does not exist", true)) {
             return Boolean.FALSE;
         }
         LogBackend backend = AppLogger.backend;
         String warning = "IPv6 DNS NAT probe inconclusive: code=" + code + " " + output;
-        AppLogger.log(LogLevel.Warning, "RootDnsHijacker", warning, null);
+        AppLogger.write(LogLevel.Warning, "RootDnsHijacker", warning, null);
         return null;
     }
 }

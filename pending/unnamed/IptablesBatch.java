@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public abstract class IptablesBatch {
    /**
@@ -21,14 +24,14 @@ public abstract class IptablesBatch {
    public static String wrapCommands(String command) {
       StringBuilder output = new StringBuilder();
       ArrayList commandBuffer = new ArrayList();
-      StringHolder currentExecutable = new StringHolder();
-      currentExecutable.value = "";
-      StringHolder currentCommand = new StringHolder();
-      currentCommand.value = "";
-      StringHolder currentLockWait = new StringHolder();
-      currentLockWait.value = "";
-      StringHolder currentTable = new StringHolder();
-      currentTable.value = "";
+      Ref.ObjectRef currentExecutable = new Ref.ObjectRef();
+      currentExecutable.element = "";
+      Ref.ObjectRef currentCommand = new Ref.ObjectRef();
+      currentCommand.element = "";
+      Ref.ObjectRef currentLockWait = new Ref.ObjectRef();
+      currentLockWait.element = "";
+      Ref.ObjectRef currentTable = new Ref.ObjectRef();
+      currentTable.element = "";
       wt2 tokenizer = new wt2(command);
 
       while(tokenizer.hasNext()) {
@@ -36,13 +39,13 @@ public abstract class IptablesBatch {
          // A trailing " 2>/dev/null" is stripped before matching and scanning, so redirected
          // commands can still be batched even though '>' counts as unsafe. The buffered and
          // fallback copies keep the original line.
-         String normalized = SerialRegistry.removeSuffix(commandLine, " 2>/dev/null");
+         String normalized = StringsKt.removeSuffix(commandLine, " 2>/dev/null");
          n13 match = IPTABLES_PATTERN.match(normalized);
 
          // Lines with shell metacharacters are never folded into a batch
          for(int i = 0; i < normalized.length(); ++i) {
             char unsafeChar = normalized.charAt(i);
-            if (unsafeChar == '$' || SerialRegistry.containsChar("'`\\;&|<>()", unsafeChar)) {
+            if (unsafeChar == '$' || StringsKt.contains("'`\\;&|<>()", unsafeChar, false)) {
                match = null;
                break;
             }
@@ -61,15 +64,15 @@ public abstract class IptablesBatch {
             // Example: "iptables -w 5 -t nat -A X" gives the prefix "iptables -w 5 -t nat ". A
             // change in executable, wait or table flushes the previous run and starts a new one.
             String batchDirective = executable + " -w " + lockWait + " -t " + tableName + " ";
-            if (!ComposableLambdas.areEqual(currentExecutable.value, batchDirective)) {
+            if (!Intrinsics.areEqual(currentExecutable.element, batchDirective)) {
                flushBatch(commandBuffer, output, currentCommand, currentLockWait, currentTable, currentExecutable);
             }
 
-            currentExecutable.value = batchDirective;
+            currentExecutable.element = batchDirective;
             // Example: "ip6tables" gives "ip6tables-restore".
-            currentCommand.value = executable + "-restore";
-            currentLockWait.value = lockWait;
-            currentTable.value = tableName;
+            currentCommand.element = executable + "-restore";
+            currentLockWait.element = lockWait;
+            currentTable.element = tableName;
             commandBuffer.add(commandLine);
          }
       }
@@ -81,7 +84,7 @@ public abstract class IptablesBatch {
    }
 
    // Writes buffered commands as one restore batch, falling back to the single commands when the restore tool is missing
-   public static final void flushBatch(ArrayList buffer, StringBuilder output, StringHolder restoreCommand, StringHolder lockWait, StringHolder table, StringHolder prefix) {
+   public static final void flushBatch(ArrayList buffer, StringBuilder output, Ref.ObjectRef restoreCommand, Ref.ObjectRef lockWait, Ref.ObjectRef table, Ref.ObjectRef prefix) {
       Iterator iterator;
       // Zero or one buffered command gains nothing from batching, so it is written as is.
       if (buffer.size() < 2) {
@@ -95,22 +98,22 @@ public abstract class IptablesBatch {
       } else {
          // command -v checks that the restore tool exists, with its output discarded, so the batch
          // runs only where the tool is available.
-         output.append("if command -v " + (String)restoreCommand.value + " >/dev/null 2>&1; then");
+         output.append("if command -v " + (String)restoreCommand.element + " >/dev/null 2>&1; then");
          output.append('\n');
          // --noflush keeps the table's existing rules. Quoting the heredoc delimiter stops the
          // shell from expanding anything in the body.
-         output.append((String)restoreCommand.value + " -w " + (String)lockWait.value + " --noflush <<'CALNOLIO_IPTABLES_BATCH'");
+         output.append((String)restoreCommand.element + " -w " + (String)lockWait.element + " --noflush <<'CALNOLIO_IPTABLES_BATCH'");
          output.append('\n');
-         output.append("*" + (String)table.value);
+         output.append("*" + (String)table.element);
          output.append('\n');
          iterator = ((Iterable)buffer).iterator();
 
          while(iterator.hasNext()) {
             Object line = iterator.next();
-            String rule = SerialRegistry.removeSuffix((String)line, " 2>/dev/null");
+            String rule = StringsKt.removeSuffix((String)line, " 2>/dev/null");
             // Each stripped line goes to applyRule together with the shared prefix to produce the
             // body line.
-            output.append(SerialRegistry.applyRule((CharSequence)prefix.value, rule));
+            output.append(SerialRegistry.applyRule((CharSequence)prefix.element, rule));
             output.append('\n');
          }
 

@@ -9,7 +9,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.core.Animatable;
 public final class LabeledSetting implements Function2 {
     public final Function2 $leading;
     public final Function2 $trailing;
@@ -24,11 +30,11 @@ public final class LabeledSetting implements Function2 {
     public final float $minHeight;
     public final boolean $selected;
     public final SettingsStore2 $textStyle;
-    public final FloatAnimatable $colors;
+    public final Animatable $colors;
     public final CoroutineScope $border;
     public final Elevation $elevation;
-    public final ComposableFunction $onClick;
-    public final ComposableFunction $onLongClick;
+    public final Function1 $onClick;
+    public final Function1 $onLongClick;
     public final Modifier $modifier;
     public final ComposableLambda $contentPadding;
     public final String $title;
@@ -43,7 +49,7 @@ public final class LabeledSetting implements Function2 {
      * declared last. Reordering parameters here or in invoke silently swaps values of the same
      * type.
      */
-    public LabeledSetting(String str, Function2 function2, Function2 function22, long j, float f, float f2, long j2, long j3, boolean z, long j4, boolean z2, float f3, float f4, boolean z3, SettingsStore2 settingsStore2, FloatAnimatable floatAnimatable, Shape shape, CoroutineScope coroutineScope, Elevation elevation, ComposableFunction composableFunction, ComposableFunction composableFunction2, Modifier modifier2, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public LabeledSetting(String str, Function2 function2, Function2 function22, long j, float f, float f2, long j2, long j3, boolean z, long j4, boolean z2, float f3, float f4, boolean z3, SettingsStore2 settingsStore2, Animatable floatAnimatable, Shape shape, CoroutineScope coroutineScope, Elevation elevation, Function1 composableFunction, Function1 composableFunction2, Modifier modifier2, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.$title = str;
         this.$leading = function2;
         this.$trailing = function22;

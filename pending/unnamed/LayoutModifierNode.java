@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.graphics.Paint;
 public final class LayoutModifierNode extends LayerPlaceable {
     public static final Paint layoutBoundsPaint;
     public LayoutModifier layoutModifier;
@@ -19,7 +23,7 @@ public final class LayoutModifierNode extends LayerPlaceable {
         // A modifier whose node carries flag 0x200 is refused: the state is logged and throw null
         // raises a NullPointerException.
         if ((((ModifierNode) layoutModifier).node.flags & 0x200) != 0) {
-            Logger.logInvalidState();
+            Intrinsics.throwIllegalState();
             throw null;
         }
     }
@@ -59,7 +63,7 @@ public final class LayoutModifierNode extends LayerPlaceable {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, ComposableFunction composableFunction) {
+    public final void placeAt(long position, float zIndex, Function1 composableFunction) {
         placeInternal(position, zIndex, composableFunction, null);
         placeAndRestore();
     }
@@ -150,7 +154,7 @@ public final class LayoutModifierNode extends LayerPlaceable {
         // A different modifier carrying flag 0x200 is only logged and not stored; an equal one is
         // stored even with the flag.
         if (!modifier.equals(this.layoutModifier) && (((ModifierNode) modifier).node.flags & 0x200) != 0) {
-            Logger.logInvalidState();
+            Intrinsics.throwIllegalState();
         } else {
             this.layoutModifier = modifier;
         }

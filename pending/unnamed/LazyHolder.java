@@ -3,12 +3,15 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public abstract class LazyHolder {
-   public static final od5 lazyInstance;
+   public static final Lazy lazyInstance;
 
    static {
       LazyValueFactory factory = new LazyValueFactory(25);
-      lazyInstance = new od5(factory);
+      lazyInstance = LazyKt.lazy(factory);
    }
 
    public static final ItemState getShared() {

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class LazyValueDelegate implements xx5 {
 
-    public final od5 lazyValue;
+    public final Lazy lazyValue;
 
-    public LazyValueDelegate(wu1 producer) {
-        this.lazyValue = new od5(producer);
+    public LazyValueDelegate(Function0 producer) {
+        this.lazyValue = LazyKt.lazy(producer);
     }
 
     @Override // unnamed.xx5

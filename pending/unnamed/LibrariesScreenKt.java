@@ -13,10 +13,19 @@ import android.graphics.RectF;
 import com.calnolio.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class LibrariesScreenKt {
-    public static final void LibrariesScreen(final wu1 onBack, final yu1 topBarMaterial, Composer composer, final int i) {
+    public static final void LibrariesScreen(final Function0 onBack, final Function1 topBarMaterial, Composer composer, final int i) {
         onBack.getClass();
         topBarMaterial.getClass();
         composer.startRestartGroup(1832430624);
@@ -28,39 +37,39 @@ public abstract class LibrariesScreenKt {
         // and bit 0 is clear. For example, i = 0 with nothing changed gives 2|16|128 = 146, and
         // the else branch then calls X().
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            ma composableLambdaSpecializationMarker2 = pr0.a;
+            Object composableLambdaSpecializationMarker2 = Composer.Companion.getEmpty();
             boolean zF = (i2 & 896) == 256;
             Object objP = composer.rememberedValue();
             // The list is rebuilt only when the 256 flag is set or the slot still holds the pr0.a
             // sentinel. It is then stored with m0, so later passes reuse the same m1.
             if (zF || objP == composableLambdaSpecializationMarker2) {
-                BgOpenSource bgOpenSource = new BgOpenSource("Calnolio", "Calnolio", "https://code.example/team/client");
-                BgOpenSource[] bgOpenSourceArr = new BgOpenSource[15];
-                bgOpenSourceArr[0] = bgOpenSource;
-                bgOpenSourceArr[1] = new BgOpenSource("mihomo", "".length() == 0 ? "mihomo" : StringConcat.of("mihomo (", "", ")"), "https://github.com/MetaCubeX/mihomo");
-                bgOpenSourceArr[2] = new BgOpenSource("miuix", "miuix", "https://github.com/compose-miuix-ui/miuix");
-                bgOpenSourceArr[3] = new BgOpenSource("MingCute", "MingCute", "https://github.com/mingcute-design/mingcute-icons");
-                bgOpenSourceArr[4] = new BgOpenSource("scripta", "scripta", "https://github.com/YuKongA/scripta");
-                bgOpenSourceArr[5] = new BgOpenSource("AndroidHiddenApiBypass", "AndroidHiddenApiBypass", "https://github.com/LSPosed/AndroidHiddenApiBypass");
-                bgOpenSourceArr[6] = new BgOpenSource("AndroidX", "AndroidX", "https://github.com/androidx/androidx");
-                bgOpenSourceArr[7] = new BgOpenSource("Koin", "Koin", "https://github.com/InsertKoinIO/koin");
-                bgOpenSourceArr[8] = new BgOpenSource("Kotlin", "Kotlin", "https://github.com/JetBrains/kotlin");
-                bgOpenSourceArr[9] = new BgOpenSource("kotlinx.collections.immutable", "kotlinx.collections.immutable", "https://github.com/Kotlin/kotlinx.collections.immutable");
-                bgOpenSourceArr[10] = new BgOpenSource("kotlinx.coroutines", "kotlinx.coroutines", "https://github.com/Kotlin/kotlinx.coroutines");
-                bgOpenSourceArr[11] = new BgOpenSource("kotlinx-datetime", "kotlinx-datetime", "https://github.com/Kotlin/kotlinx-datetime");
-                bgOpenSourceArr[12] = new BgOpenSource("kotlinx.serialization", "kotlinx.serialization", "https://github.com/Kotlin/kotlinx.serialization");
-                bgOpenSourceArr[13] = new BgOpenSource("Ktor", "Ktor", "https://github.com/ktorio/ktor");
-                bgOpenSourceArr[14] = new BgOpenSource("quickie", "quickie", "https://github.com/G00fY2/quickie");
-                objP = lg2.R(bgOpenSourceArr);
+                LibraryInfo libraryInfo = new LibraryInfo("Calnolio", "Calnolio", "https://code.example/team/client");
+                LibraryInfo[] libraryInfoArr = new LibraryInfo[15];
+                libraryInfoArr[0] = libraryInfo;
+                libraryInfoArr[1] = new LibraryInfo("mihomo", "".length() == 0 ? "mihomo" : CommonUtils.concat3("mihomo (", "", ")"), "https://github.com/MetaCubeX/mihomo");
+                libraryInfoArr[2] = new LibraryInfo("miuix", "miuix", "https://github.com/compose-miuix-ui/miuix");
+                libraryInfoArr[3] = new LibraryInfo("MingCute", "MingCute", "https://github.com/mingcute-design/mingcute-icons");
+                libraryInfoArr[4] = new LibraryInfo("scripta", "scripta", "https://github.com/YuKongA/scripta");
+                libraryInfoArr[5] = new LibraryInfo("AndroidHiddenApiBypass", "AndroidHiddenApiBypass", "https://github.com/LSPosed/AndroidHiddenApiBypass");
+                libraryInfoArr[6] = new LibraryInfo("AndroidX", "AndroidX", "https://github.com/androidx/androidx");
+                libraryInfoArr[7] = new LibraryInfo("Koin", "Koin", "https://github.com/InsertKoinIO/koin");
+                libraryInfoArr[8] = new LibraryInfo("Kotlin", "Kotlin", "https://github.com/JetBrains/kotlin");
+                libraryInfoArr[9] = new LibraryInfo("kotlinx.collections.immutable", "kotlinx.collections.immutable", "https://github.com/Kotlin/kotlinx.collections.immutable");
+                libraryInfoArr[10] = new LibraryInfo("kotlinx.coroutines", "kotlinx.coroutines", "https://github.com/Kotlin/kotlinx.coroutines");
+                libraryInfoArr[11] = new LibraryInfo("kotlinx-datetime", "kotlinx-datetime", "https://github.com/Kotlin/kotlinx-datetime");
+                libraryInfoArr[12] = new LibraryInfo("kotlinx.serialization", "kotlinx.serialization", "https://github.com/Kotlin/kotlinx.serialization");
+                libraryInfoArr[13] = new LibraryInfo("Ktor", "Ktor", "https://github.com/ktorio/ktor");
+                libraryInfoArr[14] = new LibraryInfo("quickie", "quickie", "https://github.com/G00fY2/quickie");
+                objP = ExtensionsKt.persistentListOf(libraryInfoArr);
                 composer.updateRememberedValue(objP);
             }
             final m1 m1Var = (m1) objP;
-            Modifier modifier2A2 = rv6.b(my4.c, "Libraries.Screen");
-            w13 layoutPolicy = f00.c(r6.V, false);
+            Modifier modifier2A2 = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "Libraries.Screen");
+            MeasurePolicy layoutPolicy = f00.c(r6.V, false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode()) + 0;
-            cx3 colorSchemeL = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2N = dt5.N(composer, modifier2A2);
-            jr0.h.getClass();
+            CompositionLocalMap colorSchemeL = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2N = ComposedModifierKt.materializeModifier(composer, modifier2A2);
+            ComposeUiNode.Companion.getClass();
             // The k or p0 choice depends on composer.S. After it, the four values are written with
             // i13.M in a fixed order, with G between the third and the modifier. Changing this
             // order changes which slot each value lands in.
@@ -70,12 +79,12 @@ public abstract class LibrariesScreenKt {
             } else {
                 composer.useNode();
             }
-            i13.M(r6.n0, composer, layoutPolicy);
-            i13.M(r6.m0, composer, colorSchemeL);
-            i13.M(r6.o0, composer, Integer.valueOf(i3));
-            i13.G(composer);
-            i13.M(r6.l0, composer, modifier2N);
-            String strN = i13.N(R.string.about_open_source, composer);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, colorSchemeL);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
+            Updater.syncKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2N);
+            String strN = ComposeSupport.stringResource(R.string.about_open_source, composer);
             // The dispatcher is recreated when topBarMaterial's change flag is 32 or when f
             // reports the list as changed. Otherwise the cached instance is reused.
             boolean zF2 = ((i2 & 112) == 32) | composer.changed(m1Var);
@@ -86,16 +95,16 @@ public abstract class LibrariesScreenKt {
             }
             // Shifting i2 left by 3 and masking with 112 moves onBack's flag into the second
             // parameter position: a flag of 4 becomes 32.
-            SettingsSection.render(strN, onBack, 10.0f, (yu1) objP2, composer, (i2 << 3) & 112, 0);
+            SettingsSection.render(strN, onBack, 10.0f, (Function1) objP2, composer, (i2 << 3) & 112, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        cc4 recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             // The scope runs ScreenRestartLambda with the same onBack, topBarMaterial and i when
             // this screen has to run again. A null scope means no restart is registered.
-            recomposeScopeU.d = new ScreenRestartLambda(onBack, topBarMaterial, i);
+            recomposeScopeU.updateScope(new ScreenRestartLambda(onBack, topBarMaterial, i));
         }
     }
 

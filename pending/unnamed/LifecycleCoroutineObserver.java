@@ -6,16 +6,24 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class LifecycleCoroutineObserver implements LifecycleListener {
-        public final TaskScope scope;
+public final class LifecycleCoroutineObserver implements LifecycleEventObserver {
+        public final CoroutineScope scope;
         public final PendingHolder pending;
         public final FrameScheduler dispatcher;
         public final ServiceHandle service;
 
         public LifecycleCoroutineObserver(
-                TaskScope scope, PendingHolder pending, FrameScheduler dispatcher, ServiceHandle service) {
+                CoroutineScope scope, PendingHolder pending, FrameScheduler dispatcher, ServiceHandle service) {
             this.scope = scope;
             this.pending = pending;
             this.dispatcher = dispatcher;
@@ -23,11 +31,11 @@ public final class LifecycleCoroutineObserver implements LifecycleListener {
         }
 
         @Override
-        public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+        public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             Waiter waiter = null;
             switch (event) {
                 case ON_CREATE:
-                    Coroutines.launch(scope, null, StartMode.UNDISPATCHED, new ObserverLaunch(service, dispatcher, source, this, null, 5), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserverLaunch(service, dispatcher, source, this, null, 5));
                     return;
                 case ON_START:
                     if (pending != null) {
@@ -49,7 +57,7 @@ public final class LifecycleCoroutineObserver implements LifecycleListener {
                                 gate.open = true;
                                 int size = waiting.size();
                                 for (int i = 0; i < size; i++) {
-                                    ((Resumable) waiting.get(i)).resume(Done.VALUE);
+                                    ((Resumable) waiting.get(i)).resume(Unit.INSTANCE);
                                 }
                                 // Clearing the drained list leaves it empty, ready to become the
                                 // waiting list on the next swap.
@@ -68,7 +76,7 @@ public final class LifecycleCoroutineObserver implements LifecycleListener {
                     // The waiter is resumed after the lock is released, so its resumption never
                     // runs inside the dispatcher's lock.
                     if (waiter != null) {
-                        ((WaiterImpl) waiter).resume(Done.VALUE);
+                        ((WaiterImpl) waiter).resume(Unit.INSTANCE);
                     }
                     break;
                 case ON_STOP:
@@ -85,7 +93,7 @@ public final class LifecycleCoroutineObserver implements LifecycleListener {
                 case ON_ANY:
                     break;
                 default:
-                    Branches.unreachable();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     return;
             }
         }

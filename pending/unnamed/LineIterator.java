@@ -51,7 +51,7 @@ public final class LineIterator implements Iterator, ReadOnlyMarker {
             result.getClass();
             return result;
         }
-        Errors.noSuchElement();
+        ThrowHelpers.throwNoSuchElement();
         return null;
     }
 

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LineSpacingUtil {
 
@@ -35,6 +36,6 @@ public abstract class LineSpacingUtil {
             return;
         }
         // Negative line heights are rejected here.
-        Logger.fail();
+        Intrinsics.throwIllegalArgument();
     }
 }

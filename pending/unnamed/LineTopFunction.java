@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class LineTopFunction extends FunctionReference2 implements ComposableFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class LineTopFunction extends FunctionReferenceImpl implements Function1 {
     public final int mode;
     public final VisualRowIndex visualRows;
     public final float scrollOffset;

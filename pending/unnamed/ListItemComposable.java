@@ -7,6 +7,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListItemComposable implements Function2 {
     public final String title;
@@ -66,8 +68,8 @@ public final class ListItemComposable implements Function2 {
         Text.TextLabel(this.title, this.titleStyle, this.titleColor, this.icon, this.iconColor, this.shape, this.border,
                 this.background, this.textIndent, this.contentColor, this.maxLines, this.softWrap, this.overflow,
                 this.minLines, this.measurePolicy, Composer,
-                Text.updateChangedFlags(this.changedBits | 1),
-                Text.updateChangedFlags(this.defaultBits),
+                RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.defaultBits),
                 this.extraBits);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,11 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ListItemComposable2 implements TwoArgFunction {
+public final class ListItemComposable2 implements Function2 {
     /**
      * Change flags for the first and second parameter groups of the replayed call; only the first
      * has bit 1 forced in invoke.
@@ -22,7 +25,7 @@ public final class ListItemComposable2 implements TwoArgFunction {
     public final int defaultFlags;
 
     public final String label;
-    public final ComposableFunction onValueChange;
+    public final Function1 onValueChange;
     public final Modifier textStyle;
     public final long fontSize;
     public final TextFieldColors textFieldColors;
@@ -37,19 +40,19 @@ public final class ListItemComposable2 implements TwoArgFunction {
     public final int minLines;
     public final int maxLines;
     public final SegmentResolver interactionSource;
-    public final ComposableFunction trailingIcon;
+    public final Function1 trailingIcon;
     public final StepListener modifier;
 
     /**
      * The constructor arguments follow labeledField's parameter order, then the three flag ints,
      * so invoke can forward the fields one to one.
      */
-    public ListItemComposable2(String label, ComposableFunction onValueChange, Modifier textStyle,
+    public ListItemComposable2(String label, Function1 onValueChange, Modifier textStyle,
             long fontSize, TextFieldColors textFieldColors, float alpha, String placeholder,
             boolean enabled, boolean readOnly, KeyboardSettings keyboardOptions,
             InputShape shape, InputColors colors, boolean singleLine,
             int minLines, int maxLines, SegmentResolver interactionSource,
-            ComposableFunction trailingIcon, StepListener modifier,
+            Function1 trailingIcon, StepListener modifier,
             int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.onValueChange = onValueChange;
@@ -81,11 +84,11 @@ public final class ListItemComposable2 implements TwoArgFunction {
         // Bit 1 is ORed into the first flags before ChangedFlags.update; it is the bit other
         // functions here pass as the first argument of shouldExecute, and the second flags get no
         // extra bit.
-        int iF = ChangedFlags.update(this.changedFlags | 1);
-        int iF2 = ChangedFlags.update(this.changedFlags2);
+        int iF = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int iF2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         int i = this.defaultFlags;
         String str = this.label;
-        ComposableFunction onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         Modifier textStyle = this.textStyle;
         long j = this.fontSize;
         TextFieldColors textFieldColors = this.textFieldColors;
@@ -100,7 +103,7 @@ public final class ListItemComposable2 implements TwoArgFunction {
         int i2 = this.minLines;
         int i3 = this.maxLines;
         SegmentResolver interactionSource = this.interactionSource;
-        ComposableFunction trailingIcon = this.trailingIcon;
+        Function1 trailingIcon = this.trailingIcon;
         StepListener modifier = this.modifier;
         // The composer goes just before the three flag ints, the same position the other
         // composables here use.

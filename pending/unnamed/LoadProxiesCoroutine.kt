@@ -8,8 +8,10 @@ package unnamed
 
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class LoadProxiesCoroutine(
     private val request: GroupSelection,
@@ -43,16 +45,16 @@ class LoadProxiesCoroutine(
         if (!viewModel.isCurrentGroup(request)) return
 
         firstResult.onSuccess { proxies ->
-            val loaded = withContext(l81.a) {
+            val loaded = withContext(Dispatchers.Default) {
                 SuspendActionBlock(secondResult, thirdResult, proxies, lowerName, 5)()
             }
             if (!viewModel.isCurrentGroup(request)) return
             // Only records updated after loading started override the loaded nodes.
             val recentRecords = (request.source as ApiHolder).history.records.value
                 .filterValues { it.timestamp > cutoffTime }
-            val nodes = lg2.c0(loaded.first.map { node ->
+            val nodes = (loaded.first.map { node ->
                 ProxyViewModel2.withOverrides(node, recentRecords)
-            })
+            }).toPersistentList()
             viewModel.groupMap = loaded.second
             viewModel.nodesState.value = viewModel.nodesState.value.copy(
                 proxies = nodes,
@@ -66,7 +68,7 @@ class LoadProxiesCoroutine(
         firstResult.onFailure { e ->
             AppLogger.write(LogLevel.Warning, "ProxyViewModel", "loadProxies failed", e)
             viewModel.nodesState.value = viewModel.nodesState.value.copy(
-                error = ErrorFormatter.format(e)
+                error = ErrorFormatter.describe(e)
             )
         }
     }

@@ -9,8 +9,9 @@ package unnamed;
 import com.calnolio.android.service.CalnolioRootService;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class LocalRouteSyncTask implements AccountProvider {
+public final class LocalRouteSyncTask implements Function0 {
     public final int mode;
 
     public LocalRouteSyncTask(int mode, boolean ipv6Enabled) {
@@ -20,7 +21,7 @@ public final class LocalRouteSyncTask implements AccountProvider {
 
     public final boolean ipv6Enabled;
 
-    @Override // unnamed.AccountProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int mode = this.mode;
         boolean ipv6 = this.ipv6Enabled;
@@ -50,7 +51,7 @@ public final class LocalRouteSyncTask implements AccountProvider {
                 // argument, so a failure in the IPv4 part also stops the IPv6 part.
                 int code = RootShell.runRootScriptHeredoc(sb.toString(), 15L);
                 LogSink sink = AppLogger.sink;
-                AppLogger.log(LogLevel.Info, "RootTproxyApplier", "Local destinations refreshed code=" + code, null);
+                AppLogger.write(LogLevel.Info, "RootTproxyApplier", "Local destinations refreshed code=" + code, null);
                 // Only exit code 0 counts as success; the code is logged either way.
                 return Boolean.valueOf(code == 0);
             }

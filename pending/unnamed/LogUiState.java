@@ -58,7 +58,7 @@ public final class LogUiState {
 
     @Override
     public final int hashCode() {
-        return this.minimumLevel.hashCode() + ReflectionUtils.hashCombine(this.source.hashCode() * 31, 31, this.isConnected);
+        return this.minimumLevel.hashCode() + HashCodes.add(this.source.hashCode() * 31, 31, this.isConnected);
     }
 
     @Override

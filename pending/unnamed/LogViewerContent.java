@@ -15,9 +15,22 @@ import com.calnolio.android.R;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
-public final class LogViewerContent implements ContentInvoker {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.collections.CollectionsKt;
+public final class LogViewerContent implements Function2 {
     public final int kind;
     public final long durationMillis;
     /**
@@ -27,18 +40,18 @@ public final class LogViewerContent implements ContentInvoker {
      */
     public final Object dialogState;
     public final Object scrollState;
-    public final ComposeModifier theme;
+    public final Function0 theme;
     public final Object colorProvider;
-    public final UiScope scope;
+    public final CoroutineScope scope;
     public final Context context;
-    public final StateCell stateHolder;
+    public final State stateHolder;
     public final Object logStore;
     public final Object preferences;
 
     /**
      * Kind-0 constructor; title goes to dialogState and str goes to scrollState.
      */
-    public LogViewerContent(String title, long duration, ComposeModifier modifier, ColorPalette colorScheme, Settings settings, LogAction task, String str, UiScope coroutineScope, Context context, StateCell mutableState) {
+    public LogViewerContent(String title, long duration, Function0 modifier, ColorPalette colorScheme, Settings settings, LogAction task, String str, CoroutineScope coroutineScope, Context context, State mutableState) {
         this.kind = 0;
         this.dialogState = title;
         this.durationMillis = duration;
@@ -56,7 +69,7 @@ public final class LogViewerContent implements ContentInvoker {
      * Kind-1 constructor; mutableState becomes stateHolder, whose LogUiState chooses the selected
      * tab, while mutableState2 and mutableState3 go to logStore and preferences.
      */
-    public LogViewerContent(long duration, TextSlot textSlot, SourceState sourceState, ComposeModifier modifier, ColorTheme colorTheme, UiScope coroutineScope, Context context, StateCell mutableState, StateCell mutableState2, StateCell mutableState3) {
+    public LogViewerContent(long duration, TextSlot textSlot, SourceState sourceState, Function0 modifier, ColorTheme colorTheme, CoroutineScope coroutineScope, Context context, State mutableState, State mutableState2, State mutableState3) {
         this.kind = 1;
         this.durationMillis = duration;
         this.dialogState = textSlot;
@@ -87,8 +100,8 @@ public final class LogViewerContent implements ContentInvoker {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both slot lambdas are wrapped with composableLambda, each under its own
                     // fixed key.
-                    ComposableBlock iconSlot = ComposableLambdas.composableLambda(-4776866, new SlotContent(9, this.theme), composer);
-                    ComposableBlock contentBody = ComposableLambdas.composableLambda(963804935, new LogContent(settings, scheme, this.scope, this.stateHolder, task, this.context, str, title), composer);
+                    ComposableLambda iconSlot = ComposableLambdaKt.rememberComposableLambda(-4776866, true, new SlotContent(9, this.theme), composer, 54);
+                    ComposableLambda contentBody = ComposableLambdaKt.rememberComposableLambda(963804935, true, new LogContent(settings, scheme, this.scope, this.stateHolder, task, this.context, str, title), composer, 54);
                     ComposeWidgets.titledScaffold(title, null, this.durationMillis, 0L, null, 0L, iconSlot, contentBody, null, false, 0.0f, 0.0f, 0.0f, null, composer, 14155776, 0, 16186);
                 } else {
                     composer.skipToGroupEnd();
@@ -99,8 +112,8 @@ public final class LogViewerContent implements ContentInvoker {
                 TextSlot headerContent = (TextSlot) this.dialogState;
                 SourceState localState = (SourceState) this.scrollState;
                 ColorTheme theme2 = (ColorTheme) this.colorProvider;
-                StateCell stateHolder2 = (StateCell) this.logStore;
-                StateCell selectedTab = (StateCell) this.preferences;
+                State stateHolder2 = (State) this.logStore;
+                State selectedTab = (State) this.preferences;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
@@ -109,10 +122,10 @@ public final class LogViewerContent implements ContentInvoker {
                     // startNode and endNode.
                     RememberedPair pair = RememberedPairs.rememberPair(Alignments.top, RootShell.verticalBiasTop, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValues locals = composer2.getCurrentCompositionLocalMap();
-                    BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    MaterializedModifier modifier = BackgroundModifiers.materialize(composer2, baseModifier);
-                    MaterialDefaults.instance.getClass();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, baseModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.
@@ -121,30 +134,30 @@ public final class LogViewerContent implements ContentInvoker {
                     } else {
                         composer2.useNode();
                     }
-                    StringResources.setNodeValue(RootShell.kindStart, composer2, pair);
-                    StringResources.setNodeValue(RootShell.kindLayout, composer2, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, pair);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                     Integer integer = hashCode;
-                    StringResources.setNodeValue(RootShell.kindPid, composer2, integer);
-                    StringResources.markNodeUpdated(composer2);
-                    StringResources.setNodeValue(RootShell.kindKey, composer2, modifier);
-                    String title2 = StringResources.stringResource(R.string.log_title, composer2);
-                    ComposableBlock iconSlot2 = ComposableLambdas.composableLambda(1638875240, new SlotContent(11, this.theme), composer2);
-                    ReadableState v = this.stateHolder;
-                    ComposableBlock bodySlot2 = ComposableLambdas.composableLambda(-988666927, new ScopedEffect(theme2, localState, this.scope, this.context, v, stateHolder2, selectedTab, 1), composer2);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, integer);
+                    Updater.syncKeyHash(composer2);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
+                    String title2 = ComposeSupport.stringResource(R.string.log_title, composer2);
+                    ComposableLambda iconSlot2 = ComposableLambdaKt.rememberComposableLambda(1638875240, true, new SlotContent(11, this.theme), composer2, 54);
+                    State v = this.stateHolder;
+                    ComposableLambda bodySlot2 = ComposableLambdaKt.rememberComposableLambda(-988666927, true, new ScopedEffect(theme2, localState, this.scope, this.context, v, stateHolder2, selectedTab, 1), composer2, 54);
                     // The array is allocated before the top bar but filled after it, application
                     // label first and core label second.
                     String[] sourceLabels = new String[2];
                     Arrays2.topAppBar(title2, null, false, this.durationMillis, headerContent, iconSlot2, bodySlot2, null, composer2, 1769472, 134);
-                    sourceLabels[0] = StringResources.stringResource(R.string.log_source_application, composer2);
-                    sourceLabels[1] = StringResources.stringResource(R.string.log_source_core, composer2);
-                    List asList = Arrays2.asList(sourceLabels);
+                    sourceLabels[0] = ComposeSupport.stringResource(R.string.log_source_application, composer2);
+                    sourceLabels[1] = ComposeSupport.stringResource(R.string.log_source_core, composer2);
+                    List asList = CollectionsKt.listOf(sourceLabels);
                     // The selected tab is the ordinal of the current source, so the source enum
                     // order must match the labels: ordinal 0 selects application and 1 selects
                     // core.
                     int ordinal = ((LogUiState) v.getValue()).source.ordinal();
                     boolean changedInstance = composer2.changed(localState);
                     Object it = composer2.rememberedValue();
-                    EmptyMarker empty = ConstantsHolder.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The tab handler is rebuilt only when localState changed or nothing has been
                     // remembered yet, and it captures localState and selectedTab.
                     if (changedInstance || it == empty) {
@@ -153,9 +166,9 @@ public final class LogViewerContent implements ContentInvoker {
                     }
                     // The tab strip fills the full width, gets padding values 12 and 6, and
                     // carries the test tag Log.SourceTabs.
-                    TabStrip.render(asList, ordinal, (UnaryFunction) it, TestTagModifiers.testTag(ComposeUtils.padding(SizeModifiers.fillWidth(baseModifier, 1.0f), 12.0f, 6.0f), "Log.SourceTabs"), null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, composer2, 3072);
+                    TabStrip.render(asList, ordinal, (Function1) it, TestTagKt.testTag(ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 12.0f, 6.0f), "Log.SourceTabs"), null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, composer2, 3072);
                     // Closes the node opened by startNode above; the two calls must stay paired.
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

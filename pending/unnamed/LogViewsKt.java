@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarDefaults;
 import android.content.Context;
 
 import com.calnolio.android.R;
@@ -17,8 +19,29 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 public abstract class LogViewsKt {
     /**
      * Draws the level letter of yr as tag text inside a box whose background is yr.color. When i
@@ -30,11 +53,11 @@ public abstract class LogViewsKt {
         int i1 = i | (tw.changed(yr) ? 4 : 2);
         if (tw.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             Modifier modifier2 = Modifier.Companion;
-            Modifier g = e25.f(3, 390, yr.color, tw, my4.k(modifier2, 20, 16));
-            w13 c = ThemeDefaults2.c(RootShell.Z, false);
+            Modifier g = ComposeUtils.roundedBackground(3.0F, 390, yr.color, tw, SizeModifiers.size(modifier2, 20, 16));
+            MeasurePolicy c = ThemeDefaults2.c(RootShell.Z, false);
             int hashCode = Long.hashCode(tw.getCompositeKeyHashCode());
-            cx3 cx = tw.getCurrentCompositionLocalMap();
-            Modifier g2 = BackgroundModifiers.N(tw, g);
+            CompositionLocalMap cx = tw.getCurrentCompositionLocalMap();
+            Modifier g2 = ComposedModifierKt.materializeModifier(tw, g);
             tw.startReusableNode();
             // The branch on tw.S picks tw.k() or tw.p0() before the four StringResources.M calls
             // pass in the measure policy, the value from tw.l(), the hash of tw.T and the
@@ -50,14 +73,14 @@ public abstract class LogViewsKt {
             StringResources.M(RootShell.o0, tw, Q);
             StringResources.G(tw);
             StringResources.M(RootShell.l0, tw, g2);
-            Text.f(yr.tag, null, cn0.d, null, UiUtils.packInt(9), ColorValue.Z, mr1.d, 0, null, 0, 0, false, 0, 0, null, tw, 1597824, 0, 261930);
+            TextViews.text(yr.tag, null, ColorValues.gray, null, UiUtils.packInt(9), ColorValue.Z, FontFamily.Companion.getMonospace(), 0, null, 0, 0, false, 0, 0, null, tw, 1597824, 0, 261930);
             tw.endNode();
         } else {
             tw.skipToGroupEnd();
         }
-        cc4 u = tw.endRestartGroup();
+        ScopeUpdateScope u = tw.endRestartGroup();
         if (u != null) {
-            u.d = new ky2(yr, i);
+            u.updateScope(new ky2(yr, i));
         }
     }
 
@@ -79,9 +102,9 @@ public abstract class LogViewsKt {
             // The message is parsed again only when tw.f(message) is true or the slot read by
             // tw.P() is still pr0.a. The result is written back with tw.m0, so later passes with
             // the same message reuse the cached ParsedLogLine.
-            if (f || o == pr0.a) {
+            if (f || o == Composer.Companion.getEmpty()) {
                 // Splits a line of the form "[tag] ... --> target match rule using proxy"
-                String s = x55.D0(message).toString();
+                String s = StringsKt.trim(message).toString();
                 Pattern pattern = Pattern.compile("^\\[(\\w+)]");
                 Matcher matcher = pattern.matcher(s);
                 n13 n = hd6.a(matcher, 0, s);
@@ -94,9 +117,9 @@ public abstract class LogViewsKt {
                     s2 = "";
                 }
                 if (n != null) {
-                    s = x55.D0(s.substring(n.b().V + 1)).toString();
+                    s = StringsKt.trim(s.substring(n.b().V + 1)).toString();
                 }
-                int arrow = x55.f0(s, "-->", 0, false, 6);
+                int arrow = StringsKt.indexOf(s, "-->", 0, false);
                 // With no "-->" the result is a ParsedLogLine with both leading values null, so
                 // target is whatever that constructor fills in for mask 15.
                 if (arrow < 0) {
@@ -105,24 +128,24 @@ public abstract class LogViewsKt {
                     // Adds 3, the length of "-->", so the cut starts after the arrow. For the
                     // example, s3 becomes "h:443 match R using P".
                     arrow += 3;
-                    String s3 = x55.D0(s.substring(arrow)).toString();
-                    int matchAt = x55.f0(s3, " match ", 0, false, 6);
+                    String s3 = StringsKt.trim(s.substring(arrow)).toString();
+                    int matchAt = StringsKt.indexOf(s3, " match ", 0, false);
                     // With no " match " the whole tail after the arrow becomes the second value
                     // and mask 12 fills the rest.
                     if (matchAt < 0) {
                         o = new ParsedLogLine(s2, s3, 12);
                     } else {
-                        String s4 = x55.D0(s3.substring(0, matchAt)).toString();
+                        String s4 = StringsKt.trim(s3.substring(0, matchAt)).toString();
                         // Adds 7, the length of " match ", to skip the separator. For the example
                         // this leaves "R using P", and the same step with " using " then splits it
                         // into "R" and "P".
                         matchAt += 7;
-                        String s5 = x55.D0(s3.substring(matchAt)).toString();
-                        int usingAt = x55.f0(s5, " using ", 0, false, 6);
+                        String s5 = StringsKt.trim(s3.substring(matchAt)).toString();
+                        int usingAt = StringsKt.indexOf(s5, " using ", 0, false);
                         if (usingAt >= 0) {
-                            String s6 = x55.D0(s5.substring(0, usingAt)).toString();
+                            String s6 = StringsKt.trim(s5.substring(0, usingAt)).toString();
                             usingAt += 7;
-                            s1 = x55.D0(s5.substring(usingAt)).toString();
+                            s1 = StringsKt.trim(s5.substring(usingAt)).toString();
                             s5 = s6;
                         }
                         // When " using " is missing, s1 keeps its initial "", so the four-argument
@@ -135,14 +158,14 @@ public abstract class LogViewsKt {
             ParsedLogLine rv = (ParsedLogLine) o;
             // Highlighting needs both the z flag and a non-empty parsed target.
             boolean z1 = z && rv.target.length() > 0;
-            zz.e(ti3.X(my4.c(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, new nt3(12.0F, 12.0F, 12.0F, 12.0F), null,
-                    ComposableLambdas.U(-918051780, new kg0(2, sx, rv, record, yr, z1), tw), tw, 24966, 10);
+            zz.e(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, ComposeUtils.padding(12.0F, 12.0F, 12.0F, 12.0F, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(-918051780, true, new kg0(2, sx, rv, record, yr, z1), tw, 54), tw, 24966, 10);
         } else {
             tw.skipToGroupEnd();
         }
-        cc4 cc = tw.endRestartGroup();
+        ScopeUpdateScope cc = tw.endRestartGroup();
         if (cc != null) {
-            cc.d = new mx0(sx, z, i, 1);
+            cc.updateScope(new mx0(sx, z, i, 1));
         }
     }
 
@@ -151,31 +174,31 @@ public abstract class LogViewsKt {
      * 4, 32 and 256 in i1 come from sy, fn and wu, and the 0x93 with 146 test works the same way
      * as the narrower masks above.
      */
-    public static final void renderLogsScreen(LogsViewModel sy, fn1 fn, wu1 wu, Composer tw, int i) {
+    public static final void renderLogsScreen(LogsViewModel sy, fn1 fn, Function0 wu, Composer tw, int i) {
         tw.startRestartGroup(670798011);
         int i1 = i | (tw.changed(sy) ? 4 : 2) | (tw.changed(fn) ? 32 : 16) | (tw.changedInstance(wu) ? 256 : 128);
         if (tw.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
-            rc3 state = o13.F(sy.uiState, tw);
-            rc3 entries = o13.F(sy.entries, tw);
+            State state = SnapshotStateKt.collectAsState(sy.uiState, EmptyCoroutineContext.INSTANCE, tw, 0, 0);
+            State entries = SnapshotStateKt.collectAsState(sy.entries, EmptyCoroutineContext.INSTANCE, tw, 0, 0);
             Long lastId = null;
-            pl1 pl = yb2.b(null, tw, 15);
-            zq2 listState = cr2.a(0, 0, tw, 3);
-            Context context = (Context) tw.consume(g9.b);
+            TopAppBarScrollBehavior pl = TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(null, null, null, null, tw, 0, 15);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, tw, 0, 3);
+            Context context = (Context) tw.consume(AndroidLocals.LOCAL_CONTEXT);
             Object o = tw.rememberedValue();
-            ma empty = pr0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each remember-style block fills its slot once, while tw.P() still returns pr0.a, and
             // stores the value with tw.m0. Later passes get back the same scope and state objects.
             if (o == empty) {
-                o = o13.H(tw);
+                o = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, tw);
                 tw.updateRememberedValue(o);
             }
-            py0 scope = (py0) o;
+            CoroutineScope scope = (CoroutineScope) o;
             Object o1 = tw.rememberedValue();
             if (o1 == empty) {
                 o1 = yb2.U(Boolean.FALSE);
                 tw.updateRememberedValue(o1);
             }
-            rc3 toggled = (rc3) o1;
+            State toggled = (State) o1;
             int i2 = i1 & 0xe;
             // i2 equals 4 only when sy set bit 4 and bits 2 and 8 are clear, so the l52 callback
             // is rebuilt when that holds or on first use.
@@ -185,13 +208,13 @@ public abstract class LogViewsKt {
                 o2 = new l52(9, sy);
                 tw.updateRememberedValue(o2);
             }
-            qn7.a(sy, null, (yu1) o2, tw, i2);
+            qn7.a(sy, null, (Function1) o2, tw, i2);
             Object o3 = tw.rememberedValue();
             if (o3 == empty) {
                 o3 = yb2.U(Boolean.TRUE);
                 tw.updateRememberedValue(o3);
             }
-            rc3 followTail = (rc3) o3;
+            State followTail = (State) o3;
             boolean f = tw.changed(listState);
             Object o4 = tw.rememberedValue();
             if (f || o4 == empty) {
@@ -201,7 +224,7 @@ public abstract class LogViewsKt {
             my2 my = (my2) o4;
             // lastId stays null when wm0.i0 returns null for the entries value. It then goes into
             // the effect keys as null.
-            LogEntry last = (LogEntry) wm0.i0((ab2) entries.getValue());
+            LogEntry last = (LogEntry) CollectionsKt.firstOrNull((ImmutableList) entries.getValue());
             if (last != null) {
                 lastId = last.id;
             }
@@ -214,37 +237,37 @@ public abstract class LogViewsKt {
             keys[4] = b;
             // The qm0 effect is rebuilt only when lastId, the state of listState.j or listState
             // changes. The five keys also include the two uiState fields and the follow-tail flag,
-            // so o13.q sees changes to those too.
+            // so LaunchedEffect sees changes to those too.
             boolean z = tw.changed(lastId) | tw.changed(b) | tw.changed(listState);
             Object o5 = tw.rememberedValue();
             if (z || o5 == empty) {
                 o5 = new qm0(lastId, b, listState, followTail, null);
                 tw.updateRememberedValue(o5);
             }
-            o13.q(keys, (mv1) o5, tw);
+            EffectsKt.LaunchedEffect(keys, (Function2) o5, tw, 0);
             nm2 nm = xx.b(false, tw, 1);
             boolean z1 = nm != null;
             long g;
-            // The background color is cn0.g whenever xx.b returns a non-null value. Otherwise it
+            // The background color is ColorValues.transparent whenever xx.b returns a non-null value. Otherwise it
             // is read from the theme value provided under yn0.a.
             if (z1) {
                 tw.startReplaceGroup(391846246);
                 tw.endReplaceGroup();
-                g = cn0.g;
+                g = ColorValues.transparent;
             } else {
                 tw.startReplaceGroup(391847522);
-                g = ((xn0) tw.consume(yn0.a)).n();
+                g = ((AppColors) tw.consume(LocalColors.current)).surface();
                 tw.endReplaceGroup();
             }
-            yb2.h(null, ComposableLambdas.U(-804877449, new sm1(nm, z1, g, pl, sy, wu, fn, scope, context, state, toggled, followTail), tw), null,
-                    null, 0, null, 0, null, null, 0L, null, ComposableLambdas.U(-1298962173, new t01(nm, pl, my, listState, entries, state, 1), tw),
+            yb2.h(null, ComposableLambdaKt.rememberComposableLambda(-804877449, true, new sm1(nm, z1, g, pl, sy, wu, fn, scope, context, state, toggled, followTail), tw, 54), null,
+                    null, 0, null, 0, null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1298962173, true, new t01(nm, pl, my, listState, entries, state, 1), tw, 54),
                     tw, 48, 2045);
         } else {
             tw.skipToGroupEnd();
         }
-        cc4 cc = tw.endRestartGroup();
+        ScopeUpdateScope cc = tw.endRestartGroup();
         if (cc != null) {
-            cc.d = new kn(sy, fn, wu, i, 11);
+            cc.updateScope(new kn(sy, fn, wu, i, 11));
         }
     }
 
@@ -257,12 +280,12 @@ public abstract class LogViewsKt {
         tw.startRestartGroup(1850470907);
         int i1 = i | (tw.changed(s) ? 4 : 2);
         if (tw.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            te1 a = yn0.a;
-            Modifier g = ti3.W(e25.f(3.0F, 390, cn0.b(0.08F, ((xn0) tw.consume(a)).g()), tw, Modifier.Companion), 5.0F, 1.0F);
-            w13 w = ThemeDefaults2.c(RootShell.Z, false);
+            CompositionLocal a = LocalColors.current;
+            Modifier g = ComposeUtils.padding(ComposeUtils.roundedBackground(3.0F, 390, ColorValues.withAlpha(0.08F, ((AppColors) tw.consume(a)).primary()), tw, Modifier.Companion), 5.0F, 1.0F);
+            MeasurePolicy w = ThemeDefaults2.c(RootShell.Z, false);
             int hashCode = Long.hashCode(tw.getCompositeKeyHashCode());
-            cx3 cx = tw.getCurrentCompositionLocalMap();
-            Modifier g1 = BackgroundModifiers.N(tw, g);
+            CompositionLocalMap cx = tw.getCurrentCompositionLocalMap();
+            Modifier g1 = ComposedModifierKt.materializeModifier(tw, g);
             tw.startReusableNode();
             if (tw.getInserting()) {
                 tw.createNode(ComposeUiNode.Companion.getConstructor());
@@ -275,15 +298,15 @@ public abstract class LogViewsKt {
             StringResources.M(RootShell.o0, tw, integer);
             StringResources.G(tw);
             StringResources.M(RootShell.l0, tw, g1);
-            Text.f(s, null, ((xn0) tw.consume(a)).k(), null, UiUtils.packInt(9), ColorValue.Z, mr1.d, 0L, null, 0L, 0, false, 0, 0, null, tw,
+            TextViews.text(s, null, ((AppColors) tw.consume(a)).textSecondary(), null, UiUtils.packInt(9), ColorValue.Z, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, tw,
                     i1 & 0xe | 0x186000, 0, 261930);
             tw.endNode();
         } else {
             tw.skipToGroupEnd();
         }
-        cc4 cc = tw.endRestartGroup();
+        ScopeUpdateScope cc = tw.endRestartGroup();
         if (cc != null) {
-            cc.d = new en(i, 3, s);
+            cc.updateScope(new en(i, 3, s));
         }
     }
 
@@ -296,8 +319,8 @@ public abstract class LogViewsKt {
             case 0: {
                 tw.startReplaceGroup(1269970303);
                 String s = StringResources.N(R.string.log_level_debug, tw);
-                int k = LogLevelColors.stable;
-                long d = LogLevelColors.debugColor(tw);
+                int k = DeviceStatus.stable;
+                long d = DeviceStatus.debugColor(tw);
                 LogLine yr = new LogLine("D", d, s);
                 tw.endReplaceGroup();
                 return yr;
@@ -305,10 +328,10 @@ public abstract class LogViewsKt {
             case 1: {
                 tw.startReplaceGroup(1269967195);
                 String s = StringResources.N(R.string.log_level_info, tw);
-                int k = LogLevelColors.stable;
+                int k = DeviceStatus.stable;
                 // Info is the only level whose color depends on a boolean read from fo.a. It picks
                 // infoColorAlt when that value is true.
-                long l = ((Boolean) tw.consume(fo.a)).booleanValue() ? LogLevelColors.infoColorAlt : LogLevelColors.infoColor;
+                long l = ((Boolean) tw.consume(fo.a)).booleanValue() ? DeviceStatus.infoColorAlt : DeviceStatus.infoColor;
                 LogLine yr = new LogLine("I", l, s);
                 tw.endReplaceGroup();
                 return yr;
@@ -316,8 +339,8 @@ public abstract class LogViewsKt {
             case 2: {
                 tw.startReplaceGroup(1269963937);
                 String s = StringResources.N(R.string.log_level_warning, tw);
-                int k = LogLevelColors.stable;
-                long g = LogLevelColors.warningColor(tw);
+                int k = DeviceStatus.stable;
+                long g = DeviceStatus.warningColor(tw);
                 LogLine yr = new LogLine("W", g, s);
                 tw.endReplaceGroup();
                 return yr;
@@ -325,8 +348,8 @@ public abstract class LogViewsKt {
             case 3: {
                 tw.startReplaceGroup(1269960670);
                 String s = StringResources.N(R.string.log_level_error, tw);
-                int k = LogLevelColors.stable;
-                long c = LogLevelColors.errorColor(tw);
+                int k = DeviceStatus.stable;
+                long c = DeviceStatus.errorColor(tw);
                 LogLine yr = new LogLine("E", c, s);
                 tw.endReplaceGroup();
                 return yr;

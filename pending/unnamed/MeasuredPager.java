@@ -10,22 +10,26 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.collection.MutableIntObjectMap;
 public final class MeasuredPager extends CachedItemMeasurer {
     public final long childConstraints;
     public final ItemMeasureScope measurables;
     public final int contentPadding;
-    public final HorizontalAlign alignment;
+    public final Alignment.Horizontal alignment;
     public final PageItemProvider itemProvider;
     public final ItemMeasureScope measurer;
     public final long maxSize;
     public final int pageCount;
     public final int pageSpacing;
     public final PagerStateHolder pagerState;
-    public final VerticalAlign arrangement;
+    public final Alignment.Vertical arrangement;
     public final boolean vertical;
     public final int itemSpacing;
 
-    public MeasuredPager(long constraints, boolean vertical, PageItemProvider itemProvider, ItemMeasureScope measurer, int pageCount, int pageSpacing, HorizontalAlign alignment, VerticalAlign arrangement, int itemSpacing, int contentPadding, long maxSize, PagerStateHolder pagerState) {
+    public MeasuredPager(long constraints, boolean vertical, PageItemProvider itemProvider, ItemMeasureScope measurer, int pageCount, int pageSpacing, Alignment.Horizontal alignment, Alignment.Vertical arrangement, int itemSpacing, int contentPadding, long maxSize, PagerStateHolder pagerState) {
         super(0);
         this.vertical = vertical;
         this.measurer = measurer;
@@ -42,7 +46,7 @@ public final class MeasuredPager extends CachedItemMeasurer {
         // layout direction.
         this.measurables = measurer;
         // The cross axis keeps the incoming bound; the main axis is left unbounded.
-        this.childConstraints = ConstraintsFactory.create(0, vertical ? ConstraintsUtil.maxWidth(constraints) : Integer.MAX_VALUE, 0, vertical ? Integer.MAX_VALUE : ConstraintsUtil.maxHeight(constraints), 5);
+        this.childConstraints = ConstraintsKt.Constraints(0, vertical ? ConstraintValues.maxWidth(constraints) : Integer.MAX_VALUE, 0, vertical ? Integer.MAX_VALUE : ConstraintValues.maxHeight(constraints));
     }
 
     /**
@@ -52,7 +56,7 @@ public final class MeasuredPager extends CachedItemMeasurer {
     public final MeasuredPage measurePage(int index, long constraints) {
         Object key = this.itemProvider.keyAt(index);
         Object contentType = this.itemProvider.contentTypeAt(index);
-        IntKeyedMap itemCache = (IntKeyedMap) this.cache;
+        MutableIntObjectMap itemCache = (MutableIntObjectMap) this.cache;
         List placeables = (List) itemCache.get(index);
         if (placeables == null) {
             List list = this.measurables.measurablesAt(index);
@@ -60,7 +64,7 @@ public final class MeasuredPager extends CachedItemMeasurer {
             List arrayList = new ArrayList<>(list.size());
             int size = list.size();
             while (i2 < size) {
-                ((ArrayList) arrayList).add(((MeasurableChild) list.get(i2)).measure(constraints));
+                ((ArrayList) arrayList).add(ConstraintValues.measure((Measurable) list.get(i2), constraints));
                 i2++;
             }
             itemCache.put(index, arrayList);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovableContentOp extends ContentOp {
     public static final MovableContentOp INSTANCE = new MovableContentOp(0, 4, 1);
@@ -20,7 +21,7 @@ public final class MovableContentOp extends ContentOp {
             record = slots.find(reference);
             if (record == null) {
                 Assertions.warn("Could not resolve state for movable content");
-                Logger.logUnreachable();
+                Intrinsics.throwIllegalState();
                 return;
             }
         }
@@ -29,7 +30,7 @@ public final class MovableContentOp extends ContentOp {
         // check fails.
         int i = (writer.depth > 0 || writer.peek(writer.cursor + 1) != 1) ? 0 : 1;
         if (i == 0) {
-            Assertions.fail("Check failed");
+            Intrinsics.throwIllegalState("Check failed");
         }
         // Cursor and group bounds are saved and later restored, so insertContent runs at the
         // position the op started from.

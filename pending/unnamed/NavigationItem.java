@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationItem {
    public final String label;
    public final ItemState icon;
@@ -21,10 +23,10 @@ public final class NavigationItem {
          return false;
       } else {
          NavigationItem item = (NavigationItem)other;
-         if (!ComposableLambdas.areEqual(this.label, item.label)) {
+         if (!Intrinsics.areEqual(this.label, item.label)) {
             return false;
          } else {
-            return ComposableLambdas.areEqual(this.icon, item.icon);
+            return Intrinsics.areEqual(this.icon, item.icon);
          }
       }
    }

@@ -10,8 +10,11 @@ package unnamed;
 import com.calnolio.android.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
-public final class NetworkOptionRow implements ContentFunction {
+public final class NetworkOptionRow implements Function3 {
     /**
      * Fixed at construction; every value outside 0 to 2 renders the TCP concurrent row.
      */
@@ -21,17 +24,17 @@ public final class NetworkOptionRow implements ContentFunction {
      * Holds a DnsSettingsUiState; each row reads it on every run, so the toggle shows the latest
      * value at composition time.
      */
-    public final MutableValue settingsState;
+    public final State settingsState;
 
-    public NetworkOptionRow(DnsSettingsArgs args, MutableValue state, int i) {
+    public NetworkOptionRow(DnsSettingsArgs args, State state, int i) {
         this.optionIndex = i;
         this.viewModel = args;
         this.settingsState = state;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ObservableValue settings = this.settingsState;
+        State settings = this.settingsState;
         switch (this.optionIndex) {
             case 0:
                 {
@@ -46,13 +49,13 @@ public final class NetworkOptionRow implements ContentFunction {
                     if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
-                        String strN = StringResources.stringResource(R.string.network_unified_delay, composer);
+                        String strN = ComposeSupport.stringResource(R.string.network_unified_delay, composer);
                         // The boxed Boolean is handed to ToggleSwitch as it is, with no unboxing
                         // here.
                         Boolean value = ((DnsSettingsUiState) settings.getValue()).unifiedDelay;
                         boolean zF = composer.changed(this.viewModel);
                         Object objP = composer.rememberedValue();
-                        Marker2 marker = ConstantsHolder.EMPTY_SENTINEL;
+                        Object marker = Composer.Companion.getEmpty();
                         // The callback is rebuilt when the view model changes or on first
                         // composition, when the sentinel comes back, so the remembered handler
                         // never holds an outdated view model.
@@ -63,7 +66,7 @@ public final class NetworkOptionRow implements ContentFunction {
                             objP = new ArgsCallback(this.viewModel, 14);
                             composer.updateRememberedValue(objP);
                         }
-                        SemanticsStates.ToggleSwitch(strN, value, (ComposableFunction) objP, null, false, composer, 0, 24);
+                        SemanticsStates.ToggleSwitch(strN, value, (Function1) objP, null, false, composer, 0, 24);
                     }
                     // Every branch returns VoidResult.INSTANCE, whether it ran or skipped.
                     return Unit.INSTANCE;
@@ -77,16 +80,16 @@ public final class NetworkOptionRow implements ContentFunction {
                     if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
-                        String strN = StringResources.stringResource(R.string.network_allow_lan, composer);
+                        String strN = ComposeSupport.stringResource(R.string.network_allow_lan, composer);
                         Boolean value = ((DnsSettingsUiState) settings.getValue()).allowLan;
                         boolean zF = composer.changed(this.viewModel);
                         Object objP = composer.rememberedValue();
-                        Marker2 marker = ConstantsHolder.EMPTY_SENTINEL;
+                        Object marker = Composer.Companion.getEmpty();
                         if (zF || objP == marker) {
                             objP = new ArgsCallback(this.viewModel, 12);
                             composer.updateRememberedValue(objP);
                         }
-                        SemanticsStates.ToggleSwitch(strN, value, (ComposableFunction) objP, null, false, composer, 0, 24);
+                        SemanticsStates.ToggleSwitch(strN, value, (Function1) objP, null, false, composer, 0, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -99,16 +102,16 @@ public final class NetworkOptionRow implements ContentFunction {
                     if (!composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                         composer3.skipToGroupEnd();
                     } else {
-                        String strN3 = StringResources.stringResource(R.string.network_ipv6, composer3);
+                        String strN3 = ComposeSupport.stringResource(R.string.network_ipv6, composer3);
                         Boolean value3 = ((DnsSettingsUiState) settings.getValue()).ipv6;
                         boolean zF3 = composer3.changed(this.viewModel);
                         Object objP3 = composer3.rememberedValue();
-                        Marker2 marker3 = ConstantsHolder.EMPTY_SENTINEL;
+                        Object marker3 = Composer.Companion.getEmpty();
                         if (zF3 || objP3 == marker3) {
                             objP3 = new ArgsCallback(this.viewModel, 16);
                             composer3.updateRememberedValue(objP3);
                         }
-                        SemanticsStates.ToggleSwitch(strN3, value3, (ComposableFunction) objP3, null, false, composer3, 0, 24);
+                        SemanticsStates.ToggleSwitch(strN3, value3, (Function1) objP3, null, false, composer3, 0, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -123,16 +126,16 @@ public final class NetworkOptionRow implements ContentFunction {
                     } else {
                         // Same steps as the first row, with the TCP concurrent label, state field
                         // and callback selector 11.
-                        String strN4 = StringResources.stringResource(R.string.network_tcp_concurrent, composer4);
+                        String strN4 = ComposeSupport.stringResource(R.string.network_tcp_concurrent, composer4);
                         Boolean value4 = ((DnsSettingsUiState) settings.getValue()).tcpConcurrent;
                         boolean zF4 = composer4.changed(this.viewModel);
                         Object objP4 = composer4.rememberedValue();
-                        Marker2 marker4 = ConstantsHolder.EMPTY_SENTINEL;
+                        Object marker4 = Composer.Companion.getEmpty();
                         if (zF4 || objP4 == marker4) {
                             objP4 = new ArgsCallback(this.viewModel, 11);
                             composer4.updateRememberedValue(objP4);
                         }
-                        SemanticsStates.ToggleSwitch(strN4, value4, (ComposableFunction) objP4, null, false, composer4, 0, 24);
+                        SemanticsStates.ToggleSwitch(strN4, value4, (Function1) objP4, null, false, composer4, 0, 24);
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,11 +4,12 @@
  */
 package unnamed;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 final class NodeElement extends ModifierElement {
-    public final ComposableFunction value;
+    public final Function1 value;
 
-    public NodeElement(ComposableFunction composableFunction) {
+    public NodeElement(Function1 composableFunction) {
         this.value = composableFunction;
     }
 

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OffsetSupplier implements NoArgFunction {
+public final class OffsetSupplier implements Function0 {
    public final int id;
    public final PositionedNode node;
 
@@ -26,14 +27,14 @@ public final class OffsetSupplier implements NoArgFunction {
             return Unit.INSTANCE;
          case 1: {
             long offset = node.lastOffset;
-            return new PackedOffset(offset);
+            return OffsetValues.box(offset);
          }
          default: {
             // The coordinates state may hold null, and in that case toRoot is never called.
             LayoutCoords coords = (LayoutCoords)node.coordinatesState.getValue();
             // Packed pair of NaN floats when no coordinates are available
             long offset = coords != null ? coords.toRoot(0L) : 9205357640488583168L;
-            return new PackedOffset(offset);
+            return OffsetValues.box(offset);
          }
       }
    }

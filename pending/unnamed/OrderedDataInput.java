@@ -17,6 +17,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 public class OrderedDataInput extends InputStream implements DataInput {
     /**
@@ -108,7 +109,7 @@ public class OrderedDataInput extends InputStream implements DataInput {
             return (i << 24) + (i2 << 16) + (i3 << 8) + i4;
         }
         // Any other byteOrder value ends in failWith.
-        Preconditions2.failWith(this.byteOrder, "Invalid byte order: ");
+        Intrinsics.throwIllegalState("Invalid byte order: " + this.byteOrder);
         return 0;
     }
 
@@ -136,7 +137,7 @@ public class OrderedDataInput extends InputStream implements DataInput {
             return ((long) i << 56) + ((long) i2 << 48) + ((long) i3 << 40) + ((long) i4 << 32)
                     + ((long) i5 << 24) + ((long) i6 << 16) + ((long) i7 << 8) + i8;
         }
-        Preconditions2.failWith(this.byteOrder, "Invalid byte order: ");
+        Intrinsics.throwIllegalState("Invalid byte order: " + this.byteOrder);
         return 0L;
     }
 
@@ -158,7 +159,7 @@ public class OrderedDataInput extends InputStream implements DataInput {
         if (byteOrder == ByteOrder.BIG_ENDIAN) {
             return (short) ((i << 8) + i2);
         }
-        Preconditions2.failWith(this.byteOrder, "Invalid byte order: ");
+        Intrinsics.throwIllegalState("Invalid byte order: " + this.byteOrder);
         return 0;
     }
 
@@ -184,7 +185,7 @@ public class OrderedDataInput extends InputStream implements DataInput {
         if (byteOrder == ByteOrder.BIG_ENDIAN) {
             return (i << 8) + i2;
         }
-        Preconditions2.failWith(this.byteOrder, "Invalid byte order: ");
+        Intrinsics.throwIllegalState("Invalid byte order: " + this.byteOrder);
         return 0;
     }
 

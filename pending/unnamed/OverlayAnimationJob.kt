@@ -8,13 +8,15 @@ package unnamed
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 class OverlayAnimationJob(
     private val dismissed: Boolean,
     private val expander: ExpandAnimator,
     private val visible: Boolean,
     private val text: String,
-    private val alpha: FloatAnimatable,
+    private val alpha: Animatable<Float, AnimationVector1D>,
     private val finisher: OverlayFinisher,
     private val onTextChange: State<(String) -> Unit>,
 ) : suspend (CoroutineScope) -> Unit {

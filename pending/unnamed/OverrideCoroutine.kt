@@ -9,10 +9,13 @@
 package unnamed
 
 import com.calnolio.android.R
+import androidx.compose.animation.core.tween
 import com.calnolio.android.data.bridge.CalnolioCoreBridge
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class OverrideCoroutine : SuspendLambda,
     SuspendFunction {
@@ -91,7 +94,7 @@ class OverrideCoroutine : SuspendLambda,
                 )
                 // The kind 3 body can only suspend or throw, so the suspended marker is the only
                 // value this branch has to hand back.
-                return SuspendState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
@@ -141,7 +144,7 @@ class OverrideCoroutine : SuspendLambda,
                 val comp = target as Request?
                 when (label) {
                     0 -> {
-                        AnimatableExtensions.throwOnFailure(obj)
+                        ResultBox.throwOnFailure(obj)
                         val state = protect.pagingState
                         // The page distance is raised to at least 2, and the duration is 100 ms
                         // per page plus 100, so moving from page 2 to page 5 gives 3 × 100 + 100 =
@@ -159,11 +162,10 @@ class OverrideCoroutine : SuspendLambda,
                         val targetX = dstOffset * width.toFloat()
                         val initialVelocity = ValueRef(0)
                         val animationSpec =
-                            AnimationSpecs.tween(
+                            tween<Float>(
                                 duration,
                                 0,
-                                EasingCurves.DEFAULT,
-                                2
+                                EasingCurves.DEFAULT
                             )
                         val yes = CapturingLambda(18, initialVelocity, comp)
                         // target is cleared before suspending because comp has already been
@@ -180,20 +182,20 @@ class OverrideCoroutine : SuspendLambda,
                                 yes,
                                 this,
                                 4
-                            ) === SuspendState.COROUTINE_SUSPENDED
+                            ) === COROUTINE_SUSPENDED
                         ) {
-                            return SuspendState.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     1 -> {
-                        AnimatableExtensions.throwOnFailure(obj)
+                        ResultBox.throwOnFailure(obj)
                     }
 
                     else -> {
                         // A label outside 0 and 1 means the body was resumed without being started
                         // properly, so it fails at once.
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -204,21 +206,21 @@ class OverrideCoroutine : SuspendLambda,
                 val context = target as SwipeState
                 when (label) {
                     0 -> {
-                        AnimatableExtensions.throwOnFailure(obj)
+                        ResultBox.throwOnFailure(obj)
                         val state: State? = payload as State?
                         val marry2 = SwipeCoroutine(context, messageId, state, null)
                         // The drag uses Cancel mode and runs the SwipeCoroutine built from the
                         // state in payload, and it resumes with label 1.
                         label = 1
-                        if (DragSupport.drag(context, DragMode.Cancel, 0.0f, marry2, this) === SuspendState.COROUTINE_SUSPENDED) {
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (DragSupport.drag(context, DragMode.Cancel, 0.0f, marry2, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        AnimatableExtensions.throwOnFailure(obj)
+                        ResultBox.throwOnFailure(obj)
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -232,10 +234,10 @@ class OverrideCoroutine : SuspendLambda,
                 // never lose the reset of the busy flag.
                 val callback = (payload as Messenger).uiState
                 when (label) {
-                    0 -> AnimatableExtensions.throwOnFailure(obj)
+                    0 -> ResultBox.throwOnFailure(obj)
                     1 -> {}
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -245,11 +247,11 @@ class OverrideCoroutine : SuspendLambda,
                     if (label == 0) {
                         val block = target as SuspendBlock
                         label = 1
-                        if (block.invoke(this) === SuspendState.COROUTINE_SUSPENDED) {
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (block.invoke(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else {
-                        AnimatableExtensions.throwOnFailure(obj)
+                        ResultBox.throwOnFailure(obj)
                     }
                     // No success message is shown when messageId is the update-failed id; any
                     // other id shows the generic success text.
@@ -265,7 +267,7 @@ class OverrideCoroutine : SuspendLambda,
                     throw error
                 } catch (th: Throwable) {
                     try {
-                        AppLog.log(LogLevel.Error, "OverrideProfileViewModel", "Override operation failed", th)
+                        AppLogger.write(LogLevel.Error, "OverrideProfileViewModel", "Override operation failed", th)
                         // The failure message is chosen first by exception type and then by which
                         // operation messageId names, with save-failed as the default.
                         Messages.show(
@@ -301,19 +303,19 @@ class OverrideCoroutine : SuspendLambda,
                     0 -> {
                         // The body suspends until the coroutine is cancelled; cancellation, or any
                         // other failure, is caught and kept as error.
-                        AnimatableExtensions.throwOnFailure(obj)
+                        ResultBox.throwOnFailure(obj)
                         try {
                             target = comp
                             label = 1
                             ComposeUtils.awaitCancellation(this)
-                            return SuspendState.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             error = e
                         }
                     }
                     1 -> {
                         try {
-                            AnimatableExtensions.throwOnFailure(obj)
+                            ResultBox.throwOnFailure(obj)
                             // awaitCancellation does not complete normally, so resuming with a
                             // success value also ends in an exception captured as error.
                             throw NothingValueException()
@@ -323,7 +325,7 @@ class OverrideCoroutine : SuspendLambda,
                     }
 
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -5,14 +5,20 @@
  */
 package unnamed;
 
-@SerialRoute
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable
 public final class OverrideListRoute implements NavRoute {
     public static final OverrideListRoute INSTANCE = new OverrideListRoute();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         BiConsumerRoute biConsumerRoute = new BiConsumerRoute(6);
-        cachedSerializer = KotlinHelpers.lazyOf(LazyMode.PUBLICATION, biConsumerRoute);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, biConsumerRoute);
     }
 
     @Override
@@ -27,9 +33,9 @@ public final class OverrideListRoute implements NavRoute {
         return -983410854;
     }
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Runs the factory on first access only; later calls return the cached value.
-        return (TypeSerializer) cachedSerializer.getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

@@ -1,17 +1,19 @@
 /*
  * Creates, fetches and refreshes proxy overrides, and exposes the stored entries as a StateFlow.
  * New entries are validated, built by createOverride, and written to the store through runOnQueue,
- * which serializes writes under a Mutex. URL-backed entries first download their body through a
+ * which serializes writes under a Mutex and the profile manager's command lock. URL-backed entries first download their body through a
  * proxy that the resolver picks for the entry's route, and enableOverride repeats that download to
- * refresh an existing remote entry. applyMatchingRule pushes content to the active profile only
- * when that profile has the override enabled.
+ * refresh an existing remote entry. applyMatchingRule rewrites the active profile's transform
+ * (profile.transform.json) only when that profile has the override enabled.
  */
 package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.ProxyBuilder
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.Url
 import io.ktor.http.isSuccess
 import java.util.Locale
 import kotlinx.collections.immutable.toPersistentList
@@ -29,7 +31,7 @@ class OverrideRepository(
     val remoteApi: ProfileWriter,
     val localList: ProfileStore,
     val uploader: ProfileManager,
-    val scope: SerialRegistry,
+    val scope: CoroutineScope,
     val resolver: ProxyResolver,
     py: CoroutineScope,
 ) {
@@ -45,18 +47,18 @@ class OverrideRepository(
         fun createOverride(
             name: String,
             kind: OverrideKind,
-            target: OverrideTarget,
+            target: OverrideSource,
             url: String,
         ): OverrideEntry {
             // One timestamp fills both time fields, so a new entry's two times are equal. The
             // route defaults to Direct, and callers that need another route copy it in.
-            val now = AppClock.now()
-            return OverrideEntry(IdGenerator.next().asString(), name.trim(), kind, target, url, now, now, FetchRoute.Direct)
+            val now = kotlinx.datetime.Clock.System.now()
+            return OverrideEntry(java.util.UUID.randomUUID().toString(), name.trim(), kind, target, url, now, now, ImportCallbacks.Direct)
         }
 
         fun checkName(name: String) {
             if (name.isBlank()) {
-                throw ValidationException("empty override name")
+                throw IllegalArgumentException("empty override name")
             }
         }
 
@@ -68,21 +70,21 @@ class OverrideRepository(
         }
     }
 
-    suspend fun addOverride(name: String, target: OverrideTarget): OverrideEntry {
+    suspend fun addOverride(name: String, target: OverrideSource): OverrideEntry {
         checkName(name)
         val entry = createOverride(name, OverrideKind.Local, target, "")
         runOnQueue { store.insert(entry) }
         return entry
     }
 
-    suspend fun addRemoteOverride(name: String, url: String, target: OverrideTarget, content: String): OverrideEntry {
+    suspend fun addRemoteOverride(name: String, url: String, target: OverrideSource, content: String): OverrideEntry {
         checkName(name)
         val entry = createOverride(name, OverrideKind.Local, target, url)
         runOnQueue { store.insert(entry, content) }
         return entry
     }
 
-    suspend fun addOverrideFromUrl(name: String, url: String, target: OverrideTarget, route: FetchRoute): OverrideEntry {
+    suspend fun addOverrideFromUrl(name: String, url: String, target: OverrideSource, route: ImportCallbacks): OverrideEntry {
         checkName(name)
         checkUrl(url)
         // The download happens before any store write, so a failed fetch leaves the store
@@ -94,43 +96,43 @@ class OverrideRepository(
     }
 
     // Downloads the override body through the proxy chosen for the route.
-    suspend fun uploadOverride(route: FetchRoute, url: String): String {
+    suspend fun uploadOverride(route: ImportCallbacks, url: String): String {
         val proxyAddress = resolver.resolve(route, url)
         // A fresh client is built for each call and closed by use once the body is read. A non-2xx
-        // status such as 404 becomes HttpStatusException(404).
-        return HttpClient(DefaultEngine) {
-            engine { proxy = ProxyBuilder.http(proxyAddress) }
+        // status such as 404 becomes HttpResponseException(404).
+        return HttpClient(OkHttp) {
+            engine { proxy = proxyAddress?.let { ProxyBuilder.http(Url(it)) } }
         }.use { client ->
             val response = client.get(url)
             if (!response.status.isSuccess()) {
-                throw HttpStatusException(response.status.value)
+                throw HttpResponseException(response.status.value)
             }
             response.bodyAsText()
         }
     }
 
     fun getOverride(id: String): OverrideEntry {
-        return store.find(id) ?: Failures.missing("Override $id not found")
+        return store.find(id) ?: error("Override $id not found")
     }
 
     fun isLocalOverride(id: String): Boolean {
         // Returns false when there is no active profile, because the safe call yields null and
         // null == true is false.
-        return localList.getActive()?.enabledOverrides?.contains(id) == true
+        return localList.getActive()?.overrideIds?.contains(id) == true
     }
 
     suspend fun <T> runOnQueue(block: suspend () -> T): T {
         // Mutex is not reentrant, so a block passed here must not call runOnQueue again, or it
         // waits on itself.
         return lock.withLock {
-            BackupTransferHost.executor.run(block)
+            uploader.executeCommand(block)
         }
     }
 
     suspend fun enableOverride(id: String) {
         val override = getOverride(id)
         if (!override.isRemote()) {
-            Failures.invalid("Override $id is local")
+            throw IllegalArgumentException("Override $id is local")
         }
         val content = uploadOverride(override.route, override.url)
         runOnQueue { store.refresh(id, override, content) }
@@ -138,13 +140,13 @@ class OverrideRepository(
 
     suspend fun applyMatchingRule(
         override: OverrideEntry,
-        target: OverrideTarget,
+        target: OverrideSource,
         content: String,
     ) {
         val profile = localList.getActive()
-        if (profile != null && profile.enabledOverrides.contains(override.id)) {
+        if (profile != null && profile.overrideIds.contains(override.id)) {
             withContext(Dispatchers.IO) {
-                remoteApi.apply(profile, override, target, content)
+                remoteApi.writeTransform(profile)
             }
         }
     }

@@ -9,26 +9,32 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invoked with the list scope as its single argument, and always returns unit.
  */
-public final class OverrideSettingsContent implements UnaryFunction {
+public final class OverrideSettingsContent implements Function1 {
     public final OverrideEntry existingOverride;
-    public final ObservableState fileSourceType;
-    public final ObservableState fields;
+    public final State fileSourceType;
+    public final State fields;
     public final boolean isProxyMode;
-    public final ObservableState writeMode;
-    public final UnaryFunction onPickFile;
-    public final ObservableState formatMode;
-    public final ObservableState selectedFile;
-    public final ObservableState updateMode;
+    public final State writeMode;
+    public final Function1 onPickFile;
+    public final State formatMode;
+    public final State selectedFile;
+    public final State updateMode;
     public final boolean canSave;
     public final OverrideStore store;
-    public final Action onDone;
+    public final Function0 onDone;
     public final Notifier notifier;
 
-    public OverrideSettingsContent(OverrideEntry existingOverride, ObservableState fileSourceType, ObservableState fields, boolean isProxyMode, ObservableState writeMode, UnaryFunction onPickFile, ObservableState formatMode, ObservableState selectedFile, ObservableState updateMode, boolean canSave, OverrideStore store, Action onDone,
+    public OverrideSettingsContent(OverrideEntry existingOverride, State fileSourceType, State fields, boolean isProxyMode, State writeMode, Function1 onPickFile, State formatMode, State selectedFile, State updateMode, boolean canSave, OverrideStore store, Function0 onDone,
             Notifier notifier) {
         this.existingOverride = existingOverride;
         this.fileSourceType = fileSourceType;
@@ -51,54 +57,54 @@ public final class OverrideSettingsContent implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object argument) {
-        ListContentScope lazyColumn = (ListContentScope) argument;
+        LazyListScope lazyColumn = (LazyListScope) argument;
         OverrideEntry existingOverride = this.existingOverride;
-        ObservableState fileSourceType = this.fileSourceType;
+        State fileSourceType = this.fileSourceType;
         if (existingOverride == null) {
-            ListContentScope.item(lazyColumn, "top_padding", SpacerItems.TOP_PADDING, 2);
+            lazyColumn.item("top_padding", null, SpacerItems.TOP_PADDING);
             StateCardContent methodCard = new StateCardContent(6, fileSourceType);
-            ComposableBlock methodBlock = new ComposableBlock(-639949440, true, methodCard);
-            CardSections.cardGroup(lazyColumn, "override_method", UiUtils.listOf(new CardItem("overrideAddMethod", methodBlock)), 0.0F, 60);
+            ComposableLambda methodBlock = ComposableLambdaKt.composableLambdaInstance(-639949440, true, methodCard);
+            FeatureSection.addSection(lazyColumn, "override_method", UiUtils.listOf(new TabItem("overrideAddMethod", methodBlock)), 0.0F, 60);
         }
-        ObservableState fields = this.fields;
+        State fields = this.fields;
         boolean isProxyMode = this.isProxyMode;
-        ObservableState writeMode = this.writeMode;
+        State writeMode = this.writeMode;
         FieldsContent fieldsContent = new FieldsContent(fields, isProxyMode, writeMode, 1);
-        ListContentScope.item(lazyColumn, "fields", new ComposableBlock(1584434596, true, fieldsContent), 2);
-        ObservableState formatMode = this.formatMode;
-        ObservableState selectedFile = this.selectedFile;
+        lazyColumn.item("fields", null, ComposableLambdaKt.composableLambdaInstance(1584434596, true, fieldsContent));
+        State formatMode = this.formatMode;
+        State selectedFile = this.selectedFile;
         // Reads the source-type state while building, so switching the type to or from Local
         // changes which items the list holds the next time it is built.
         if (existingOverride == null && (SourceType) fileSourceType.getValue() == SourceType.Local) {
-            UnaryFunction onPickFile = this.onPickFile;
+            Function1 onPickFile = this.onPickFile;
             LocalFileContent fileContent = new LocalFileContent(onPickFile, fields, formatMode, selectedFile, 5);
-            ComposableBlock fileBlock = new ComposableBlock(-1499712151, true, fileContent);
-            CardSections.cardGroup(lazyColumn, "override_file", UiUtils.listOf(new CardItem("overrideLocalFile", fileBlock)), 0.0F, 60);
+            ComposableLambda fileBlock = ComposableLambdaKt.composableLambdaInstance(-1499712151, true, fileContent);
+            FeatureSection.addSection(lazyColumn, "override_file", UiUtils.listOf(new TabItem("overrideLocalFile", fileBlock)), 0.0F, 60);
         }
         // Format is always included; the update-mode card is added only in proxy mode, so the
         // options group has one or two cards.
         ItemListBuilder options = UiUtils.newListBuilder();
         StateCardContent formatCard = new StateCardContent(7, formatMode);
-        ComposableBlock formatBlock = new ComposableBlock(-449582872, true, formatCard);
-        options.add(new CardItem("overrideFormat", formatBlock));
-        ObservableState updateMode = this.updateMode;
+        ComposableLambda formatBlock = ComposableLambdaKt.composableLambdaInstance(-449582872, true, formatCard);
+        options.add(new TabItem("overrideFormat", formatBlock));
+        State updateMode = this.updateMode;
         if (isProxyMode) {
             StateCardContent updateCard = new StateCardContent(8, updateMode);
-            ComposableBlock updateBlock = new ComposableBlock(-1478440957, true, updateCard);
-            options.add(new CardItem("overrideUpdateProxyMode", updateBlock));
+            ComposableLambda updateBlock = ComposableLambdaKt.composableLambdaInstance(-1478440957, true, updateCard);
+            options.add(new TabItem("overrideUpdateProxyMode", updateBlock));
         }
-        CardSections.cardGroup(lazyColumn, "override_options", UiUtils.buildList(options), 0.0F, 60);
+        FeatureSection.addSection(lazyColumn, "override_options", UiUtils.buildList(options), 0.0F, 60);
         boolean canSave = this.canSave;
         OverrideStore store = this.store;
-        Action onDone = this.onDone;
+        Function0 onDone = this.onDone;
         Notifier notifier = this.notifier;
         // Gets every state and the optional existing override, so saving can either update that
         // override or create a new one from the current form values, then call onDone or report
         // through the notifier.
         SaveButtonContent save = new SaveButtonContent(canSave, existingOverride, store, fields, writeMode, formatMode, updateMode, onDone, fileSourceType, notifier, selectedFile);
-        ListContentScope.item(lazyColumn, "save", new ComposableBlock(1534600333, true, save), 2);
+        lazyColumn.item("save", null, ComposableLambdaKt.composableLambdaInstance(1534600333, true, save));
         // Shared spacer item placed last, after the save button.
-        ListContentScope.item(lazyColumn, "bottom_spacer", SpacerItems.BOTTOM_SPACER, 2);
+        lazyColumn.item("bottom_spacer", null, SpacerItems.BOTTOM_SPACER);
         return Unit.INSTANCE;
     }
 }

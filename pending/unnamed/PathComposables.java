@@ -6,6 +6,9 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 public abstract class PathComposables {
 
     public static final PathNode composeEdge(LayoutNode2 node, float x, float y, Alignment alignment, Composer composer) {
@@ -14,7 +17,7 @@ public abstract class PathComposables {
         // Each rememberedValue call pairs with the value stored at the same point on the previous
         // pass, so these three remember steps must keep their order.
         Object cached = composer.rememberedValue();
-        Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+        Object empty = Composer.Companion.getEmpty();
         // The path is built only on the first pass, so later x, y or alignment values never
         // replace it.
         if (cached == empty) {
@@ -28,7 +31,7 @@ public abstract class PathComposables {
             effect = new Effect(xValue, path, yValue, alignment, 10);
             composer.updateRememberedValue(effect);
         }
-        ModifierUtils.apply((ComposeModifier) effect, composer);
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
         // The callback is rebuilt only when node changed, while the effect above is rebuilt only
         // when alignment changed.
         boolean nodeChanged = composer.changed(node);
@@ -37,13 +40,13 @@ public abstract class PathComposables {
             callback = new CallbackFunction(29, node, path);
             composer.updateRememberedValue(callback);
         }
-        ModifierUtils.bind(path, (ComposableFunction) callback, composer);
+        EffectsKt.DisposableEffect(path, (Function1) callback, composer, 0);
         return path;
     }
 
     public static final LayoutNode2 rememberPath(Composer composer) {
         Object cached = composer.rememberedValue();
-        if (cached == ConstantsHolder.EMPTY_SENTINEL) {
+        if (cached == Composer.Companion.getEmpty()) {
             cached = new LayoutNode2();
             composer.updateRememberedValue(cached);
         }

@@ -5,10 +5,16 @@
  */
 package unnamed;
 
-@SerializableMarker
-public final class PerformanceSettings implements SerializableObject {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
+@Serializable
+public final class PerformanceSettings implements NavRoute {
     public static final PerformanceSettings INSTANCE = new PerformanceSettings();
-    public static final LazyValue serializerDelegate = LazyUtils.lazy(LazyMode.PUBLICATION, new SerializerInit(7));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit(7));
 
     @Override
     public final boolean equals(Object obj) {
@@ -20,8 +26,8 @@ public final class PerformanceSettings implements SerializableObject {
         return 2027428259;
     }
 
-    public final SerializerType serializer() {
-        return (SerializerType) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PersistentListIterator extends BaseListIterator {
 
     public final void checkForComodification() {
         if (this.expectedModCount != this.list.getModCount()) {
-            Preconditions.throwConcurrentModification();
+            ThrowHelpers.throwConcurrentModification();
         }
     }
 
@@ -92,7 +92,7 @@ public final class PersistentListIterator extends BaseListIterator {
     public final Object next() {
         checkForComodification();
         if (!hasNext()) {
-            Preconditions.throwNoSuchElement();
+            ThrowHelpers.throwNoSuchElement();
             return null;
         }
         int index = this.index;
@@ -119,7 +119,7 @@ public final class PersistentListIterator extends BaseListIterator {
     public final Object previous() {
         checkForComodification();
         if (!hasPrevious()) {
-            Preconditions.throwNoSuchElement();
+            ThrowHelpers.throwNoSuchElement();
             return null;
         }
         int index = this.index;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PolicyAction implements ComposeModifier {
+public final class PolicyAction implements Function0 {
     public final int policyIndex;
     public final ProxySettingsModel policyHolder;
 
@@ -21,13 +22,13 @@ public final class PolicyAction implements ComposeModifier {
         // DenySelected.
         switch (this.policyIndex) {
             case 0:
-                this.policyHolder.setProxyMode(AppFilterMode.AllowAll);
+                this.policyHolder.setProxyMode(AppProxyMode.AllowAll);
                 break;
             case 1:
-                this.policyHolder.setProxyMode(AppFilterMode.AllowSelected);
+                this.policyHolder.setProxyMode(AppProxyMode.AllowSelected);
                 break;
             default:
-                this.policyHolder.setProxyMode(AppFilterMode.DenySelected);
+                this.policyHolder.setProxyMode(AppProxyMode.DenySelected);
                 break;
         }
         return Unit.INSTANCE;

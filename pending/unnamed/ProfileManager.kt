@@ -43,7 +43,7 @@ class ProfileManager(
      * is usable before the combined flow first emits. Eagerly keeps the flow updated for the
      * lifetime of the scope.
      */
-    override val profiles: StateFlow<List<ProfileEntry>> = combine(
+    override val profiles: StateFlow<List<Subscription>> = combine(
         store.observeProfiles(),
         store.observePendingProfiles(),
         subscriptionUpdate
@@ -57,17 +57,17 @@ class ProfileManager(
      * The starting value reads the active id straight from the store, because activeProfileId may
      * not have been collected yet.
      */
-    override val selectedProfile: StateFlow<ProfileEntry?> = combine(profiles, activeProfileId) { list, id ->
+    override val selectedProfile: StateFlow<Subscription?> = combine(profiles, activeProfileId) { list, id ->
         list.firstOrNull { it.id == id }
     }.stateIn(scope, SharingStarted.Eagerly, profiles.value.firstOrNull { it.id == store.activeProfileId() })
 
     // Pending edits take precedence, while timestamps, errors, subscription info and chain
     // names always come from the saved profile.
     private fun mergeProfiles(
-        saved: List<ProfileEntry>,
-        pending: List<ProfileEntry>,
+        saved: List<Subscription>,
+        pending: List<Subscription>,
         update: SubscriptionUpdate?,
-    ): ImmutableList<ProfileEntry> {
+    ): ImmutableList<Subscription> {
         // If ids repeat among the pending entries, associateBy keeps the last entry for each id.
         val byId = pending.associateBy { it.id }
         // Only saved profiles are mapped, so a profile that exists only as pending stays out of
@@ -78,18 +78,26 @@ class ProfileManager(
             // The live update replaces stored subscription info only for the profile whose id
             // matches it, and its usage fields are copied into a new SubscriptionInfo.
             val info = update?.takeIf { it.profileId == p.id }?.let {
-                SubscriptionInfo(it.usage.upload, it.usage.download, it.usage.total, it.usage.expire)
+                TrafficInfo(it.usage.upload, it.usage.download, it.usage.total, it.usage.expire)
             }
 
             (c ?: p).copy(
                 createdAt = p.createdAt,
-                updatedAt = p.updatedAt,
+                lastUpdatedAt = p.lastUpdatedAt,
                 lastError = p.lastError,
                 lastErrorAt = p.lastErrorAt,
-                subscriptionInfo = info ?: p.subscriptionInfo,
+                trafficInfo = info ?: p.trafficInfo,
                 builtinChainProxyNames = p.builtinChainProxyNames
             )
         }.toImmutableList()
+    }
+
+    /**
+     * Lays live usage (the running core's provider counters, summed by the home dashboard) over
+     * profile [profileId]'s stored subscription info in [profiles]; null clears it.
+     */
+    fun setLiveUsage(profileId: String, usage: TrafficInfo?) {
+        subscriptionUpdate.value = usage?.let { SubscriptionUpdate(profileId, it) }
     }
 
     override suspend fun selectProfile(id: String) = mutex.withLock {
@@ -99,7 +107,7 @@ class ProfileManager(
     override suspend fun applyProfile(
         id: String,
         fromDownload: Boolean,
-        subscriptionInfo: SubscriptionInfo?,
+        subscriptionInfo: TrafficInfo?,
         chainProxyNames: List<String>,
         fallbackName: String,
     ) {
@@ -114,11 +122,11 @@ class ProfileManager(
         // errors. Otherwise the saved values carry over. For a profile that was never saved,
         // current is null, so updatedAt, info and errors become null and the chain names come from
         // the pending entry.
-        val updatedAt = if (fromDownload) Clock.System.now() else current?.updatedAt
+        val updatedAt = if (fromDownload) Clock.System.now() else current?.lastUpdatedAt
         val info = if (fromDownload) {
             subscriptionInfo
         } else {
-            current?.subscriptionInfo
+            current?.trafficInfo
         }
         val chain = if (fromDownload) {
             chainProxyNames
@@ -128,10 +136,10 @@ class ProfileManager(
         val e = p.copy(
             name = name,
             createdAt = createdAt,
-            updatedAt = updatedAt,
+            lastUpdatedAt = updatedAt,
             lastError = if (fromDownload) null else current?.lastError,
             lastErrorAt = if (fromDownload) null else current?.lastErrorAt,
-            subscriptionInfo = info,
+            trafficInfo = info,
             builtinChainProxyNames = chain
         )
         // The entry is saved before its pending copy is deleted, so the id is present in at least
@@ -157,21 +165,21 @@ class ProfileManager(
         name: String,
         url: String,
         isLocal: Boolean,
-        updateMode: UpdateMode,
+        updateMode: AutoUpdateMode,
         updateIntervalMinutes: Int,
         userAgent: String,
-        extraHeaders: String,
-        updateProxyMode: UpdateProxyMode,
-        timeoutSeconds: Int,
-    ): ProfileEntry = mutex.withLock {
-        val id = IdGenerator.create().nextId()
+        ageSecretKey: String,
+        updateProxyMode: ImportCallbacks,
+        autoTestDelayIntervalMinutes: Int,
+    ): Subscription = mutex.withLock {
+        val id = java.util.UUID.randomUUID().toString()
         val now = Clock.System.now()
         val agent = userAgent.trim()
         // A negative interval or timeout is clamped, so -5 becomes 0.
         val interval = updateIntervalMinutes.coerceAtLeast(0)
-        val headers = extraHeaders.trim()
-        val timeout = timeoutSeconds.coerceAtLeast(0)
-        val a = ProfileEntry(
+        val headers = ageSecretKey.trim()
+        val timeout = autoTestDelayIntervalMinutes.coerceAtLeast(0)
+        val a = Subscription(
             id,
             name,
             url,
@@ -184,15 +192,15 @@ class ProfileManager(
             interval,
             updateProxyMode,
             headers,
-            emptyList(),
-            emptyList(),
+            emptyList<String>(),
+            emptyList<String>(),
             null,
             null,
             null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            ProfileSourceType.StandardClash
+            emptyList<String>(),
+            emptyList<String>(),
+            emptyList<Any>(),
+            SourceFormat.StandardClash
         )
         // The new profile stays only in the pending tier and shows up in profiles after
         // applyProfile.
@@ -217,7 +225,7 @@ class ProfileManager(
      * Reads the merged list, so it returns the version with pending edits applied. It returns null
      * when no id is active or when the active id has no saved entry.
      */
-    override fun getActiveProfile(): ProfileEntry? {
+    override fun getActiveProfile(): Subscription? {
         val id = store.activeProfileId() ?: return null
         return profiles.value.firstOrNull { it.id == id }
     }
@@ -239,12 +247,12 @@ class ProfileManager(
         id: String,
         name: String,
         url: String,
-        updateMode: UpdateMode,
+        updateMode: AutoUpdateMode,
         updateIntervalMinutes: Int,
         userAgent: String,
-        extraHeaders: String,
-        updateProxyMode: UpdateProxyMode,
-        timeoutSeconds: Int,
+        ageSecretKey: String,
+        updateProxyMode: ImportCallbacks,
+        autoTestDelayIntervalMinutes: Int,
     ) = mutex.withLock {
         // The pending entry is looked up first, so repeated edits build on the latest unsaved
         // version. Only when none exists does the saved copy serve as the base.
@@ -252,22 +260,22 @@ class ProfileManager(
             "Profile $id not found"
         }
         // The interval only changes when the profile updates on an interval.
-        val interval = if (updateMode == UpdateMode.Interval) {
+        val interval = if (updateMode == AutoUpdateMode.Interval) {
             // Example: Interval mode with 30 stores 30. Any other mode ignores the 30 and keeps
             // the previous interval.
             updateIntervalMinutes.coerceAtLeast(0)
         } else {
-            p.updateIntervalMinutes
+            p.autoUpdateIntervalMinutes
         }
         val e = p.copy(
             name = name,
-            url = url,
+            sourceLocation = url,
             userAgent = userAgent.trim(),
-            timeoutSeconds = timeoutSeconds.coerceAtLeast(0),
-            updateMode = updateMode,
-            updateIntervalMinutes = interval,
+            autoTestDelayIntervalMinutes = autoTestDelayIntervalMinutes.coerceAtLeast(0),
+            autoUpdateMode = updateMode,
+            autoUpdateIntervalMinutes = interval,
             updateProxyMode = updateProxyMode,
-            extraHeaders = extraHeaders.trim()
+            ageSecretKey = ageSecretKey.trim()
         )
         // Edits remain pending until applyProfile moves them into the saved tier.
         store.savePendingProfile(e)
@@ -315,16 +323,16 @@ class ProfileManager(
             "Profile $id not found"
         }
         val e = p.copy(
-            includeFilters = includeFilters,
-            excludeFilters = excludeFilters
+            overrideIds = includeFilters,
+            overrideSortPreference = excludeFilters
         )
         store.saveProfile(e)
         val pending = store.getPendingProfile(id)
         if (pending != null) {
             store.savePendingProfile(
                 pending.copy(
-                    includeFilters = includeFilters,
-                    excludeFilters = excludeFilters
+                    overrideIds = includeFilters,
+                    overrideSortPreference = excludeFilters
                 )
             )
         }
@@ -334,7 +342,7 @@ class ProfileManager(
     override suspend fun replaceProfileFilters(
         id: String,
         includedProxyNames: ArrayList<String>,
-        excludedProxyNames: ArrayList<String>,
+        excludedProxyNames: ArrayList<*>,
     ) = mutex.withLock {
         // Same two-tier write as setProfileFilters, so a later applyProfile keeps these proxy name
         // lists.
@@ -342,16 +350,16 @@ class ProfileManager(
             "Profile $id not found"
         }
         val e = p.copy(
-            includedProxyNames = includedProxyNames,
-            excludedProxyNames = excludedProxyNames
+            disabledBuiltinChainProxyNames = includedProxyNames,
+            customChainProxies = excludedProxyNames
         )
         store.saveProfile(e)
         val pending = store.getPendingProfile(id)
         if (pending != null) {
             store.savePendingProfile(
                 pending.copy(
-                    includedProxyNames = includedProxyNames,
-                    excludedProxyNames = excludedProxyNames
+                    disabledBuiltinChainProxyNames = includedProxyNames,
+                    customChainProxies = excludedProxyNames
                 )
             )
         }
@@ -367,12 +375,16 @@ class ProfileManager(
         block()
     }
 
+    /** Whether the profile's chain settings name [name] (a disabled builtin chain or a custom chain). */
+    private fun referencesProxy(profile: Subscription, name: String): Boolean =
+        name in profile.disabledBuiltinChainProxyNames || name in profile.customChainProxies
+
     /**
      * Subtracting an element from a List removes only its first occurrence. Example: [a, b, a]
      * minus a gives [b, a].
      */
-    private fun replaceNameReferences(profile: ProfileEntry, name: String) = profile.copy(
-        includedProxyNames = profile.includedProxyNames - name,
-        excludedProxyNames = profile.excludedProxyNames - name,
+    private fun replaceNameReferences(profile: Subscription, name: String) = profile.copy(
+        disabledBuiltinChainProxyNames = profile.disabledBuiltinChainProxyNames - name,
+        customChainProxies = profile.customChainProxies - name,
     )
 }

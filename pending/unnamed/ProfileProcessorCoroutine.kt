@@ -18,17 +18,17 @@ import kotlinx.coroutines.withContext
 import kotlin.time.TimeSource
 
 internal class ProfileProcessorCoroutine(
-    private val store: ProfileStore,
-    private val proxyMode: ProxyMode?,
+    private val store: ProfileUpdater,
+    private val proxyMode: ImportCallbacks?,
     private val profileName: String,
     private val update: Boolean,
     private val onComplete: (suspend () -> Unit)?
 ) {
 
     suspend fun invoke(scope: CoroutineScope) {
-        // ProfileStore.lock is reached through the class, so two processors never load, fetch or
+        // ProfileUpdater.lock is reached through the class, so two processors never load, fetch or
         // commit at the same time.
-        ProfileStore.lock.withLock {
+        ProfileUpdater.lock.withLock {
             // This runs outside the try, so a failure while loading is neither logged here nor
             // dispatched to the store.
             val entry = store.profileManager.executeCommand {
@@ -42,15 +42,15 @@ internal class ProfileProcessorCoroutine(
                 // mode.
                 val resolvedProxy = proxyMode ?: profile.updateProxyMode
                 // Local files are read directly, only remote profiles go through a proxy
-                val proxy: String? = if (profile.isFile) {
+                val proxy: String? = if (profile.isLocalFile) {
                     null
                 } else {
-                    store.proxyResolver.resolve(resolvedProxy, profile.url)
+                    store.proxyResolver.resolve(resolvedProxy, profile.sourceLocation)
                 }
-                val profileSource = if (profile.isFile) "file" else "url"
+                val profileSource = if (profile.isLocalFile) "file" else "url"
                 val profileProxyInfo = proxy ?: "direct"
                 val profileCustomUserAgent = profile.userAgent.isNotBlank()
-                val profileEncryption = profile.encrypted.isNotBlank()
+                val profileEncryption = profile.ageSecretKey.isNotBlank()
                 AppLogger.write(
                     LogLevel.Info,
                     "ProfileProcessor",
@@ -60,12 +60,12 @@ internal class ProfileProcessorCoroutine(
                 )
 
                 val fetched = try {
-                    val isFile = profile.isFile
+                    val isFile = profile.isLocalFile
                     // File profiles pass an empty URL and false for the remote flag, while
                     // sourceUrl is passed either way.
-                    val url = if (isFile) "" else profile.url
+                    val url = if (isFile) "" else profile.sourceLocation
                     val userAgent = profile.userAgent
-                    val encrypted = profile.encrypted
+                    val encrypted = profile.ageSecretKey
                     // The bridge receives this callback, so onComplete runs through the store
                     // rather than being called directly.
                     val onFetched: suspend () -> Unit = { store.runOnComplete(onComplete) }

@@ -9,6 +9,7 @@ package unnamed
 
 import android.content.Intent
 import kotlinx.coroutines.CancellationException
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -49,29 +50,29 @@ internal class ProfileUpdateTask(
             // This wait happens even when the target list is empty.
             scheduler.awaitReady()
 
-            for (profileId in wm0.c0(targetIds)) {
+            for (profileId in targetIds.distinct()) {
                 // Unknown ids and profiles with auto-update disabled are skipped and counted as
                 // neither success nor failure.
-                val profile = profiles.findById(profileId) ?: continue
-                if (profile.autoUpdateDisabled) continue
+                val profile = profiles.getProfile(profileId) ?: continue
+                if (profile.autoUpdateMode == AutoUpdateMode.Disabled) continue
 
                 if (action == ACTION_UPDATE_PROFILE) {
                     // A single-profile request skips profiles with no interval and profiles not
                     // yet due: last updated at 1000 with interval 500 is skipped while the
                     // compared reading is below 1500.
                     val intervalMillis = ProfileSchedule.updateInterval(profile) ?: continue
-                    if (ue2.a.k().a() < ProfileSchedule.lastUpdatedAt(profile) + intervalMillis) {
+                    if (Clock.System.now().toEpochMilliseconds() < ProfileSchedule.lastUpdatedAt(profile) + intervalMillis) {
                         continue
                     }
                 }
 
                 // The bulk action ignores intervals and updates only profiles in Startup mode.
-                if (action == ACTION_UPDATE_PROFILES && profile.updateMode != UpdateMode.Startup) continue
+                if (action == ACTION_UPDATE_PROFILES && profile.autoUpdateMode != AutoUpdateMode.Startup) continue
 
                 try {
                     coordinator.update(profileId, true, {}, null)
                     updatedProfileIds += profileId
-                    AppLog.log(LogLevel.Info,
+                    AppLogger.write(LogLevel.Info,
                         TAG,
                         "Automatic profile update completed: $profileId",
                         null
@@ -83,7 +84,7 @@ internal class ProfileUpdateTask(
                     throw throwable
                 } catch (throwable: Exception) {
                     failedCount++
-                    AppLog.log(LogLevel.Error,
+                    AppLogger.write(LogLevel.Error,
                         TAG,
                         "Automatic profile update failed: $profileId",
                         throwable

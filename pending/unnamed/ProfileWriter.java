@@ -9,14 +9,18 @@
  */
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes a {@link ProfileSelection}'s overrides into files in the storage's
+ * Writes a {@link Subscription}'s (the selection's) overrides into files in the storage's
  * config directory.
  */
 public final class ProfileWriter
@@ -40,7 +44,7 @@ public final class ProfileWriter
      */
     public static String writeProfile(
             ProfileWriter writer,
-            ProfileSelection selection,
+            Subscription selection,
             String fileName,
             PendingOverride pending,
             ProxyPatches patches,
@@ -59,7 +63,7 @@ public final class ProfileWriter
         ProxyPatches patchSet;
         if ((mask & 0x10) != 0)
         {
-            patchSet = writer.resolver.patchesFor(selection.subscriptionId);
+            patchSet = writer.resolver.patchesFor(selection.id);
         }
         else
         {
@@ -68,24 +72,23 @@ public final class ProfileWriter
 
         ProfileStorage storage = writer.storage;
         OverrideStore store = writer.profileStore;
-        ArrayList overrideIds = selection.selectedOverrideIds();
+        ArrayList overrideIds = selection.sortOverrideIds();
         ArrayList<ProfileSlotRef> refs = new ArrayList<>();
         int size = overrideIds.size();
         for (int index = 0; index < size; index++)
         {
             String id = (String) overrideIds.get(index);
-            OverrideEntry entry = store.readOverride(id);
+            OverrideEntry entry = store.find(id);
             ProfileSlotRef ref;
             // Ids whose override no longer exists are logged as warnings and skipped, so refs
             // keeps the selection's order but can be shorter than overrideIds.
             if (entry == null)
             {
-                LogSink sink = AppLog.sink;
                 String message = "selected override missing, skipped: ".concat(id);
-                AppLog.log(LogLevel.Warning, "OverrideProfileStore", message, null);
+                AppLogger.write(LogLevel.Warning, "OverrideProfileStore", message, null);
                 ref = null;
             }
-            else if (Checks.areEqual(pendingOverride != null ? pendingOverride.id : null, id))
+            else if (Intrinsics.areEqual(pendingOverride != null ? pendingOverride.id : null, id))
             {
                 // The pending edit replaces the stored override's contents.
                 ref = new ProfileSlotRef(entry.name, pendingOverride.provider.value,
@@ -95,7 +98,7 @@ public final class ProfileWriter
             {
                 // Without a matching pending edit the slot points at the stored override's own
                 // file, resolved through the store.
-                ref = new ProfileSlotRef(entry.name, entry.provider.value,
+                ref = new ProfileSlotRef(entry.name, entry.source.value,
                         Objects.requireNonNull(store.resolveFile(OverrideStore.fileNameOf(entry)).getPath()));
             }
             if (ref != null)
@@ -104,10 +107,10 @@ public final class ProfileWriter
             }
         }
 
-        // Without bit 8 both rule-set lists are NoValue.EMPTY, so they can never keep the file
+        // Without bit 8 both rule-set lists are empty, so they can never keep the file
         // alive in the check below.
-        List disabled = includeRuleSets ? selection.disabledRuleSets : NoValue.EMPTY;
-        List disabledPatterns = includeRuleSets ? selection.ruleSetPatterns : NoValue.EMPTY;
+        List disabled = includeRuleSets ? writer.resolver.disabledRuleSets(selection.id) : Collections.emptyList();
+        List disabledPatterns = includeRuleSets ? writer.resolver.ruleSetPatterns(selection.id) : Collections.emptyList();
         // A patch set with no proxies, providers and groups counts as absent; an all-empty set
         // from the resolver becomes null and does not force a write.
         ProxyPatches effectivePatches = patchSet == null
@@ -144,12 +147,12 @@ public final class ProfileWriter
         // The document is encoded with the shared JSON format and passed to writeAtomic, and the
         // returned path is the one built from getConfigDir.
         storage.writeAtomic(fileName,
-                JsonFormat.shared.encode((SerialWriter) ProfileDocument.Companion.serializer(), document));
+                Json.Default.encodeToString((SerializationStrategy) ProfileDocument.Companion.serializer(), document));
         return file.getPath();
     }
 
     /** Writes the per-subscription transform, or deletes it when [selection] is null. */
-    public final String writeTransform(ProfileSelection selection)
+    public final String writeTransform(Subscription selection)
     {
         if (selection == null)
         {

@@ -1,43 +1,46 @@
 /*
  * Two composables that draw a progress panel through ArrayToList.Panel. Each first builds a change
  * mask from its four parameters. It then either renders with a remembered content lambda or takes
- * the composer.X() branch. Last, when composer.u() returns a scope, it stores a RestartBlock in
+ * the composer.X() branch. Last, when composer.endRestartGroup() returns a scope, it stores a RestartBlock in
  * that scope holding the same arguments, tagged 4 or 5.
  */
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.foundation.layout.PaddingValues;
 public abstract class ProgressBars {
     public static final void ProgressBar(Modifier modifier, ProgressState progress, boolean showLabel, ProgressAction content, Composer composer, int changed) {
-        composer.e0(1340827496);
+        composer.startRestartGroup(1340827496);
         // For each parameter, one of two bit values is ORed into the incoming mask, chosen by the
         // result of the composer call on that parameter.
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(progress) ? 32 : 16) | (composer.g(showLabel) ? 256 : 128);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(progress) ? 32 : 16) | (composer.changed(showLabel) ? 256 : 128);
         ProgressAction contentBox = content;
-        int dirty1 = dirty | (composer.h(content) ? 2048 : 1024);
+        int dirty1 = dirty | (composer.changedInstance(content) ? 2048 : 1024);
         if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
-            Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues padding = ComposeUtils.padding(0.0F, 0.0F, 0.0F, 0.0F, 0);
             // With showLabel the panel uses the Sink style and content becomes the click handler.
             // Without it the panel uses None and gets no handler.
             ProgressAction onClick = showLabel ? contentBox : null;
             ArrayToList.Panel(modifier, 0.0F, padding, null, showLabel ? SurfaceStyle.Sink : SurfaceStyle.None, showLabel, onClick,
-                    ComposableLambdas.rememberLambda(-859523746, new ContentLambda(0, progress), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-859523746, true, new ContentLambda(0, progress), composer, 54), composer,
                     (dirty1 & 0xe) | 0x30000180 | ((dirty1 << 9) & 0x70000), 330);
         } else {
             composer.skipToGroupEnd();
         }
-        cc4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlock(modifier, progress, showLabel, content, changed, 4);
+            scope.updateScope(new RestartBlock(modifier, progress, showLabel, content, changed, 4));
         }
     }
 
     public static final void SubscriptionProgressBar(Modifier modifier, Subscription2 subscriptionInfo, boolean showLabel, SubscriptionAction content, Composer composer, int changed) {
-        composer.e0(1015696522);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(subscriptionInfo) ? 32 : 16) | (composer.g(showLabel) ? 256 : 128);
+        composer.startRestartGroup(1015696522);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(subscriptionInfo) ? 32 : 16) | (composer.changed(showLabel) ? 256 : 128);
         SubscriptionAction contentBox = content;
-        int dirty1 = dirty | (composer.h(content) ? 2048 : 1024);
+        int dirty1 = dirty | (composer.changedInstance(content) ? 2048 : 1024);
         if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             long total;
             // A missing subscription or a negative total counts as 0.
@@ -55,17 +58,17 @@ public abstract class ProgressBars {
             // gives 1.5, clamped to 1.0.
             boolean determinate = total > 0L;
             float fraction = determinate ? UiUtils.coerceInFloat((float) used / total, 0.0F, 1.0F) : 0.0F;
-            Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues padding = ComposeUtils.padding(0.0F, 0.0F, 0.0F, 0.0F, 0);
             SubscriptionAction onClick = showLabel ? contentBox : null;
             ArrayToList.Panel(modifier, 0.0F, padding, null, showLabel ? SurfaceStyle.Sink : SurfaceStyle.None, showLabel, onClick,
-                    ComposableLambdas.rememberLambda(464199424, new ContentLambdaCounts(determinate, fraction, used, total), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(464199424, true, new ContentLambdaCounts(determinate, fraction, used, total), composer, 54), composer,
                     (dirty1 & 0xe) | 0x30000180 | ((dirty1 << 9) & 0x70000), 330);
         } else {
             composer.skipToGroupEnd();
         }
-        cc4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlock(modifier, subscriptionInfo, showLabel, content, changed, 5);
+            scope.updateScope(new RestartBlock(modifier, subscriptionInfo, showLabel, content, changed, 5));
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProviderHolder2 {
     public static volatile ProviderSet instance;
 
@@ -23,7 +25,7 @@ public abstract class ProviderHolder2 {
         if (providers != null) {
             return providers;
         }
-        ComposableLambdas.throwUninitialized("all");
+        Intrinsics.throwUninitializedPropertyAccessException("all");
         throw null;
     }
 }

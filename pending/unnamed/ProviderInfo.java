@@ -6,30 +6,36 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
-@SerialModel
+@Serializable
 public final class ProviderInfo {
     public static final ProviderInfoCompanion Companion = new ProviderInfoCompanion();
     /**
      * One slot per field in declaration order; only the proxies list, the sixth field, gets its
      * own serializer, created lazily from a RouteProvider.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String name;
     public final String type;
     public final String vehicleType;
     public final String updatedAt;
-    public final SubscriptionInfo subscriptionInfo;
+    public final TrafficInfo subscriptionInfo;
     public final List proxies;
 
     static {
         RouteProvider provider = new RouteProvider(9);
-        childSerializers = new LazyValue[]{null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, provider)};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /** Bits of [seen1] mark which fields were present; missing ones take their defaults. */
-    public ProviderInfo(int seen1, String name, String type, String vehicleType, String updatedAt, SubscriptionInfo subscriptionInfo, List list) {
+    public ProviderInfo(int seen1, String name, String type, String vehicleType, String updatedAt, TrafficInfo subscriptionInfo, List list) {
         // Example: seen1 = 33 (1 + 32) keeps name and list, sets type, vehicleType and updatedAt
         // to empty strings and leaves subscriptionInfo null.
         if ((seen1 & 1) == 0) {
@@ -57,9 +63,9 @@ public final class ProviderInfo {
         } else {
             this.subscriptionInfo = subscriptionInfo;
         }
-        // An absent proxies list becomes NoValue.EMPTY rather than null.
+        // An absent proxies list becomes the empty list rather than null.
         if ((seen1 & 32) == 0) {
-            this.proxies = NoValue.EMPTY;
+            this.proxies = EmptyList.INSTANCE;
         } else {
             this.proxies = list;
         }
@@ -73,7 +79,7 @@ public final class ProviderInfo {
         return proxies;
     }
 
-    public final SubscriptionInfo getSubscriptionInfo() {
+    public final TrafficInfo getSubscriptionInfo() {
         return subscriptionInfo;
     }
 
@@ -96,15 +102,15 @@ public final class ProviderInfo {
             return false;
         }
         ProviderInfo providerInfo = (ProviderInfo) other;
-        return Checks.areEqual(this.name, providerInfo.name) && Checks.areEqual(this.type, providerInfo.type) && Checks.areEqual(this.vehicleType, providerInfo.vehicleType) && Checks.areEqual(this.updatedAt, providerInfo.updatedAt) && Checks.areEqual(this.subscriptionInfo, providerInfo.subscriptionInfo) && Checks.areEqual(this.proxies, providerInfo.proxies);
+        return Intrinsics.areEqual(this.name, providerInfo.name) && Intrinsics.areEqual(this.type, providerInfo.type) && Intrinsics.areEqual(this.vehicleType, providerInfo.vehicleType) && Intrinsics.areEqual(this.updatedAt, providerInfo.updatedAt) && Intrinsics.areEqual(this.subscriptionInfo, providerInfo.subscriptionInfo) && Intrinsics.areEqual(this.proxies, providerInfo.proxies);
     }
 
     @Override
     public final int hashCode() {
         // Starts from name's hash times 31 and folds in type, vehicleType and updatedAt through
         // hashStep with multiplier 31; name must be non-null here.
-        int hash = ReflectionUtils.hashStep(ReflectionUtils.hashStep(ReflectionUtils.hashStep(this.name.hashCode() * 31, 31, this.type), 31, this.vehicleType), 31, this.updatedAt);
-        SubscriptionInfo info = this.subscriptionInfo;
+        int hash = HashCodes.add(HashCodes.add(HashCodes.add(this.name.hashCode() * 31, 31, this.type), 31, this.vehicleType), 31, this.updatedAt);
+        TrafficInfo info = this.subscriptionInfo;
         // A null subscriptionInfo adds 0, and the proxies hash is added last without another
         // multiply by 31.
         return this.proxies.hashCode() + ((hash + (info == null ? 0 : info.hashCode())) * 31);
@@ -116,7 +122,7 @@ public final class ProviderInfo {
         String str2 = this.type;
         String str3 = this.vehicleType;
         String str4 = this.updatedAt;
-        SubscriptionInfo info = this.subscriptionInfo;
+        TrafficInfo info = this.subscriptionInfo;
         List list = this.proxies;
         // The result reads ProviderInfo(name=…, type=…, vehicleType=…, updatedAt=…,
         // subscriptionInfo=…, proxies=…), and a null subscriptionInfo prints as null.

@@ -4,13 +4,14 @@
  * instance therefore equals every other.
  */
 package unnamed;
+import androidx.compose.ui.BiasAlignment;
 
 public final class ProviderNodeElement extends NodeElement {
 
     @Override
     public final Node createNode() {
         // The element holds no state of its own, so a new node's handle is the static center bias.
-        HorizontalBias state = RootShell.horizontalBiasCenter;
+        BiasAlignment.Vertical state = RootShell.horizontalBiasCenter;
         ProviderNode node = new ProviderNode();
         node.handle = state;
         return node;
@@ -18,7 +19,7 @@ public final class ProviderNodeElement extends NodeElement {
 
     @Override
     public final void updateNode(Node node) {
-        HorizontalBias state = RootShell.horizontalBiasCenter;
+        BiasAlignment.Vertical state = RootShell.horizontalBiasCenter;
         ProviderNode target = (ProviderNode) node;
         target.handle = state;
     }
@@ -41,8 +42,8 @@ public final class ProviderNodeElement extends NodeElement {
         }
         // Both sides read the same static field, so any non-null ProviderNodeElement compares
         // equal.
-        HorizontalBias left = RootShell.horizontalBiasCenter;
-        HorizontalBias right = RootShell.horizontalBiasCenter;
+        BiasAlignment.Vertical left = RootShell.horizontalBiasCenter;
+        BiasAlignment.Vertical right = RootShell.horizontalBiasCenter;
         return left.equals(right);
     }
 }

@@ -6,6 +6,10 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.gestures.PressGestureScope
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -60,7 +64,7 @@ class ProvidersRefreshTask {
         if (!viewModel.isCurrentSession(token, name, timeoutMillis)) return
 
         providersResult.onFailure { error ->
-            Logger.write(LogLevel.Warning, "HomeViewModel", "Failed to load providers for update", error)
+            AppLogger.write(LogLevel.Warning, "HomeViewModel", "Failed to load providers for update", error)
             viewModel.stateFlow.update { it.copy(isProviderTrafficLoading = false) }
             RefreshResultNotifier.show(successCount = 0, failureCount = 1)
             return
@@ -88,19 +92,19 @@ class ProvidersRefreshTask {
 
     suspend fun trackPress(
         scope: CoroutineScope,
-        pressScope: PressScope,
+        pressScope: PressGestureScope,
         node: PressableNode,
         position: Long,
-        interactions: InteractionSink,
+        interactions: MutableInteractionSource,
     ) {
         // Launched separately so that awaitRelease runs while beginPress is still in progress.
         scope.launch { PressTracker.beginPress(node, position, interactions) }
-        val released = pressScope.awaitRelease()
+        val released = pressScope.tryAwaitRelease()
         val press = node.activePress
         if (press != null) {
             // Emits only when a press was recorded: true gives PressReleased and false gives
             // PressCancelled.
-            val event: InteractionEvent = if (released) PressReleased(press) else PressCancelled(press)
+            val event: Interaction = if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press)
             interactions.emit(event)
         }
         // Cleared whether or not an event was emitted.

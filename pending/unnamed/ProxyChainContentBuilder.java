@@ -1,6 +1,6 @@
 /*
  * One callback class serves two jobs, chosen by mode. In mode 0, set by the list-based
- * constructor, invoke receives a DnsConfig scope and adds items in a fixed order: name, group
+ * constructor, invoke receives a LazyListScope and adds items in a fixed order: name, group
  * title and section, group error, path title and hint, one item per hop, hops error, candidate
  * title and section, and a bottom spacer. In mode 1, set by the state-based constructor, invoke
  * receives a Gesture; when two flags allow it, it resets a controller, resolves and applies a text
@@ -12,8 +12,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class ProxyChainContentBuilder implements ComposableFunction {
+public final class ProxyChainContentBuilder implements Function1 {
    /**
     * 0 for the first constructor and 1 for the second. invoke treats any value other than 0 as
     * mode 1.
@@ -24,17 +32,17 @@ public final class ProxyChainContentBuilder implements ComposableFunction {
    public final Object pathList;
    public final Object hopsError;
    public final Object candidates;
-   public final MutableState nameState;
+   public final State nameState;
    public final Object selectedGroup;
-   public final MutableState selectionState;
-   public final MutableState selection;
+   public final State selectionState;
+   public final State selection;
    public final Object cache;
 
    /**
     * Mode 0 layout: path holds the proxy groups, pathList the hops and candidates the options.
     * groupError and hopsError may be null, which means no error item is added.
     */
-   public ProxyChainContentBuilder(ArrayList path, Integer groupError, ArrayList pathList, Integer hopsError, ArrayList candidates, MutableState nameState, Integer selectedGroup, MutableState selectionState, MutableState selection, LinkedHashMap cache) {
+   public ProxyChainContentBuilder(ArrayList path, Integer groupError, ArrayList pathList, Integer hopsError, ArrayList candidates, State nameState, Integer selectedGroup, State selectionState, State selection, LinkedHashMap cache) {
       this.mode = 0;
       this.path = path;
       this.groupError = groupError;
@@ -53,7 +61,7 @@ public final class ProxyChainContentBuilder implements ComposableFunction {
     * ExpandAnimator. groupError, hopsError, selectedGroup and cache are MutableState holders that
     * invoke writes to.
     */
-   public ProxyChainContentBuilder(MutableState nameState, Controller path, ScrollController pathList, MutableState selectionState, ExpandAnimator candidates, MutableState selection, MutableState groupError, MutableState hopsError, MutableState selectedGroup, MutableState cache) {
+   public ProxyChainContentBuilder(State nameState, Controller path, ScrollController pathList, State selectionState, ExpandAnimator candidates, State selection, State groupError, State hopsError, State selectedGroup, State cache) {
       this.mode = 1;
       this.nameState = nameState;
       this.path = path;
@@ -79,35 +87,35 @@ public final class ProxyChainContentBuilder implements ComposableFunction {
             ArrayList candidateList = (ArrayList)this.candidates;
             Integer selected = (Integer)this.selectedGroup;
             LinkedHashMap cacheMap = (LinkedHashMap)this.cache;
-            DnsConfig scope = (DnsConfig)receiver;
+            LazyListScope scope = (LazyListScope) receiver;
             ChainNameContent nameContent = new ChainNameContent(this.nameState, selected, 0);
-            DnsConfig.item(scope, "name", new ComposableLambda(-1272457840, true, nameContent), 2);
-            DnsConfig.item(scope, "group_title", ComposableSingletons6.groupTitle, 2);
-            MutableState selectionValue = this.selection;
+            scope.item("name", null, ComposableLambdaKt.composableLambdaInstance(-1272457840, true, nameContent));
+            scope.item("group_title", null, ComposableSingletons6.groupTitle);
+            State selectionValue = this.selection;
             // The group section is left out entirely when there are no groups, rather than shown
             // empty.
             if (!groups.isEmpty()) {
                ChainGroupContent groupContent = new ChainGroupContent(groups, this.selectionState, selectionValue, hops, 3);
-               ComposableLambda groupLambda = new ComposableLambda(-2036881356, true, groupContent);
-               FeatureSection.addSection(scope, "chain_group", ArrayToList.listOf(new TabItem("chainProxyGroup", groupLambda)), 6.0F, 52);
+               ComposableLambda groupLambda = ComposableLambdaKt.composableLambdaInstance(-2036881356, true, groupContent);
+               FeatureSection.addSection(scope, "chain_group", CollectionsKt.listOf(new TabItem("chainProxyGroup", groupLambda)), 6.0F, 52);
             }
 
             if (groupErrorRes != null) {
                ErrorContent errorContent = new ErrorContent(groupErrorRes.intValue(), 0);
-               DnsConfig.item(scope, "group_error", new ComposableLambda(1648783130, true, errorContent), 2);
+               scope.item("group_error", null, ComposableLambdaKt.composableLambdaInstance(1648783130, true, errorContent));
             }
 
-            DnsConfig.item(scope, "path_title", ComposableSingletons6.pathTitle, 2);
+            scope.item("path_title", null, ComposableSingletons6.pathTitle);
             int hopCount = hops.size();
             // Hop count 0 adds the path_empty notice and 1 adds path_min; two or more hops add
             // neither.
             if (hopCount == 0) {
-               DnsConfig.item(scope, "path_empty", ComposableSingletons6.pathEmpty, 2);
+               scope.item("path_empty", null, ComposableSingletons6.pathEmpty);
             } else if (hopCount == 1) {
-               DnsConfig.item(scope, "path_min", ComposableSingletons6.pathMin, 2);
+               scope.item("path_min", null, ComposableSingletons6.pathMin);
             }
 
-            ChainNode firstNode = (ChainNode)ListUtils.firstOrNull(hops);
+            ChainNode firstNode = (ChainNode)CollectionsKt.firstOrNull(hops);
             // True only when a first hop exists and its type is ProxyGroup. An empty hop list
             // yields null, which compares unequal, so the result is false.
             boolean startsWithGroup = (firstNode != null ? firstNode.type : null) == ProxyNodeType.ProxyGroup;
@@ -118,19 +126,19 @@ public final class ProxyChainContentBuilder implements ComposableFunction {
             PathItemContent pathContent = new PathItemContent(hops, startsWithGroup, cacheMap, hops, selectionValue);
             // hops is passed twice to PathItemContent and also backs the key and content-type
             // lookups, so every one of them indexes the same list that size was taken from.
-            scope.items(size, keys, contentTypes, new ComposableLambda(2039820996, true, pathContent));
+            scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, pathContent));
             if (hopsErrorRes != null) {
                ErrorContent errorContent = new ErrorContent(hopsErrorRes.intValue(), 1);
-               DnsConfig.item(scope, "hops_error", new ComposableLambda(-2033112622, true, errorContent), 2);
+               scope.item("hops_error", null, ComposableLambdaKt.composableLambdaInstance(-2033112622, true, errorContent));
             }
 
-            DnsConfig.item(scope, "candidates_title", ComposableSingletons6.candidatesTitle, 2);
+            scope.item("candidates_title", null, ComposableSingletons6.candidatesTitle);
             if (candidateList.isEmpty()) {
-               DnsConfig.item(scope, "candidates_empty", ComposableSingletons6.candidatesEmpty, 2);
+               scope.item("candidates_empty", null, ComposableSingletons6.candidatesEmpty);
             }
 
             // Capacity hint only; the loop below still adds exactly one item per candidate.
-            ArrayList candidateItems = new ArrayList<>(CollectionUtils.sizeOrDefault(candidateList, 10));
+            ArrayList candidateItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidateList, 10));
             int candidateCount = candidateList.size();
             int index = 0;
             while (index < candidateCount) {
@@ -140,11 +148,11 @@ public final class ProxyChainContentBuilder implements ComposableFunction {
                // same OptionKeys.keyOf value get the same item key.
                String itemKey = "chainCandidate.".concat(OptionKeys.keyOf(option.toOption()));
                ComposeContentLambda2 candidateContent = new ComposeContentLambda2(hops, option, selectionValue, 9);
-               candidateItems.add(new TabItem(itemKey, new ComposableLambda(1206667154, true, candidateContent)));
+               candidateItems.add(new TabItem(itemKey, ComposableLambdaKt.composableLambdaInstance(1206667154, true, candidateContent)));
             }
 
             FeatureSection.addSection(scope, "chain_candidate", candidateItems, 0.0F, 60);
-            DnsConfig.item(scope, "bottom_spacer", ComposableSingletons6.bottomSpacer, 2);
+            scope.item("bottom_spacer", null, ComposableSingletons6.bottomSpacer);
             return result;
          }
          default: {
@@ -155,7 +163,7 @@ public final class ProxyChainContentBuilder implements ComposableFunction {
             MutableState pendingState = (MutableState)this.hopsError;
             MutableState gestureState = (MutableState)this.selectedGroup;
             MutableState activeState = (MutableState)this.cache;
-            Gesture gesture = (Gesture)receiver;
+            Offset gesture = (Offset)receiver;
             // Acts only when the selection flag and nameState are both false. Otherwise the
             // gesture is ignored and only Unit is returned.
             if (!TextLayoutUtils.getFlagValue(this.selection) && !(Boolean)this.nameState.getValue()) {
@@ -164,7 +172,7 @@ public final class ProxyChainContentBuilder implements ComposableFunction {
                // resolves that bound to a range. The range is applied and then stored, the pending
                // state is cleared, and only then is the animator reset and the gesture and active
                // flag recorded.
-               TextRange range = scroller.resolveRange((TextRangeBound)((ComposableFunction)this.selectionState.getValue()).invoke(gesture));
+               TextRange range = scroller.resolveRange((TextRangeBound)((Function1)this.selectionState.getValue()).invoke(gesture));
                ScrollController.applyRange(scroller, range.start, range.end);
                rangeState.setValue(range);
                pendingState.setValue(null);

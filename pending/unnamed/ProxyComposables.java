@@ -19,18 +19,55 @@ import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import java.util.List;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 public abstract class ProxyComposables {
     /**
      * Built once in the static block from ContentLambdas(12) when the class loads, and shared by
      * every reader.
      */
-    public static final ComposableLambdaHolder composableContent;
+    public static final ComposableLambda composableContent;
 
     static {
         ContentLambdas content = new ContentLambdas(12);
-        composableContent = new ComposableLambdaHolder(-805389486, false, content);
+        composableContent = ComposableLambdaKt.composableLambdaInstance(-805389486, false, content);
     }
 
     /**
@@ -50,14 +87,14 @@ public abstract class ProxyComposables {
             int iconBits = dirty & 0xe;
             int iconChanged = iconBits == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A fresh null state replaces the old one whenever icon changes, so a bitmap loaded
             // for the previous icon is not carried over to the new one.
             if (iconChanged != 0 || remembered == empty) {
-                remembered = StateFactory.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            ValueState bitmapState = (MutableValueState) remembered;
+            State bitmapState = (State) remembered;
             // The loader is rebuilt when the state object is new or icon changed; matched is
             // always true, so the second term reduces to iconBits == 4.
             boolean stateChanged = composer.changed(bitmapState) | (iconBits != 4 ? false : matched);
@@ -68,7 +105,7 @@ public abstract class ProxyComposables {
             }
             // Runs the loader keyed on icon; the loader was given bitmapState, and the bitmap is
             // read back from that same state on the next line.
-            ModifierUtils.runEffect((Function2) loader, composer, icon);
+            EffectsKt.LaunchedEffect(icon, (Function2) loader, composer, 0);
             IconBitmap bitmap = (IconBitmap) bitmapState.getValue();
             // The two branches use different replaceable group keys so the slot table stays
             // consistent when the bitmap arrives.
@@ -79,18 +116,18 @@ public abstract class ProxyComposables {
                 composer.startReplaceableGroup(1659662543);
                 Modifier modifier = Modifier.Companion;
                 // The image is a 32-unit square clipped to an 8-unit rounded corner.
-                ImageViews.image(bitmap, ModifierExtensions.clipRounded(SizeModifiers.size(modifier, 32.0F), 8.0F, composer, 54), composer, 48);
-                SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                ImageViews.image(bitmap, ComposeUtils.clipRounded(SizeModifiers.size(modifier, 32.0F), 8.0F, composer, 54), composer, 48);
+                SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures icon and the original changed value so the composer can call this function
             // again by itself.
-            endRestartGroup.block = new RestartBlock(changed, 4, icon);
+            endRestartGroup.updateScope(new RestartBlock(changed, 4, icon));
         }
     }
 
@@ -99,14 +136,14 @@ public abstract class ProxyComposables {
      * optional unfix button, a delay test box and a rotating toggle arrow. onToggle is both the
      * click action of the whole row and the arrow button's action.
      */
-    public static final void ProxyGroupHeader(ProxyGroup group, boolean expanded, boolean testing, ComposeModifier onTest,
-            ComposeModifier onUnfix, ComposeModifier onToggle, Composer composer, int changed) {
+    public static final void ProxyGroupHeader(ProxyGroup group, boolean expanded, boolean testing, Function0 onTest,
+            Function0 onUnfix, Function0 onToggle, Composer composer, int changed) {
         // These four setters are reused for every node emitted below, always applied in the order
         // measure policy, locals, key hash, modifier.
-        NodeSetter setModifier = RootShell.setModifier;
-        NodeSetter setKeyHash = RootShell.setKeyHash;
-        NodeSetter setLocalMap = RootShell.setLocalMap;
-        NodeSetter setMeasurePolicy = RootShell.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         String now = group.now;
         String icon = group.icon;
         Map delays = group.delays;
@@ -124,29 +161,29 @@ public abstract class ProxyComposables {
             // The arrow points at 270 degrees when expanded and at 90 when collapsed; the switch
             // animates as a 180 tween.
             float angle = expanded ? 270.0F : 90.0F;
-            ValueState rotation = Animations.animateFloat(angle, ModifierUtils.tween(180, 0, null, 6), "groupArrow", composer, 3120, 20);
+            State rotation = AnimateAsStateKt.animateFloatAsState(angle, AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "groupArrow", null, composer, 3120, 20);
             Modifier modifier = Modifier.Companion;
-            Modifier clickableRow = ComposeUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, onToggle, 15);
+            Modifier clickableRow = ComposeUtils.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, onToggle, 15);
             // The row's test tag is Proxy.Group. followed by the name; the unfix, test and toggle
             // buttons below extend that same prefix.
-            Modifier rowModifier = ComposeUtils.paddingSymmetric(RingOutlineHelper.testTag(clickableRow, "Proxy.Group.".concat(name)), 16.0F, 12.0F);
-            VerticalAlign centerVertically = RootShell.horizontalBiasCenter;
-            RememberedValue rowPolicy = RememberUtils.rememberScope(ZnArrangementHelper.rowStart, centerVertically, composer, 48);
+            Modifier rowModifier = ComposeUtils.paddingSymmetric(TestTagKt.testTag(clickableRow, "Proxy.Group.".concat(name)), 16.0F, 12.0F);
+            Alignment.Vertical centerVertically = RootShell.horizontalBiasCenter;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             // Row node setup; createNode runs on the first insertion, and useNode reuses the
             // existing node on later passes.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = BackgroundModifiers.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.set(setMeasurePolicy, composer, rowPolicy);
-            StringResources.set(setLocalMap, composer, localMap);
-            NodeUpdater.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
-            StringResources.set(setModifier, composer, rowMaterialized);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, localMap);
+            Updater.setCompositeKey(hashCode, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             // An empty icon string skips ProxyGroupIcon entirely; both branches open distinct
             // groups that the single end call after them closes.
             if (icon.length() > 0) {
@@ -157,33 +194,33 @@ public abstract class ProxyComposables {
             }
             composer.endReplaceGroup();
             // The text column takes all the width left over by the icon and the buttons.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ZnRememberHelper.rememberPair(ZnArrangementHelper.columnTop, RootShell.verticalBiasTop, composer, 0);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ZnRememberHelper.rememberPair(Arrangement.INSTANCE.getTop(), RootShell.verticalBiasTop, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = BackgroundModifiers.materialize(composer, weight);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.set(setMeasurePolicy, composer, columnPolicy);
-            StringResources.set(setLocalMap, composer, columnLocals);
-            NodeUpdater.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
-            StringResources.set(setModifier, composer, columnMaterialized);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, columnLocals);
+            Updater.setCompositeKey(columnHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
             String groupName = group.name;
             long titleSize = ZnMultipleHelper.packInt(18);
             long titleLineHeight = ZnMultipleHelper.packInt(24);
-            TextWeight semiBold = TextWeight.semiBold;
-            Widgets.displayText(groupName, null, ((ContentColor) composer.consume(LocalColors.current)).textPrimary(), null, titleSize,
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextViews.text(groupName, null, ((AppColors) composer.consume(LocalColors.current)).textPrimary(), null, titleSize,
                     semiBold, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239530);
             // Count the nodes that have a positive delay
             boolean delaysChanged = composer.changed(delays);
             Object count = composer.rememberedValue();
             // The count is recomputed only when delays changes or nothing is cached yet. Example:
             // values 120, 0 and -1 give 1, because only values above zero count.
-            if (delaysChanged || count == ComposerDefaults.EMPTY) {
+            if (delaysChanged || count == Composer.Companion.getEmpty()) {
                 Collection values = ((MapBase) delays).valueCollection();
                 int alive;
                 if (values.isEmpty()) {
@@ -195,7 +232,7 @@ public abstract class ProxyComposables {
                         // Incrementing first and then checking for a value below 0 catches int
                         // overflow of the counter, which throws instead of wrapping negative.
                         if (((Number) iterator.next()).intValue() > 0 && ++alive < 0) {
-                            ZnShapeHelper.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -206,15 +243,15 @@ public abstract class ProxyComposables {
             String[] parts = new String[3];
             // The string is formatted with the positive-delay count and the total size of
             // group.all.
-            String nodeCount = StringResources.formatStringRes(R.string.proxy_node_count,
-                    new Object[]{((Number) count).intValue(), ((ListBase) group.all).count()}, composer);
+            String nodeCount = ComposeSupport.formattedStringResource(R.string.proxy_node_count,
+                    new Object[]{((Number) count).intValue(), ((List) group.all).size()}, composer);
             parts[0] = group.type;
             parts[1] = now;
             parts[2] = nodeCount;
             // Subtitle parts are the type, the current node and the node count. Empty strings are
             // dropped before joining, so no doubled separators appear. Example: type Selector with
             // an empty now gives Selector · followed by the count text.
-            Iterable iterable = ZnShapeHelper.listOf(parts);
+            Iterable iterable = CollectionsKt.listOf(parts);
             ArrayList list = new ArrayList<>();
             for (Object part : iterable) {
                 if (((String) part).length() > 0) {
@@ -222,21 +259,21 @@ public abstract class ProxyComposables {
                 }
             }
             String subtitle = CollectionText.joinToString(list, " \u00b7 ", null, null, null, 62);
-            Modifier subtitleModifier = ComposeUtils.paddingFour(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier subtitleModifier = ComposeUtils.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             long subtitleSize = ZnMultipleHelper.packInt(13);
             long subtitleLineHeight = ZnMultipleHelper.packInt(18);
-            LocalKey colors = LocalColors.current;
-            Widgets.displayText(subtitle, subtitleModifier, ((ContentColor) composer.consume(colors)).textSecondary(), null, subtitleSize,
+            CompositionLocal colors = LocalColors.current;
+            TextViews.text(subtitle, subtitleModifier, ((AppColors) composer.consume(colors)).textSecondary(), null, subtitleSize,
                     null, null, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, composer, 24624, 25008, 239592);
             // Closes the text column.
             composer.endNode();
-            SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.width(modifier, 10.0F), composer, 0);
             // The unfix button appears only when group.fixed is non-empty.
             if (group.fixed.length() > 0) {
                 composer.startReplaceableGroup(662958758);
                 // dirty >> 12 & 0xe moves onUnfix's slot (bits 12 to 14) into bits 0 to 2, handing
                 // its change flags to iconButton's first argument.
-                IconButtons.iconButton(onUnfix, RingOutlineHelper.testTag(SizeModifiers.size(modifier, 36.0F), "Proxy.Group." + name + ".UnfixButton"),
+                IconButtons.iconButton(onUnfix, TestTagKt.testTag(SizeModifiers.size(modifier, 36.0F), "Proxy.Group." + name + ".UnfixButton"),
                         false, false, 0L, 0.0F, 0.0F, 0.0F, UnfixIcon.content, composer, dirty >> 12 & 0xe | 0x6000000, 252);
                 composer.endReplaceGroup();
             } else {
@@ -249,24 +286,24 @@ public abstract class ProxyComposables {
             long delayColor = DeviceStatus.colorFor(delay, composer, 48);
             // The test box is clickable only while testing is false, so no second test can be
             // started from it during a run.
-            Modifier testButton = ComposeUtils.paddingSymmetricDefault(RingOutlineHelper.testTag(ComposeUtils.clickableWithPadding(
+            Modifier testButton = ComposeUtils.paddingSymmetric(TestTagKt.testTag(ComposeUtils.clickable(
                     SizeModifiers.widthIn(SizeModifiers.height(modifier, 28.0F), 36.0F, 0.0F, 2), null, null, !testing,
-                    StringResources.stringRes(R.string.proxy_test_group_delay, composer), new SemanticsOptions(0), onTest),
+                    ComposeSupport.stringResource(R.string.proxy_test_group_delay, composer), ComposeUtils.role(0), onTest),
                     "Proxy.Group." + name + ".TestButton"), 8.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignCenter, false);
+            MeasurePolicy boxPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignCenter, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = BackgroundModifiers.materialize(composer, testButton);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, testButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.set(setMeasurePolicy, composer, boxPolicy);
-            StringResources.set(setLocalMap, composer, boxLocals);
-            NodeUpdater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
-            StringResources.set(setModifier, composer, boxMaterialized);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, boxLocals);
+            Updater.setCompositeKey(boxHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, boxMaterialized);
             // A spinner is shown while the test runs, otherwise the delay text.
             if (testing) {
                 composer.startReplaceableGroup(-1201914568);
@@ -276,29 +313,29 @@ public abstract class ProxyComposables {
                 composer.startReplaceableGroup(-1201807897);
                 // A null delay shows an em dash and any negative delay shows -1; otherwise, for
                 // example, 85 becomes 85 ms. The colour comes from colorFor(delay).
-                Widgets.displayText(delay == null ? "\u2014" : delay.intValue() < 0 ? "-1" : delay.intValue() + " ms", null, delayColor,
-                        null, ZnMultipleHelper.packInt(12), TextWeight.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440,
+                TextViews.text(delay == null ? "\u2014" : delay.intValue() < 0 ? "-1" : delay.intValue() + " ms", null, delayColor,
+                        null, ZnMultipleHelper.packInt(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                         24576, 245674);
                 composer.endReplaceGroup();
             }
             // Closes the test box.
             composer.endNode();
-            SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 10.0F));
-            long toggleColor = ((ContentColor) composer.consume(colors)).surface();
+            SpacerKt.Spacer(SizeModifiers.width(modifier, 10.0F), composer, 0);
+            long toggleColor = ((AppColors) composer.consume(colors)).surface();
             // The arrow lambda is remembered with expanded and the animated rotation; dirty >> 15
             // & 0xe hands onToggle's slot flags to the first argument.
-            IconButtons.iconButton(onToggle, RingOutlineHelper.testTag(modifier, "Proxy.Group." + name + ".ToggleButton"), false, false,
-                    toggleColor, 0.0F, 36.0F, 36.0F, ComposableLambdas.rememberLambda(-1887372215, new ArrowIconContent(expanded, rotation), composer),
+            IconButtons.iconButton(onToggle, TestTagKt.testTag(modifier, "Proxy.Group." + name + ".ToggleButton"), false, false,
+                    toggleColor, 0.0F, 36.0F, 36.0F, ComposableLambdaKt.rememberComposableLambda(-1887372215, true, new ArrowIconContent(expanded, rotation), composer, 54),
                     composer, dirty >> 15 & 0xe | 0x6d80000, 44);
             // Closes the outer row opened at the top.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps all six arguments plus the caller's original changed flags.
-            endRestartGroup.block = new GroupHeaderRestart(group, expanded, testing, onTest, onUnfix, onToggle, changed);
+            endRestartGroup.updateScope(new GroupHeaderRestart(group, expanded, testing, onTest, onUnfix, onToggle, changed));
         }
     }
 
@@ -306,7 +343,7 @@ public abstract class ProxyComposables {
      * Wraps item in a card and runs a side effect keyed on item, proxyName and listState. The
      * card's content is a NodeClickHandler built from item, proxyName and composableFunction.
      */
-    public static final void ProxyNodeCard(ItemList item, String proxyName, RowScrollState listState, ComposableFunction composableFunction, Composer composer, int changed) {
+    public static final void ProxyNodeCard(ImmutableList item, String proxyName, LazyListState listState, Function1 composableFunction, Composer composer, int changed) {
         composer.startRestartGroup(30468240);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(proxyName) ? 32 : 16)
                 | (composer.changed(listState) ? 256 : 128) | (composer.changedInstance(composableFunction) ? 2048 : 1024);
@@ -318,7 +355,7 @@ public abstract class ProxyComposables {
             // composableFunction plays no part in this key.
             int keysChanged = (itemBits == 4 ? 1 : 0) | (nameBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged != 0 || rememberedValue == empty) {
                 SuspendBlock scrollBlock = new SuspendBlock(item, proxyName, listState, null, 9);
                 composer.updateRememberedValue(scrollBlock);
@@ -327,12 +364,12 @@ public abstract class ProxyComposables {
             Function2 effect = (Function2) rememberedValue;
             int shifted = dirty >> 3;
             // The effect runs keyed on proxyName and item.
-            ModifierUtils.runEffect2(proxyName, item, effect, composer);
-            Padding padding = new Padding(12.0f, 6.0f, 12.0f, 6.0f);
-            SpacedBy spacing = new SpacedBy(4.0F, true, new Preconditions(0));
-            Modifier rowModifier = StringResources.selectableGroup(BackgroundModifiers.decorate(ZnShapeHelper.background(
-                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ContentColor) composer.consume(LocalColors.current)).surface(),
-                    ComposeUtils.rectangleShape), ModifierStyles.tabRowStyle));
+            EffectsKt.LaunchedEffect(proxyName, item, effect, composer, 0);
+            PaddingValues padding = ComposeUtils.padding(12.0f, 6.0f, 12.0f, 6.0f, 0);
+            Arrangement.HorizontalOrVertical spacing = SpacedArrangement.spacedBy(4.0F);
+            Modifier rowModifier = StringResources.selectableGroup(BackgroundModifiers.decorate(ComposeUtils.background(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((AppColors) composer.consume(LocalColors.current)).surface(),
+                    RectangleShapeKt.getRectangleShape()), ModifierStyles.tabRowStyle));
             // The content handler uses different keys from the effect: listState is left out and
             // composableFunction is added.
             int contentChanged = (itemBits == 4 ? 1 : 0) | (nameBits == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -342,15 +379,15 @@ public abstract class ProxyComposables {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // shifted & 0x70 moves listState's slot (bits 6 to 8) to bits 3 to 5, matching
-            // listState's place as displayCard's second argument.
-            Widgets.displayCard(rowModifier, listState, padding, spacing, null, null, false, null, (ComposableFunction) rememberedValue2, composer,
+            // listState's place as LazyRow's second argument.
+            LazyDslKt.LazyRow(rowModifier, listState, padding, false, spacing, null, null, false, null, (Function1) rememberedValue2, composer,
                     shifted & 0x70 | 0x6180, 488);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeBlockInvoker(item, proxyName, listState, composableFunction, changed);
+            endRestartGroup.updateScope(new ComposeBlockInvoker(item, proxyName, listState, composableFunction, changed));
         }
     }
 
@@ -360,7 +397,7 @@ public abstract class ProxyComposables {
      * card's selection action and onTest is the test box's click action.
      */
     public static final void ProxyNodeItem(String name, String type, Integer delay, boolean selected, boolean fixed, boolean selectable,
-            boolean testing, ComposeModifier onTest, ComposeModifier onSelect, Composer composer, int changed) {
+            boolean testing, Function0 onTest, Function0 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-531830679);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(type) ? 32 : 16) | (composer.changed(delay) ? 256 : 128)
                 | (composer.changed(selected) ? 2048 : 1024) | (composer.changed(fixed) ? 16384 : 8192)
@@ -369,45 +406,45 @@ public abstract class ProxyComposables {
         // 38347922 is the sum of all nine unchanged flags, so the body is skipped only when every
         // argument is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            LocalKey colors = LocalColors.current;
+            CompositionLocal colors = LocalColors.current;
             // Accent colour, used for the bar and for the icon unless the node is fixed; l is
             // overwritten with the fixed colour at the icon step.
-            long l = ((ContentColor) composer.consume(colors)).accent();
+            long l = ((AppColors) composer.consume(colors)).accent();
             Modifier modifier = Modifier.Companion;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Selection is enabled only when selectable is true, and selected drives the selected
             // state.
-            Modifier card = ModifierUtils.selectable(ModifierExtensions.border(14.0F, 390, ((ContentColor) composer.consume(colors)).cardBackground(),
-                    composer, fillWidth), selected, selectable, new SemanticsOptions(3), onSelect);
-            Modifier testTag = RingOutlineHelper.testTag(card, "Proxy.Node.".concat(name));
-            LayoutPolicy boxPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignTopStart, false);
+            Modifier card = ModifierUtils.selectable(ComposeUtils.roundedBackground(14.0F, 390, ((AppColors) composer.consume(colors)).cardBackground(),
+                    composer, fillWidth), selected, selectable, ComposeUtils.role(3), onSelect);
+            Modifier testTag = TestTagKt.testTag(card, "Proxy.Node.".concat(name));
+            MeasurePolicy boxPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignTopStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = BackgroundModifiers.materialize(composer, testTag);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, testTag);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = RootShell.setMeasurePolicy;
-            StringResources.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = RootShell.setLocalMap;
-            StringResources.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocalMap, composer, localMap);
             // For this box the key hash is applied through set followed by applyKeyHash, whereas
             // the later nodes use NodeUpdater.setCompositeKeyHash for the same step.
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = RootShell.setKeyHash;
-            StringResources.set(setKeyHash, composer, keyHash);
-            StringResources.applyKeyHash(composer);
-            NodeSetter setModifier = RootShell.setModifier;
-            StringResources.set(setModifier, composer, materialize);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(setKeyHash, composer, keyHash);
+            Updater.syncKeyHash(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(setModifier, composer, materialize);
             // Selection bar, 3 wide and 28 tall, centred on the start edge; fixed nodes use the
             // status colour and other nodes the accent.
             if (selected) {
                 composer.startReplaceableGroup(-492029766);
-                BoxAlign centerStart = RootShell.alignCenterStart;
-                Modifier bar = SizeModifiers.height(SizeModifiers.width(BoxScopeHolder.INSTANCE.align(modifier, centerStart), 3.0F), 28.0F);
+                Alignment centerStart = RootShell.alignCenterStart;
+                Modifier bar = SizeModifiers.height(SizeModifiers.width(BoxScopeInstance.INSTANCE.align(modifier, centerStart), 3.0F), 28.0F);
                 long barColor;
                 if (fixed) {
                     composer.startReplaceableGroup(-15866858);
@@ -419,49 +456,49 @@ public abstract class ProxyComposables {
                     composer.endReplaceGroup();
                     barColor = l;
                 }
-                ThemeDefaults2.box(ModifierExtensions.roundedBackground(2.0F, 384, barColor, composer, bar), composer, 0);
+                BoxKt.Box(ComposeUtils.roundedBackground(2.0F, 384, barColor, composer, bar), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-491821229);
                 composer.endReplaceGroup();
             }
-            Modifier columnModifier = ComposeUtils.paddingEach(modifier, 14.0F, 12.0F, 14.0F, 6.0F);
-            ColumnPolicy columnPolicy = ZnRememberHelper.rememberPair(ZnArrangementHelper.columnTop, RootShell.verticalBiasTop, composer, 0);
+            Modifier columnModifier = ComposeUtils.padding(modifier, 14.0F, 12.0F, 14.0F, 6.0F);
+            MeasurePolicy columnPolicy = ZnRememberHelper.rememberPair(Arrangement.INSTANCE.getTop(), RootShell.verticalBiasTop, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize1 = BackgroundModifiers.materialize(composer, columnModifier);
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.set(setMeasurePolicy, composer, columnPolicy);
-            StringResources.set(setLocalMap, composer, localMap1);
-            NodeUpdater.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
-            StringResources.set(setModifier, composer, materialize1);
-            VerticalAlign f0 = RootShell.horizontalBiasCenter;
-            HorizontalArrangement rowStart = ZnArrangementHelper.rowStart;
-            RememberedValue rememberScope = RememberUtils.rememberScope(rowStart, f0, composer, 48);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, localMap1);
+            Updater.setCompositeKey(hashCode1, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialize1);
+            Alignment.Vertical f0 = RootShell.horizontalBiasCenter;
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rememberScope = RowKt.rowMeasurePolicy(rowStart, f0, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = BackgroundModifiers.materialize(composer, modifier);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.set(setMeasurePolicy, composer, rememberScope);
-            StringResources.set(setLocalMap, composer, localMap2);
-            NodeUpdater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
-            StringResources.set(setModifier, composer, materialize2);
-            RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
-            Modifier nameModifier = RowLayoutScope.weight(rowScope, modifier, 1.0F);
+            Updater.set(setMeasurePolicy, composer, rememberScope);
+            Updater.set(setLocalMap, composer, localMap2);
+            Updater.setCompositeKey(hashCode2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialize2);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier nameModifier = rowScope.weight(modifier, 1.0F, true);
             long nameSize = ZnMultipleHelper.packInt(14);
             long nameLineHeight = ZnMultipleHelper.packInt(20);
-            TextWeight semiBold = TextWeight.semiBold;
-            Widgets.displayText(name, nameModifier, ((ContentColor) composer.consume(colors)).textPrimary(), null, nameSize, semiBold, null, 0L,
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextViews.text(name, nameModifier, ((AppColors) composer.consume(colors)).textPrimary(), null, nameSize, semiBold, null, 0L,
                     null, nameLineHeight, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000, 25008, 239528);
             // The icon appears when the node is selected or fixed. Only fixed nodes get a
             // description string, so a node that is merely selected passes null.
@@ -470,7 +507,7 @@ public abstract class ProxyComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1691337918);
-                SpacerUtils.spacer(composer, SizeModifiers.width(modifier, 6.0F));
+                SpacerKt.Spacer(SizeModifiers.width(modifier, 6.0F), composer, 0);
                 // Fixed nodes read StateHolder.state; all other nodes use the default state.
                 ItemState value = fixed ? (ItemState) StateHolder.state.getValue() : DefaultStateProvider.defaultState();
                 String description;
@@ -497,47 +534,47 @@ public abstract class ProxyComposables {
             }
             // Closes the name row.
             composer.endNode();
-            Modifier footerModifier = SizeModifiers.heightIn(ComposeUtils.paddingFour(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
+            Modifier footerModifier = SizeModifiers.heightIn(ComposeUtils.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
-            RememberedValue rememberScope2 = RememberUtils.rememberScope(rowStart, f0, composer, 48);
+            MeasurePolicy rememberScope2 = RowKt.rowMeasurePolicy(rowStart, f0, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = BackgroundModifiers.materialize(composer, footerModifier);
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.set(setMeasurePolicy, composer, rememberScope2);
-            StringResources.set(setLocalMap, composer, localMap3);
-            NodeUpdater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer);
-            StringResources.set(setModifier, composer, materialize3);
+            Updater.set(setMeasurePolicy, composer, rememberScope2);
+            Updater.set(setLocalMap, composer, localMap3);
+            Updater.setCompositeKey(hashCode3, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialize3);
             // dirty >> 3 & 0xe passes type's change flags into the text argument's slot.
-            Widgets.displayText(type, rowScope.alignCenterVertically(RowLayoutScope.weight(rowScope, modifier, 1.0F)),
-                    ((ContentColor) composer.consume(colors)).textSecondary(), null, ZnMultipleHelper.packInt(11), null, null, 0L, null,
+            TextViews.text(type, rowScope.align(rowScope.weight(modifier, 1.0F, true), Alignment.Companion.getCenterVertically()),
+                    ((AppColors) composer.consume(colors)).textSecondary(), null, ZnMultipleHelper.packInt(11), null, null, 0L, null,
                     ZnMultipleHelper.packInt(16), 2, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 25008, 239592);
             int stable = DeviceStatus.stable;
             // dirty >> 6 & 0xe hands delay's slot to colorFor's first argument.
             long delayColor = DeviceStatus.colorFor(delay, composer, dirty >> 6 & 0xe | 0x30);
-            String testLabel = StringResources.stringRes(R.string.proxy_test_node_delay, composer);
-            Modifier testButton = RingOutlineHelper.testTag(ComposeUtils.clickableWithPadding(rowScope.alignCenterVertically(
-                    SizeModifiers.widthIn(modifier, 44.0F, 0.0F, 2)), null, null, !testing, testLabel, new SemanticsOptions(0), onTest),
+            String testLabel = ComposeSupport.stringResource(R.string.proxy_test_node_delay, composer);
+            Modifier testButton = TestTagKt.testTag(ComposeUtils.clickable(rowScope.align(
+                    SizeModifiers.widthIn(modifier, 44.0F, 0.0F, 2), Alignment.Companion.getCenterVertically()), null, null, !testing, testLabel, ComposeUtils.role(0), onTest),
                     "Proxy.Node." + name + ".TestButton");
-            LayoutPolicy testPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignCenterEnd, false);
+            MeasurePolicy testPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignCenterEnd, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize4 = BackgroundModifiers.materialize(composer, testButton);
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, testButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.set(setMeasurePolicy, composer, testPolicy);
-            StringResources.set(setLocalMap, composer, localMap4);
-            NodeUpdater.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer);
-            StringResources.set(setModifier, composer, materialize4);
+            Updater.set(setMeasurePolicy, composer, testPolicy);
+            Updater.set(setLocalMap, composer, localMap4);
+            Updater.setCompositeKey(hashCode4, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialize4);
             if (testing) {
                 composer.startReplaceableGroup(-1876606175);
                 ProgressIndicator.show(null, null, 2.0F, 14.0F, composer, 27648, 7);
@@ -549,7 +586,7 @@ public abstract class ProxyComposables {
                 String delayText = delay == null ? "\u2014" : delay.intValue() < 0 ? "-1" : delay.intValue() + " ms";
                 long delaySize = ZnMultipleHelper.packInt(11);
                 long delayLineHeight = ZnMultipleHelper.packInt(16);
-                Widgets.displayText(delayText, null, delayColor, null, delaySize, TextWeight.medium, null, 0L, null, delayLineHeight, 0, false, 0,
+                TextViews.text(delayText, null, delayColor, null, delaySize, FontWeight.Companion.getMedium(), null, 0L, null, delayLineHeight, 0, false, 0,
                         0, null, composer, 1597440, 48, 260010);
                 composer.endReplaceGroup();
             }
@@ -562,9 +599,9 @@ public abstract class ProxyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentCallback(name, type, delay, selected, fixed, selectable, testing, onTest, onSelect, changed);
+            endRestartGroup.updateScope(new ContentCallback(name, type, delay, selected, fixed, selectable, testing, onTest, onSelect, changed));
         }
     }
 
@@ -573,8 +610,8 @@ public abstract class ProxyComposables {
      * layoutState. Each node's type, delay, selected, fixed and testing flags are derived from
      * group and testingNodes.
      */
-    public static final void ProxyNodeList(ItemList names, ProxyGroup group, ValueState layoutState, ItemSet testingNodes,
-            ComposableFunction onTest, ComposableFunction onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void ProxyNodeList(ImmutableList names, ProxyGroup group, State layoutState, ItemSet testingNodes,
+            Function1 onTest, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1514787477);
         int dirty = changed | (composer.changed(names) ? 4 : 2) | (composer.changed(group) ? 32 : 16) | (composer.changed(layoutState) ? 256 : 128)
                 | (composer.changed(testingNodes) ? 2048 : 1024) | (composer.changedInstance(onTest) ? 16384 : 8192)
@@ -583,28 +620,28 @@ public abstract class ProxyComposables {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int stateChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The policy is rebuilt only when layoutState is flagged changed.
             if (stateChanged != 0 || remembered == empty) {
                 remembered = new NodeListPolicy(layoutState);
                 composer.updateRememberedValue(remembered);
             }
-            LayoutPolicy policy = (LayoutPolicy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BackgroundModifiers.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            StringResources.set(RootShell.setMeasurePolicy, composer, policy);
-            StringResources.set(RootShell.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            StringResources.set(RootShell.setKeyHash, composer, keyHash);
-            StringResources.applyKeyHash(composer);
-            StringResources.set(RootShell.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.syncKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceableGroup(-1988652286);
             // Callbacks are remembered inside the loop, so their slots follow the order of names.
             // composer.changed(nodeName) is part of each key, so a node that lands on a slot
@@ -619,8 +656,8 @@ public abstract class ProxyComposables {
                 Integer delay = (Integer) group.delays.get(nodeName);
                 // A node is selected when its name equals group.now and fixed when it equals
                 // group.fixed.
-                boolean selected = ComposableLambdas.areEqual(nodeName, group.now);
-                boolean fixed = ComposableLambdas.areEqual(nodeName, group.fixed);
+                boolean selected = Intrinsics.areEqual(nodeName, group.now);
+                boolean fixed = Intrinsics.areEqual(nodeName, group.fixed);
                 boolean selectable = group.isSelectable();
                 boolean testing = testingNodes.contains(nodeName);
                 boolean testChanged = (dirty & 0xe000) == 16384 | composer.changed(nodeName);
@@ -631,7 +668,7 @@ public abstract class ProxyComposables {
                     testCallback = new NodeCallback(onTest, nodeName, 0);
                     composer.updateRememberedValue(testCallback);
                 }
-                ComposeModifier onNodeTest = (ComposeModifier) testCallback;
+                Function0 onNodeTest = (Function0) testCallback;
                 boolean selectChanged = (dirty & 0x70000) == 131072 | composer.changed(nodeName);
                 Object selectCallback = composer.rememberedValue();
                 if (selectChanged || selectCallback == empty) {
@@ -639,7 +676,7 @@ public abstract class ProxyComposables {
                     composer.updateRememberedValue(selectCallback);
                 }
                 // Passing changed 0 makes the item check every argument itself.
-                ProxyNodeItem(nodeName, type, delay, selected, fixed, selectable, testing, onNodeTest, (ComposeModifier) selectCallback, composer, 0);
+                ProxyNodeItem(nodeName, type, delay, selected, fixed, selectable, testing, onNodeTest, (Function0) selectCallback, composer, 0);
             }
             // Closes the loop group, then the layout node.
             composer.endReplaceGroup();
@@ -647,10 +684,10 @@ public abstract class ProxyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps all seven arguments and the caller's changed flags.
-            endRestartGroup.block = new NodeListRestart(names, group, layoutState, testingNodes, onTest, onSelect, modifier, changed, 1);
+            endRestartGroup.updateScope(new NodeListRestart(names, group, layoutState, testingNodes, onTest, onSelect, modifier, changed, 1));
         }
     }
 }

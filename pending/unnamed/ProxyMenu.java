@@ -8,19 +8,27 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
+import androidx.compose.ui.platform.TestTagKt;
 public abstract class ProxyMenu {
     // Pairs of (key, label) for each selectable proxy mode.
-    public static final List modeOptions = zz.G(new tu3[]{new tu3("rule", "Rule"), new tu3("global", "Global"),
-            new tu3("direct", "Direct")});
+    public static final List modeOptions = CollectionsKt.listOf(new Pair[]{new Pair("rule", "Rule"), new Pair("global", "Global"),
+            new Pair("direct", "Direct")});
     // Pairs of (key, label) for each selectable TUN stack.
-    public static final List tunStackOptions = zz.G(new tu3[]{new tu3("mixed", "Mixed"), new tu3("gvisor", "gVisor"),
-            new tu3("system", "System"), new tu3("mips", "MIPS")});
+    public static final List tunStackOptions = CollectionsKt.listOf(new Pair[]{new Pair("mixed", "Mixed"), new Pair("gvisor", "gVisor"),
+            new Pair("system", "System"), new Pair("mips", "MIPS")});
 
-    public static final void Content(boolean expanded, wu1 onDismiss, String currentMode, mv1 onModeSelected,
-            String currentTunStack, TunMode tunMode, boolean tunEnabled, boolean horizontalLayout, yu1 onLayoutChange,
-            boolean singleColumn, yu1 onSingleColumnChange, boolean hideUnavailable, yu1 onHideUnavailableChange,
-            boolean showGlobalGroup, yu1 onShowGlobalGroupChange, int sortMode, yu1 onSortChange, Composer composer,
+    public static final void Content(boolean expanded, Function0 onDismiss, String currentMode, Function2 onModeSelected,
+            String currentTunStack, TunMode tunMode, boolean tunEnabled, boolean horizontalLayout, Function1 onLayoutChange,
+            boolean singleColumn, Function1 onSingleColumnChange, boolean hideUnavailable, Function1 onHideUnavailableChange,
+            boolean showGlobalGroup, Function1 onShowGlobalGroupChange, int sortMode, Function1 onSortChange, Composer composer,
             int changed) {
         composer.startRestartGroup(882833421);
         int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changed(currentMode) ? 256 : 128);
@@ -42,9 +50,9 @@ public abstract class ProxyMenu {
                     modeIndex = -1;
                     break;
                 }
-                Object key = ((tu3) iterator.next()).U;
+                Object key = ((Pair) iterator.next()).getFirst();
                 String lowerMode = currentMode.toLowerCase(Locale.ROOT);
-                if (lg2.p(key, lowerMode)) {
+                if (Intrinsics.areEqual(key, lowerMode)) {
                     break;
                 }
                 modeIndex++;
@@ -55,10 +63,10 @@ public abstract class ProxyMenu {
             List tunStacks = tunStackOptions;
             int tunStackIndex = -1;
             int index = 0;
-            for (tu3 option : (List<tu3>) tunStacks) {
-                Object key = option.U;
+            for (Pair option : (List<Pair>) tunStacks) {
+                Object key = option.getFirst();
                 String lowerStack = currentTunStack.toLowerCase(Locale.ROOT);
-                if (lg2.p(key, lowerStack)) {
+                if (Intrinsics.areEqual(key, lowerStack)) {
                     tunStackIndex = index;
                     break;
                 }
@@ -77,27 +85,27 @@ public abstract class ProxyMenu {
             } else {
                 tunStackEnabled = false;
             }
-            List sortLabels = zz.G(new String[]{i13.N(R.string.proxy_sort_default, composer),
-                    i13.N(R.string.proxy_sort_name, composer), i13.N(R.string.proxy_sort_delay, composer)});
-            List layoutLabels = zz.G(new String[]{i13.N(R.string.proxy_layout_horizontal, composer),
-                    i13.N(R.string.proxy_layout_vertical, composer)});
-            String modeTitle = i13.N(R.string.proxy_mode, composer);
-            String modeLabel = (String) ((tu3) modes.get(modeIndex)).V;
+            List sortLabels = CollectionsKt.listOf(new String[]{ComposeSupport.stringResource(R.string.proxy_sort_default, composer),
+                    ComposeSupport.stringResource(R.string.proxy_sort_name, composer), ComposeSupport.stringResource(R.string.proxy_sort_delay, composer)});
+            List layoutLabels = CollectionsKt.listOf(new String[]{ComposeSupport.stringResource(R.string.proxy_layout_horizontal, composer),
+                    ComposeSupport.stringResource(R.string.proxy_layout_vertical, composer)});
+            String modeTitle = ComposeSupport.stringResource(R.string.proxy_mode, composer);
+            String modeLabel = (String) ((Pair) modes.get(modeIndex)).getSecond();
             composer.startReplaceGroup(-2000555028);
-            ArrayList modeItems = new ArrayList<>(xm0.Y(modes, 10));
+            ArrayList modeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modes, 10));
             Iterator modeIterator = modes.iterator();
             int modePosition = 0;
-            ma empty = pr0.a;
+            Object empty = Composer.Companion.getEmpty();
             while (modeIterator.hasNext()) {
                 Object next = modeIterator.next();
                 int nextPosition = modePosition + 1;
                 if (modePosition < 0) {
-                    zz.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                tu3 option = (tu3) next;
-                String key = (String) option.U;
-                String label = (String) option.V;
+                Pair option = (Pair) next;
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean selected = modeIndex == modePosition;
                 boolean invalid = composer.changed(modeIndex) | composer.changed(modePosition) | (dirty & 0x1c00) == 2048
                         | composer.changed(key);
@@ -106,28 +114,28 @@ public abstract class ProxyMenu {
                     action = new OptionSelectAction(modeIndex, modePosition, onModeSelected, key, 0);
                     composer.updateRememberedValue(action);
                 }
-                wu1 onClick = (wu1) action;
+                Function0 onClick = (Function0) action;
                 modeItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
                 modePosition = nextPosition;
             }
             composer.endReplaceGroup();
             MenuItem modeSection = new MenuItem(modeTitle, false, false, null, null, modeLabel, modeItems, 30);
-            String tunStackTitle = i13.N(R.string.proxy_tun_stack, composer);
-            String tunStackLabel = (String) ((tu3) tunStacks.get(tunStackIndex)).V;
+            String tunStackTitle = ComposeSupport.stringResource(R.string.proxy_tun_stack, composer);
+            String tunStackLabel = (String) ((Pair) tunStacks.get(tunStackIndex)).getSecond();
             composer.startReplaceGroup(-2000535628);
-            ArrayList tunStackItems = new ArrayList<>(xm0.Y(tunStacks, 10));
+            ArrayList tunStackItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tunStacks, 10));
             Iterator tunStackIterator = tunStacks.iterator();
             int stackPosition = 0;
             while (tunStackIterator.hasNext()) {
                 Object next = tunStackIterator.next();
                 int nextPosition = stackPosition + 1;
                 if (stackPosition < 0) {
-                    zz.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                tu3 option = (tu3) next;
-                String key = (String) option.U;
-                String label = (String) option.V;
+                Pair option = (Pair) next;
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean selected = tunStackIndex == stackPosition;
                 boolean invalid = (dirty & 0x1c00) == 2048 | (composer.changed(tunStackIndex) | composer.changed(stackPosition))
                         | composer.changed(key);
@@ -136,24 +144,24 @@ public abstract class ProxyMenu {
                     action = new OptionSelectAction(tunStackIndex, stackPosition, onModeSelected, key, 1);
                     composer.updateRememberedValue(action);
                 }
-                wu1 onClick = (wu1) action;
+                Function0 onClick = (Function0) action;
                 tunStackItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
                 stackPosition = nextPosition;
             }
             composer.endReplaceGroup();
             MenuItem tunStackSection = new MenuItem(tunStackTitle, tunStackEnabled, false, null, null, tunStackLabel,
                     tunStackItems, 28);
-            String displayTitle = i13.N(R.string.proxy_display_settings, composer);
+            String displayTitle = ComposeSupport.stringResource(R.string.proxy_display_settings, composer);
             String layoutLabel = (String) layoutLabels.get(!horizontalLayout ? 1 : 0);
             composer.startReplaceGroup(-2000517485);
-            ArrayList layoutItems = new ArrayList<>(xm0.Y(layoutLabels, 10));
+            ArrayList layoutItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layoutLabels, 10));
             Iterator layoutIterator = layoutLabels.iterator();
             int layoutPosition = 0;
             while (layoutIterator.hasNext()) {
                 Object next = layoutIterator.next();
                 int nextPosition = layoutPosition + 1;
                 if (layoutPosition < 0) {
-                    zz.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) next;
@@ -165,32 +173,32 @@ public abstract class ProxyMenu {
                     action = new MenuChoiceAction(horizontalLayout, layoutPosition, onLayoutChange);
                     composer.updateRememberedValue(action);
                 }
-                wu1 onClick = (wu1) action;
+                Function0 onClick = (Function0) action;
                 layoutItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
                 layoutPosition = nextPosition;
             }
             composer.endReplaceGroup();
-            String singleColumnTitle = i13.N(R.string.proxy_single_column, composer);
+            String singleColumnTitle = ComposeSupport.stringResource(R.string.proxy_single_column, composer);
             int singleColumnInvalid = ((dirty1 & 0xe) == 4 ? 1 : 0) | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
             Object singleColumnAction = composer.rememberedValue();
             if (singleColumnInvalid != 0 || singleColumnAction == empty) {
                 singleColumnAction = new ToggleAction(onSingleColumnChange, 0, singleColumn);
                 composer.updateRememberedValue(singleColumnAction);
             }
-            wu1 onSingleColumnClick = (wu1) singleColumnAction;
+            Function0 onSingleColumnClick = (Function0) singleColumnAction;
             MenuItem singleColumnItem = new MenuItem(singleColumnTitle, false, singleColumn, onSingleColumnClick, null,
                     null, null, 114);
-            String hideUnavailableTitle = i13.N(R.string.proxy_hide_unavailable, composer);
+            String hideUnavailableTitle = ComposeSupport.stringResource(R.string.proxy_hide_unavailable, composer);
             int hideUnavailableInvalid = ((dirty1 & 0x380) == 256 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object hideUnavailableAction = composer.rememberedValue();
             if (hideUnavailableInvalid != 0 || hideUnavailableAction == empty) {
                 hideUnavailableAction = new ToggleAction(onHideUnavailableChange, 1, hideUnavailable);
                 composer.updateRememberedValue(hideUnavailableAction);
             }
-            wu1 onHideUnavailableClick = (wu1) hideUnavailableAction;
+            Function0 onHideUnavailableClick = (Function0) hideUnavailableAction;
             MenuItem hideUnavailableItem = new MenuItem(hideUnavailableTitle, false, hideUnavailable,
                     onHideUnavailableClick, null, null, null, 114);
-            String showGlobalTitle = i13.N(R.string.proxy_show_global_group, composer);
+            String showGlobalTitle = ComposeSupport.stringResource(R.string.proxy_show_global_group, composer);
             // In global mode the global group is always shown and the toggle is disabled.
             boolean showGlobalChecked = showGlobalGroup || isGlobal;
             boolean showGlobalEnabled = !isGlobal;
@@ -203,22 +211,22 @@ public abstract class ProxyMenu {
             MenuItem[] toggleItems = new MenuItem[3];
             toggleItems[0] = singleColumnItem;
             toggleItems[1] = hideUnavailableItem;
-            wu1 onShowGlobalClick = (wu1) showGlobalAction;
+            Function0 onShowGlobalClick = (Function0) showGlobalAction;
             toggleItems[2] = new MenuItem(showGlobalTitle, showGlobalEnabled, showGlobalChecked, onShowGlobalClick, null,
                     null, null, 112);
-            ArrayList displayItems = wm0.t0(layoutItems, zz.G(toggleItems));
+            ArrayList displayItems = (ArrayList) CollectionsKt.plus(layoutItems, CollectionsKt.listOf(toggleItems));
             MenuItem displaySection = new MenuItem(displayTitle, false, false, null, null, layoutLabel, displayItems, 30);
-            String sortTitle = i13.N(R.string.proxy_sort_title, composer);
+            String sortTitle = ComposeSupport.stringResource(R.string.proxy_sort_title, composer);
             String sortLabel = (String) sortLabels.get(sortIndex);
             composer.startReplaceGroup(-2000469475);
-            ArrayList sortItems = new ArrayList<>(xm0.Y(sortLabels, 10));
+            ArrayList sortItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortLabels, 10));
             Iterator sortIterator = sortLabels.iterator();
             int sortPosition = 0;
             while (sortIterator.hasNext()) {
                 Object next = sortIterator.next();
                 int nextPosition = sortPosition + 1;
                 if (sortPosition < 0) {
-                    zz.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) next;
@@ -230,12 +238,12 @@ public abstract class ProxyMenu {
                     action = new SortSelectAction(sortIndex, sortPosition, onSortChange, sortReversed);
                     composer.updateRememberedValue(action);
                 }
-                wu1 onClick = (wu1) action;
+                Function0 onClick = (Function0) action;
                 sortItems.add(new MenuItem(label, false, selected, onClick, null, null, null, 114));
                 sortPosition = nextPosition;
             }
             composer.endReplaceGroup();
-            String reverseTitle = i13.N(R.string.proxy_sort_reverse, composer);
+            String reverseTitle = ComposeSupport.stringResource(R.string.proxy_sort_reverse, composer);
             boolean reverseInvalid = (dirty1 & 0x380000) == 1048576 | composer.changed(sortIndex) | composer.changed(sortReversed);
             Object reverseAction = composer.rememberedValue();
             if (reverseInvalid || reverseAction == empty) {
@@ -246,29 +254,28 @@ public abstract class ProxyMenu {
             sections[0] = modeSection;
             sections[1] = tunStackSection;
             sections[2] = displaySection;
-            wu1 onReverseClick = (wu1) reverseAction;
-            ArrayList sortSectionItems = wm0.u0(sortItems,
-                    new MenuItem(reverseTitle, false, sortReversed, onReverseClick, null, null, null, 114));
+            Function0 onReverseClick = (Function0) reverseAction;
+            ArrayList sortSectionItems = (ArrayList) CollectionsKt.plus(sortItems, new MenuItem(reverseTitle, false, sortReversed, onReverseClick, null, null, null, 114));
             sections[3] = new MenuItem(sortTitle, false, false, null, null, sortLabel, sortSectionItems, 30);
-            List sectionItems = zz.G(sections);
-            List menuSections = zz.F(new MenuSection(sectionItems));
+            List sectionItems = CollectionsKt.listOf(sections);
+            List menuSections = CollectionsKt.listOf(new DropdownEntry(sectionItems));
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsBlock(13);
                 composer.updateRememberedValue(semantics);
             }
-            yu1 semanticsBlock = (yu1) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             SectionedMenu.Content(expanded, menuSections, onDismiss,
-                    rv6.b(ut4.a(Modifier.Companion, semanticsBlock), "Proxy.SettingsMenu"), null, null, false, 0.0F, null, false,
+                    TestTagKt.testTag(ut4.a(Modifier.Companion, semanticsBlock), "Proxy.SettingsMenu"), null, null, false, 0.0F, null, false,
                     composer, dirty & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
         }
-        cc4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProxyMenuRecompose(expanded, onDismiss, currentMode, onModeSelected, currentTunStack, tunMode,
+            scope.updateScope(new ProxyMenuRecompose(expanded, onDismiss, currentMode, onModeSelected, currentTunStack, tunMode,
                     tunEnabled, horizontalLayout, onLayoutChange, singleColumn, onSingleColumnChange, hideUnavailable,
-                    onHideUnavailableChange, showGlobalGroup, onShowGlobalGroupChange, sortMode, onSortChange, changed);
+                    onHideUnavailableChange, showGlobalGroup, onShowGlobalGroupChange, sortMode, onSortChange, changed));
         }
     }
 }

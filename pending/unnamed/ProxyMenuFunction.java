@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
-public final class ProxyMenuFunction implements mv1 {
+public final class ProxyMenuFunction implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final Object captured;
-    public final wu1 first;
-    public final wu1 second;
-    public final wu1 third;
-    public final iv1 fourth;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function fourth;
     public final int kind;
 
-    public ProxyMenuFunction(int changed, wu1 first, wu1 second, wu1 third, wu1 fourth, PreferenceStore store,
+    public ProxyMenuFunction(int changed, Function0 first, Function0 second, Function0 third, Function0 fourth, PreferenceStore store,
             boolean enabled, boolean visible) {
         this.kind = 1;
         this.captured = store;
@@ -26,17 +31,17 @@ public final class ProxyMenuFunction implements mv1 {
     }
 
     @Override
-    public final Object h(Object composableScope, Object var2) {
+    public final Object invoke(Object composableScope, Object var2) {
         int flag = this.kind;
         Unit result = Unit.INSTANCE;
-        iv1 callback = this.fourth;
+        Function callback = this.fourth;
         Object composable = this.captured;
         switch (flag) {
             case 0: {
                 Subscription subscription = (Subscription) composable;
-                yu1 onAction = (yu1) callback;
+                Function1 onAction = (Function1) callback;
                 Composer composer = (Composer) composableScope;
-                int updatedFlags = j92.F(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SubscriptionCard.Content(
                         subscription,
                         this.enabled,
@@ -52,10 +57,10 @@ public final class ProxyMenuFunction implements mv1 {
             }
             default: {
                 PreferenceStore prefs = (PreferenceStore) composable;
-                wu1 onAction = (wu1) callback;
+                Function0 onAction = (Function0) callback;
                 Composer composer = (Composer) composableScope;
                 PreferenceActions.Content(
-                        j92.F(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         this.first,
                         this.second,
                         this.third,
@@ -70,8 +75,8 @@ public final class ProxyMenuFunction implements mv1 {
         }
     }
 
-    public ProxyMenuFunction(Subscription subscription, boolean enabled, boolean visible, wu1 first, yu1 fourth,
-            wu1 second, wu1 third, int changed) {
+    public ProxyMenuFunction(Subscription subscription, boolean enabled, boolean visible, Function0 first, Function1 fourth,
+            Function0 second, Function0 third, int changed) {
         this.kind = 0;
         this.captured = subscription;
         this.enabled = enabled;

@@ -8,16 +8,22 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
-@cv4
+@Serializable
 public final class ProxyNode {
     public static final ProxyNodeCompanion Companion = new ProxyNodeCompanion();
     /**
      * Has one slot per field, in declared order, so there are eleven slots. Only slots 4 and 5,
      * which are the all and history lists, hold an entry; every other slot is null.
      */
-    public static final fo2[] serializers;
+    public static final Lazy[] serializers;
 
     public final String name;
     public final String type;
@@ -35,11 +41,11 @@ public final class ProxyNode {
         // RouteProvider(13) supplies slot 4 (all) and RouteProvider(14) supplies slot 5 (history).
         // Both are wrapped through v92.C with the same hr2.PUBLICATION mode.
         RouteProvider routeProvider = new RouteProvider(13);
-        hr2 mode = hr2.PUBLICATION;
-        serializers = new fo2[]{
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{
                 null, null, null, null,
-                v92.C(mode, routeProvider),
-                v92.C(mode, new RouteProvider(14)),
+                LazyKt.lazy(mode, routeProvider),
+                LazyKt.lazy(mode, new RouteProvider(14)),
                 null, null, null, null, null
         };
     }
@@ -78,13 +84,13 @@ public final class ProxyNode {
         if ((seen & 0x10) == 0) {
             // all and history share the same default instance, si1.U, whenever their bits are
             // absent.
-            this.all = si1.U;
+            this.all = EmptyList.INSTANCE;
         } else {
             this.all = all;
         }
 
         if ((seen & 0x20) == 0) {
-            this.history = si1.U;
+            this.history = EmptyList.INSTANCE;
         } else {
             this.history = history;
         }
@@ -127,17 +133,17 @@ public final class ProxyNode {
         if (this == other) return true;
         if (!(other instanceof ProxyNode)) return false;
         ProxyNode proxyNode = (ProxyNode) other;
-        if (!lg2.p(this.name, proxyNode.name)) return false;
-        if (!lg2.p(this.type, proxyNode.type)) return false;
+        if (!Intrinsics.areEqual(this.name, proxyNode.name)) return false;
+        if (!Intrinsics.areEqual(this.type, proxyNode.type)) return false;
         if (this.alive != proxyNode.alive) return false;
-        if (!lg2.p(this.now, proxyNode.now)) return false;
-        if (!lg2.p(this.all, proxyNode.all)) return false;
-        if (!lg2.p(this.history, proxyNode.history)) return false;
+        if (!Intrinsics.areEqual(this.now, proxyNode.now)) return false;
+        if (!Intrinsics.areEqual(this.all, proxyNode.all)) return false;
+        if (!Intrinsics.areEqual(this.history, proxyNode.history)) return false;
         if (this.udp != proxyNode.udp) return false;
         if (this.xudp != proxyNode.xudp) return false;
         if (this.tfo != proxyNode.tfo) return false;
-        if (!lg2.p(this.icon, proxyNode.icon)) return false;
-        return lg2.p(this.fixed, proxyNode.fixed);
+        if (!Intrinsics.areEqual(this.icon, proxyNode.icon)) return false;
+        return Intrinsics.areEqual(this.fixed, proxyNode.fixed);
     }
 
     @Override
@@ -145,16 +151,16 @@ public final class ProxyNode {
         // name.hashCode() is called directly, so a null name throws NullPointerException. Records
         // built through the bit-masked constructor get "" when the name bit is missing.
         int hash = this.name.hashCode();
-        int result = ReflectionUtils.combineHashString(ReflectionUtils.combineHashBoolean(ReflectionUtils.combineHashString(hash * 31, 31, this.type), 31, this.alive), 31, this.now);
+        int result = HashCodes.add(HashCodes.add(HashCodes.add(hash * 31, 31, this.type), 31, this.alive), 31, this.now);
         // Each later field is folded into the running value through a helper that is passed 31,
         // with the lists and booleans using their own helpers. The hash of fixed is added last,
         // with no further multiply, which keeps every field that equals compares inside the hash.
-        return ReflectionUtils.combineHashString(
-                ReflectionUtils.combineHashBoolean(
-                        ReflectionUtils.combineHashBoolean(
-                                ReflectionUtils.combineHashBoolean(
-                                        ExceptionFactory.combineHashList(
-                                                ExceptionFactory.combineHashList(
+        return HashCodes.add(
+                HashCodes.add(
+                        HashCodes.add(
+                                HashCodes.add(
+                                        HashCodes.add(
+                                                HashCodes.add(
                                                         result, 31, this.all
                                                 ), 31, this.history
                                         ), 31, this.udp

@@ -16,10 +16,27 @@ import com.calnolio.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.animation.core.KeyframesSpec;
 // Several small composable bodies share this class; the variant picks which one runs.
-public final class ProxyScreenContent implements ContentFunction {
+public final class ProxyScreenContent implements Function3 {
     /**
      * Fixed at construction and read on every call to choose the case. Values outside 0 to 28,
      * including negatives, fall to the default case.
@@ -42,8 +59,8 @@ public final class ProxyScreenContent implements ContentFunction {
         // The composer hands back this sentinel from rememberedValue when nothing has been stored
         // in the slot yet. The cases compare against it by identity to detect their first
         // composition.
-        Sentinel empty = ConstantsHolder.EMPTY_SENTINEL;
-        RootModifier modifierRoot = RootModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifierRoot = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean trueValue = true;
         boolean falseValue = false;
@@ -57,7 +74,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     // gives 17, so true. When shouldExecute returns false the body is skipped with
                     // skipToGroupEnd.
                     if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                        FillModifier fillModifier = Sizing.FILL_MAX_SIZE;
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // The handler is stored in the composer slot on the first pass and read
                         // back afterwards, so the same handler instance is passed to pointerInput
                         // on every recomposition. The read must come before the update, or the
@@ -70,7 +87,7 @@ public final class ProxyScreenContent implements ContentFunction {
                         // The pointerInput key is the constant unit value, so it is identical on
                         // every composition; only the remembered handler differs between variants
                         // 0 and 2.
-                        BoxLayout.box(PointerInputModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) handler), composer, 0);
+                        BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) handler), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -81,7 +98,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                        FillModifier fillModifier = Sizing.FILL_MAX_SIZE;
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Object handler = composer.rememberedValue();
                         if (handler == empty) {
                             handler = PointerHandlers.SCRIM_HANDLER;
@@ -91,8 +108,8 @@ public final class ProxyScreenContent implements ContentFunction {
                         // handler and with the theme's overlay colour painted behind it in a
                         // rectangle shape. The colour is read from the composition local on each
                         // pass, so a theme change repaints it.
-                        BoxLayout.box(UiUtils.background(PointerInputModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) handler),
-                                ((AppColors) composer.consume(AppColorsLocal.LOCAL_COLORS)).overlayColor(), LayoutHelpers.RECTANGLE_SHAPE), composer, 0);
+                        BoxKt.Box(UiUtils.background(SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) handler),
+                                ((AppColors) composer.consume(LocalColors.current)).overlayColor(), RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -103,13 +120,13 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                        FillModifier fillModifier = Sizing.FILL_MAX_SIZE;
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Object handler = composer.rememberedValue();
                         if (handler == empty) {
                             handler = PointerHandlers.BLOCKING_HANDLER;
                             composer.updateRememberedValue(handler);
                         }
-                        BoxLayout.box(PointerInputModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) handler), composer, 0);
+                        BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) handler), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -155,7 +172,7 @@ public final class ProxyScreenContent implements ContentFunction {
                         composer.endReplaceGroup();
                         // This branch remembers nothing, so its inner group is closed at once
                         // before the spec is built.
-                        spec = AnimationSpecs.tween(200, 0, EasingCurves.DEFAULT_EASING, 2);
+                        spec = AnimationSpecKt.tween(200, 0, EasingCurves.DEFAULT_EASING);
                     } else {
                         composer.startReplaceGroup(-1600742835);
                         // The keyframes builder is remembered so the same builder object is reused
@@ -165,7 +182,7 @@ public final class ProxyScreenContent implements ContentFunction {
                             builder = new SpecBuilderLambda(8);
                             composer.updateRememberedValue(builder);
                         }
-                        spec = AnimationSpecs.keyframes((UnaryFunction) builder);
+                        spec = AnimationSpecKt.keyframes((Function1) builder);
                         composer.endReplaceGroup();
                     }
                     // Closes the outer group opened at the start of this case. The spec is
@@ -178,7 +195,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     TransitionSegment segment = (TransitionSegment) receiver;
                     Composer composer = (Composer) composerArg;
                     composer.startReplaceGroup(-476267800);
-                    KeyframeSpec spec;
+                    KeyframesSpec spec;
                     // Both branches return a keyframes spec. Each branch remembers its own builder
                     // (9 when the target is not off, 10 when it is) under its own group key, so
                     // switching states does not reuse the other branch's builder.
@@ -189,7 +206,7 @@ public final class ProxyScreenContent implements ContentFunction {
                             builder = new SpecBuilderLambda(9);
                             composer.updateRememberedValue(builder);
                         }
-                        spec = AnimationSpecs.keyframes((UnaryFunction) builder);
+                        spec = AnimationSpecKt.keyframes((Function1) builder);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2078199092);
@@ -198,7 +215,7 @@ public final class ProxyScreenContent implements ContentFunction {
                             builder = new SpecBuilderLambda(10);
                             composer.updateRememberedValue(builder);
                         }
-                        spec = AnimationSpecs.keyframes((UnaryFunction) builder);
+                        spec = AnimationSpecKt.keyframes((Function1) builder);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -210,7 +227,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         // Fixed 12-unit vertical gap. Variant 22 is identical.
-                        Spacers.spacer(composer, Sizing.height(modifierRoot, 12.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 12.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -222,7 +239,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         // Fixed 6-unit vertical gap. Variant 28 is identical.
-                        Spacers.spacer(composer, Sizing.height(modifierRoot, 6.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 6.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -236,14 +253,14 @@ public final class ProxyScreenContent implements ContentFunction {
                         // Full-width column with symmetric padding, centring its children
                         // horizontally. The default case builds the same layout with a different
                         // message.
-                        Modifier modifier = LayoutHelpers.paddingSymmetric(Sizing.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 32.0F, 1);
-                        HorizontalAlign horizontalAlignment = UiConstants.CENTER_HORIZONTALLY;
-                        ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+                        Modifier modifier = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 32.0F, 1);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         // Long.hashCode folds the 64-bit compound key into an int as the high half
                         // XOR the low half. For example, 0x1_00000002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         // On first insertion a new layout node is created; otherwise the node
                         // already in the tree is reused. The setters below then write into
                         // whichever node is current, so they must run after this step.
@@ -253,20 +270,20 @@ public final class ProxyScreenContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ComposeSupport.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         // Boxed because the shared setter takes an object value.
                         Integer keyHashValue = keyHash;
-                        ComposeSupport.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                        ComposeSupport.applyKeyHash(composer);
-                        ComposeSupport.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        Updater.syncKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Looked up on each composition, so a locale change shows the new text on
                         // the next pass.
                         String text = ComposeSupport.stringResource(R.string.app_proxy_no_match, composer);
-                        long fontSize = TextUnits.sp(16);
+                        long fontSize = TextUnitKt.getSp(16);
                         // Secondary text colour from the theme at 16 sp; every other styling
                         // argument is left empty or zero.
-                        TextComponents.text(text, null, ((AppColors) composer.consume(AppColorsLocal.LOCAL_COLORS)).secondaryTextColor(), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text(text, null, ((AppColors) composer.consume(LocalColors.current)).secondaryTextColor(), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);
                         // Closes the node group opened by startReusableNode; the true argument
                         // matches the node-group start.
@@ -283,7 +300,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         // 24-unit gap extended by the navigation-bar inset, used as the bottom
                         // spacer of a list. Variants 11, 21 and 27 are identical.
-                        Spacers.spacer(composer, InsetPadding.navigationBars(Sizing.height(modifierRoot, 24.0F)));
+                        SpacerKt.Spacer(WindowInsetsPadding_skikoKt.navigationBarsPadding(SizeModifiers.height(modifierRoot, 24.0F)), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -303,22 +320,22 @@ public final class ProxyScreenContent implements ContentFunction {
                         // The box fills the item's maximum parent size, so the centred spinner
                         // sits in the middle of the visible list area.
                         Modifier modifier = ListItemScope.fillParentMaxSize(itemScope);
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeSupport.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeSupport.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                        ComposeSupport.applyKeyHash(composer);
-                        ComposeSupport.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        Updater.syncKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Indeterminate spinner: every size and colour argument is left zero or
                         // null.
                         ProgressIndicators.circular(null, 0L, 0.0F, 0.0F, 0.0F, composer, 0);
@@ -333,7 +350,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
-                        Spacers.spacer(composer, InsetPadding.navigationBars(Sizing.height(modifierRoot, 24.0F)));
+                        SpacerKt.Spacer(WindowInsetsPadding_skikoKt.navigationBarsPadding(SizeModifiers.height(modifierRoot, 24.0F)), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -414,7 +431,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                         // Hint text shown when the chain path has no hops. Variants 18, 20, 23 and
                         // 26 show other hints in the same way.
-                        HintTexts.hint(ComposeSupport.stringResource(R.string.chain_proxy_path_empty, composer), composer, 0);
+                        MessageText.show(ComposeSupport.stringResource(R.string.chain_proxy_path_empty, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -425,7 +442,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                        HintTexts.hint(ComposeSupport.stringResource(R.string.chain_proxy_min_hops, composer), composer, 0);
+                        MessageText.show(ComposeSupport.stringResource(R.string.chain_proxy_min_hops, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -447,7 +464,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                        HintTexts.hint(ComposeSupport.stringResource(R.string.chain_proxy_no_candidates, composer), composer, 0);
+                        MessageText.show(ComposeSupport.stringResource(R.string.chain_proxy_no_candidates, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -458,7 +475,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
-                        Spacers.spacer(composer, InsetPadding.navigationBars(Sizing.height(modifierRoot, 24.0F)));
+                        SpacerKt.Spacer(WindowInsetsPadding_skikoKt.navigationBarsPadding(SizeModifiers.height(modifierRoot, 24.0F)), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -469,7 +486,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
-                        Spacers.spacer(composer, Sizing.height(modifierRoot, 12.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 12.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -480,7 +497,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                        HintTexts.hint(ComposeSupport.stringResource(R.string.chain_proxy_loading, composer), composer, 0);
+                        MessageText.show(ComposeSupport.stringResource(R.string.chain_proxy_loading, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -513,7 +530,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                        HintTexts.hint(ComposeSupport.stringResource(R.string.chain_proxy_custom_empty, composer), composer, 0);
+                        MessageText.show(ComposeSupport.stringResource(R.string.chain_proxy_custom_empty, composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -524,7 +541,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
-                        Spacers.spacer(composer, InsetPadding.navigationBars(Sizing.height(modifierRoot, 24.0F)));
+                        SpacerKt.Spacer(WindowInsetsPadding_skikoKt.navigationBarsPadding(SizeModifiers.height(modifierRoot, 24.0F)), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -535,7 +552,7 @@ public final class ProxyScreenContent implements ContentFunction {
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
-                        Spacers.spacer(composer, Sizing.height(modifierRoot, 6.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 6.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -548,27 +565,27 @@ public final class ProxyScreenContent implements ContentFunction {
                     if (composer.shouldExecute((dirty & 0x11) != 16 ? true : falseValue, dirty & 1)) {
                         // Same centred, padded column as variant 8, but showing the connection "no
                         // match" text.
-                        Modifier modifier = LayoutHelpers.paddingSymmetric(Sizing.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 32.0F, 1);
-                        HorizontalAlign horizontalAlignment = UiConstants.CENTER_HORIZONTALLY;
-                        ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+                        Modifier modifier = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 32.0F, 1);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ComposeSupport.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeSupport.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                        ComposeSupport.applyKeyHash(composer);
-                        ComposeSupport.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        Updater.syncKeyHash(composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String text = ComposeSupport.stringResource(R.string.connection_no_match, composer);
-                        long fontSize = TextUnits.sp(16);
-                        TextComponents.text(text, null, ((AppColors) composer.consume(AppColorsLocal.LOCAL_COLORS)).secondaryTextColor(), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        long fontSize = TextUnitKt.getSp(16);
+                        TextViews.text(text, null, ((AppColors) composer.consume(LocalColors.current)).secondaryTextColor(), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);
                         composer.endNode();
                     } else {

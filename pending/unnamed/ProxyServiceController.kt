@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
  * through either [CalnolioTunService] (VPN) or [CalnolioRootService] (root TUN).
  */
 class ProxyServiceController(
-    private val context: Context,
+    val context: Context,
     private val subscriptionStore: ProfileStore
 ) {
     /**
@@ -53,16 +54,28 @@ class ProxyServiceController(
      */
     private val scope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
 
-    private val stateStore: StateFlow<ServiceState> = ServiceStateStore.state
+    val stateStore: StateFlow<ProxyServiceState> = ServiceStateStore.state
+
+    /** The profile store the controller resolves the active profile from. */
+    val profiles: ProfileStore
+        get() = subscriptionStore
+
+    /**
+     * Suspends until the service state is settled (neither Starting nor Stopping), so work such
+     * as profile updates does not race a start or stop in progress.
+     */
+    suspend fun awaitReady() {
+        stateStore.first { it.status != ServiceStatus.Starting && it.status != ServiceStatus.Stopping }
+    }
 
     /** Launches the system VPN consent dialog when VPN permission is missing. */
-    var vpnPermissionListener: VpnConsentLauncher? = null
+    var vpnPermissionLauncher: ResultLauncher? = null
 
     /**
      * Each mode and action pair maps to one action string. Both root modes share one service and
      * differ only by the submode extra.
      */
-    private fun buildIntent(mode: ServiceMode, action: ServiceAction): Intent = when (mode) {
+    fun buildIntent(mode: ServiceMode, action: ServiceAction): Intent = when (mode) {
         ServiceMode.Vpn -> Intent(context, CalnolioTunService::class.java).apply {
             this.action = when (action) {
                 ServiceAction.Start -> "com.calnolio.android.START"
@@ -71,7 +84,7 @@ class ProxyServiceController(
                 ServiceAction.Stop -> "com.calnolio.android.STOP"
             }
         }
-        ServiceMode.RootTun, ServiceMode.RootMixed -> Intent(context, CalnolioRootService::class.java).apply {
+        ServiceMode.RootTun, ServiceMode.RootTproxy -> Intent(context, CalnolioRootService::class.java).apply {
             this.action = when (action) {
                 ServiceAction.Start -> "com.calnolio.android.ROOT_START"
                 ServiceAction.Restart -> "com.calnolio.android.ROOT_RESTART"
@@ -89,8 +102,6 @@ class ProxyServiceController(
         }
     }
 
-    private data class ResolvedConfig(val subscriptionId: String?)
-
     suspend fun restoreIfNeeded() {
         val currentState = stateStore.value
 
@@ -107,7 +118,7 @@ class ProxyServiceController(
             attachToRunningService()
         }
 
-        collectServiceState(stateStore, ServiceStateCollector())
+        stateStore.collect { if (it.status == ServiceStatus.Running) ServiceStateTracker().onStarted(preferences, it.mode) }
     }
 
     /**
@@ -141,7 +152,7 @@ class ProxyServiceController(
      * compares the result with activeId() to tell these two cases apart.
      */
     private fun resolveActiveSubscriptionIdStrict(): String? {
-        val activeSubId = subscriptionStore.activeId() ?: return null
+        val activeSubId = subscriptionStore.activeProfileId() ?: return null
         if (!hasConfigOnDisk(activeSubId)) return null
         return activeSubId
     }
@@ -151,8 +162,8 @@ class ProxyServiceController(
      * so a start without any profile is allowed. Only a named profile without a config file fails.
      * Example: requested null, active "a" with its file present gives ResolvedConfig("a").
      */
-    private fun resolveConfig(requestedSubscriptionId: String?): ResolvedConfig? {
-        val subscriptionId = requestedSubscriptionId ?: subscriptionStore.activeId()
+    fun resolveConfig(requestedSubscriptionId: String?): ResolvedConfig? {
+        val subscriptionId = requestedSubscriptionId ?: subscriptionStore.activeProfileId()
         if (subscriptionId == null || hasConfigOnDisk(subscriptionId)) {
             return ResolvedConfig(subscriptionId)
         }
@@ -163,14 +174,14 @@ class ProxyServiceController(
             "Refusing to start: no config on disk for $subscriptionId"
         )
         val errorMessage = context.getString(R.string.error_no_active_profile)
-        ServiceErrorReporter.report(errorMessage, true)
+        ToastHelper.show(errorMessage, true)
         val errorMsg = errorMessage
         val mode = currentMode()
         // Read before the Error state overwrites it, so a running service is sent a stop in the
         // mode it was actually running.
         val wasRunning = stateStore.value.status == ServiceStatus.Running
         ServiceStateStore.set(
-            ServiceState(
+            ProxyServiceState(
                 status = ServiceStatus.Error,
                 mode = mode,
                 errorMessage = errorMsg
@@ -193,16 +204,16 @@ class ProxyServiceController(
         val activeId = resolveActiveSubscriptionIdStrict()
         // An active profile whose config is missing returns false here without reporting an error.
         // With no active profile at all, the start carries on with a null id.
-        if (activeId == null && subscriptionStore.activeId() != null) return false
+        if (activeId == null && subscriptionStore.activeProfileId() != null) return false
         val mode = currentTunMode()
         // VPN mode needs user consent. While consent is missing, prepare returns an Intent, which
-        // is launched through the listener if one is set, and start returns false so the caller
+        // is launched through the launcher if one is set, and start returns false so the caller
         // can retry after consent.
         if (mode == ServiceMode.Vpn && !isVpnPrepared()) {
             if (currentTunMode() == ServiceMode.Vpn) {
                 val prepareIntent = VpnService.prepare(context)
                 if (prepareIntent != null) {
-                    vpnPermissionListener?.launch(prepareIntent)
+                    vpnPermissionLauncher?.launch(prepareIntent)
                 }
             }
             return false
@@ -242,7 +253,7 @@ class ProxyServiceController(
     fun attachToRunningService(): Boolean {
         val mode = currentTunMode()
         if (mode == ServiceMode.Vpn) return false
-        val subscriptionId = subscriptionStore.activeId() ?: run {
+        val subscriptionId = subscriptionStore.activeProfileId() ?: run {
             preferences.putString("service_was_running", "false")
             return false
         }
@@ -286,7 +297,7 @@ class ProxyServiceController(
         // Null when the service is already live in the same mode; the state is then left as it is
         // and the intent is simply resent.
         val startingState = if (stopped) {
-            ServiceState(status = ServiceStatus.Starting, mode = mode)
+            ProxyServiceState(status = ServiceStatus.Starting, mode = mode)
         } else {
             null
         }
@@ -369,7 +380,7 @@ class ProxyServiceController(
     @Synchronized
     fun onProfileUpdated(subscriptionId: String) {
         if (preferences.getString("restart_after_profile_update", "true") != "true") return
-        if (subscriptionId != subscriptionStore.activeId()) return
+        if (subscriptionId != subscriptionStore.activeProfileId()) return
 
         profileUpdateJob?.cancel()
         profileUpdateJob = scope.launch {
@@ -428,6 +439,7 @@ class ProxyServiceController(
          * Targets the live mode's service while running, otherwise the stored mode's. The state is
          * not changed here.
          */
+        @JvmStatic
         fun stopService(controller: ProxyServiceController) {
             val mode = controller.currentMode()
             val stopIntent = controller.buildIntent(mode, ServiceAction.Stop)
@@ -437,6 +449,7 @@ class ProxyServiceController(
         /**
          * Exposes the strict lookup: null for no active profile or a missing config.
          */
+        @JvmStatic
         fun resolveActiveSubscriptionId(controller: ProxyServiceController): String? =
             controller.resolveActiveSubscriptionIdStrict()
     }

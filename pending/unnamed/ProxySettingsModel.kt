@@ -31,12 +31,13 @@ class ProxySettingsModel(
     val config: ProxyServiceController,
 ) : ViewModel() {
 
+    @JvmField
     val state = MutableStateFlow(
-        AppProxyUiState(persistentListOf(), persistentSetOf(), ProxyMode.AllowAll, "", false, true)
+        AppProxyUiState(persistentListOf<AppInfo>(), persistentSetOf(), AppProxyMode.AllowAll, "", false, true)
     )
     val uiState = state.asStateFlow()
 
-    var proxyMode: ProxyMode = ProxyMode.AllowAll
+    var proxyMode: AppProxyMode = AppProxyMode.AllowAll
     var proxyPackages: PersistentSet<String> = persistentSetOf()
     val filteredApps: StateFlow<List<AppInfo>>
 
@@ -53,7 +54,7 @@ class ProxySettingsModel(
             apps.sortedByDescending { it.packageName in selectedSet }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), persistentListOf())
         val savedMode = prefs.getString("app_proxy_mode", "")
-        val mode = ProxyMode.fromName(savedMode)
+        val mode = AppProxyMode.parse(savedMode)
         val packages = prefs.getStringSet("app_proxy_packages").toPersistentSet()
         proxyMode = mode
         proxyPackages = packages
@@ -74,7 +75,7 @@ class ProxySettingsModel(
         state.value = state.value.copy(apps = apps, isLoading = false)
     }
 
-    fun setProxyMode(mode: ProxyMode) {
+    fun setProxyMode(mode: AppProxyMode) {
         state.value = state.value.copy(mode = mode)
         prefs.putString("app_proxy_mode", mode.name)
     }

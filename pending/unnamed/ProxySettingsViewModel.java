@@ -16,7 +16,16 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.text.StringsKt;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 public final class ProxySettingsViewModel extends ViewModel {
 
     public final RuleManager repository;
@@ -68,10 +77,10 @@ public final class ProxySettingsViewModel extends ViewModel {
         RuleSource source = new RuleSource();
         this.nodeSource = source;
 
-        BackgroundModifiers.launch(ModifierUtils.scope(this), null, null, new InitialLoad(this, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(this, null, 2));
     }
 
-    public final void editDraft(ComposableFunction transform) {
+    public final void editDraft(Function1 transform) {
         RuleDraft draft = this.pendingSnapshot;
         // Edits are dropped while the current Data reports busy.
         if (draft == null || ((Data) stateFlow.getValue()).busy) {
@@ -81,7 +90,7 @@ public final class ProxySettingsViewModel extends ViewModel {
         updateState(new StateUpdate(20));
     }
 
-    public final void updateState(ComposableFunction transform) {
+    public final void updateState(Function1 transform) {
         RuleDraft draft = this.pendingSnapshot;
         AtomicLongState state;
         Object expected;
@@ -95,56 +104,56 @@ public final class ProxySettingsViewModel extends ViewModel {
             if (draft != null) {
                 // The draft was read once before the loop, so every retry rebuilds from the same
                 // draft but from the freshly read state.
-                ItemList items = ComposableLambdas.toItemList(buildRuleItems(draft));
-                ItemList customRules = ComposableLambdas.toItemList(draft.customRules);
+                ImmutableList items = ComposableLambdas.toItemList(buildRuleItems(draft));
+                ImmutableList customRules = ComposableLambdas.toItemList(draft.customRules);
                 List groupNames = nodeSource.groupNames;
                 // The group list is routingModes followed by nodeSource's group names, with
                 // duplicates removed by the set step.
                 data = Data.copy(data, false, null, items, customRules,
-                        ComposableLambdas.toItemList(CollectionExtensions.toList(CollectionExtensions.toSet(CollectionExtensions.plus(ProxySettingsViewModel.routingModes, groupNames)))),
+                        ComposableLambdas.toItemList(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(ProxySettingsViewModel.routingModes, groupNames)))),
                         null, !draft.order.isEmpty(), !draft.equals(lastApplied), 287);
             }
         } while (!state.compareAndSet(expected, (Data) transform.invoke(data)));
     }
 
     // Builtin and custom rules, arranged by the draft's saved order when it has one.
-    public final ArrayList buildRuleItems(RuleDraft draft) {
+    public final List buildRuleItems(RuleDraft draft) {
         List policyNames = nodeSource.policyNames;
         // Policy names go into a hash set so each custom rule's target check is a single lookup.
-        int capacity = StringResources.mapCapacity(CollectionSizes.sizeOrDefault(policyNames, 12));
+        int capacity = StringResources.mapCapacity(CollectionsKt.collectionSizeOrDefault(policyNames, 12));
         HashSet knownPolicies = new HashSet<>(capacity);
-        CollectionExtensions.toCollection(policyNames, knownPolicies);
+        CollectionsKt.toCollection(policyNames, knownPolicies);
         Iterable builtinRules = nodeSource.builtinRules;
-        ArrayList builtinItems = new ArrayList<>(CollectionSizes.sizeOrDefault(builtinRules, 10));
+        ArrayList builtinItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(builtinRules, 10));
         for (BuiltinRule rule : (Iterable<BuiltinRule>) builtinRules) {
-            String id = "builtin:".concat(rule.name);
-            String name = rule.name;
+            String id = "builtin:".concat(rule.key);
+            String name = rule.key;
             // Builtin items are enabled unless their name is in the draft's disabledBuiltins, and
             // they are never flagged for a missing target.
             boolean enabled = !draft.disabledBuiltins.contains(name);
-            builtinItems.add(new RuleItem(id, name, rule.description, rule.type, rule.value, rule.target, rule.options, null, enabled, false));
+            builtinItems.add(new RuleItem(id, name, RuleDescriptions.describe(rule.type, rule.payload), rule.type, rule.payload, rule.proxy, rule.options, null, enabled, false));
         }
         Iterable customRules = draft.customRules;
-        ArrayList customItems = new ArrayList<>(CollectionSizes.sizeOrDefault(customRules, 10));
+        ArrayList customItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customRules, 10));
         for (CustomRule rule : (Iterable<CustomRule>) customRules) {
             String id = "custom:".concat(rule.id);
             String displayName = rule.displayName();
             String description = RuleDescriptions.describe(rule.type, rule.value);
-            String type = StringExtensions.trim(rule.type).toString();
-            String value = StringExtensions.trim(rule.value).toString();
-            String target = StringExtensions.trim(rule.target).toString();
-            String options = StringExtensions.trim(rule.options).toString();
+            String type = StringsKt.trim(rule.type).toString();
+            String value = StringsKt.trim(rule.value).toString();
+            String target = StringsKt.trim(rule.target).toString();
+            String options = StringsKt.trim(rule.options).toString();
             // A custom rule is flagged when its trimmed target is not a known policy name; e.g.
             // target ' Proxy ' with policy 'Proxy' is not flagged.
-            boolean missingTarget = !knownPolicies.contains(StringExtensions.trim(rule.target).toString());
+            boolean missingTarget = !knownPolicies.contains(StringsKt.trim(rule.target).toString());
             customItems.add(new RuleItem(id, displayName, description, type, value, target, options, rule.id, rule.enabled, missingTarget));
         }
         List order = draft.order;
         if (order.isEmpty()) {
-            return ListUtils.concat(builtinItems, customItems);
+            return CollectionsKt.plus(builtinItems, customItems);
         }
         LinkedHashMap byId = new LinkedHashMap<>();
-        ArrayList allItems = CollectionExtensions.plus(builtinItems, customItems);
+        List allItems = CollectionsKt.plus(builtinItems, customItems);
         int size = allItems.size();
         int index = 0;
         while (index < size) {
@@ -175,9 +184,9 @@ public final class ProxySettingsViewModel extends ViewModel {
             }
             trailing.add(o);
         }
-        CollectionExtensions.addAll(ordered, leading);
-        return ListUtils.concat(ordered, trailing);
+        CollectionsKt.addAll(ordered, leading);
+        return CollectionsKt.plus(ordered, trailing);
     }
 
-    public static final List routingModes = Arrays2.asList(new String[]{"DIRECT", "REJECT", "REJECT-DROP"});
+    public static final List routingModes = CollectionsKt.listOf(new String[]{"DIRECT", "REJECT", "REJECT-DROP"});
 }

@@ -23,16 +23,16 @@ class ProxyStatusCollector(
      * Shared by variant 2. The target cast sits inside the try, so a wrong target type is logged
      * instead of thrown.
      */
-    suspend fun applyProxyStatus(status: ProxyStatus) {
+    suspend fun applyProxyStatus(status: ProxyServiceState) {
         try {
-            val handler = target as ProxyStatusHandler
-            handler.onStatus(status)
+            val handler = target as MihomoConnectionManager
+            handler.onServiceState(status)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the collecting coroutine can stop; other exceptions are
             // logged with the status state and swallowed, so the flow keeps collecting.
             throw e
         } catch (e: Exception) {
-            AppLogger.logError("MihomoConnectionManager", "failed to apply proxy status ${status.state}", e)
+            AppLogger.logError("MihomoConnectionManager", "failed to apply proxy status ${status.status}", e)
         }
     }
 
@@ -48,10 +48,10 @@ class ProxyStatusCollector(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                (target as ValueHolder<Any?>).value = value
+                (target as ValueHolder).value = value
             }
             // Errors from the handler never escape emit; see applyProxyStatus.
-            2 -> applyProxyStatus(value as ProxyStatus)
+            2 -> applyProxyStatus(value as ProxyServiceState)
             3 -> {
                 val interaction = value as Interaction
                 val flags = target as ProxyStatusFlags
@@ -135,7 +135,7 @@ class ProxyStatusCollector(
             // Any Number is accepted; an Int 3 becomes 3.0f before it updates the limiter.
             4 -> {
                 val floatValue = (value as Number).toFloat()
-                (target as SyncLimiterState).syncLimiterState.update(floatValue)
+                (target as SyncLimiterState).syncLimiterState.floatValue = floatValue
             }
             5 -> {
                 val interaction = value as Interaction

@@ -8,12 +8,25 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarDefaults;
 import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ProxyStatusScreens {
-   public static final void renderProxyStatus(String profileId, OverrideViewModel sender, wu1 content, wu1 modifier, yu1 complete, Composer $composer, int $changed) {
+   public static final void renderProxyStatus(String profileId, OverrideViewModel sender, Function0 content, Function0 modifier, Function1 complete, Composer $composer, int $changed) {
       // getClass throws NullPointerException at once when sender is null.
       sender.getClass();
       $composer.startRestartGroup(2056692945);
@@ -22,22 +35,22 @@ public abstract class ProxyStatusScreens {
       int dirty = $changed | ($composer.changed(profileId) ? 4 : 2) | ($composer.changed(sender) ? 32 : 16) | ($composer.changedInstance(content) ? 256 : 128)
             | ($composer.changedInstance(modifier) ? 2048 : 1024) | ($composer.changedInstance(complete) ? 16384 : 8192);
       boolean hasBackground = true;
-      cc4 scope;
+      ScopeUpdateScope scope;
       OverrideEditorRestart restart;
       // When every check reports no change and $changed is 0, dirty is 2+16+128+1024+8192 = 9362.
       // The masked value then equals 9362, so U gets false as its second argument.
       if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         rc3 uiState = o13.F(sender.uiState, $composer);
+         State uiState = SnapshotStateKt.collectAsState(sender.uiState, EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
          OverrideEntry entry;
          // Linear search for the first override whose id satisfies lg2.p against profileId. entry
          // stays null when none matches or when profileId is null.
          if (profileId != null) {
-            Iterator iterator = ((OverrideListState) uiState.getValue()).overrides.iterator();
+            Iterator iterator = ((OverrideUiState) uiState.getValue()).overrides.iterator();
             while (true) {
                Object candidate;
                if (iterator.hasNext()) {
                   candidate = iterator.next();
-                  if (!lg2.p(((OverrideEntry) candidate).id, profileId)) {
+                  if (!Intrinsics.areEqual(((OverrideEntry) candidate).id, profileId)) {
                      continue;
                   }
                } else {
@@ -50,7 +63,7 @@ public abstract class ProxyStatusScreens {
             entry = null;
          }
 
-         ma empty = ConstantsHolder.EMPTY_SENTINEL;
+         Object empty = Composer.Companion.getEmpty();
          // The requested override no longer exists: run the effect and leave the screen
          if (profileId != null && entry == null) {
             $composer.startReplaceGroup(-1063514511);
@@ -63,13 +76,13 @@ public abstract class ProxyStatusScreens {
                effect = new EffectLambda(content, null, 1);
                $composer.updateRememberedValue(effect);
             }
-            o13.n((mv1) effect, $composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 0);
             $composer.endReplaceGroup();
             scope = $composer.endRestartGroup();
             if (scope != null) {
                // The trailing 1 marks this early-exit restart; the normal path passes 0.
                restart = new OverrideEditorRestart(profileId, sender, content, modifier, complete, $changed, 1);
-               scope.d = restart;
+               scope.updateScope(restart);
                return;
             }
             return;
@@ -85,7 +98,7 @@ public abstract class ProxyStatusScreens {
             originFactory = new RouteProvider(3);
             $composer.updateRememberedValue(originFactory);
          }
-         rc3 originState = (rc3) i13.H(noInputs, (wu1) originFactory, $composer, 48);
+         State originState = (State) RememberSaveableKt.rememberSaveable(noInputs, (Function0) originFactory, $composer, 48);
 
          // Name, url, source and callbacks each use profileId as their only input, with an
          // OverrideFieldDefault over entry at index 0 to 3. Each factory is rebuilt whenever
@@ -97,7 +110,7 @@ public abstract class ProxyStatusScreens {
             nameFactory = new OverrideFieldDefault(entry, 0);
             $composer.updateRememberedValue(nameFactory);
          }
-         rc3 nameState = (rc3) i13.H(nameInputs, (wu1) nameFactory, $composer, 0);
+         State nameState = (State) RememberSaveableKt.rememberSaveable(nameInputs, (Function0) nameFactory, $composer, 0);
 
          Object[] urlInputs = {profileId};
          boolean urlChanged = $composer.changed(entry);
@@ -106,7 +119,7 @@ public abstract class ProxyStatusScreens {
             urlFactory = new OverrideFieldDefault(entry, 1);
             $composer.updateRememberedValue(urlFactory);
          }
-         rc3 urlState = (rc3) i13.H(urlInputs, (wu1) urlFactory, $composer, 0);
+         State urlState = (State) RememberSaveableKt.rememberSaveable(urlInputs, (Function0) urlFactory, $composer, 0);
 
          Object[] sourceInputs = {profileId};
          boolean sourceChanged = $composer.changed(entry);
@@ -115,7 +128,7 @@ public abstract class ProxyStatusScreens {
             sourceFactory = new OverrideFieldDefault(entry, 2);
             $composer.updateRememberedValue(sourceFactory);
          }
-         rc3 sourceState = (rc3) i13.H(sourceInputs, (wu1) sourceFactory, $composer, 0);
+         State sourceState = (State) RememberSaveableKt.rememberSaveable(sourceInputs, (Function0) sourceFactory, $composer, 0);
 
          Object[] callbacksInputs = {profileId};
          boolean callbacksChanged = $composer.changed(entry);
@@ -124,7 +137,7 @@ public abstract class ProxyStatusScreens {
             callbacksFactory = new OverrideFieldDefault(entry, 3);
             $composer.updateRememberedValue(callbacksFactory);
          }
-         rc3 callbacksState = (rc3) i13.H(callbacksInputs, (wu1) callbacksFactory, $composer, 0);
+         State callbacksState = (State) RememberSaveableKt.rememberSaveable(callbacksInputs, (Function0) callbacksFactory, $composer, 0);
 
          // Created once from yb2.U(null) and handed only to the body.
          Object pending = $composer.rememberedValue();
@@ -132,7 +145,7 @@ public abstract class ProxyStatusScreens {
             pending = yb2.U(null);
             $composer.updateRememberedValue(pending);
          }
-         rc3 pendingState = (rc3) pending;
+         State pendingState = (State) pending;
 
          // An existing entry decides remoteness itself; a new one follows the value held in
          // originState.
@@ -141,17 +154,17 @@ public abstract class ProxyStatusScreens {
          boolean hasChanges;
          // For a non-remote entry, only name and source are compared; url and callbacks count only
          // when entry.isRemote() is true. A null entry always counts as changed.
-         if (entry != null && lg2.p((String) nameState.getValue(), entry.name) && (OverrideSource) sourceState.getValue() == entry.source
-               && (!entry.isRemote() || lg2.p((String) urlState.getValue(), entry.url) && (ImportCallbacks) callbacksState.getValue() == entry.callbacks)) {
+         if (entry != null && Intrinsics.areEqual((String) nameState.getValue(), entry.name) && (OverrideSource) sourceState.getValue() == entry.source
+               && (!entry.isRemote() || Intrinsics.areEqual((String) urlState.getValue(), entry.url) && (ImportCallbacks) callbacksState.getValue() == entry.route)) {
             hasChanges = false;
          } else {
             hasChanges = true;
          }
 
-         pl1 topBarState = yb2.b(null, $composer, 15);
+         TopAppBarScrollBehavior topBarState = TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(null, null, null, null, $composer, 0, 15);
          BackgroundImage background = BackgroundImages.rememberBackgroundImage(false, $composer, 1);
          // With no background image, the container color comes from the theme lookup through
-         // yn0.a; with one, it is cn0.g.
+         // yn0.a; with one, it is ColorValues.transparent.
          if (background == null) {
             hasBackground = false;
          }
@@ -159,19 +172,19 @@ public abstract class ProxyStatusScreens {
          if (hasBackground) {
             $composer.startReplaceGroup(797013884);
             $composer.endReplaceGroup();
-            containerColor = cn0.g;
+            containerColor = ColorValues.transparent;
          } else {
             $composer.startReplaceGroup(797015160);
-            containerColor = ((xn0) $composer.consume(yn0.a)).n();
+            containerColor = ((AppColors) $composer.consume(LocalColors.current)).surface();
             $composer.endReplaceGroup();
          }
 
          // The top bar gets background, entry, color, topBarState and content. The body gets every
          // field state plus isRemote, hasChanges, uiState, sender, modifier, complete and
          // pendingState.
-         yb2.h(null, lg2.U(437451149, new TopBarLambda(background, hasBackground, entry, containerColor, topBarState, content, 3), $composer), null, null, 0, null, 0, null,
+         yb2.h(null, ComposableLambdaKt.rememberComposableLambda(437451149, true, new TopBarLambda(background, hasBackground, entry, containerColor, topBarState, content, 3), $composer, 54), null, null, 0, null, 0, null,
                null, 0L, null,
-               lg2.U(-168531687, new OverrideEditorBody(background, topBarState, entry, originState, nameState, isRemote, urlState, complete, sourceState, callbacksState, uiState, hasChanges, sender, modifier, pendingState), $composer),
+               ComposableLambdaKt.rememberComposableLambda(-168531687, true, new OverrideEditorBody(background, topBarState, entry, originState, nameState, isRemote, urlState, complete, sourceState, callbacksState, uiState, hasChanges, sender, modifier, pendingState), $composer, 54),
                $composer, 48, 2045);
       } else {
          $composer.skipToGroupEnd();
@@ -184,6 +197,6 @@ public abstract class ProxyStatusScreens {
       // Built from the original arguments, and stored in the d field only when u() returns a
       // scope.
       restart = new OverrideEditorRestart(profileId, sender, content, modifier, complete, $changed, 0);
-      scope.d = restart;
+      scope.updateScope(restart);
    }
 }

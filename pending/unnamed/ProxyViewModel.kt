@@ -27,17 +27,22 @@ class ProxyViewModel(
     private val controller: ProxyServiceController,
     private val settings: SettingsStore,
     private val subscriptionRepository: SubscriptionRepository,
-    private val profileRepository: ProfileRepository,
-    private val trafficRepository: TrafficRepository,
-    private val selectedSubscription: StateFlow<ProfileEntry?>,
-    private val trafficCache: TrafficCache,
+    private val profileRepository: ProfileApi,
+    private val trafficRepository: ProfileStore,
+    private val selectedSubscription: StateFlow<Subscription?>,
+    private val trafficCache: ProfileManager,
 ) : ViewModel() {
     /**
      * The version field starts out as the configured host name, or "--" when none is set, until a
      * session's config replaces it.
      */
-    private val stateFlow = MutableStateFlow(HomeUiState(version = hostName()))
+    @JvmField
+    internal val stateFlow = MutableStateFlow(HomeUiState(version = hostName()))
     val uiState = stateFlow.asStateFlow()
+
+    /** Whether the activity is in the foreground (MainActivity.onStart sets it, onStop clears it). */
+    @JvmField
+    val inForeground = MutableStateFlow(false)
     private val providerTrafficFlow = MutableStateFlow(ProviderTraffic())
     val providerTrafficState = providerTrafficFlow.asStateFlow()
     private val ramStatsFlow = MutableStateFlow(RamStats())
@@ -85,7 +90,7 @@ class ProxyViewModel(
         val t = s?.trafficInfo
         // Returns a copy of the selected subscription's traffic only when its total is positive. A
         // missing subscription, missing traffic or a total of 0 all give null.
-        return if (t != null && t.total > 0) TrafficInfo(t.used, t.remaining, t.total, t.expire) else null
+        return if (t != null && t.total > 0) TrafficInfo(t.upload, t.download, t.total, t.expire) else null
     }
 
     /**
@@ -122,7 +127,7 @@ class ProxyViewModel(
 
     // True only while the given session, key and generation are still the current ones.
     fun isCurrentSession(session: SessionHandle, key: String, generation: Long): Boolean =
-        activeSession === session && sessionKey == key && trafficRepository.currentKey() == key && sessionGeneration == generation
+        activeSession === session && sessionKey == key && trafficRepository.activeProfileId() == key && sessionGeneration == generation
 
     /**
      * Config is fetched before traffic. Each result is applied only if this session is still the
@@ -195,7 +200,7 @@ class ProxyViewModel(
                         traffics.size == 1 -> traffics[0]
                         else -> TrafficInfo(traffics.sumOf { it.upload }, traffics.sumOf { it.download }, traffics.sumOf { it.total }, traffics.filter { it.expire > 0 }.map { it.expire }.minOrNull() ?: 0L)
                     }
-                    trafficCache.update(key, total)
+                    trafficCache.setLiveUsage(key, total)
                 }
             }
             // A failed fetch clears the loading flag and sets the failure flag, again only for the
@@ -232,7 +237,7 @@ class ProxyViewModel(
         sessionJob?.cancel()
         // The new generation is stored before markLoading because markLoading compares against it.
         // markLoading shows loading only if the session is already active and its key matches
-        // trafficRepository.currentKey().
+        // trafficRepository.activeProfileId().
         val generation = sessionGeneration + 1
         sessionGeneration = generation
         markLoading(session, key, generation)
@@ -286,19 +291,19 @@ class ProxyViewModel(
         // Without permission, the request flag is set and nothing is started. In VPN mode,
         // VpnService.prepare returns an intent only when user consent is still needed, and that
         // intent is launched if a launcher is attached.
-        if (!controller.hasPermission()) {
+        if (!controller.isVpnPrepared()) {
             stateFlow.value = stateFlow.value.copy(permissionRequested = true)
             if (controller.currentMode() == ServiceMode.Vpn) {
                 val intent = VpnService.prepare(controller.context)
                 if (intent != null) {
-                    controller.permissionLauncher?.launch(intent)
+                    controller.vpnPermissionLauncher?.launch(intent)
                 }
             }
             return
         }
         // With permission granted, the controller starts in its current mode using the traffic
         // repository's current key.
-        controller.start(controller.currentMode(), trafficRepository.currentKey())
+        controller.startWithMode(controller.currentMode(), trafficRepository.activeProfileId())
     }
 
     fun startMonitoring() {

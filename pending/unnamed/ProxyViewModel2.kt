@@ -7,67 +7,80 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.collections.immutable.toPersistentMap
+import kotlinx.collections.immutable.toPersistentSet
+
 class ProxyViewModel2(
     private val manager: SyncTracker? = null,
     private val store: ComposeModifier = DefaultLambdas(19),
     private val settings: PreferenceStore? = null,
     provider: cp1 = pi1.V,
-) : yz5() {
-    private val nodesState = BackgroundModifiers.stateFlowOf(ProxyNodesState())
-    val nodesFlow = ComposableLambdas.readOnly(this.nodesState)
+) : ViewModel() {
+    internal val nodesState = MutableStateFlow(ProxyNodesState())
+    val nodesFlow = this.nodesState.asStateFlow()
 
     /**
      * An absent store or a null from parseIntOrNull gives 0.
      */
     private val sortOptionState =
-        BackgroundModifiers.stateFlowOf(
-            this.settings?.let { StringsUtils.parseIntOrNull(it.getString("proxy_node_sort_option", "0")) } ?: 0,
+        MutableStateFlow(
+            this.settings?.let { it.getString("proxy_node_sort_option", "0")?.toIntOrNull() } ?: 0,
         )
-    val sortOptionFlow = ComposableLambdas.readOnly(this.sortOptionState)
+    val sortOptionFlow = this.sortOptionState.asStateFlow()
 
     /**
      * Only the exact string "true" enables this; an absent store gives false.
      */
     private val singleColumnState =
-        BackgroundModifiers.stateFlowOf(
+        MutableStateFlow(
             this.settings?.getString("proxy_node_single_column", "false") == "true",
         )
-    val singleColumnFlow = ComposableLambdas.readOnly(this.singleColumnState)
+    val singleColumnFlow = this.singleColumnState.asStateFlow()
 
     /**
      * Defaults on: only the exact string "false" turns it off.
      */
     private val groupTabsState =
-        BackgroundModifiers.stateFlowOf(!(this.settings?.getString("proxy_group_tabs", "true") == "false"))
-    val groupTabsFlow = ComposableLambdas.readOnly(this.groupTabsState)
+        MutableStateFlow(!(this.settings?.getString("proxy_group_tabs", "true") == "false"))
+    val groupTabsFlow = this.groupTabsState.asStateFlow()
 
-    private val selectedGroupState = BackgroundModifiers.stateFlowOf(this.settings?.getString("proxy_selected_group", "") ?: "")
-    val selectedGroupFlow = ComposableLambdas.readOnly(this.selectedGroupState)
+    private val selectedGroupState = MutableStateFlow(this.settings?.getString("proxy_selected_group", "") ?: "")
+    val selectedGroupFlow = this.selectedGroupState.asStateFlow()
 
-    private val groupsState = BackgroundModifiers.stateFlowOf(GroupDefaults.INITIAL)
-    val groupsFlow = ComposableLambdas.readOnly(this.groupsState)
+    private val groupsState = MutableStateFlow(GroupDefaults.INITIAL)
+    val groupsFlow = this.groupsState.asStateFlow()
 
     private var selectedGroup: GroupSelection? = null
-    private var loadJob: l25? = null
-    private val selectionCache = linkedMapOf<String, NodeOverride>()
-    private var groupMap: Map<String, ProxyNode> = emptyMap()
+    private var loadJob: Job? = null
+    internal val selectionCache = linkedMapOf<String, NodeOverride>()
+    internal var groupMap: Map<String, ProxyNode> = emptyMap()
 
     /**
      * Same rule as groupTabsState: anything but "false" keeps it on.
      */
     private val showGlobalState =
-        BackgroundModifiers.stateFlowOf(
+        MutableStateFlow(
             !(this.settings?.getString("proxy_show_global_group", "true") == "false"),
         )
-    val showGlobalFlow = ComposableLambdas.readOnly(this.showGlobalState)
+    val showGlobalFlow = this.showGlobalState.asStateFlow()
 
     private val hideUnavailableState =
-        BackgroundModifiers.stateFlowOf(
+        MutableStateFlow(
             this.settings?.getString("proxy_hide_unavailable_nodes", "false") == "true",
         )
-    val hideUnavailableFlow = ComposableLambdas.readOnly(this.hideUnavailableState)
+    val hideUnavailableFlow = this.hideUnavailableState.asStateFlow()
 
-    private val mutex = jd3()
+    internal val selectMutex = Mutex()
 
     companion object {
         /** Returns [node] with the cached overrides of its members applied. */
@@ -81,8 +94,8 @@ class ProxyViewModel2(
             // Starts from the node's own overrides; cached entries replace them only for keys in
             // members. Example: members [A, B], overrides {A:1}, map {B:2, C:3} gives {A:1, B:2}.
             val resolved =
-                ComposableLambdas
-                    .toPersistentMap(node.overrides)
+                node.overrides
+                    .toPersistentMap()
                     .builder()
             for (key in node.members) {
                 val nodeOverride = map[key]
@@ -100,24 +113,22 @@ class ProxyViewModel2(
     fun findNodeByName(name: String): ProxyNode? = this.nodesState.value.nodes.firstOrNull { it.name == name }
 
     // True while [group] is the selected group and its id matches the store's current id.
-    private fun isCurrentGroup(group: GroupSelection) =
+    internal fun isCurrentGroup(group: GroupSelection) =
         this.selectedGroup === group && this.store.currentId() == group.id
 
     private fun launchRestore() {
         // With no selected group the old loadJob is left as it is.
         val group = this@ProxyViewModel2.selectedGroup ?: return
 
-        // The old job gets h(null) before the reference is replaced, so loadJob only ever holds
+        // The old job is cancelled before the reference is replaced, so loadJob only ever holds
         // the latest launch.
-        this.loadJob?.h(null)
+        this.loadJob?.cancel(null)
         val targetTab = group
         this.loadJob =
-            BackgroundModifiers.launch(
-                targetTab.scope,
-                null,
-                null,
+            targetTab.scope.launch(
+                EmptyCoroutineContext,
+                CoroutineStart.DEFAULT,
                 AppTaskCoroutine(this, targetTab, null, 12),
-                3,
             )
     }
 
@@ -125,7 +136,7 @@ class ProxyViewModel2(
      * Returns true when there is no id or nothing saved, false if the group stops being current or
      * any select fails.
      */
-    private suspend fun restoreSelections(
+    internal suspend fun restoreSelections(
         group: GroupSelection,
         nodes: List<ProxyNode>,
     ): Boolean {
@@ -134,7 +145,7 @@ class ProxyViewModel2(
         if (desired.isEmpty()) return true
 
         // Works on a copy, published once at the end.
-        val updated = ListUtils.mutableCopy(nodes)
+        val updated = nodes.toMutableList()
         var ok = true
         for ((index, node) in nodes.withIndex()) {
             // Rechecked before each node and after each suspending select; returning early skips
@@ -163,12 +174,12 @@ class ProxyViewModel2(
             // A failure does not stop the loop; each error overwrites the previous one, so the
             // last wins.
             ok = false
-            AppLogger.w("ProxyViewModel", "restoreSelections failed", error)
-            this.nodesState.value = this.nodesState.value.copy(error = ErrorMapper.map(error))
+            AppLogger.logWarning("ProxyViewModel", "restoreSelections failed", error)
+            this.nodesState.value = this.nodesState.value.copy(error = ErrorFormatter.describe(error))
         }
 
         // Copies the current value, keeping errors set during the loop.
-        this.nodesState.value = this.nodesState.value.copy(nodes = ComposableLambdas.toPersistentList(updated))
+        this.nodesState.value = this.nodesState.value.copy(nodes = updated.toPersistentList())
         return ok
     }
 
@@ -191,16 +202,14 @@ class ProxyViewModel2(
             }
         }
 
-        this.nodesState.value = this.nodesState.value.copy(selectedKeys = ComposableLambdas.toPersistentSet(group.keyCounts.keys))
+        this.nodesState.value = this.nodesState.value.copy(selectedKeys = group.keyCounts.keys.toPersistentSet())
     }
 
     init {
-        BackgroundModifiers.launch(
-            ModifierUtils.scopeOf(this),
-            null,
-            null,
+        viewModelScope.launch(
+            EmptyCoroutineContext,
+            CoroutineStart.DEFAULT,
             ViewModelStartCoroutine(provider, this, null, 28),
-            3,
         )
     }
 }

@@ -8,8 +8,11 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ReactiveBlockLambda extends Lambda implements ContentFunction {
+public final class ReactiveBlockLambda extends Lambda implements Function3 {
     public final Object $wrappedBlock;
     public final Owner $wrapperNode;
     public final Store $state;
@@ -45,7 +48,7 @@ public final class ReactiveBlockLambda extends Lambda implements ContentFunction
             // The Factory is rebuilt only when the owner node, the wrapped object or the store
             // changed, or when nothing is remembered yet, so the same callback survives
             // recompositions.
-            if (changedStates || it2 == ComposerDefaults.EMPTY) {
+            if (changedStates || it2 == Composer.Companion.getEmpty()) {
                 it2 = new Factory(this.$wrapperNode, object, this.$state, 2);
                 tw.updateRememberedValue(it2);
             }
@@ -53,7 +56,7 @@ public final class ReactiveBlockLambda extends Lambda implements ContentFunction
             this.$state.registry.put(object, ((NodeBase) $this$null).id);
             Object it3 = tw.rememberedValue();
             // The listener is created once for this slot and reused on later passes.
-            if (it3 == ComposerDefaults.EMPTY) {
+            if (it3 == Composer.Companion.getEmpty()) {
                 it3 = new ListenerImpl();
                 tw.updateRememberedValue(it3);
             }

@@ -9,8 +9,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.AbstractCollection;
 
-public abstract class ReadOnlyList extends ListItems implements List {
+public abstract class ReadOnlyList extends AbstractCollection implements List {
    public ReadOnlyList() {
    }
 
@@ -41,7 +43,7 @@ public abstract class ReadOnlyList extends ListItems implements List {
                if (!it.hasNext()) {
                   return true;
                }
-            } while (ComposableLambdas.areEqual(it.next(), otherIt.next()));
+            } while (Intrinsics.areEqual(it.next(), otherIt.next()));
 
             return false;
          } else {
@@ -74,7 +76,7 @@ public abstract class ReadOnlyList extends ListItems implements List {
 
       for(int index = 0; it.hasNext(); ++index) {
          // Returns the first match from the front, or -1 for no match or an empty list.
-         if (ComposableLambdas.areEqual(it.next(), element)) {
+         if (Intrinsics.areEqual(it.next(), element)) {
             return index;
          }
       }
@@ -83,7 +85,7 @@ public abstract class ReadOnlyList extends ListItems implements List {
    }
 
    public Iterator iterator() {
-      return new ArrayWrapper(this);
+      return new ReadOnlyListIterator(this, 0);
    }
 
    public int lastIndexOf(Object element) {
@@ -98,7 +100,7 @@ public abstract class ReadOnlyList extends ListItems implements List {
          }
 
          originalElement = it.previous();
-      } while (!ComposableLambdas.areEqual(originalElement, element));
+      } while (!Intrinsics.areEqual(originalElement, element));
 
       return it.nextIndex();
    }

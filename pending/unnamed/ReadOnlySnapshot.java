@@ -5,15 +5,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot extends tz4 {
 
     public final tz4 parentSnapshot;
-    public final yu1 observer;
+    public final Function1 observer;
 
     public ReadOnlySnapshot(
                              long id,
                              yz4 invalid,
-                             yu1 observer,
+                             Function1 observer,
                              tz4 parentSnapshot) {
         super(id, invalid);
         this.observer = observer;
@@ -40,7 +42,7 @@ public final class ReadOnlySnapshot extends tz4 {
     }
 
     @Override
-    public final yu1 e() {
+    public final Function1 e() {
         return this.observer;
     }
 
@@ -50,7 +52,7 @@ public final class ReadOnlySnapshot extends tz4 {
     }
 
     @Override
-    public final yu1 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -77,7 +79,7 @@ public final class ReadOnlySnapshot extends tz4 {
     }
 
     @Override
-    public final tz4 u(yu1 readObserver) {
+    public final tz4 u(Function1 readObserver) {
         // The new snapshot gets this one's parent rather than this, so its constructor calls the
         // parent's k and never this class's k; b05.i merges the two observers.
         return new ReadOnlySnapshot(

@@ -6,7 +6,7 @@ package unnamed;
 import java.io.Closeable;
 
 public interface ReadableSource extends Closeable {
-   long readAt(long index, DataBuffer sink);
+   long readAt(long index, okio.Buffer sink);
 
    StreamState getStream();
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import kotlinx.io.Source;
 
 public final class ReceiveChannelAdapter implements ChannelBuffer {
     private volatile ClosedState closed;
-    public final ByteSource channel;
+    public final Source channel;
 
-    public ReceiveChannelAdapter(ByteSource channel) {
+    public ReceiveChannelAdapter(Source channel) {
         channel.getClass();
         this.channel = channel;
     }
@@ -40,13 +41,13 @@ public final class ReceiveChannelAdapter implements ChannelBuffer {
     }
 
     @Override
-    public final ReadBuffer getBuffer() {
+    public final Source getBuffer() {
         try {
             Throwable error = getError();
             if (error != null) {
                 throw error;
             }
-            return this.channel.buffer();
+            return this.channel.getBuffer();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -26,7 +26,7 @@ public abstract class RememberedPairs {
         Object value = composer.rememberedValue();
         // A new pair replaces the slot when either key changed or the slot still holds the empty
         // sentinel.
-        if (dirty != 0 || value == ConstantsHolder.EMPTY_SENTINEL) {
+        if (dirty != 0 || value == Composer.Companion.getEmpty()) {
             value = new KeyPair(first, second);
             composer.updateRememberedValue(value);
         }

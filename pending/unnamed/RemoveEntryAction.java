@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoveEntryAction implements ComposeModifier {
+public final class RemoveEntryAction implements Function0 {
     public final boolean shouldRemove;
     public final PreferenceHost store;
     public final String key;
@@ -18,7 +19,7 @@ public final class RemoveEntryAction implements ComposeModifier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         boolean z = this.shouldRemove;
         PreferenceHost host = this.store;
         String str = this.key;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ResolvedTextStyle extends BaseNode implements PolicyNode, LayoutModifierNode, DrawNode {
     public TextStyleSpec styleSource;
@@ -15,7 +19,7 @@ public final class ResolvedTextStyle extends BaseNode implements PolicyNode, Lay
             this.updateBounds(
                 scope,
                 this.getResolvedStyle(),
-                (FontResolver)Alignments.getLocal(this, CompositionLocals.fontResolver)
+                (FontResolver)Alignments.getLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver())
             );
             this.dirty = false;
         }
@@ -80,29 +84,29 @@ public final class ResolvedTextStyle extends BaseNode implements PolicyNode, Lay
             this.updateBounds(
                 scope,
                 this.getResolvedStyle(),
-                (FontResolver)Alignments.getLocal(this, CompositionLocals.fontResolver)
+                (FontResolver)Alignments.getLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver())
             );
             this.dirty = false;
         }
         final int resolvedMin = this.resolvedMin;
         int coerceInInt;
         if (resolvedMin != -1) {
-            coerceInInt = UiUtils.coerceInInt(resolvedMin, Constraints.minHeight(n), Constraints.maxHeight(n));
+            coerceInInt = UiUtils.coerceInInt(resolvedMin, ConstraintValues.minHeight(n), ConstraintValues.maxHeight(n));
         }
         else {
-            coerceInInt = Constraints.minHeight(n);
+            coerceInInt = ConstraintValues.minHeight(n);
         }
-        int maxHeight = Constraints.maxHeight(n);
+        int maxHeight = ConstraintValues.maxHeight(n);
         final int resolvedMax = this.resolvedMax;
         int coerceInInt2;
         if (resolvedMax != -1) {
-            coerceInInt2 = UiUtils.coerceInInt(resolvedMax, Constraints.minHeight(n), maxHeight);
+            coerceInInt2 = UiUtils.coerceInInt(resolvedMax, ConstraintValues.minHeight(n), maxHeight);
         }
         else {
             coerceInInt2 = maxHeight;
         }
-        final PlaceableLayer measure = constraints.measure(Constraints.copy(n, 0, 0, coerceInInt, coerceInInt2, 3));
-        return scope.layout(measure.width, measure.height, EmptyAlignments.EMPTY, new PlacementBlock(measure, 4));
+        final PlaceableLayer measure = constraints.measure(ConstraintValues.copy(n, 0, 0, coerceInInt, coerceInInt2, 3));
+        return scope.layout(measure.width, measure.height, MapsKt.emptyMap(), new PlacementBlock(measure, 4));
     }
     
     @Override
@@ -114,12 +118,12 @@ public final class ResolvedTextStyle extends BaseNode implements PolicyNode, Lay
     
     @Override
     public final void onStart() {
-        final FontResolver fontResolver = (FontResolver)Alignments.getLocal(this, CompositionLocals.fontResolver);
+        final FontResolver fontResolver = (FontResolver)Alignments.getLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver());
         this.resolvedStyle = LayoutHelper.resolve(this.styleSource, ModifierUtils.findDensity(this).density);
         final FontFamily fontFamily = this.getResolvedStyle().spanStyle.fontFamily;
         FontWeight fontWeight;
         if ((fontWeight = this.getResolvedStyle().spanStyle.fontWeight) == null) {
-            fontWeight = FontWeight.DEFAULT;
+            fontWeight = FontWeight.Companion.getNormal();
         }
         final FontStyleSpec fontStyle = this.getResolvedStyle().spanStyle.fontStyle;
         int style = 0;

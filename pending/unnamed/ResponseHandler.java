@@ -6,19 +6,22 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ResponseHandler extends LambdaBase implements mv1 {
+public final class ResponseHandler extends LambdaBase implements Function2 {
    public final boolean enabled;
    public final Source source;
    public final Modifier state;
    public final Target target;
    public final String label;
-   public final iq0 options;
+   public final ComposableLambda options;
 
    /**
     * changed is accepted but never stored or read.
     */
-   public ResponseHandler(boolean enabled, Modifier state, Source source, Target target, String label, iq0 options, int changed) {
+   public ResponseHandler(boolean enabled, Modifier state, Source source, Target target, String label, ComposableLambda options, int changed) {
       super(2);
       this.enabled = enabled;
       this.state = state;
@@ -29,12 +32,12 @@ public final class ResponseHandler extends LambdaBase implements mv1 {
    }
 
    @Override
-   public final Object h(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Number)second).intValue();
       // Flags come from a fixed constant, so every replay passes the same flags whatever changed
       // was.
-      int flags = Text.computeFlags(200065);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(200065);
       ComposeUtils.renderContent(this.enabled, this.state, this.source, this.target, this.label, this.options, composer, flags);
       return Unit.INSTANCE;
    }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends BaseContinuation {
     public Object result;
     public int label;
@@ -20,6 +22,6 @@ public final class ResultContinuation2 extends BaseContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objT = this.holder.request(null, this);
-        return objT == SuspendState.COROUTINE_SUSPENDED ? objT : new ResultBox(objT);
+        return objT == SuspendState.COROUTINE_SUSPENDED ? objT : ResultBox.box(objT);
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObjectBuilder;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcel;
@@ -38,13 +39,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * The casts run inside invoke on every call, not in the constructor. A receiver or argument of the
  * wrong type for its tag is therefore accepted when the object is built and only fails with
  * ClassCastException when invoke runs.
  */
-public final class ResultDispatcher implements ComposableFunction {
+public final class ResultDispatcher implements Function1 {
     /**
      * Tags 0 to 28 each have their own case. Any other value falls to the default branch, which
      * reads the pair as a list of waiters and a request queue.
@@ -117,13 +135,13 @@ public final class ResultDispatcher implements ComposableFunction {
                     // Builds an indicator rotated by the current state value, read as a float, and
                     // tinted with the palette accent. This is returned as the result instead of
                     // UnitValue.
-                    ReadableState rotation = (ReadableState) receiver;
+                    State rotation = (State) receiver;
                     Palette palette = (Palette) argument;
                     return Indicator.create(Modifiers.rotated(Modifiers.EMPTY, ((Number) rotation.getValue()).floatValue(), 90.0F), palette.accent(), null, 5);
                 }
                 case 1: {
                     LogViewModel viewModel = (LogViewModel) receiver;
-                    WritableState selected = (WritableState) argument;
+                    MutableState selected = (MutableState) argument;
                     // The input is a position in LogSource.ENTRIES. A position outside that list
                     // throws from get.
                     int index = (Integer) input;
@@ -148,7 +166,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     // body.
                     Appendable appendable = (Writer) input;
                     appendable.append("Orbitline " + request.source.name() + " logs").append('\n');
-                    appendable.append(AppLog.deviceInfo()).append('\n');
+                    appendable.append(AppLogger.getDeviceInfo()).append('\n');
                     // LocalDateTime carries no offset, so the zone is printed next to it to make
                     // the export time interpretable.
                     ZoneId zone = ZoneId.systemDefault();
@@ -157,7 +175,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     appendable.append('\n');
                     LogStore store = viewModel.store;
                     LogSource source = request.source;
-                    LogBuffer buffer = (LogBuffer) MapUtils.getRequired((LinkedHashMap) store.buffers, source);
+                    LogBuffer buffer = (LogBuffer) MapsKt.getValue((LinkedHashMap) store.buffers, source);
                     LogFile logFile;
                     // Only the file reference is read under the buffer's monitor. The monitor is
                     // released before any disk access.
@@ -185,7 +203,7 @@ public final class ResultDispatcher implements ComposableFunction {
                             while (lines.hasNext()) {
                                 String line = (String) lines.next();
                                 // Lines holding addresses are masked before export.
-                                if (StringUtils.contains(line, "://", false)) {
+                                if (StringsKt.contains(line, "://", false)) {
                                     line = LogSanitizer.URL_PATTERN.replace(line, new TextTransform(23));
                                 }
                                 appendable.append(line).append('\n');
@@ -197,7 +215,7 @@ public final class ResultDispatcher implements ComposableFunction {
                             try {
                                 throw e;
                             } finally {
-                                IoUtils.closeFinally(reader, e);
+                                CloseableKt.closeFinally(reader, e);
                             }
                         }
                         reader.close();
@@ -212,20 +230,20 @@ public final class ResultDispatcher implements ComposableFunction {
                     // The summary is logged after writing finishes. A failure partway through the
                     // export skips it.
                     String message = "Exported " + lineCount + " lines of " + request.source + " logs";
-                    AppLog.log(LogLevel.Info, "LogExport", message, null);
+                    AppLogger.write(LogLevel.Info, "LogExport", message, null);
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     MainActivity activity = (MainActivity) receiver;
-                    WritableState themeState = (WritableState) argument;
-                    ThemeSettings settings = (ThemeSettings) input;
+                    MutableState themeState = (MutableState) argument;
+                    ThemeState settings = (ThemeState) input;
                     // The new settings are stored before the mode check, so the state always
                     // reflects them even when no recreation follows.
                     themeState.setValue(settings);
                     // The activity is recreated only when the mode differs from the one already
                     // applied. overridePendingTransition(0, 0) before and after suppresses the
                     // transition animation around the recreate.
-                    if (settings.mode != activity.appliedMode) {
+                    if (settings.themeMode != activity.appliedMode) {
                         activity.overridePendingTransition(0, 0);
                         activity.recreate();
                         activity.overridePendingTransition(0, 0);
@@ -234,17 +252,17 @@ public final class ResultDispatcher implements ComposableFunction {
                 }
                 case 4: {
                     MainActivity activity = (MainActivity) receiver;
-                    WifiPermissionContext permissionContext = (WifiPermissionContext) argument;
-                    ComposableFunction callback = (ComposableFunction) input;
+                    AppEnvironment permissionContext = (AppEnvironment) argument;
+                    Function1 callback = (Function1) input;
                     // When permission is already held, the callback gets TRUE at once and nothing
                     // is launched.
-                    if (PermissionUtils.hasPermissions(permissionContext.context)) {
+                    if (WifiPermissions.isGranted(permissionContext.context)) {
                         callback.invoke(Boolean.TRUE);
                     } else {
                         // The callback is parked on the activity field. A second request before a
                         // result arrives overwrites the earlier callback.
                         activity.wifiPermissionCallback = callback;
-                        PermissionLauncher launcher = activity.wifiPermissionLauncher;
+                        ResultLauncher launcher = activity.wifiPermissionLauncher;
                         // On API 33 and above, NEARBY_WIFI_DEVICES is requested together with fine
                         // location. Older releases ask only for fine location.
                         launcher.launch(Build.VERSION.SDK_INT >= 33
@@ -301,7 +319,7 @@ public final class ResultDispatcher implements ComposableFunction {
                 case 9: {
                     // The handler receives the payload first and the captured target second, the
                     // reverse of how they are stored.
-                    BinaryFunction handler = (BinaryFunction) receiver;
+                    Function2 handler = (Function2) receiver;
                     EventTarget target = (EventTarget) argument;
                     EventPayload payload = (EventPayload) input;
                     handler.invoke(payload, target);
@@ -310,7 +328,7 @@ public final class ResultDispatcher implements ComposableFunction {
                 case 10: {
                     // The event goes to onUpdate first, then to the listener. The listener only
                     // runs if onUpdate returns normally.
-                    ComposableFunction onUpdate = (ComposableFunction) receiver;
+                    Function1 onUpdate = (Function1) receiver;
                     StateListener listener = (StateListener) argument;
                     UpdateEvent event = (UpdateEvent) input;
                     onUpdate.invoke(event);
@@ -320,11 +338,11 @@ public final class ResultDispatcher implements ComposableFunction {
                 case 11: {
                     // Turns each library into a settings row keyed by its name and adds them all
                     // as one section to the list scope given as input.
-                    ListBase libraries = (ImmutableList) receiver;
-                    ComposableFunction onClick = (ComposableFunction) argument;
-                    ListContentScope scope = (ListContentScope) input;
+                    List libraries = (ImmutableList) receiver;
+                    Function1 onClick = (Function1) argument;
+                    LazyListScope scope = (LazyListScope) input;
                     // The capacity is only a size hint for the list.
-                    int capacity = CollectionUtils.sizeOrDefault(libraries, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(libraries, 10);
                     ArrayList items = new ArrayList<>(capacity);
                     Iterator iterator = libraries.listIterator(0);
                     while (iterator.hasNext()) {
@@ -333,7 +351,7 @@ public final class ResultDispatcher implements ComposableFunction {
                         // Each row's content captures its own library plus the shared click
                         // handler.
                         ItemContent content = new ItemContent(15, library, onClick);
-                        ComposableLambda lambda = new ComposableLambda(-136898869, true, content);
+                        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-136898869, true, content);
                         items.add(new SettingsItem(name, lambda));
                     }
                     SettingsList.section(scope, "open_source_libraries", items, 0.0F, 52);
@@ -342,15 +360,15 @@ public final class ResultDispatcher implements ComposableFunction {
                 case 12: {
                     // The input is a one-based position. For example, input 1 passes element 0 of
                     // holder.second to onSelect, and input 3 passes element 2.
-                    ComposableFunction onSelect = (ComposableFunction) receiver;
+                    Function1 onSelect = (Function1) receiver;
                     ValueHolder holder = (ValueHolder) argument;
-                    onSelect.invoke(ListUtils.getOrNull(((Integer) input).intValue() - 1, (OptionList) holder.second));
+                    onSelect.invoke(CollectionsKt.getOrNull((OptionList) holder.second, ((Integer) input).intValue() - 1));
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     // Passes the event's new value together with the controller's current
                     // selection, read at the moment the event arrives.
-                    BinaryFunction onChange = (BinaryFunction) receiver;
+                    Function2 onChange = (Function2) receiver;
                     FieldController controller = (FieldController) argument;
                     onChange.invoke(((ChangeEvent) input).value, controller.current().selection);
                     return Unit.INSTANCE;
@@ -361,16 +379,16 @@ public final class ResultDispatcher implements ComposableFunction {
                     SettingsItem[] items = new SettingsItem[2];
                     SettingsViewModel viewModel = (SettingsViewModel) argument;
                     ReadableState state = (ReadableState) receiver;
-                    ListContentScope scope = (ListContentScope) input;
-                    ListContentScope.item(scope, null, PerformanceItems.HEADER, 3);
-                    ListContentScope.item(scope, null, PerformanceItems.SUBHEADER, 3);
+                    LazyListScope scope = (LazyListScope) input;
+                    scope.item(null, null, PerformanceItems.HEADER);
+                    scope.item(null, null, PerformanceItems.SUBHEADER);
                     // Both rows share the same view model and state. They differ only in the
                     // discriminator, 1 for geodataMode and 2 for findProcessMode.
                     PerformanceRowContent geodataContent = new PerformanceRowContent(viewModel, state, 1);
-                    ComposableLambda geodataLambda = new ComposableLambda(-480713229, true, geodataContent);
+                    ComposableLambda geodataLambda = ComposableLambdaKt.composableLambdaInstance(-480713229, true, geodataContent);
                     items[0] = new SettingsItem("geodataMode", geodataLambda);
                     PerformanceRowContent findProcessContent = new PerformanceRowContent(viewModel, state, 2);
-                    ComposableLambda findProcessLambda = new ComposableLambda(1858107154, true, findProcessContent);
+                    ComposableLambda findProcessLambda = ComposableLambdaKt.composableLambdaInstance(1858107154, true, findProcessContent);
                     items[1] = new SettingsItem("findProcessMode", findProcessLambda);
                     SettingsList.section(scope, "performance", ArrayLists.listOf(items), 0.0F, 60);
                     return Unit.INSTANCE;
@@ -379,7 +397,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     // Applies a settings change carrying an integer to the repository state, then
                     // persists it.
                     SettingsViewModel viewModel = (SettingsViewModel) receiver;
-                    BinaryFunction update = (BinaryFunction) argument;
+                    Function2 update = (Function2) argument;
                     Integer value = (Integer) input;
                     SettingsRepository repository = viewModel.repository;
                     FlowState state = repository.state;
@@ -416,7 +434,7 @@ public final class ResultDispatcher implements ComposableFunction {
                         String id = profile.id;
                         Session session = manager.session;
                         if (session != null) {
-                            Tasks.launch((TaskScope) session.scope, null, null, new UpdateTask(manager, session, id, newValue, null), 3);
+                            BuildersKt.launch((CoroutineScope) session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTask(manager, session, id, newValue, null));
                         }
                     }
                     return Unit.INSTANCE;
@@ -431,13 +449,13 @@ public final class ResultDispatcher implements ComposableFunction {
                     Map inner = (Map) entries.get(outerKey);
                     // When the outer key is absent, the same store instance is returned untouched.
                     if (inner != null) {
-                        Map remaining = MapUtils.without(inner, innerKey);
+                        Map remaining = MapsKt.minus(inner, innerKey);
                         Map updated;
                         // If the inner map becomes empty, the outer key is removed as well. For
                         // example, removing "y" from {a:{y:2}} gives {}, while removing "x" from
                         // {a:{x:1, y:2}} gives {a:{y:2}}.
                         if (remaining.isEmpty()) {
-                            updated = MapUtils.without(entries, outerKey);
+                            updated = MapsKt.minus(entries, outerKey);
                         } else if (entries.isEmpty()) {
                             updated = Collections.singletonMap(outerKey, remaining);
                         } else {
@@ -484,7 +502,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     intent.putExtra("quickie-bytes", barcode.getRawBytes());
                     intent.putExtra("quickie-value", barcode.getRawValue());
                     intent.putExtra("quickie-type", barcode.getValueType());
-                    EmptyItems empty = EmptyItems.INSTANCE;
+                    EmptyList empty = EmptyList.INSTANCE;
                     String fallback = "";
                     ArrayList urlList = null;
                     Parcelable parcelable = null;
@@ -676,7 +694,7 @@ public final class ResultDispatcher implements ComposableFunction {
                         ArrayList addressList;
                         Iterable addresses;
                         if (contactInfo != null && (addresses = contactInfo.getAddresses()) != null) {
-                            int capacity = CollectionUtils.sizeOrDefault(addresses, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(addresses, 10);
                             addressList = new ArrayList<>(capacity);
                             for (Barcode.Address address : (Iterable<Barcode.Address>) addresses) {
                                 List lines;
@@ -684,7 +702,7 @@ public final class ResultDispatcher implements ComposableFunction {
                                 // Null address lines are dropped, so an address with lines [null,
                                 // "Main St"] keeps only "Main St".
                                 if (address != null && (addressLines = address.getAddressLines()) != null) {
-                                    Iterable lineIterable = ArrayIterables.asIterable(addressLines);
+                                    Iterable lineIterable = ArraysKt.asIterable(addressLines);
                                     ArrayList nonNullLines = new ArrayList<>();
                                     lines = nonNullLines;
                                     for (String line : (Iterable<String>) lineIterable) {
@@ -706,13 +724,13 @@ public final class ResultDispatcher implements ComposableFunction {
                         } else {
                             addressList = null;
                         }
-                        // The same EmptyItems instance stands in for every absent list.
+                        // The same EmptyList instance stands in for every absent list.
                         List addressContents = addressList == null ? empty : addressList;
                         Barcode.ContactInfo contactForEmails = barcode.getContactInfo();
                         ArrayList emailList;
                         Iterable emails;
                         if (contactForEmails != null && (emails = contactForEmails.getEmails()) != null) {
-                            int capacity = CollectionUtils.sizeOrDefault(emails, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(emails, 10);
                             emailList = new ArrayList<>(capacity);
                             // Null email entries still produce an EmailContent with type 0 and
                             // empty strings.
@@ -820,7 +838,7 @@ public final class ResultDispatcher implements ComposableFunction {
                         ArrayList phoneList;
                         Iterable phones;
                         if (contactForPhones != null && (phones = contactForPhones.getPhones()) != null) {
-                            int capacity = CollectionUtils.sizeOrDefault(phones, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(phones, 10);
                             phoneList = new ArrayList<>(capacity);
                             // Null phone entries become PhoneContent with an empty number and type
                             // 0.
@@ -882,7 +900,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     // Stores the option at the given zero-based position into the state. An index
                     // out of range throws from get.
                     List options = (OptionList) receiver;
-                    ((WritableState) argument).setValue((String) options.get((Integer) input));
+                    ((MutableState) argument).setValue((String) options.get((Integer) input));
                     return Unit.INSTANCE;
                 }
                 case 22: {
@@ -897,7 +915,7 @@ public final class ResultDispatcher implements ComposableFunction {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    ComposableFunction onChange = (ComposableFunction) receiver;
+                    Function1 onChange = (Function1) receiver;
                     SearchBarState state = (SearchBarState) argument;
                     // Ordinal 1 moves to EXPANDED, and ordinal 3 moves to COLLAPSED with an empty
                     // string. Any other mode is passed on unchanged; onChange is always called.
@@ -916,14 +934,14 @@ public final class ResultDispatcher implements ComposableFunction {
                     String value = (String) receiver;
                     // The callback is read from the state at call time, so the most recently
                     // stored callback receives the value.
-                    ReadableState callbackState = (WritableState) argument;
-                    ((ComposableFunction) callbackState.getValue()).invoke(value);
+                    State callbackState = (State) argument;
+                    ((Function1) callbackState.getValue()).invoke(value);
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    ComposableFunction onSelect = (ComposableFunction) receiver;
+                    Function1 onSelect = (Function1) receiver;
                     // The menu is closed before onSelect runs, even if onSelect throws.
-                    WritableState menuOpen = (WritableState) argument;
+                    MutableState menuOpen = (MutableState) argument;
                     Integer index = (Integer) input;
                     menuOpen.setValue(Boolean.FALSE);
                     onSelect.invoke(index);
@@ -931,11 +949,11 @@ public final class ResultDispatcher implements ComposableFunction {
                 }
                 case 26: {
                     FloatRange range = (FloatRange) receiver;
-                    ReadableState callbackState = (WritableState) argument;
+                    State callbackState = (State) argument;
                     // The input is clamped into the range before use. For range 0 to 1, input 1.4
                     // is sent as 1.0 and input -0.2 as 0.0. The branch always returns TRUE.
                     float clamped = MathUtils.clamp((Float) input, range.start, range.end);
-                    ((ComposableFunction) callbackState.getValue()).invoke(clamped);
+                    ((Function1) callbackState.getValue()).invoke(clamped);
                     return Boolean.TRUE;
                 }
                 case 27: {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.sync.withLock
  * Fields below are written under mutex by startInterception and stopInterception, while passes
  * launched from callbacks read and write the snapshot fields without holding it.
  */
-class RootDnsCoordinator(context: Context, scope: ServiceScope) {
+class RootDnsCoordinator(context: Context, scope: CoroutineScope) {
 
   private val connectivityManager =
       context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -151,9 +151,9 @@ class RootDnsCoordinator(context: Context, scope: ServiceScope) {
   suspend fun startInterception(
       ownerUid: Int,
       preRouting: Boolean,
-      ipv6RouteHandler: (Boolean, List<String>) -> Boolean,
+      ipv6RouteHandler: ((Boolean, List<String>) -> Boolean)?,
       ipv6Nat: Boolean?,
-      linkAddressValidator: () -> Boolean,
+      linkAddressValidator: (() -> Boolean)?,
   ): Boolean =
       mutex.withLock {
         try {
@@ -181,6 +181,18 @@ class RootDnsCoordinator(context: Context, scope: ServiceScope) {
           false
         }
       }
+
+  /** The scope the refresh passes run in; cancelling it ends every pass. */
+  val scope: CoroutineScope
+    get() = serviceScope
+
+  /**
+   * Stops following network changes at once (without waiting for the mutex); the snapshots are
+   * dropped by the next startInterception or stopInterception.
+   */
+  fun stop() {
+    unregisterCallbacks()
+  }
 
   /**
    * Unregistering happens before taking the mutex, so running turns false at once even while
@@ -322,7 +334,7 @@ class RootDnsCoordinator(context: Context, scope: ServiceScope) {
           // Teardown commands run with set +e so their failures do not stop the script; set -e
           // then makes any failing add or check end it with a nonzero code.
           appendLine("set +e")
-          appendTeardownRules(ipv6Nat)
+          Ip6tablesScripts.appendIpv6Teardown(this, ipv6Nat)
           appendLine("set -e")
           // -w 5 makes each call wait up to five seconds for the xtables lock instead of failing
           // at once.
@@ -352,7 +364,7 @@ class RootDnsCoordinator(context: Context, scope: ServiceScope) {
             }
           }
           if (fallbackInterfaces.isNotEmpty()) {
-            appendIpv6Rules(ownerId, fallbackInterfaces, false)
+            Ip6tablesScripts.appendIpv6Rules(this, ownerId, fallbackInterfaces, false)
           }
           // Verify that every rule is in place.
           tools.forEach { tool ->
@@ -375,7 +387,7 @@ class RootDnsCoordinator(context: Context, scope: ServiceScope) {
             }
           }
           if (fallbackInterfaces.isNotEmpty()) {
-            appendIpv6Rules(ownerId, fallbackInterfaces, true)
+            Ip6tablesScripts.appendIpv6Rules(this, ownerId, fallbackInterfaces, true)
           }
           // Flush the resolver cache of each network and require a successful reply.
           resolvers.forEach { network ->
@@ -389,7 +401,7 @@ class RootDnsCoordinator(context: Context, scope: ServiceScope) {
 
     // The 15-second timeout bounds the whole script, teardown included.
     val exitCode =
-        RootShell.runRootScriptHeredoc(wrapCommands(command), timeoutSeconds = 15)
+        RootShell.runRootScriptHeredoc(IptablesBatch.wrapCommands(command), 15L)
     logger.fInfo("RootDnsHijacker") { "DNS interception and cache flush finished code=$exitCode" }
     val ready = exitCode == 0
     currentCoroutineContext().ensureActive()
@@ -445,5 +457,24 @@ class RootDnsCoordinator(context: Context, scope: ServiceScope) {
     private const val PreChain = "calnolio_dns_pre"
     private const val BypassCore = "calnolio:dns:bypass-core"
     private const val BypassSelf = "calnolio:dns:bypass-self"
+  }
+}
+
+/**
+ * This file's logging: the message (or message and cause) is built only when AppLogger keeps the
+ * level.
+ */
+private object logger {
+  inline fun fInfo(tag: String, message: () -> String) {
+    val min = AppLogger.minLevel ?: return
+    if (LogLevel.Info >= min) AppLogger.write(LogLevel.Info, tag, message(), null)
+  }
+
+  inline fun fWarning(tag: String, message: () -> Pair<String, Throwable?>) {
+    val min = AppLogger.minLevel ?: return
+    if (LogLevel.Warning >= min) {
+      val (text, cause) = message()
+      AppLogger.write(LogLevel.Warning, tag, text, cause)
+    }
   }
 }

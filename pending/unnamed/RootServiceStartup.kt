@@ -1,6 +1,6 @@
 /*
  * Each start method suspends while it collects a flow into a collector tagged with a fixed integer
- * and the target.
+ * and the target; startTeardown hands each service state straight to the core client.
  */
 package unnamed
 
@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.combine
 
 class RootServiceStartup {
 
-    suspend fun startTeardown(target: TeardownTarget) {
-        // Collects the shared app state, not an events flow like the other methods.
-        AppState.state.collect(TargetCollector(2, target))
+    suspend fun startTeardown(target: CoreClient) {
+        // Collects the shared service state, not an events flow like the other methods: the
+        // client follows the running core's controller address.
+        ServiceStateStore.state.collect { target.onServiceState(it) }
     }
 
     suspend fun startProxy(target: ProxyTarget) {

@@ -21,44 +21,84 @@ import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.Density;
 /**
- * One instance serves many interfaces at once; most of its methods return fixed values, and only
- * equivalent and toString read kind.
+ * One instance serves many roles at once; most of its methods return fixed values, and only
+ * equivalent and toString read kind. As a snapshot mutation policy (equivalent) it is the never-,
+ * referential- or structural-equality policy by kind; the other roles (draw-cache params, colour
+ * producer, draw-cache cleaner...) belong to Compose interfaces that Java cannot implement (their
+ * members have mangled names), so those methods stand as plain methods.
  */
-public final class RootShell implements Disposable, DrawParams, ColorSource, EqualityPolicy, MergePolicy, CacheCleaner, Wrapper, OptionalSource {
+public final class RootShell implements SnapshotMutationPolicy {
     /**
      * Set once in the constructor. In equivalent, 16 means never equal, 20 means reference
      * equality and any other value means structural equality through areEqual; 16, 20, 23 and 24
      * also have fixed toString names.
      */
     public final int kind;
-    public static final Shape topStart;
-    public static final Shape topCenter;
-    public static final Shape topEnd;
-    public static final Shape centerStart;
-    public static final Shape center;
-    public static final Shape centerEnd;
-    public static final Shape bottomStart;
-    public static final Shape bottomCenter;
-    public static final Shape bottomEnd;
-    public static final HorizontalBias horizontalBiasStart;
-    public static final HorizontalBias horizontalBiasCenter;
-    public static final HorizontalBias horizontalBiasEnd;
-    public static final VerticalBias verticalBiasTop;
-    public static final VerticalBias verticalBiasCenter;
-    public static final VerticalBias verticalBiasBottom;
+    public static final BiasAlignment topStart;
+    public static final BiasAlignment topCenter;
+    public static final BiasAlignment topEnd;
+    public static final BiasAlignment centerStart;
+    public static final BiasAlignment center;
+    public static final BiasAlignment centerEnd;
+    public static final BiasAlignment bottomStart;
+    public static final BiasAlignment bottomCenter;
+    public static final BiasAlignment bottomEnd;
+    public static final BiasAlignment.Vertical horizontalBiasStart;
+    public static final BiasAlignment.Vertical horizontalBiasCenter;
+    public static final BiasAlignment.Vertical horizontalBiasEnd;
+    public static final BiasAlignment.Horizontal verticalBiasTop;
+    public static final BiasAlignment.Horizontal verticalBiasCenter;
+    public static final BiasAlignment.Horizontal verticalBiasBottom;
     public static final RootShell kindEquality;
     /**
      * overlayEntry uses these four updaters to write the measure policy (kindStart), the local map
      * (kindLayout), the compound key hash (kindPid) and the modifier (kindKey) into the node it
      * creates or reuses.
      */
-    public static final NodeUpdater kindKey;
-    public static final NodeUpdater kindLayout;
-    public static final NodeUpdater kindStart;
-    public static final NodeUpdater kindPid;
+    public static final Function2 kindKey;
+    public static final Function2 kindLayout;
+    public static final Function2 kindStart;
+    public static final Function2 kindPid;
     public static final IndexedAction kindIndex;
     public static final RootShell kindTwo;
     public static final RootShell kindThree;
@@ -69,7 +109,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
     /**
      * Both values are 1; getDensity returns this same instance for every kind.
      */
-    public static final DensityImpl unitDensity;
+    public static final Density unitDensity;
     public static final RootShell kindSeven;
     public static final RootShell kindEight;
     public static final RootShell kindNine;
@@ -94,48 +134,48 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
         // Shapes and biases use -1, 0 and 1 on each axis: -1 for start or top, 0 for center, 1 for
         // end or bottom. Shape takes the horizontal value first, so topCenter is (0, -1) and
         // bottomEnd is (1, 1).
-        Shape shape = new Shape(-1.0f, -1.0f);
+        BiasAlignment shape = new BiasAlignment(-1.0f, -1.0f);
         topStart = shape;
-        Shape shape2 = new Shape(0.0f, -1.0f);
+        BiasAlignment shape2 = new BiasAlignment(0.0f, -1.0f);
         topCenter = shape2;
-        Shape shape3 = new Shape(1.0f, -1.0f);
+        BiasAlignment shape3 = new BiasAlignment(1.0f, -1.0f);
         topEnd = shape3;
-        Shape shape4 = new Shape(-1.0f, 0.0f);
+        BiasAlignment shape4 = new BiasAlignment(-1.0f, 0.0f);
         centerStart = shape4;
-        Shape shape5 = new Shape(0.0f, 0.0f);
+        BiasAlignment shape5 = new BiasAlignment(0.0f, 0.0f);
         center = shape5;
-        Shape shape6 = new Shape(1.0f, 0.0f);
+        BiasAlignment shape6 = new BiasAlignment(1.0f, 0.0f);
         centerEnd = shape6;
-        Shape shape7 = new Shape(-1.0f, 1.0f);
+        BiasAlignment shape7 = new BiasAlignment(-1.0f, 1.0f);
         bottomStart = shape7;
-        Shape shape8 = new Shape(0.0f, 1.0f);
+        BiasAlignment shape8 = new BiasAlignment(0.0f, 1.0f);
         bottomCenter = shape8;
-        Shape shape9 = new Shape(1.0f, 1.0f);
+        BiasAlignment shape9 = new BiasAlignment(1.0f, 1.0f);
         bottomEnd = shape9;
-        HorizontalBias startBias = new HorizontalBias(-1.0f);
+        BiasAlignment.Vertical startBias = new BiasAlignment.Vertical(-1.0f);
         horizontalBiasStart = startBias;
-        HorizontalBias centerBias = new HorizontalBias(0.0f);
+        BiasAlignment.Vertical centerBias = new BiasAlignment.Vertical(0.0f);
         horizontalBiasCenter = centerBias;
-        HorizontalBias endBias = new HorizontalBias(1.0f);
+        BiasAlignment.Vertical endBias = new BiasAlignment.Vertical(1.0f);
         horizontalBiasEnd = endBias;
-        VerticalBias topBias = new VerticalBias(-1.0f);
+        BiasAlignment.Horizontal topBias = new BiasAlignment.Horizontal(-1.0f);
         verticalBiasTop = topBias;
-        VerticalBias middleBias = new VerticalBias(0.0f);
+        BiasAlignment.Horizontal middleBias = new BiasAlignment.Horizontal(0.0f);
         verticalBiasCenter = middleBias;
-        VerticalBias bottomBias = new VerticalBias(1.0f);
+        BiasAlignment.Horizontal bottomBias = new BiasAlignment.Horizontal(1.0f);
         verticalBiasBottom = bottomBias;
         // kindEquality gets kind 1, so its equivalent falls through to structural comparison. The
         // numbered RootShells that follow use kinds 2 to 26, skipping 12 and 21, which here go to
-        // IndexedAction and NodeUpdater instead.
+        // IndexedAction and the ComposeUiNode setters instead.
         RootShell root = new RootShell(1);
         kindEquality = root;
-        NodeUpdater keyUpdater = new NodeUpdater(21);
+        Function2 keyUpdater = ComposeUiNode.Companion.getSetModifier();
         kindKey = keyUpdater;
-        NodeUpdater layoutUpdater = new NodeUpdater(22);
+        Function2 layoutUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         kindLayout = layoutUpdater;
-        NodeUpdater startUpdater = new NodeUpdater(23);
+        Function2 startUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
         kindStart = startUpdater;
-        NodeUpdater pidUpdater = new NodeUpdater(24);
+        Function2 pidUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
         kindPid = pidUpdater;
         IndexedAction indexAction = new IndexedAction(12);
         kindIndex = indexAction;
@@ -151,7 +191,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
         kindSix = root6;
         LayoutDirection direction = LayoutDirection.Ltr;
         defaultLayoutDirection = direction;
-        DensityImpl density = new DensityImpl(1.0f, 1.0f);
+        Density density = DensityKt.Density(1.0f, 1.0f);
         unitDensity = density;
         RootShell root7 = new RootShell(7);
         kindSeven = root7;
@@ -197,36 +237,30 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
         this.kind = kind;
     }
 
-    @Override
     public void clearDrawCache(DrawCache cache) {
         // Clearing is left entirely to the cache passed in.
         cache.clear();
     }
 
-    @Override
     public Density getDensity() {
         return unitDensity;
     }
 
-    @Override
     public long getMinIntrinsicWidth() {
-        int i = ColorConstants.marker;
-        return ColorConstants.unspecified;
+        int i = ColorValues.initMarker;
+        return ColorValues.unspecified;
     }
 
-    @Override
     public LayoutDirection getLayoutDirection() {
         // Every instance reports left-to-right, whatever its kind.
         return defaultLayoutDirection;
     }
 
     // Packed pair of NaN floats: an unspecified size.
-    @Override
     public long getSize() {
         return 9205357640488583168L;
     }
 
-    @Override
     public float getNaNValue() {
         return Float.NaN;
     }
@@ -243,11 +277,10 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             case 20:
                 return a == b;
             default:
-                return ComposableLambdas.areEqual(a, b);
+                return Intrinsics.areEqual(a, b);
         }
     }
 
-    @Override
     public StepListener getNullValue() {
         return null;
     }
@@ -269,7 +302,6 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
         }
     }
 
-    @Override
     public boolean matches(Object a, Object b) {
         // Reports no match for every pair, whatever the kind.
         return false;
@@ -302,7 +334,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
         }
         thread.join(500L);
         int exitValue = p.exitValue();
-        return new ShellResult(Strings2.trim(buf.toString()).toString(), exitValue);
+        return new ShellResult(StringsKt.trim(buf.toString()).toString(), exitValue);
     }
 
     /**
@@ -322,12 +354,12 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 AppLogger.logWarningMessage("RootHelper", "Root access check timed out");
                 return null;
             }
-            if (result.getExitCode() == 0 && Strings2.contains(result.getOutput(), "uid=0", false)) {
+            if (result.getExitCode() == 0 && StringsKt.contains(result.getOutput(), "uid=0", false)) {
                 return Boolean.TRUE;
             }
             LogSink appLogger2 = AppLogger.INSTANCE;
             // Only the first 500 characters of output go into the log.
-            AppLogger.logWarningMessage("RootHelper", "Root access denied: code=" + result.getExitCode() + " " + Strings2.take(result.getOutput(), 500));
+            AppLogger.logWarningMessage("RootHelper", "Root access denied: code=" + result.getExitCode() + " " + StringsKt.take(result.getOutput(), 500));
             return Boolean.FALSE;
         } catch (Exception e) {
             LogSink appLogger3 = AppLogger.INSTANCE;
@@ -371,13 +403,13 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             Process p = pb.start();
             InputStream inputStream = p.getInputStream();
             inputStream.getClass();
-            InputStreamReader reader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
+            InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
             // readText takes the output to its end, so this line returns only once the process
             // closes its stdout. The 3-second waitFor after it bounds only the time left after
             // that, and its result is ignored, as is the exit code.
             String output = ReaderUtils.readText(new BufferedReader(reader, 8192));
             p.waitFor(3L, TimeUnit.SECONDS);
-            return Strings2.trim(output).toString();
+            return StringsKt.trim(output).toString();
         } catch (Exception e) {
             // Any failure gives an empty string, the same result as a command that prints nothing
             // or only whitespace.
@@ -413,18 +445,18 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             Process p = pb.start();
             OutputStream outputStream = p.getOutputStream();
             outputStream.getClass();
-            OutputStreamWriter writer = new OutputStreamWriter(outputStream, TextCharsets.DEFAULT);
+            OutputStreamWriter writer = new OutputStreamWriter(outputStream, Charsets.UTF_8);
             BufferedWriter out = new BufferedWriter(writer, 8192);
             try {
                 out.write(script);
                 out.flush();
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(out, th);
+                CloseableKt.closeFinally(out, th);
                 throw th;
             }
             // Closing the writer also closes the shell's stdin; that end of input lets su exit
             // after the script instead of running until the timeout.
-            CloseableUtils.closeFinally(out, null);
+            CloseableKt.closeFinally(out, null);
             ShellResult result = runProcessWithTimeout(p, timeoutSeconds);
             int code = result.component2();
             String out2 = result.component1();
@@ -432,10 +464,10 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             // blank. Either way at most 2000 characters of output are kept.
             if (code == -1) {
                 LogSink appLogger = AppLogger.INSTANCE;
-                AppLogger.logErrorMessage("RootHelper", "runRootScriptHeredoc timed out\noutput:\n" + Strings2.take(out2, 2000));
-            } else if (code != 0 && !Strings2.isBlank(out2)) {
+                AppLogger.logErrorMessage("RootHelper", "runRootScriptHeredoc timed out\noutput:\n" + StringsKt.take(out2, 2000));
+            } else if (code != 0 && !StringsKt.isBlank(out2)) {
                 LogSink appLogger2 = AppLogger.INSTANCE;
-                AppLogger.logWarningMessage("RootHelper", "runRootScriptHeredoc code=" + code + " output:\n" + Strings2.take(out2, 2000));
+                AppLogger.logWarningMessage("RootHelper", "runRootScriptHeredoc code=" + code + " output:\n" + StringsKt.take(out2, 2000));
             }
             return code;
         } catch (Exception e) {
@@ -450,7 +482,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
      * escaped quote, reopen). Example: it's becomes 'it'\''s'.
      */
     public static final String shellQuote(String path) {
-        String escaped = StringsUtils.replace(path, "'", "'\\''");
+        String escaped = StringsKt.replace(path, "'", "'\\''", false);
         return "'" + escaped + "'";
     }
 
@@ -461,27 +493,27 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
      * Action(16) transform. su runs the line with -g and the given gid.
      */
     public static final int startAsRoot(String mihomoPath, String[] args, String workingDir, String logFile, int gid) {
-        String argStr = ArrayUtils.joinToString(args, " ", null, null, new Action(16), 30);
+        String argStr = ArraysKt.joinToString(args, " ", "", "", -1, "...", new Action(16));
         String shellQuote = shellQuote(workingDir);
         String shellQuote2 = shellQuote(mihomoPath);
         String shellQuote3 = shellQuote(logFile);
         String cmd = "cd " + shellQuote + " || exit 1; " + shellQuote2 + " " + argStr + " > " + shellQuote3 + " 2>&1 & echo $!";
         LogSink appLogger = AppLogger.INSTANCE;
-        AppLogger.logInfo("RootHelper", "Starting as root: " + ArrayUtils.joinToString(args, " ", null, null, new ArgFormatter(new ValueRef(), 1), 30));
+        AppLogger.logInfo("RootHelper", "Starting as root: " + ArraysKt.joinToString(args, " ", "", "", -1, "...", new ArgFormatter(new ValueRef(), 1)));
         try {
             ProcessBuilder pb = new ProcessBuilder("su", "-g", String.valueOf(gid), "-c", cmd).redirectErrorStream(true);
             Process rootProcess = pb.start();
             InputStream inputStream = rootProcess.getInputStream();
             inputStream.getClass();
-            InputStreamReader reader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
+            InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
             // Only the first line is read, which is where the echoed PID arrives. Example: "1234"
             // gives 1234, while a missing, empty or non-numeric line gives -1.
             String firstLine = new BufferedReader(reader, 8192).readLine();
             String pidText;
-            if (firstLine == null || (pidText = Strings2.trim(firstLine).toString()) == null) {
+            if (firstLine == null || (pidText = StringsKt.trim(firstLine).toString()) == null) {
                 pidText = "";
             }
-            Integer pid = StringsUtils.toIntOrNull(pidText);
+            Integer pid = StringsKt.toIntOrNull(pidText);
             int actualPid = pid != null ? pid.intValue() : -1;
             AppLogger.logInfo("RootHelper", "mihomo actual PID: " + actualPid);
             // The su process itself is not waited on; only its stdout is closed once the PID has
@@ -497,7 +529,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
 
     public static final boolean isRootAvailable() {
         // An inconclusive null check counts as not available, the same as FALSE.
-        return ComposableLambdas.areEqual(checkRootAccess(), Boolean.TRUE);
+        return Intrinsics.areEqual(checkRootAccess(), Boolean.TRUE);
     }
 
     /**
@@ -535,27 +567,27 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
         composer.startRestartGroup(-74985928);
         int skipBit = changed & 1;
         if (composer.shouldExecute(skipBit != 0, skipBit)) {
-            StateList reserved = (StateList) composer.consume(OverlayLocals.reservedEntries);
-            StateList entries = (StateList) composer.consume(OverlayLocals.entries);
-            WindowInfoImpl windowInfo = (WindowInfoImpl) (WindowInfoSource) composer.consume(UiLocals.windowInfo);
-            float height = SizeUnits.height(windowInfo.containerSize());
-            if (DpMath.compare(SizeUnits.width(windowInfo.containerSize()), 480.0F) >= 0) {
+            SnapshotStateList reserved = (SnapshotStateList) composer.consume(OverlayLocals.reservedEntries);
+            SnapshotStateList entries = (SnapshotStateList) composer.consume(OverlayLocals.entries);
+            WindowInfo windowInfo = (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
+            float height = SizeUnits.height(windowInfo);
+            if (DpMath.compare(SizeUnits.width(windowInfo), 480.0F) >= 0) {
                 DpMath.compare(height, 840.0F);
             }
             composer.startReplaceGroup(952973683);
-            StateListIterator reservedIterator = (StateListIterator) reserved.listIterator();
+            ListIterator reservedIterator = (ListIterator) reserved.listIterator();
             // A non-empty reserved list ends in Preconditions.fail and a return; entries are drawn
             // only when that list is empty.
             if (reservedIterator.hasNext()) {
                 reservedIterator.next().getClass();
-                Preconditions.fail();
+                Intrinsics.throwIllegalState();
                 return;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(952982109);
             ListIterator iterator = entries.listIterator();
             while (true) {
-                StateListIterator entryIterator = (StateListIterator) iterator;
+                ListIterator entryIterator = (ListIterator) iterator;
                 if (!entryIterator.hasNext()) {
                     break;
                 }
@@ -571,28 +603,28 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             Integer entryCount = entries.size();
             boolean listsChanged = composer.changed(reserved) | composer.changed(entries);
             Object changeTask = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (listsChanged || changeTask == empty) {
                 changeTask = new ListChangeTask(reserved, entries, null, 1);
                 composer.updateRememberedValue(changeTask);
             }
-            Effects.launchedEffectPair(reservedCount, entryCount, (Lambda2) changeTask, composer);
+            EffectsKt.LaunchedEffect(reservedCount, entryCount, (Function2) changeTask, composer, 0);
             boolean disposeChanged = composer.changed(reserved) | composer.changed(entries);
             Object disposer = composer.rememberedValue();
             if (disposeChanged || disposer == empty) {
                 disposer = new ListsDisposer(7, reserved, entries);
                 composer.updateRememberedValue(disposer);
             }
-            Lambda1 disposeCallback = (Lambda1) disposer;
-            Effects.disposableEffect(UnitHolder.value, disposeCallback, composer);
+            Function1 disposeCallback = (Function1) disposer;
+            EffectsKt.DisposableEffect(UnitHolder.value, disposeCallback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored call carries the same changed value, so the composer can re-invoke this
             // method for just this scope.
-            scope.updateBlock = new RestartCall(this, changed, 5);
+            scope.updateScope(new RestartCall(this, changed, 5));
         }
     }
 
@@ -613,24 +645,24 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             // created only when it still holds EMPTY. That keeps the same objects across
             // recompositions; changing the order would hand each cast a slot of another type.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new TransitionVisibleState(Boolean.FALSE);
+                remembered = new MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            TransitionVisibleState transitionState = (TransitionVisibleState) remembered;
+            MutableTransitionState transitionState = (MutableTransitionState) remembered;
             Object rememberedShown = composer.rememberedValue();
             if (rememberedShown == empty) {
-                rememberedShown = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedShown);
             }
-            ValueState shownState = (MutableValue) rememberedShown;
+            State shownState = (State) rememberedShown;
             Object rememberedRemoved = composer.rememberedValue();
             if (rememberedRemoved == empty) {
-                rememberedRemoved = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedRemoved = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRemoved);
             }
-            MutableValue removedState = (MutableValue) rememberedRemoved;
+            State removedState = (State) rememberedRemoved;
             Object visibleKey = entry.getVisibleState().getValue();
             int entryBits = dirty & 0xe;
             // entryBits == 4 means the entry itself changed, so the visibility task is rebuilt for
@@ -643,8 +675,8 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 composer.updateRememberedValue(task);
                 visibilityTask = task;
             }
-            Effects.launchedEffect((Lambda2) visibilityTask, composer, visibleKey);
-            Boolean current = transitionState.currentValue();
+            EffectsKt.LaunchedEffect(visibleKey, (Function2) visibilityTask, composer, 0);
+            Boolean current = (Boolean) transitionState.getCurrentState();
             Boolean shown = (Boolean) shownState.getValue();
             shown.getClass();
             boolean stateChanged = composer.changedInstance(transitionState);
@@ -655,28 +687,28 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             }
             // This second effect is keyed on the transition's current value and the shown flag, so
             // the sync task reruns when either changes.
-            Effects.launchedEffectPair(current, shown, (Lambda2) syncTask, composer);
-            StateList entries = (StateList) composer.consume(OverlayLocals.entries);
-            FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            MeasurePolicy measurePolicy = BoxPolicies.create(topStart, false);
+            EffectsKt.LaunchedEffect(current, shown, (Function2) syncTask, composer, 0);
+            SnapshotStateList entries = (SnapshotStateList) composer.consume(OverlayLocals.entries);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierSupport.materialize(composer, fillModifier);
-            UiNodeFactory.companion.getClass();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
             // While inserting, a new node is created; otherwise the existing one is reused. The
-            // four NodeUpdater writes that follow apply to whichever node is current.
+            // four Updater writes that follow apply to whichever node is current.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(kindStart, composer, measurePolicy);
-            NodeUpdates.set(kindLayout, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdates.set(kindPid, composer, keyHashValue);
-            NodeUpdates.applyKeyHash(composer);
-            NodeUpdates.set(kindKey, composer, modifier);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             boolean dimBackground = entry.getDimBackground();
             Modifier baseModifier = Modifier.Companion;
             // Layer order comes from offsets below the entry's zIndex: the scrim sits at zIndex -
@@ -685,19 +717,19 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             // animations the entry leaves null fall back to OverlayDefaults.
             if (dimBackground) {
                 composer.startReplaceGroup(1539337049);
-                Modifier scrimModifier = LayerModifiers.zIndex(baseModifier, entry.getZIndex() - 0.001F);
-                EnterAnim scrimEnter = entry.getScrimEnter();
-                EnterAnim resolvedEnter = scrimEnter == null ? OverlayDefaults.scrimEnter : scrimEnter;
-                ExitAnim scrimExit = entry.getScrimExit();
-                Visibility.animatedVisibility(transitionState, scrimModifier, resolvedEnter, scrimExit == null ? OverlayDefaults.scrimExit : scrimExit, null, OverlayContent.scrimLayer, composer, 196608, 16);
+                Modifier scrimModifier = ZIndexModifierKt.zIndex(baseModifier, entry.getZIndex() - 0.001F);
+                EnterTransition scrimEnter = entry.getScrimEnter();
+                EnterTransition resolvedEnter = scrimEnter == null ? OverlayDefaults.scrimEnter : scrimEnter;
+                ExitTransition scrimExit = entry.getScrimExit();
+                AnimatedVisibilityKt.AnimatedVisibility(transitionState, scrimModifier, resolvedEnter, scrimExit == null ? OverlayDefaults.scrimExit : scrimExit, null, (Function3) OverlayContent.scrimLayer, composer, 196608, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1540670824);
-                Visibility.animatedVisibility(transitionState, LayerModifiers.zIndex(baseModifier, entry.getZIndex() - 0.002F), null, null, null, OverlayContent.plainLayer, composer, 196608, 28);
+                AnimatedVisibilityKt.AnimatedVisibility(transitionState, ZIndexModifierKt.zIndex(baseModifier, entry.getZIndex() - 0.002F), null, null, null, (Function3) OverlayContent.plainLayer, composer, 196608, 28);
                 composer.endReplaceGroup();
             }
-            Modifier contentModifier = LayerModifiers.zIndex(baseModifier, entry.getZIndex());
-            EnterAnim enter = entry.getEnter();
+            Modifier contentModifier = ZIndexModifierKt.zIndex(baseModifier, entry.getZIndex());
+            EnterTransition enter = entry.getEnter();
             // A null enter becomes a fade-in built on tween(200), and a null exit becomes a
             // fade-out on tween(150); both are remembered so the same spec is reused. Each branch
             // opens its own replace group, so the slot table stays aligned whether or not a
@@ -707,33 +739,33 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 RootShell defaults = OverlayDefaults.renderer;
                 Object rememberedEnter = composer.rememberedValue();
                 if (rememberedEnter == empty) {
-                    rememberedEnter = Transitions.fadeIn(Effects.tween(200, 0, null, 6), 2);
+                    rememberedEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                     composer.updateRememberedValue(rememberedEnter);
                 }
-                enter = (EnterAnim) rememberedEnter;
+                enter = (EnterTransition) rememberedEnter;
             } else {
                 composer.startReplaceGroup(-781544726);
             }
             composer.endReplaceGroup();
-            ExitAnim exit = entry.getExit();
+            ExitTransition exit = entry.getExit();
             if (exit == null) {
                 composer.startReplaceGroup(-781540757);
                 RootShell defaults = OverlayDefaults.renderer;
                 Object rememberedExit = composer.rememberedValue();
                 if (rememberedExit == empty) {
-                    rememberedExit = Transitions.fadeOut(Effects.tween(150, 0, null, 6), 2);
+                    rememberedExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                     composer.updateRememberedValue(rememberedExit);
                 }
-                exit = (ExitAnim) rememberedExit;
+                exit = (ExitTransition) rememberedExit;
             } else {
                 composer.startReplaceGroup(-781541656);
             }
             composer.endReplaceGroup();
-            Visibility.animatedVisibility(transitionState, contentModifier, enter, exit, null, ComposableLambdas.rememberLambda(110319151, new EntryContent(1, entry, entries), composer), composer, 196608, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(transitionState, contentModifier, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(110319151, true, new EntryContent(1, entry, entries), composer, 54), composer, 196608, 16);
             BackDispatcherOwner backOwner = BackLocals.current(composer);
             // Back is handled only when the entry allows it and the transition is shown or heading
             // to shown, so an entry that is fading out no longer takes back presses.
-            boolean backEnabled = entry.getDismissOnBackPress() && ((Boolean) transitionState.current.getValue() || (Boolean) transitionState.target.getValue());
+            boolean backEnabled = entry.getDismissOnBackPress() && ((Boolean) transitionState.getCurrentState() || (Boolean) transitionState.getTargetState());
             int entryChangedFlag = entryBits == 4 ? 1 : unchanged;
             Object dismissAction = composer.rememberedValue();
             // The dismiss action is rebuilt only when the entry itself changed.
@@ -741,14 +773,14 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 dismissAction = new DismissAction(28, entry);
                 composer.updateRememberedValue(dismissAction);
             }
-            StateFactory.backHandler(backOwner, backEnabled, null, (Lambda0) dismissAction, composer, 0, 4);
+            StateFactory.backHandler(backOwner, backEnabled, null, (Function0) dismissAction, composer, 0, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EntryRestartCall(this, entry, changed, 19);
+            scope.updateScope(new EntryRestartCall(this, entry, changed, 19));
         }
     }
 
@@ -758,7 +790,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
      * with scoped false it uses the global list. Separate replace groups keep both paths apart in
      * the slot table.
      */
-    public void overlay(MutableValue visibleState, EnterAnim enter, ExitAnim exit, boolean dismissOnBackPress, boolean showScrim, boolean scoped, Lambda2 content, Composer composer, int changed) {
+    public void overlay(State visibleState, EnterTransition enter, ExitTransition exit, boolean dismissOnBackPress, boolean showScrim, boolean scoped, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(385483896);
         // dirty merges changed with flags for enter, exit and scoped plus a fixed constant;
         // shouldExecute uses it to decide whether the body must run or may be skipped.
@@ -770,7 +802,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 list = (List) composer.consume(OverlayLocals.scopedEntries);
                 if (list == null) {
                     composer.startReplaceGroup(1082860319);
-                    list = (StateList) composer.consume(OverlayLocals.entries);
+                    list = (SnapshotStateList) composer.consume(OverlayLocals.entries);
                 } else {
                     composer.startReplaceGroup(1082858800);
                 }
@@ -778,11 +810,11 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-791040174);
-                list = (StateList) composer.consume(OverlayLocals.entries);
+                list = (SnapshotStateList) composer.consume(OverlayLocals.entries);
                 composer.endReplaceGroup();
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The entry is created once and takes the current value of the shared counter as
                 // its zIndex, so later overlays stack above earlier ones. Example: a counter of 5
@@ -796,13 +828,13 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             // Each parameter is wrapped in an updated state. EntryUpdater is rebuilt when any of
             // them or the entry changes and runs as a side effect to carry them into the entry.
             // Scrim enter and exit are always passed as null from here.
-            MutableValue enterState = StateFactory.rememberUpdatedState(enter, composer);
-            MutableValue exitState = StateFactory.rememberUpdatedState(exit, composer);
-            MutableValue backState = StateFactory.rememberUpdatedState(dismissOnBackPress, composer);
-            MutableValue scrimState = StateFactory.rememberUpdatedState(showScrim, composer);
-            MutableValue scrimEnterState = StateFactory.rememberUpdatedState(null, composer);
-            MutableValue scrimExitState = StateFactory.rememberUpdatedState(null, composer);
-            MutableValue contentState = StateFactory.rememberUpdatedState(content, composer);
+            State enterState = SnapshotStateKt.rememberUpdatedState(enter, composer, 0);
+            State exitState = SnapshotStateKt.rememberUpdatedState(exit, composer, 0);
+            State backState = SnapshotStateKt.rememberUpdatedState(dismissOnBackPress, composer, 0);
+            State scrimState = SnapshotStateKt.rememberUpdatedState(showScrim, composer, 0);
+            State scrimEnterState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
+            State scrimExitState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
+            State contentState = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             boolean paramsChanged = composer.changed(entry) | composer.changed(enterState) | composer.changed(exitState) | composer.changed(backState) | composer.changed(scrimState) | composer.changed(scrimEnterState) | composer.changed(scrimExitState) | composer.changed(contentState);
             Object updater = composer.rememberedValue();
             if (paramsChanged || updater == empty) {
@@ -810,7 +842,7 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 composer.updateRememberedValue(entryUpdater);
                 updater = entryUpdater;
             }
-            Effects.sideEffect((Lambda0) updater, composer);
+            EffectsKt.SideEffect((Function0) updater, composer, 0);
             Object visible = visibleState.getValue();
             // The watch task is keyed on the visible value, so it relaunches each time visibility
             // flips; it is rebuilt when the list instance or the entry changes.
@@ -821,8 +853,8 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
                 composer.updateRememberedValue(task);
                 watchTask = task;
             }
-            Effects.launchedEffect((Lambda2) watchTask, composer, visible);
-            MutableValue entryVisibleState = entry.getVisibleState();
+            EffectsKt.LaunchedEffect(visible, (Function2) watchTask, composer, 0);
+            State entryVisibleState = entry.getVisibleState();
             boolean removalChanged = composer.changedInstance(list) | composer.changed(entry);
             Object removal = composer.rememberedValue();
             if (removalChanged || removal == empty) {
@@ -832,13 +864,13 @@ public final class RootShell implements Disposable, DrawParams, ColorSource, Equ
             // The disposable effect is keyed on the entry's visible state object and uses a
             // RemoveEntryCallback bound to the list and entry, rebuilt under the same conditions
             // as the watch task.
-            Effects.disposableEffect(entryVisibleState, (Lambda1) removal, composer);
+            EffectsKt.DisposableEffect(entryVisibleState, (Function1) removal, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlayRestartCall(this, visibleState, enter, exit, dismissOnBackPress, showScrim, scoped, content, changed);
+            scope.updateScope(new OverlayRestartCall(this, visibleState, enter, exit, dismissOnBackPress, showScrim, scoped, content, changed));
         }
     }
 }

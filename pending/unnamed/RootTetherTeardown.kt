@@ -13,24 +13,24 @@ class RootTetherTeardown(
     suspend fun teardown() {
         // Interception is stopped before any rule is removed.
         service.proxyManager.stopInterception()
-        AppLogger.log(LogLevel.Info, "RootTetherHijacker", "Tearing down tether rules", null)
+        AppLogger.write(LogLevel.Info, "RootTetherHijacker", "Tearing down tether rules", null)
         TetherRules.teardown()
         // Only the residual list from inspect decides the outcome; an empty list counts as
         // verified.
         val residual = TetherRules.inspect().residual
         if (residual.isEmpty()) {
-            AppLogger.log(LogLevel.Info, "RootTetherHijacker", "teardown verified clean", null)
+            AppLogger.write(LogLevel.Info, "RootTetherHijacker", "teardown verified clean", null)
         } else {
-            AppLogger.log(LogLevel.Warning, "RootTetherHijacker", "teardown residual after first pass (${residual.size}): $residual, retrying", null)
+            AppLogger.write(LogLevel.Warning, "RootTetherHijacker", "teardown residual after first pass (${residual.size}): $residual, retrying", null)
             // Rules survived the first pass: tear down once more and re-check
             TetherRules.teardown()
             // A second non-empty residual is only logged, never thrown, and the tproxy step runs
             // either way.
             val retryResidual = TetherRules.inspect().residual
             if (retryResidual.isEmpty()) {
-                AppLogger.log(LogLevel.Info, "RootTetherHijacker", "teardown verified clean after retry", null)
+                AppLogger.write(LogLevel.Info, "RootTetherHijacker", "teardown verified clean after retry", null)
             } else {
-                AppLogger.log(
+                AppLogger.write(
                     LogLevel.Warning,
                     "RootTetherHijacker",
                     "teardown residual after retry (${retryResidual.size}): $retryResidual — manual intervention may be needed",
@@ -38,10 +38,10 @@ class RootTetherTeardown(
                 )
             }
         }
-        AppLogger.log(LogLevel.Info, "RootTproxyApplier", "teardown", null)
+        AppLogger.write(LogLevel.Info, "RootTproxyApplier", "teardown", null)
         // Waits on the tproxy teardown with a limit of 15 and logs the returned code, which does
         // not change control flow.
-        AppLogger.log(LogLevel.Info, "RootTproxyApplier", "teardown finished code=" + awaitExitCode(TproxyRules.teardown(true, true), 15L), null)
+        AppLogger.write(LogLevel.Info, "RootTproxyApplier", "teardown finished code=" + TproxyRules.teardown(true, true), null)
     }
 
     suspend fun startServiceStep() {

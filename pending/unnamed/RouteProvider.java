@@ -8,8 +8,20 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class RouteProvider implements ComposeModifier {
+public final class RouteProvider implements Function0 {
 
     /**
      * Chosen by the creator and never changed; it alone decides which branch provide takes.
@@ -20,8 +32,8 @@ public final class RouteProvider implements ComposeModifier {
         this.routeIndex = i;
     }
 
-    @Override // unnamed.ComposeModifier
-    public final Object provide() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Each call builds a new object, apart from the shared dispatcher and the singleton route
         // instances, so any caching has to happen outside this method, as AppBehaviorRoute does
         // with its lazy value.
@@ -29,52 +41,52 @@ public final class RouteProvider implements ComposeModifier {
             case 0:
                 throw new IllegalStateException("LocalNavigator not provided");
             case 1:
-                ServiceScope scope = ModifierUtils.createScope(ScopeContexts.context);
-                // The scope is passed to cancelScope before it is returned, so callers of selector
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                // The scope is cancelled before it is returned, so callers of selector
                 // 1 receive a scope that has already been cancelled.
-                ModifierUtils.cancelScope(scope, null);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             case 2:
                 ProviderState providerState = new ProviderState();
                 return new ProviderStateHolder(providerState);
             case 3:
-                return ComposeHelpers.mutableStateOf(ConfigSource.Remote);
+                return SnapshotStateKt.mutableStateOf(ConfigSource.Remote, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return new ListTypeSerializer(EntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 5:
                 return new DefaultEntry();
             case 6:
-                TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                return WorkerDispatcher.shared;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             case 7:
                 return null;
             case 8:
                 return new Spacing(12.0F);
             case 9:
-                return new ListTypeSerializer(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 10:
                 return new SettingsStore2(0);
             case 11:
-                return new MapTypeSerializer(StringTypeSerializer.INSTANCE, ValueSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueSerializer.INSTANCE);
             case 12:
-                return new MapTypeSerializer(StringTypeSerializer.INSTANCE, ItemSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ItemSerializer.INSTANCE);
             case 13:
-                return new ListTypeSerializer(StringTypeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
-                return new ListTypeSerializer(RecordSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RecordSerializer.INSTANCE);
             case 15:
-                return ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return ComposeHelpers.mutableStateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 17:
-                StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Nested map: string keys map to maps of string to string, and both levels share
                 // the same string serializer instance.
-                return new MapTypeSerializer(stringSerializer, new MapTypeSerializer(stringSerializer, stringSerializer, 1), 1);
+                return new LinkedHashMapSerializer(stringSerializer, new LinkedHashMapSerializer(stringSerializer, stringSerializer));
             case 18:
                 // Joins a supervisor job with the default dispatcher before creating the scope;
                 // unlike selector 1, this scope is returned without being cancelled.
-                return ModifierUtils.createScope(ContextOps.plus(KotlinHelpers.supervisorJob(), DispatcherHolder.defaultDispatcher));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null).plus(Dispatchers.getDefault()));
             case 19:
                 return null;
             case 20:
@@ -85,21 +97,21 @@ public final class RouteProvider implements ComposeModifier {
                 // Each route serializer pairs a serial name with the route's singleton instance
                 // and an empty annotation array; selectors 22 to 28 and the default each cover one
                 // route.
-                return new RouteObjectSerializer("com.calnolio.android.ui.navigation.Route.About", AboutRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.About", AboutRoute.INSTANCE, new Annotation[0]);
             case 23:
-                return new RouteObjectSerializer("com.calnolio.android.ui.navigation.Route.AgeKey", AgeKeyRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.AgeKey", AgeKeyRoute.INSTANCE, new Annotation[0]);
             case 24:
-                return new RouteObjectSerializer("com.calnolio.android.ui.navigation.Route.AppBehavior", AppBehaviorRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.AppBehavior", AppBehaviorRoute.INSTANCE, new Annotation[0]);
             case 25:
-                return new RouteObjectSerializer("com.calnolio.android.ui.navigation.Route.AppProxy", AppProxyRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.AppProxy", AppProxyRoute.INSTANCE, new Annotation[0]);
             case 26:
-                return new RouteObjectSerializer("com.calnolio.android.ui.navigation.Route.ClashFeatures", ClashFeaturesRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.ClashFeatures", ClashFeaturesRoute.INSTANCE, new Annotation[0]);
             case 27:
-                return new RouteObjectSerializer("com.calnolio.android.ui.navigation.Route.Connection", ConnectionRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.Connection", ConnectionRoute.INSTANCE, new Annotation[0]);
             case 28:
-                return new RouteObjectSerializer("com.calnolio.android.ui.navigation.Route.DataManagement", DataManagementRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.DataManagement", DataManagementRoute.INSTANCE, new Annotation[0]);
             default:
-                return new RouteObjectSerializer("com.calnolio.android.ui.navigation.Route.DnsQuery", DnsQueryRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.DnsQuery", DnsQueryRoute.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -12,21 +12,34 @@ import com.calnolio.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
-public final class RuleOverrideComposable implements ContentFunction {
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class RuleOverrideComposable implements Function3 {
     public final boolean enabled;
-    public final ComposeModifier onAddClick;
+    public final Function0 onAddClick;
     public final ProxySettingsViewModel orderState;
-    public final ComposeModifier onSaveClick;
-    public final MutableState expandedState;
-    public final MutableState draftState;
-    public final MutableState onEditClick;
-    public final MutableState onDeleteClick;
+    public final Function0 onSaveClick;
+    public final State expandedState;
+    public final State draftState;
+    public final State onEditClick;
+    public final State onDeleteClick;
 
-    public RuleOverrideComposable(boolean enabled, ComposeModifier onAddClick, ProxySettingsViewModel orderState,
-                                  ComposeModifier onSaveClick, MutableState expandedState, MutableState draftState,
-                                  MutableState onEditClick, MutableState onDeleteClick) {
+    public RuleOverrideComposable(boolean enabled, Function0 onAddClick, ProxySettingsViewModel orderState,
+                                  Function0 onSaveClick, State expandedState, State draftState,
+                                  State onEditClick, State onDeleteClick) {
         this.enabled = enabled;
         this.onAddClick = onAddClick;
         this.orderState = orderState;
@@ -51,17 +64,17 @@ public final class RuleOverrideComposable implements ContentFunction {
         // which keeps the row emitted on the previous pass.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             SwitchComponent addIcon = (SwitchComponent) AddIconHolder.icon.getValue();
-            String ruleOverrideAdd = StringResources.stringResource(R.string.rule_override_add, composer);
+            String ruleOverrideAdd = ComposeSupport.stringResource(R.string.rule_override_add, composer);
             boolean boolValue = this.enabled;
             // The add row and the save row below both take enabled, so a false value turns off
             // both buttons.
             RuleOverrideScreensKt.SwitchRow(addIcon, ruleOverrideAdd, boolValue, this.onAddClick, "RuleOverride.AddButton", composer, 24576);
             MeasurePolicy measurePolicy = ThemeDefaults2.lookupOrDefault(RootShell.topStart, false);
             int intValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ColorScheme colorScheme = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap colorScheme = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier bgModifier = BackgroundModifiers.materialize(composer, modifier);
-            MaterialDefaults.INSTANCE.getClass();
+            Modifier bgModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             // A fresh node is created on the first composition, when inserting is true, and the
             // existing node is reused on later passes. The set calls that follow write the measure
             // policy, the local map, the key hash and the modifier into it.
@@ -71,25 +84,25 @@ public final class RuleOverrideComposable implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            StringResources.set(RootShell.kindStart, composer, measurePolicy);
-            StringResources.set(RootShell.kindLayout, composer, colorScheme);
-            StringResources.set(RootShell.kindPid, composer, Integer.valueOf(intValue2));
-            StringResources.commitKeyHash(composer);
-            StringResources.set(RootShell.kindKey, composer, bgModifier);
-            MutableState mutableState = this.expandedState;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, colorScheme);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(intValue2));
+            Updater.syncKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, bgModifier);
+            State mutableState = this.expandedState;
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            Modifier moreModifier = TestTagModifiers.testTag(modifier, "RuleOverride.MoreButton");
+            Modifier moreModifier = TestTagKt.testTag(modifier, "RuleOverride.MoreButton");
             // Each rememberedValue call reads the next slot, and EMPTY_SENTINEL marks a slot never
             // written, so each lambda is built once and then stored. The sequence of these
             // remember blocks must stay the same between passes, or slots would be read out of
             // step.
             Object TV = composer.rememberedValue();
-            Marker2 Emitter = ConstantsHolder.EMPTY_SENTINEL;
+            Object Emitter = Composer.Companion.getEmpty();
             if (TV == Emitter) {
                 TV = new StateLambda(23, mutableState);
                 composer.updateRememberedValue(TV);
             }
-            SwitchComponents.ToggleButton((ComposeModifier) TV, moreModifier, boolValue, booleanValue, 0L, 0.0f, 0.0f, 0.0f, ComposeUtils.composableLambda(92615152, new IconContent(4, boolValue), composer), composer, 100663350, 240);
+            SwitchComponents.ToggleButton((Function0) TV, moreModifier, boolValue, booleanValue, 0L, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(92615152, true, new IconContent(4, boolValue), composer, 54), composer, 100663350, 240);
             boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
             State state = this.draftState;
             // The overlay's inputs come from the current draft: whether primaryEntries and
@@ -102,19 +115,19 @@ public final class RuleOverrideComposable implements ContentFunction {
                 TV2 = new StateLambda(24, mutableState);
                 composer.updateRememberedValue(TV2);
             }
-            ComposeModifier onExpandToggle = (ComposeModifier) TV2;
+            Function0 onExpandToggle = (Function0) TV2;
             Object TV3 = composer.rememberedValue();
             if (TV3 == Emitter) {
                 TV3 = new StateLambda(25, this.onEditClick);
                 composer.updateRememberedValue(TV3);
             }
-            ComposeModifier onEditLambda = (ComposeModifier) TV3;
+            Function0 onEditLambda = (Function0) TV3;
             Object TV4 = composer.rememberedValue();
             if (TV4 == Emitter) {
                 TV4 = new StateLambda(26, this.onDeleteClick);
                 composer.updateRememberedValue(TV4);
             }
-            ComposeModifier onDeleteLambda = (ComposeModifier) TV4;
+            Function0 onDeleteLambda = (Function0) TV4;
             ProxySettingsViewModel viewModel = this.orderState;
             // The reset handler is a reference bound to orderState's resetOrder. It is rebuilt
             // whenever orderState changes, so a new view model gets its own reference.
@@ -126,17 +139,17 @@ public final class RuleOverrideComposable implements ContentFunction {
                 viewModel = owner;
                 composer.updateRememberedValue(TV5);
             }
-            RuleOverrideScreensKt.TopEndOverlay(booleanValue2, z, confirmEmpty, boolValue2, onExpandToggle, onEditLambda, onDeleteLambda, (ComposeModifier) (FunctionReference2) TV5, composer, 1794048);
+            RuleOverrideScreensKt.TopEndOverlay(booleanValue2, z, confirmEmpty, boolValue2, onExpandToggle, onEditLambda, onDeleteLambda, (Function0) (FunctionReferenceImpl) TV5, composer, 1794048);
             // Closes the box node opened by startNode; the save row emitted after it is a sibling
             // of the box, not a child.
             composer.endNode();
             SwitchComponent ItemState = SaveIconHolder.getIcon();
-            String commonSave = StringResources.stringResource(R.string.common_save, composer);
+            String commonSave = ComposeSupport.stringResource(R.string.common_save, composer);
             // Save is enabled only when enabled and the draft's canSave both hold; for example,
             // enabled true with canSave false gives a disabled button.
             boolean saveEnabled = boolValue && ((Data) state.getValue()).canSave;
             boolean boolChanged2 = composer.changed(viewModel);
-            ComposeModifier onSave = this.onSaveClick;
+            Function0 onSave = this.onSaveClick;
             // The save handler captures two values, so it is rebuilt when either one changes. The
             // non-short-circuit OR still calls changed(onSave) when orderState has already
             // changed.
@@ -146,7 +159,7 @@ public final class RuleOverrideComposable implements ContentFunction {
                 TV6 = new ViewModelActionLambda(14, viewModel, onSave);
                 composer.updateRememberedValue(TV6);
             }
-            RuleOverrideScreensKt.SwitchRow(ItemState, commonSave, saveEnabled, (ComposeModifier) TV6, "RuleOverride.SaveButton", composer, 24576);
+            RuleOverrideScreensKt.SwitchRow(ItemState, commonSave, saveEnabled, (Function0) TV6, "RuleOverride.SaveButton", composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,15 +15,36 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.ui.Alignment;
 public abstract class RuleOverrideScreensKt {
     /**
      * Built once when the class loads, so every caller shares these two instances.
      */
-    public static final RememberedLambda primaryLambda = new RememberedLambda(2025542983, false, new LambdaFactory(27));
-    public static final RememberedLambda secondaryLambda = new RememberedLambda(836863742, false, new LambdaFactory(28));
+    public static final ComposableLambda primaryLambda = ComposableLambdaKt.composableLambdaInstance(2025542983, false, new LambdaFactory(27));
+    public static final ComposableLambda secondaryLambda = ComposableLambdaKt.composableLambdaInstance(836863742, false, new LambdaFactory(28));
 
-    public static final void SwitchRow(ItemState itemState, String titleText, boolean checked, ComposeModifier onToggle,
+    public static final void SwitchRow(ItemState itemState, String titleText, boolean checked, Function0 onToggle,
             String testTag, Composer composer, int changed) {
         composer.startRestartGroup(1378108794);
         // Bit flags recording which parameters changed since the last composition.
@@ -37,24 +58,24 @@ public abstract class RuleOverrideScreensKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 9 & 0xe moves onToggle's slot (bits 10 to 12) into slot 1, dirty & 0x380
             // keeps checked's slot, and 0x6000000 adds fixed flags.
-            SwitchComponents.switchRow(onToggle, TestTagModifiers.testTag(Modifier.Companion, testTag), checked,
+            SwitchComponents.switchRow(onToggle, TestTagKt.testTag(Modifier.Companion, testTag), checked,
                     false, 0L, 0.0F, 0.0F, 0.0F,
-                    ComposableLambdas.rememberLambda(-1399905318, new SwitchLabel(itemState, titleText, checked), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1399905318, true, new SwitchLabel(itemState, titleText, checked), composer, 54),
                     composer, dirty >> 9 & 0xe | 0x6000000 | dirty & 0x380, 248);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets a lambda that replays this call with the same arguments and the
         // caller's changed mask, not the computed dirty one.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new RowLambda(itemState, titleText, checked, onToggle, testTag, changed, 0);
+            restartScope.updateScope(new RowLambda(itemState, titleText, checked, onToggle, testTag, changed, 0));
         }
     }
 
     public static final void TopEndOverlay(boolean expanded, boolean firstEnabled, boolean secondEnabled,
-            boolean thirdEnabled, ComposeModifier onDismiss, ComposeModifier onFirst, ComposeModifier onSecond,
-            ComposeModifier onThird, Composer composer, int changed) {
+            boolean thirdEnabled, Function0 onDismiss, Function0 onFirst, Function0 onSecond,
+            Function0 onThird, Composer composer, int changed) {
         composer.startRestartGroup(1572975325);
         // onThird owns slot 8 (bits 22 to 24): 4194304 marks it unchanged and 8388608 changed.
         int dirty = changed | (composer.changed(expanded) ? 4 : 2)
@@ -67,25 +88,25 @@ public abstract class RuleOverrideScreensKt {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The menu body is one remembered lambda holding every enabled flag, the three click
             // handlers and onDismiss.
-            RememberedLambda menuContent = ComposableLambdas.rememberLambda(-1410548249,
+            ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-1410548249, true,
                     new PopupLambda(firstEnabled, onFirst, secondEnabled, onSecond, thirdEnabled, onThird, onDismiss),
-                    composer);
+                    composer, 54);
             // The menu is anchored to the top-end corner with default offsets; only expanded's
             // slot from dirty is passed down.
-            BoxWithAlign.anchoredMenu(expanded, null, MenuOffsets.DEFAULT, AlignmentEnum.TopEnd, false, onDismiss, 0.0F,
+            BoxWithAlign.anchoredMenu(expanded, null, MenuOffsets.DEFAULT, Alignment.Companion.getTopEnd(), false, onDismiss, 0.0F,
                     menuContent, composer, dirty & 0xe | 0x30030c00);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new ToggleLambda(expanded, firstEnabled, secondEnabled, thirdEnabled, onDismiss,
-                    onFirst, onSecond, onThird, changed);
+            restartScope.updateScope(new ToggleLambda(expanded, firstEnabled, secondEnabled, thirdEnabled, onDismiss,
+                    onFirst, onSecond, onThird, changed));
         }
     }
 
     public static final void RuleOverrideSearchPage(String groupName, String keyword, ProxySettingsViewModel viewModel,
-            ComposeModifier onListScroll, ComposeModifier bottomInsets, ComposableFunction onBack, Composer composer,
+            Function0 onListScroll, Function0 bottomInsets, Function1 onBack, Composer composer,
             int changed) {
         // Each getClass call throws NullPointerException for a null argument before the restart
         // group opens.
@@ -107,7 +128,7 @@ public abstract class RuleOverrideScreensKt {
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0)
                     | (viewModelBits == 256 ? 1 : 0));
             Object loadEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The load task is rebuilt when any key changed or on first composition, when the
             // remembered slot still holds the EMPTY marker.
             if (keysChanged != 0 || loadEffect == empty) {
@@ -116,8 +137,8 @@ public abstract class RuleOverrideScreensKt {
                 loadEffect = loadTask;
             }
             // Runs the remembered load task with groupName and keyword as its keys.
-            ModifierUtils.runEffectForKeys(groupName, keyword, (SuspendBlock) loadEffect, composer);
-            ObservableValue uiState = ModifierUtils.observe(viewModel.stateFlow, composer);
+            EffectsKt.LaunchedEffect(groupName, keyword, (Function2) loadEffect, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             boolean isCurrent;
             // State counts as current only when it belongs to this groupName and is ready, so
             // state still holding another group is never treated as current.
@@ -134,14 +155,14 @@ public abstract class RuleOverrideScreensKt {
             } else {
                 editable = false;
             }
-            ItemList items = ((FlowComposeScopeImpl) uiState.getValue()).items;
+            ImmutableList items = ((FlowComposeScopeImpl) uiState.getValue()).items;
             ListScrollState scrollState = ComposeKit.rememberScroll(null, composer, 15);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // The query state is seeded with the rule_override_search string, and only its trimmed
             // text is used for matching, so " dns " and "dns" filter alike.
-            ObservableValue queryState = TextStyles2.rememberQuery(
-                    StringResources.string(R.string.rule_override_search, composer), composer);
-            String query = StringUtils.trimmed(((ProxyStatus) queryState.getValue()).text).toString();
+            State queryState = TextStyles2.rememberQuery(
+                    ComposeSupport.stringResource(R.string.rule_override_search, composer), composer);
+            String query = StringsKt.trim(((ProxyStatus) queryState.getValue()).text).toString();
             boolean itemsChanged = composer.changed(items);
             Object allIndices = composer.rememberedValue();
             // The full index list 0 to size-1 is rebuilt only when items changes; for 5 items it
@@ -160,15 +181,15 @@ public abstract class RuleOverrideScreensKt {
                 // An empty query reuses the full index list instance instead of building a copy.
                 if (query.length() != 0) {
                     items.getClass();
-                    IndexSpan range = new IndexRange(0, items.size() - 1, 1);
+                    IntRange range = new IntRange(0, items.size() - 1);
                     ArrayList matches = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     // Keeps the indices of rules whose joined text contains the query, ignoring case.
                     while (true) {
                         // Walks the whole index range on every recompute; the scan ends when
                         // hasMore turns false.
-                        IndexIterator indexIterator = (IndexIterator) iterator;
-                        if (!indexIterator.hasMore) {
+                        IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
+                        if (!indexIterator.hasNext()) {
                             break;
                         }
                         // The four fields are joined with single spaces, so a query can span
@@ -181,9 +202,7 @@ public abstract class RuleOverrideScreensKt {
                         fields[1] = item.matcher;
                         fields[2] = item.target;
                         fields[3] = item.note;
-                        if (StringUtils.containsText(
-                                CollectionUtils.join(ArrayToList.toList(fields), " ", null, null, null, 62), query,
-                                true)) {
+                        if (StringsKt.contains(CollectionsKt.joinToString(ArraysKt.asList(fields), " ", "", "", -1, "...", null), query, true)) {
                             // Matches keep their original indices, so they still address the
                             // unfiltered items list.
                             matches.add(index);
@@ -198,27 +217,27 @@ public abstract class RuleOverrideScreensKt {
             IndexList visibleIndices = (IndexList) filtered;
             // The hint is told whether the filtered list is empty.
             TextStyles2.queryHint(queryState, visibleIndices.isEmpty(), composer, 0);
-            ComposeModifier scrollToTop = TextStyles2.scrollToTop(scrollState, composer);
+            Function0 scrollToTop = TextStyles2.scrollToTop(scrollState, composer);
             Object menuValue = composer.rememberedValue();
             // The menu, picker and save flags start false and are created once; no key ever resets
             // them.
             if (menuValue == empty) {
-                menuValue = ComposeKit.mutableValue(Boolean.FALSE);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
-            ObservableValue menuExpanded = (ObservableValue) menuValue;
+            State menuExpanded = (State) menuValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
-                pickerValue = ComposeKit.mutableValue(Boolean.FALSE);
+                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerValue);
             }
-            ObservableValue pickerVisible = (ObservableValue) pickerValue;
+            State pickerVisible = (State) pickerValue;
             Object saveValue = composer.rememberedValue();
             if (saveValue == empty) {
-                saveValue = ComposeKit.mutableValue(Boolean.FALSE);
+                saveValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saveValue);
             }
-            ObservableValue saveVisible = (ObservableValue) saveValue;
+            State saveVisible = (State) saveValue;
             Backdrop backdrop = Backdrops.current(false, composer, 1);
             boolean hasBackdrop;
             if (backdrop != null) {
@@ -236,46 +255,46 @@ public abstract class RuleOverrideScreensKt {
                 background = ColorValues.transparent;
             } else {
                 composer.startReplaceGroup(-717954385);
-                background = ((ContentColor) composer.consume(LocalColors.scheme)).surfaceColor();
+                background = ((AppColors) composer.consume(LocalColors.current)).surfaceColor();
                 composer.endReplaceGroup();
             }
             // The header lambda receives the shared flags and states, the actions lambda gets the
             // filtered indices, and the list content lambda gets the full index list together with
             // items.
             ComposeKit.scaffold(null,
-                    ComposableLambdas.rememberLambda(113412428,
+                    ComposableLambdaKt.rememberComposableLambda(113412428, true,
                             new SearchHeader(backdrop, hasBackdrop, background, queryState, scrollState, onListScroll,
                                     editable, bottomInsets, viewModel, menuExpanded, uiState, pickerVisible, saveVisible,
                                     density, isCurrent, scrollToTop),
-                            composer),
+                            composer, 54),
                     null, null, 0, null, 0, null,
-                    ComposableLambdas.rememberLambda(1126150803,
+                    ComposableLambdaKt.rememberComposableLambda(1126150803, true,
                             new SearchActions(queryState, scrollToTop, items, visibleIndices, editable, viewModel, onBack),
-                            composer),
+                            composer, 54),
                     0L, null,
-                    ComposableLambdas.rememberLambda(-1386560448,
+                    ComposableLambdaKt.rememberComposableLambda(-1386560448, true,
                             new RuleListContent(queryState, backdrop, scrollState, uiState, groupName, items, indices,
                                     editable, viewModel, onBack),
-                            composer),
+                            composer, 54),
                     composer, 100663344, 1789);
             // The picker dialog's dismiss action only clears pickerVisible and is created once,
             // while the pick and remove actions are rebuilt whenever viewModel's slot reads
             // changed.
             boolean pickerOpen = (Boolean) pickerVisible.getValue();
-            ItemList templates = ((FlowComposeScopeImpl) uiState.getValue()).templates;
+            ImmutableList templates = ((FlowComposeScopeImpl) uiState.getValue()).templates;
             Object closePicker = composer.rememberedValue();
             if (closePicker == empty) {
                 closePicker = new DismissAction(27, pickerVisible);
                 composer.updateRememberedValue(closePicker);
             }
-            ComposeModifier onPickerDismiss = (ComposeModifier) closePicker;
+            Function0 onPickerDismiss = (Function0) closePicker;
             int pickerKeyChanged = viewModelBits == 256 ? 1 : 0;
             Object pickAction = composer.rememberedValue();
             if (pickerKeyChanged != 0 || pickAction == empty) {
                 pickAction = new TemplateAction(viewModel, pickerVisible, 1);
                 composer.updateRememberedValue(pickAction);
             }
-            ComposableFunction onTemplatePicked = (ComposableFunction) pickAction;
+            Function1 onTemplatePicked = (Function1) pickAction;
             int removeKeyChanged = viewModelBits == 256 ? 1 : 0;
             Object removeAction = composer.rememberedValue();
             if (removeKeyChanged != 0 || removeAction == empty) {
@@ -283,7 +302,7 @@ public abstract class RuleOverrideScreensKt {
                 composer.updateRememberedValue(removeAction);
             }
             TemplatePickerDialog(pickerOpen, templates, onPickerDismiss, onTemplatePicked,
-                    (ComposableFunction) removeAction, composer, 384);
+                    (Function1) removeAction, composer, 384);
             // The save dialog is wired the same way, using saveVisible and a TemplateAction built
             // with 0 instead of 1.
             boolean saveOpen = (Boolean) saveVisible.getValue();
@@ -292,26 +311,26 @@ public abstract class RuleOverrideScreensKt {
                 closeSave = new DismissAction(28, saveVisible);
                 composer.updateRememberedValue(closeSave);
             }
-            ComposeModifier onSaveDismiss = (ComposeModifier) closeSave;
+            Function0 onSaveDismiss = (Function0) closeSave;
             int saveKeyChanged = viewModelBits == 256 ? 1 : 0;
             Object saveAction = composer.rememberedValue();
             if (saveKeyChanged != 0 || saveAction == empty) {
                 saveAction = new TemplateAction(viewModel, saveVisible, 0);
                 composer.updateRememberedValue(saveAction);
             }
-            SaveTemplateDialog(saveOpen, onSaveDismiss, (ComposableFunction) saveAction, composer, 48);
+            SaveTemplateDialog(saveOpen, onSaveDismiss, (Function1) saveAction, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new ContentLambda2(groupName, keyword, viewModel, onListScroll, bottomInsets,
-                    onBack, changed, 5);
+            restartScope.updateScope(new ContentLambda2(groupName, keyword, viewModel, onListScroll, bottomInsets,
+                    onBack, changed, 5));
         }
     }
 
     public static final void RuleOverrideRow(int position, Item item, boolean selected, boolean elevated,
-            boolean editable, ComposeModifier onClick, ComposeModifier onEdit, Composer composer, int changed) {
+            boolean editable, Function0 onClick, Function0 onEdit, Composer composer, int changed) {
         composer.startRestartGroup(947540967);
         int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changed(item) ? 32 : 16)
                 | (composer.changed(selected) ? 256 : 128) | (composer.changed(elevated) ? 2048 : 1024)
@@ -335,7 +354,7 @@ public abstract class RuleOverrideScreensKt {
             } else {
                 composer.startReplaceGroup(53810484);
                 title = position + ". " + name + " \u00b7 "
-                        + StringResources.string(R.string.rule_override_custom_tag, composer);
+                        + ComposeSupport.stringResource(R.string.rule_override_custom_tag, composer);
                 composer.endReplaceGroup();
             }
             // Details read "matcher → target · note", dropping the arrow part when matcher is
@@ -359,43 +378,43 @@ public abstract class RuleOverrideScreensKt {
             String rowTag = "RuleOverride.Row." + position;
             // dirty >> 6 & 0x7e moves the selected and elevated slots (bits 7 to 12) into slots 1
             // and 2 for SelectableCard.
-            SelectableCard.render(selected, elevated, TestTagModifiers.testTag(Modifier.Companion, rowTag), 0L, 0L,
+            SelectableCard.render(selected, elevated, TestTagKt.testTag(Modifier.Companion, rowTag), 0L, 0L,
                     0.0F, 0.0F, 0.0F, 0.0F, elevation, null,
-                    ComposableLambdas.rememberLambda(788910168,
-                            new RuleRowContent(title, item, details, editable, onEdit, position, onClick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(788910168, true,
+                            new RuleRowContent(title, item, details, editable, onEdit, position, onClick), composer, 54),
                     composer, dirty >> 6 & 0x7e, 384, 3064);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new RuleRowRestart(position, item, selected, elevated, editable, onClick, onEdit,
-                    changed);
+            restartScope.updateScope(new RuleRowRestart(position, item, selected, elevated, editable, onClick, onEdit,
+                    changed));
         }
     }
 
-    public static final void TemplatePickerDialog(boolean visible, ItemList templates, ComposeModifier onDismiss,
-            ComposableFunction onPick, ComposableFunction onRemove, Composer composer, int changed) {
+    public static final void TemplatePickerDialog(boolean visible, ImmutableList templates, Function0 onDismiss,
+            Function1 onPick, Function1 onRemove, Composer composer, int changed) {
         composer.startRestartGroup(-2089907381);
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(templates) ? 32 : 16)
                 | (composer.changedInstance(onPick) ? 2048 : 1024)
                 | (composer.changedInstance(onRemove) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object chosenValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // chosen starts as null and checkedSet as EmptySelection.INSTANCE; both are created
             // only once.
             if (chosenValue == empty) {
-                chosenValue = ComposeKit.mutableValue(null);
+                chosenValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(chosenValue);
             }
-            ObservableValue chosen = (ObservableValue) chosenValue;
+            State chosen = (State) chosenValue;
             Object checkedValue = composer.rememberedValue();
             if (checkedValue == empty) {
-                checkedValue = ComposeKit.mutableValue(EmptySelection.INSTANCE);
+                checkedValue = SnapshotStateKt.mutableStateOf(EmptySelection.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(checkedValue);
             }
-            ObservableValue checkedSet = (ObservableValue) checkedValue;
+            State checkedSet = (State) checkedValue;
             Boolean visibleKey = visible;
             int visibleBits = dirty & 0xe;
             // Set only when visible's slot reads 4, meaning it changed.
@@ -407,25 +426,25 @@ public abstract class RuleOverrideScreensKt {
                 resetEffect = new SelectionResetEffect(0, null, chosen, checkedSet, visible);
                 composer.updateRememberedValue(resetEffect);
             }
-            ModifierUtils.runEffect((SuspendBlock) resetEffect, composer, visibleKey);
+            EffectsKt.LaunchedEffect(visibleKey, (Function2) resetEffect, composer, 0);
             // The dialog is tagged "Dialog.TemplatePicker"; visible's slot is forwarded along with
             // the fixed 0x6000000 flags.
             ComposeKit.dialog(visible, UiTags.tagged("Dialog.TemplatePicker"),
-                    StringResources.string(R.string.rule_override_apply_template, composer), 0L, null, 0L, 0L, false,
+                    ComposeSupport.stringResource(R.string.rule_override_apply_template, composer), 0L, null, 0L, 0L, false,
                     onDismiss, null, 0L, 0L, false, 0.0F,
-                    ComposableLambdas.rememberLambda(-1501149875,
-                            new ContentLambda2(onDismiss, templates, onRemove, onPick, checkedSet, chosen), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1501149875, true,
+                            new ContentLambda2(onDismiss, templates, onRemove, onPick, checkedSet, chosen), composer, 54),
                     composer, visibleBits | 0x6000000, 65272);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new TemplatePickerRestart(visible, templates, onDismiss, onPick, onRemove, changed);
+            restartScope.updateScope(new TemplatePickerRestart(visible, templates, onDismiss, onPick, onRemove, changed));
         }
     }
 
-    public static final void SaveTemplateDialog(boolean visible, ComposeModifier onDismiss, ComposableFunction onSave,
+    public static final void SaveTemplateDialog(boolean visible, Function0 onDismiss, Function1 onSave,
             Composer composer, int changed) {
         composer.startRestartGroup(-942424547);
         int dirty = changed | (composer.changed(visible) ? 4 : 2)
@@ -435,13 +454,13 @@ public abstract class RuleOverrideScreensKt {
             // name.
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new BoxLambda(21);
                 composer.updateRememberedValue(initializer);
             }
-            ObservableValue nameState = (ObservableValue) StringResources.rememberSaved(inputs,
-                    (ComposeModifier) initializer, composer, 48);
+            State nameState = (State) RememberSaveableKt.rememberSaveable(inputs,
+                    (Function0) initializer, composer, 48);
             Boolean visibleKey = visible;
             int visibleBits = dirty & 0xe;
             boolean visibleChanged = visibleBits == 4;
@@ -453,22 +472,22 @@ public abstract class RuleOverrideScreensKt {
                 visibilityEffect = new VisibilityEffect(visible, nameState, null, 2);
                 composer.updateRememberedValue(visibilityEffect);
             }
-            ModifierUtils.runEffect((SuspendBlock) visibilityEffect, composer, visibleKey);
+            EffectsKt.LaunchedEffect(visibleKey, (Function2) visibilityEffect, composer, 0);
             // Title and summary come from the save_template strings; the body lambda holds the
             // name state and both handlers.
             ComposeKit.dialog(visible, UiTags.tagged("Dialog.TemplateSave"),
-                    StringResources.string(R.string.rule_override_save_template, composer), 0L,
-                    StringResources.string(R.string.rule_override_save_template_summary, composer), 0L, 0L, false,
+                    ComposeSupport.stringResource(R.string.rule_override_save_template, composer), 0L,
+                    ComposeSupport.stringResource(R.string.rule_override_save_template_summary, composer), 0L, 0L, false,
                     onDismiss, null, 0L, 0L, false, 0.0F,
-                    ComposableLambdas.rememberLambda(1641477791, new DialogContent(nameState, onDismiss, onSave, 15),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1641477791, true, new DialogContent(nameState, onDismiss, onSave, 15),
+                            composer, 54),
                     composer, visibleBits | 0x6000000, 65256);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new SaveTemplateRestart(visible, onDismiss, onSave, changed, 1);
+            restartScope.updateScope(new SaveTemplateRestart(visible, onDismiss, onSave, changed, 1));
         }
     }
 
@@ -481,10 +500,10 @@ public abstract class RuleOverrideScreensKt {
         long color;
         if (selected) {
             composer.startReplaceGroup(263947506);
-            color = ((ContentColor) composer.consume(LocalColors.scheme)).emphasisColor();
+            color = ((AppColors) composer.consume(LocalColors.current)).emphasisColor();
         } else {
             composer.startReplaceGroup(263948739);
-            color = ((ContentColor) composer.consume(LocalColors.scheme)).mutedColor();
+            color = ((AppColors) composer.consume(LocalColors.current)).mutedColor();
         }
         composer.endReplaceGroup();
         return color;
@@ -495,14 +514,14 @@ public abstract class RuleOverrideScreensKt {
      * over allItems, and content types come from shownItems. The content lambda gets both lists
      * plus the edit flag, the view model and onBack.
      */
-    public static final void addRuleRows(ListBuilder builder, ItemList allItems, ItemList shownItems, boolean editable,
-            ProxySettingsViewModel viewModel, ComposableFunction onBack) {
+    public static final void addRuleRows(ListBuilder builder, ImmutableList allItems, ImmutableList shownItems, boolean editable,
+            ProxySettingsViewModel viewModel, Function1 onBack) {
         ItemKey keyOf = new ItemKey(allItems, 0);
         // The count comes from shownItems, so an empty filter result adds no rows.
         int size = ((BaseList) shownItems).size();
         KeyedLookup keyLookup = new KeyedLookup(22, keyOf, shownItems);
         ContentTypeLookup typeLookup = new ContentTypeLookup(shownItems, 1);
         RuleItemContent content = new RuleItemContent(shownItems, allItems, shownItems, editable, viewModel, onBack);
-        builder.items(size, keyLookup, typeLookup, new RememberedLambda(2039820996, true, content));
+        builder.items(size, keyLookup, typeLookup, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
     }
 }

@@ -7,17 +7,22 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 
 @Serializable
 public final class RuleTemplate {
     public static final RuleTemplateCompanion Companion = new RuleTemplateCompanion();
-    public static final LazyRef[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String name;
     public final List rules;
 
     public RuleTemplate(int seen, String id, String name, List rules) {
-        // seen = 3 or 7 passes, with rules falling back to NoValue.INSTANCE when bit 4 is clear.
+        // seen = 3 or 7 passes, with rules falling back to the empty list when bit 4 is clear.
         // seen = 5 lacks the name bit and throws through throwMissingFields.
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, RuleTemplateSerializer.INSTANCE.getDescriptor());
@@ -26,7 +31,7 @@ public final class RuleTemplate {
         this.id = id;
         this.name = name;
         if ((seen & 4) == 0) {
-            this.rules = NoValue.INSTANCE;
+            this.rules = EmptyList.INSTANCE;
         } else {
             this.rules = rules;
         }
@@ -41,12 +46,12 @@ public final class RuleTemplate {
             return false;
         }
         RuleTemplate ruleTemplate = (RuleTemplate) obj;
-        return ComposableLambdas.areEqual(this.id, ruleTemplate.id) && ComposableLambdas.areEqual(this.name, ruleTemplate.name) && ComposableLambdas.areEqual(this.rules, ruleTemplate.rules);
+        return Intrinsics.areEqual(this.id, ruleTemplate.id) && Intrinsics.areEqual(this.name, ruleTemplate.name) && Intrinsics.areEqual(this.rules, ruleTemplate.rules);
     }
 
     @Override
     public final int hashCode() {
-        return this.rules.hashCode() + ReflectionUtils.addStringHash(this.id.hashCode() * 31, 31, this.name);
+        return this.rules.hashCode() + HashCodes.add(this.id.hashCode() * 31, 31, this.name);
     }
 
     @Override
@@ -58,7 +63,7 @@ public final class RuleTemplate {
         SerializerFactory factory = new SerializerFactory(26);
         // Only rules has a child serializer, built lazily by the factory; the null entries are for
         // id and name.
-        childSerializers = new LazyRef[]{null, null, Lazies.lazy(LazyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public RuleTemplate(String id, String name, List rules) {

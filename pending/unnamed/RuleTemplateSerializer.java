@@ -2,7 +2,7 @@
  * Converts RuleTemplate to and from the serialization format through three indexed elements: Id,
  * Name and Rules. deserialize reads elements in whatever order the decoder yields them, recording
  * which ones arrived in a bit mask that it passes to RuleTemplate with the values. serialize
- * always writes Id and Name, and writes Rules only when it differs from NoValue.EMPTY or the
+ * always writes Id and Name, and writes Rules only when it differs from the empty list or the
  * encoder asks for defaults. The descriptor is built once in the static block and shared by the
  * INSTANCE singleton.
  */
@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -103,9 +105,9 @@ public final class RuleTemplateSerializer implements GeneratedSerializer {
         Lazy[] $childSerializers = RuleTemplate.childSerializers;
         jsonEncoder.encodeStringElement(serialDesc, 0, ruleTemplate.id);
         jsonEncoder.encodeStringElement(serialDesc, 1, ruleTemplate.name);
-        // Rules is omitted when it equals NoValue.EMPTY, unless the encoder asks for defaults to
+        // Rules is omitted when it equals the empty list, unless the encoder asks for defaults to
         // be written.
-        if (jsonEncoder.shouldEncodeElementDefault(serialDesc, 2) || !ComposableLambdas.isEqual(ruleTemplate.rules, NoValue.EMPTY)) {
+        if (jsonEncoder.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(ruleTemplate.rules, EmptyList.INSTANCE)) {
             jsonEncoder.encodeSerializableElement(serialDesc, 2, (KSerializer) $childSerializers[2].getValue(), ruleTemplate.rules);
         }
         jsonEncoder.endStructure(serialDesc);

@@ -14,8 +14,12 @@ import android.app.Activity;
 import com.calnolio.android.MainActivity;
 import com.calnolio.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RulesPresentCheck extends FunctionReference2 implements ComposeModifier {
+public final class RulesPresentCheck extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Selects the branch of invoke: values 0 to 16 have their own case, and any other value falls
@@ -24,7 +28,7 @@ public final class RulesPresentCheck extends FunctionReference2 implements Compo
     public final int kind;
 
     public RulesPresentCheck() {
-        super(0, 0, TetherRules.class, TetherRules.INSTANCE, "anyRulesPresent", "anyRulesPresent()Z");
+        super(0, TetherRules.INSTANCE, TetherRules.class, "anyRulesPresent", "anyRulesPresent()Z", 0);
         kind = 16;
     }
 
@@ -37,19 +41,19 @@ public final class RulesPresentCheck extends FunctionReference2 implements Compo
         Unit unit = Unit.INSTANCE;
         Object o = receiver;
         switch (kind) {
-            // Kinds 0 to 3 run the receiver as a Callback, and kinds 4 and 5 reset it as a
+            // Kinds 0 to 3 pop the receiver as the NavigationState, and kinds 4 and 5 reset it as a
             // Controller.
             case 0:
-                ((Callback) o).run();
+                ((NavigationState) o).pop();
                 return unit;
             case 1:
-                ((Callback) o).run();
+                ((NavigationState) o).pop();
                 return unit;
             case 2:
-                ((Callback) o).run();
+                ((NavigationState) o).pop();
                 return unit;
             case 3:
-                ((Callback) o).run();
+                ((NavigationState) o).pop();
                 return unit;
             case 4:
                 ((Controller) o).reset();
@@ -212,7 +216,7 @@ public final class RulesPresentCheck extends FunctionReference2 implements Compo
             case 9:
                 {
                     Activity activity = (MainActivity) o;
-                    int i = MainActivity.NONE;
+                    int i = MainActivity.STABILITY;
                     // Passing 0, 0 before and after recreate asks Android to skip the transition
                     // animations, so the activity rebuilds without a visible transition.
                     activity.overridePendingTransition(0, 0);
@@ -243,7 +247,7 @@ public final class RulesPresentCheck extends FunctionReference2 implements Compo
                     // The cancellation notice is shown only when the current state carries an
                     // error.
                     if (((OperationState) state.getValue()).error != null) {
-                        Snackbar.show(R.string.operation_cancelled);
+                        ToastHelper.show(R.string.operation_cancelled);
                     }
                     Job job = operation.job;
                     if (job != null) {
@@ -276,9 +280,9 @@ public final class RulesPresentCheck extends FunctionReference2 implements Compo
                     // Checks the IPv4 and then the IPv6 mangle table for either tether marker, and
                     // then the ip rule list. Any hit returns true; only three misses reach false.
                     String ipv4 = TetherRules.run("iptables -t mangle -S").output;
-                    if (!Strings2.contains(ipv4, "calnolio:tether:", false) && !Strings2.contains(ipv4, "calnolio_tether", false)) {
+                    if (!StringsKt.contains(ipv4, "calnolio:tether:", false) && !StringsKt.contains(ipv4, "calnolio_tether", false)) {
                         String ipv6 = TetherRules.run("ip6tables -t mangle -S").output;
-                        if (!Strings2.contains(ipv6, "calnolio:tether:", false) && !Strings2.contains(ipv6, "calnolio_tether", false)) {
+                        if (!StringsKt.contains(ipv6, "calnolio:tether:", false) && !StringsKt.contains(ipv6, "calnolio_tether", false)) {
                             String rules = TetherRules.run("ip rule show").output;
                             rules.getClass();
                             // Walks the rule list line by line and stops at the first line
@@ -286,7 +290,7 @@ public final class RulesPresentCheck extends FunctionReference2 implements Compo
                             LineIterator tokens = new LineIterator(rules);
                             while (tokens.hasNext()) {
                                 String line = (String) tokens.next();
-                                if (StringsUtils.contains(line, "8000:", false) || StringsUtils.contains(line, "7999:", false)) {
+                                if (StringsKt.contains(line, "8000:", false) || StringsKt.contains(line, "7999:", false)) {
                                     return result;
                                 }
                             }
@@ -302,7 +306,7 @@ public final class RulesPresentCheck extends FunctionReference2 implements Compo
                     // The notice appears only if the job is still active. clear runs before the
                     // job is cancelled, and a null job skips both the notice and the cancel.
                     if (job != null && job.isActive()) {
-                        Snackbar.show(R.string.operation_cancelled);
+                        ToastHelper.show(R.string.operation_cancelled);
                     }
                     viewModel.clear();
                     Job job1 = viewModel.job;
@@ -318,17 +322,17 @@ public final class RulesPresentCheck extends FunctionReference2 implements Compo
      * Lets the caller set arity, flags and kind; the other constructors fix arity and flags at 0.
      */
     public RulesPresentCheck(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     public RulesPresentCheck(NodeInvalidator invalidator) {
-        super(0, 0, NodeInvalidator.class, invalidator, "invalidateNodes", "invalidateNodes()V");
+        super(0, invalidator, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0);
         kind = 7;
     }
 
     public RulesPresentCheck(Object activity) {
-        super(0, 0, MainActivity.class, activity, "recreateWithoutTransition", "recreateWithoutTransition()V");
+        super(0, activity, MainActivity.class, "recreateWithoutTransition", "recreateWithoutTransition()V", 0);
         kind = 9;
     }
 }

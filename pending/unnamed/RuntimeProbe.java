@@ -13,6 +13,10 @@ import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 import java.net.URLConnection;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.text.Charsets;
 
 public abstract class RuntimeProbe {
     public static RuntimeStatus probeRuntime(int expectedRuntimeId, int timeoutMs, String token, String host) {
@@ -40,7 +44,7 @@ public abstract class RuntimeProbe {
             InputStream stream = code < 400 ? conn.getInputStream() : conn.getErrorStream();
             String body = null;
             if (stream != null) {
-                InputStreamReader isr = new InputStreamReader(stream, TextCharsets.UTF_8);
+                InputStreamReader isr = new InputStreamReader(stream, Charsets.UTF_8);
                 BufferedReader reader = new BufferedReader(isr, 8192);
 
                 try {
@@ -48,16 +52,16 @@ public abstract class RuntimeProbe {
                 } catch (Throwable t) {
                     // The reader is closed while the original failure is kept, and that failure is
                     // rethrown. Only an IOException reaches the Unreachable handler below.
-                    ResourceCloser.closeSuppressed(reader, t);
+                    CloseableKt.closeFinally(reader, t);
                     throw t;
                 }
                 reader.close();
             }
             boolean parsed = false;
             try {
-                JsonRoot json = JsonRoot.DEFAULT;
+                Json json = Json.Default;
                 String bodyStr = body != null ? body : "";
-                RuntimeResponse resp = (RuntimeResponse) json.decodeFromString((ValueSerializer) RuntimeResponse.Companion.serializer(), bodyStr);
+                RuntimeResponse resp = (RuntimeResponse) json.decodeFromString((DeserializationStrategy) RuntimeResponse.Companion.serializer(), bodyStr);
                 // A missing body, malformed JSON or a different runtimeId all count as not ours.
                 // Identity is checked before the status code.
                 parsed = resp.runtimeId == expectedRuntimeId;

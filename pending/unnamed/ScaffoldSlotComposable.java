@@ -10,20 +10,22 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ScaffoldSlotComposable implements ContentFunction {
+public final class ScaffoldSlotComposable implements Function3 {
     /**
      * Selects the screen in invoke and fixes the receiver type that invoke casts to.
      */
     public final int slotIndex;
     public final DnsSettingsArgs slotContent;
-    public final Callback slotState;
+    public final NavigationState slotState;
 
     /**
      * The index is the first field but the last constructor parameter, so callers must pass it
      * third.
      */
-    public ScaffoldSlotComposable(DnsSettingsArgs slotContent, Callback slotState, int slotIndex) {
+    public ScaffoldSlotComposable(DnsSettingsArgs slotContent, NavigationState slotState, int slotIndex) {
         this.slotIndex = slotIndex;
         this.slotContent = slotContent;
         this.slotState = slotState;
@@ -38,13 +40,13 @@ public final class ScaffoldSlotComposable implements ContentFunction {
     public final Object invoke(Object receiver, Object obj, Object obj2) {
         int i = this.slotIndex;
         DnsSettingsArgs dnsSettingsArgs = this.slotContent;
-        Callback callback = this.slotState;
+        NavigationState callback = this.slotState;
         Unit unit = Unit.INSTANCE;
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj;
         // EMPTY_SENTINEL marks a slot never written, which forces each handler to be built on the
         // first pass.
-        Marker2 emitter = ConstantsHolder.EMPTY_SENTINEL;
+        Object emitter = Composer.Companion.getEmpty();
         switch (i) {
             case 0:
                 DnsSettings dnsSettings = (DnsSettings) receiver;
@@ -70,35 +72,35 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                             booleanValue2 = new CallbackLambda(callback, 19);
                             composer.updateRememberedValue(booleanValue2);
                         }
-                        ComposeModifier onServerSelect = (ComposeModifier) booleanValue2;
+                        Function0 onServerSelect = (Function0) booleanValue2;
                         boolean booleanValue3 = composer.changedInstance(callback);
                         Object booleanValue4 = composer.rememberedValue();
                         if (booleanValue3 || booleanValue4 == emitter) {
                             booleanValue4 = new CallbackLambda(callback, 20);
                             composer.updateRememberedValue(booleanValue4);
                         }
-                        ComposeModifier onServicesCryptAndTls = (ComposeModifier) booleanValue4;
+                        Function0 onServicesCryptAndTls = (Function0) booleanValue4;
                         boolean booleanValue5 = composer.changedInstance(callback);
                         Object booleanValue6 = composer.rememberedValue();
                         if (booleanValue5 || booleanValue6 == emitter) {
                             booleanValue6 = new CallbackLambda(callback, 21);
                             composer.updateRememberedValue(booleanValue6);
                         }
-                        ComposeModifier onShowAdd = (ComposeModifier) booleanValue6;
+                        Function0 onShowAdd = (Function0) booleanValue6;
                         boolean booleanValue7 = composer.changedInstance(callback);
                         Object booleanValue8 = composer.rememberedValue();
                         if (booleanValue7 || booleanValue8 == emitter) {
                             booleanValue8 = new CallbackLambda(callback, 22);
                             composer.updateRememberedValue(booleanValue8);
                         }
-                        ComposeModifier onShowEdit = (ComposeModifier) booleanValue8;
+                        Function0 onShowEdit = (Function0) booleanValue8;
                         boolean booleanValue9 = composer.changedInstance(callback);
                         Object booleanValue10 = composer.rememberedValue();
                         if (booleanValue9 || booleanValue10 == emitter) {
                             booleanValue10 = new CallbackLambda(callback, 23);
                             composer.updateRememberedValue(booleanValue10);
                         }
-                        ComposeModifier onShowImport = (ComposeModifier) booleanValue10;
+                        Function0 onShowImport = (Function0) booleanValue10;
                         boolean booleanValue11 = composer.changedInstance(callback);
                         Object obj3 = composer.rememberedValue();
                         if (booleanValue11 || obj3 == emitter) {
@@ -107,7 +109,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                         }
                         // The handlers go to DnsSettingsScreen in the order built above; the last
                         // one is passed inline without a named local.
-                        DnsSettingsContent.DnsSettingsScreen(dnsSettingsArgs, onServerSelect, onServicesCryptAndTls, onShowAdd, onShowEdit, onShowImport, (ComposeModifier) obj3, composer, 0);
+                        DnsSettingsContent.DnsSettingsScreen(dnsSettingsArgs, onServerSelect, onServicesCryptAndTls, onShowAdd, onShowEdit, onShowImport, (Function0) obj3, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -117,7 +119,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
             // The subpage case uses a CallbackInvoker rather than a CallbackLambda, built from the
             // same callback with argument 7.
             case 1:
-                SubpageScope subpageScope = (SubpageScope) receiver;
+                NetworkSettingsRoute subpageScope = (NetworkSettingsRoute) receiver;
                 subpageScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (dnsSettingsArgs == null) {
@@ -131,7 +133,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                             obj4 = new CallbackInvoker(callback, 7);
                             composer.updateRememberedValue(obj4);
                         }
-                        SubpageContent.SubpageScreen(dnsSettingsArgs, (ComposeModifier) obj4, composer, 0);
+                        SubpageContent.SubpageScreen(dnsSettingsArgs, (Function0) obj4, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -141,7 +143,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
             // The detail page mirrors the subpage case with its own group keys and a
             // CallbackInvoker built with argument 5.
             case 2:
-                DetailPageScope detailPageScope = (DetailPageScope) receiver;
+                PortControlRoute detailPageScope = (PortControlRoute) receiver;
                 detailPageScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (dnsSettingsArgs == null) {
@@ -155,7 +157,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                             obj5 = new CallbackInvoker(callback, 5);
                             composer.updateRememberedValue(obj5);
                         }
-                        DetailPageContent.DetailPageScreen(dnsSettingsArgs, (ComposeModifier) obj5, composer, 0);
+                        DetailPageContent.DetailPageScreen(dnsSettingsArgs, (Function0) obj5, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -164,7 +166,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                 return unit;
             // The options page uses a CallbackLambda again, here with argument 1.
             case 3:
-                OptionsPageScope optionsPageScope = (OptionsPageScope) receiver;
+                SystemIntegrationRoute optionsPageScope = (SystemIntegrationRoute) receiver;
                 optionsPageScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (dnsSettingsArgs == null) {
@@ -178,7 +180,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                             obj6 = new CallbackLambda(callback, 1);
                             composer.updateRememberedValue(obj6);
                         }
-                        OptionsPageContent.OptionsPageScreen(dnsSettingsArgs, (ComposeModifier) obj6, composer, 0);
+                        OptionsPageContent.OptionsPageScreen(dnsSettingsArgs, (Function0) obj6, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -202,7 +204,7 @@ public final class ScaffoldSlotComposable implements ContentFunction {
                             obj7 = new CallbackInvoker(callback, 4);
                             composer.updateRememberedValue(obj7);
                         }
-                        PerformanceSettingsContent.PerformanceSettingsScreen(dnsSettingsArgs, (ComposeModifier) obj7, composer, 0);
+                        PerformanceSettingsContent.PerformanceSettingsScreen(dnsSettingsArgs, (Function0) obj7, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

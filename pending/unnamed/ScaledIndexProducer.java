@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ScaledIndexProducer implements AccountProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class ScaledIndexProducer implements Function0 {
     public final Source source;
     public final float scale;
     public final float translate;
@@ -16,7 +18,7 @@ public final class ScaledIndexProducer implements AccountProvider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Constraints constraints = this.source.constraints;
         int index = ((IntState) constraints.position.index).getIntValue();
         int offset = ((IntState) constraints.position.offset).getIntValue();

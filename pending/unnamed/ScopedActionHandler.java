@@ -11,8 +11,19 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Animatable;
 
-public final class ScopedActionHandler implements ContentFunction {
+public final class ScopedActionHandler implements Function3 {
     /**
      * Set only to 0 or 1 by the constructors; invoke treats every non-zero value as the second
      * form.
@@ -33,7 +44,7 @@ public final class ScopedActionHandler implements ContentFunction {
     public final boolean enabled;
 
     public ScopedActionHandler(
-            int count, List items, SnackbarHostState source, ComposableFunction target, boolean enabled) {
+            int count, List items, SnackbarHostState source, Function1 target, boolean enabled) {
         this.kind = 0;
         this.count = count;
         this.items = items;
@@ -43,7 +54,7 @@ public final class ScopedActionHandler implements ContentFunction {
     }
 
     public ScopedActionHandler(
-            boolean enabled, int count, CoroutineScope scope, ConnectionState connectionState, FloatAnimatable animatable) {
+            boolean enabled, int count, CoroutineScope scope, ConnectionState connectionState, Animatable animatable) {
         this.kind = 1;
         this.enabled = enabled;
         this.count = count;
@@ -52,7 +63,7 @@ public final class ScopedActionHandler implements ContentFunction {
         this.target = animatable;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object object1, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
@@ -63,7 +74,7 @@ public final class ScopedActionHandler implements ContentFunction {
             case 0:
                 List dns = (List) obj3;
                 SnackbarHostState hostState = (SnackbarHostState) obj2;
-                ComposableFunction confirmAction = (ComposableFunction) obj;
+                Function1 confirmAction = (Function1) obj;
                 BoxScope $this$SelectableCard = (BoxScope) object1;
                 Composer $composer = (Composer) object2;
                 int $changed = ((Integer) object3).intValue();
@@ -74,7 +85,7 @@ public final class ScopedActionHandler implements ContentFunction {
                 // example, $changed = 16 gives 16 & 17 = 16, so false, while 17 gives true. When
                 // shouldExecute returns false the group is skipped.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    String copyAction = StringResources.getString(i, $composer);
+                    String copyAction = ComposeSupport.stringResource(i, $composer);
                     String message = SnackbarHostHelper.describe(dns, $composer);
 
                     // The non-short-circuit | makes sure all four changed/changedInstance calls
@@ -89,7 +100,7 @@ public final class ScopedActionHandler implements ContentFunction {
                     // The Effect is rebuilt when any input changed or when nothing has been
                     // remembered yet (the sentinel); otherwise the cached instance is reused for
                     // the same inputs.
-                    if (stateChanged || rememberedValue == ConstantsHolder.EMPTY_SENTINEL) {
+                    if (stateChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         Effect effect = new Effect(hostState, copyAction, dns, confirmAction, 9);
                         $composer.updateRememberedValue(effect);
                         rememberedValue = effect;
@@ -101,7 +112,7 @@ public final class ScopedActionHandler implements ContentFunction {
                             0,
                             1526,
                             null,
-                            (AccountProvider) rememberedValue,
+                            (Function0) rememberedValue,
                             $composer,
                             null,
                             copyAction,
@@ -115,10 +126,10 @@ public final class ScopedActionHandler implements ContentFunction {
             default:
                 CoroutineScope scope = (CoroutineScope) obj3;
                 ConnectionState connectionState = (ConnectionState) obj2;
-                FloatAnimatable animatable = (FloatAnimatable) obj;
+                Animatable animatable = (Animatable) obj;
                 ServiceRestarter restarter = (ServiceRestarter) object1;
                 PackedSize size = (PackedSize) object2;
-                Gesture gesture = (Gesture) object3;
+                Offset gesture = (Offset) object3;
 
                 restarter.getClass();
 
@@ -126,18 +137,18 @@ public final class ScopedActionHandler implements ContentFunction {
                 // from dividing by zero.
                 if (connectionState.getScale() > 0.0f) {
                     float currentScaledX = ((Number) restarter.stateHolder.flow.getValue()).floatValue();
-                    // Reads the float held in the upper 32 bits of gesture.value, divides it by
+                    // Reads the float held in the upper 32 bits of gesture.getPackedValue(), divides it by
                     // the scale, flips its sign when enabled is false, adds the current value and
                     // clamps to [0, count-1]. Example: 30 / 10 = 3, plus current 2 gives 5; with
                     // count 5 that clamps to 4.
-                    float dragSensitivity = UiUtils.coerceInFloat(Float.intBitsToFloat((int) (gesture.value >> 32)) / connectionState.getScale() * (this.enabled ? 1.0F : -1.0F) + currentScaledX, 0.0F, (float) i - 1);
+                    float dragSensitivity = UiUtils.coerceInFloat(Float.intBitsToFloat((int) (gesture.getPackedValue() >> 32)) / connectionState.getScale() * (this.enabled ? 1.0F : -1.0F) + currentScaledX, 0.0F, (float) i - 1);
                     // The result is clamped a second time, to restarter.range, before it is used.
                     currentScaledX = ((Number) UiUtils.coerceInRange(dragSensitivity, restarter.range)).floatValue();
                     // First launches the restart with the new value in the restarter's own scope,
                     // then a second coroutine in this handler's scope that gets the animatable and
                     // the gesture.
-                    BackgroundModifiers.launch(restarter.scope, null, null, new RestartAction(restarter, currentScaledX, null, 1), 3);
-                    BackgroundModifiers.launch(scope, null, null, new StateAction(animatable, gesture, null, 14), 3);
+                    BuildersKt.launch(restarter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartAction(restarter, currentScaledX, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateAction(animatable, gesture, null, 14));
                 }
                 return unit;
         }

@@ -11,6 +11,12 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedEffect implements Function2 {
 
@@ -28,15 +34,15 @@ public final class ScopedEffect implements Function2 {
      */
     public final Object first;
     public final Object second;
-    public final ComposeModifier callback;
+    public final Function0 callback;
     public final Object third;
     public final CoroutineScope coroutineScope;
     public final Context context;
-    public final MutableState state;
+    public final State state;
     public final Object fourth;
     public final Object fifth;
 
-    public ScopedEffect(ShadowLayerRenderer scope, boolean animated, long duration, Palette first, Shape second, ComposeModifier callback, Typography third, CoroutineScope coroutineScope, Context context, MutableState state, MutableState fourth, MutableState fifth) {
+    public ScopedEffect(ShadowLayerRenderer scope, boolean animated, long duration, Palette first, Shape second, Function0 callback, Typography third, CoroutineScope coroutineScope, Context context, State state, State fourth, State fifth) {
         kind = 1;
         this.scope = scope;
         this.animated = animated;
@@ -79,7 +85,7 @@ public final class ScopedEffect implements Function2 {
                     // example, flags 2 give (0, false), flags 3 give (1, true) and flags 0 give
                     // (0, true).
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
-                        ContentHost.host(scope, animatedValue, ComposableLambdas.composableLambda(-1517827669, new LogViewerContent(title, duration, callback, actionSet, resources, viewModel, subtitle, coroutineScope, context, state), composer), composer, 384);
+                        ContentHost.host(scope, animatedValue, ComposableLambdaKt.rememberComposableLambda(-1517827669, true, new LogViewerContent(title, duration, callback, actionSet, resources, viewModel, subtitle, coroutineScope, context, state), composer, 54), composer, 384);
                     } else {
                         // When shouldExecute declines, the current group is skipped instead of
                         // composing the content.
@@ -92,14 +98,14 @@ public final class ScopedEffect implements Function2 {
                     Palette palette = (Palette) first;
                     Shape shape = (Shape) second;
                     Typography typography = (Typography) third;
-                    MutableState stateA = (MutableState) fourth;
-                    MutableState stateB = (MutableState) fifth;
+                    State stateA = (MutableState) fourth;
+                    State stateB = (MutableState) fifth;
                     Composer composer = (Composer) o;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFlag, intValue & 1)) {
                         // Uses the same flag handling as kind 0, but the content receives the
                         // theme objects and both extra states instead of the strings and the view
                         // model.
-                        ContentHost.host(scope, animatedValue, ComposableLambdas.composableLambda(-1294179585, new LogViewerContent(duration, palette, shape, callback, typography, coroutineScope, context, state, stateA, stateB), composer), composer, 384);
+                        ContentHost.host(scope, animatedValue, ComposableLambdaKt.rememberComposableLambda(-1294179585, true, new LogViewerContent(duration, palette, shape, callback, typography, coroutineScope, context, state, stateA, stateB), composer, 54), composer, 384);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -108,7 +114,7 @@ public final class ScopedEffect implements Function2 {
         }
     }
 
-    public ScopedEffect(ShadowLayerRenderer scope, boolean animated, String first, long duration, ComposeModifier callback, ActionSet third, ResourceSet fourth, ImportViewModel fifth, String second, CoroutineScope coroutineScope, Context context, MutableState state) {
+    public ScopedEffect(ShadowLayerRenderer scope, boolean animated, String first, long duration, Function0 callback, ActionSet third, ResourceSet fourth, ImportViewModel fifth, String second, CoroutineScope coroutineScope, Context context, State state) {
         kind = 0;
         this.scope = scope;
         this.animated = animated;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.calnolio.android.R;
 
 import java.time.Instant;
@@ -20,12 +21,35 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
 /**
  * Composable content for several screen sections; {@code kind} selects which one is drawn.
  */
-public final class ScreenContentLambda implements ContentFunction {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Selects the branch of invoke. Values 0 to 4 each have their own case, and every other value
      * falls through to the subscription form. Kinds 2, 3 and the form can only be built with the
@@ -79,7 +103,7 @@ public final class ScreenContentLambda implements ContentFunction {
      * Builds kind 0. The missing text is later checked with length(), so it must not be null; an
      * empty string means no warning line is drawn.
      */
-    public ScreenContentLambda(ChainProxy chainProxy, ComposeModifier onToggle, boolean flag, ComposeModifier onDelete, String missing) {
+    public ScreenContentLambda(ChainProxy chainProxy, Function0 onToggle, boolean flag, Function0 onDelete, String missing) {
         this.kind = 0;
         this.firstArg = chainProxy;
         this.secondArg = onToggle;
@@ -109,7 +133,7 @@ public final class ScreenContentLambda implements ContentFunction {
      * and providers into secondArg. case 4 reads them back with the same mapping, so the two must
      * be changed together.
      */
-    public ScreenContentLambda(boolean flag, ComposeModifier onProviders, ComposeModifier onConnections, ComposeModifier onLogs, ComposeModifier onDns) {
+    public ScreenContentLambda(boolean flag, Function0 onProviders, Function0 onConnections, Function0 onLogs, Function0 onDns) {
         this.kind = 4;
         this.flag = flag;
         this.secondArg = onProviders;
@@ -127,9 +151,9 @@ public final class ScreenContentLambda implements ContentFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // These shared values are fetched once before the switch. empty is the sentinel that
         // rememberedValue returns when nothing is stored yet in the current slot.
-        RowItemScope rowScope = RowItemScope.INSTANCE;
-        BaseModifier emptyModifier = BaseModifier.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         // The flag is copied into a local for the branches that use it; cases 0 and 4 read
         // this.flag again, which gives the same value because the field is final.
         boolean flag = this.flag;
@@ -137,8 +161,8 @@ public final class ScreenContentLambda implements ContentFunction {
         switch (this.kind) {
             case 0: {
                 ChainProxy chainProxy = (ChainProxy) this.firstArg;
-                ComposeModifier onToggle = (ComposeModifier) this.secondArg;
-                ComposeModifier onDelete = (ComposeModifier) this.thirdArg;
+                Function0 onToggle = (Function0) this.secondArg;
+                Function0 onDelete = (Function0) this.thirdArg;
                 String missing = (String) this.fourthArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -147,17 +171,17 @@ public final class ScreenContentLambda implements ContentFunction {
                 // = 0 or 17 it is true. When shouldExecute returns false, the branch only calls
                 // skipToGroupEnd and emits nothing.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    VerticalAlignment centerVertically = UiConstants.centerVertically;
-                    HorizontalArrangement start = Arrangements.start;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     // Outer row of the first line: items start at the left and are centred
                     // vertically. It holds the name column, a spacer and the toggle.
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its high
                     // and low halves; the result is stored on the node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    Modifier materialized = LayoutHelpers.materialize(composer, baseModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     // The composer creates a node while it is inserting, on first composition, and
                     // reuses the existing one otherwise. Every such start is matched by an
                     // end(true) once the node's children are emitted, and these nested pairs must
@@ -168,48 +192,48 @@ public final class ScreenContentLambda implements ContentFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The measure policy, locals, key hash and modifier are set in this order
                     // right after the node is created or reused, before any child is emitted.
-                    ComposeSupport.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = UiConstants.setLocals;
-                    ComposeSupport.set(setLocals, composer, locals);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiConstants.setKeyHash;
-                    ComposeSupport.set(setKeyHash, composer, keyHashValue);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(setKeyHash, composer, keyHashValue);
                     // applyKeyHash runs right after the key hash is set; nested nodes below do
                     // both through the updateKeyHash helper instead.
-                    ComposeSupport.applyKeyHash(composer);
-                    NodeSetter setModifier = UiConstants.setModifier;
-                    ComposeSupport.set(setModifier, composer, materialized);
+                    Updater.syncKeyHash(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(setModifier, composer, materialized);
                     // A weight of 1.0 makes the name column take whatever row width is left after
                     // the spacer and the toggle.
-                    Modifier weighted = RowItemScope.weight(rowScope, baseModifier, 1.0F);
-                    VerticalArrangement top = Arrangements.top;
-                    HorizontalAlignment startAlignment = UiConstants.start;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
+                    Modifier weighted = rowScope.weight(baseModifier, 1.0F, true);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = LayoutHelpers.materialize(composer, weighted);
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeSupport.set(setLocals, composer, locals1);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, locals1);
                     // For nested nodes this one helper call replaces the set-then-applyKeyHash
                     // pair used on the outermost node.
-                    CommonUtils.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-                    ComposeSupport.set(setModifier, composer, materialized1);
+                    Updater.setCompositeKey(keyHash1, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, materialized1);
                     String name = chainProxy.name;
                     String id = chainProxy.id;
                     // Title size is packed from 17 and the summary below from 12, so the name is
                     // the largest text in the row.
                     long titleSize = UiUtils.packInt(17);
-                    TextWeight titleWeight = new TextWeight(550);
-                    LocalKey colorsKey = LocalAppColors.KEY;
+                    FontWeight titleWeight = new FontWeight(550);
+                    CompositionLocal colorsKey = LocalColors.current;
                     TextViews.text(name, null, ((AppColors) composer.consume(colorsKey)).textPrimary(), null, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                             1597440, 24960, 241578);
                     // The summary is the chain_proxy_group_summary string formatted with the
@@ -222,12 +246,12 @@ public final class ScreenContentLambda implements ContentFunction {
                     // Closes the name column; the spacer and toggle that follow belong to the
                     // outer row.
                     composer.endNode();
-                    LayoutParts.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
                     boolean enabled = chainProxy.enabled;
                     // The test tag contains the proxy id, so an id of abc gives
                     // "ChainProxy.Custom.abc.Toggle"; the delete button below uses the same
                     // pattern ending in DeleteButton.
-                    Modifier toggleTag = TestTags.testTag(baseModifier, "ChainProxy.Custom." + id + ".Toggle");
+                    Modifier toggleTag = TestTagKt.testTag(baseModifier, "ChainProxy.Custom." + id + ".Toggle");
                     // The toggle wrapper is remembered. It is rebuilt only when onToggle has
                     // changed or when nothing is stored yet, so recompositions with the same
                     // callback reuse the same object.
@@ -237,7 +261,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         toggleCallback = new CallbackLambda(7, onToggle);
                         composer.updateRememberedValue(toggleCallback);
                     }
-                    ComposableFunction onCheckedChange = (ComposableFunction) toggleCallback;
+                    Function1 onCheckedChange = (Function1) toggleCallback;
                     boolean controlsEnabled = this.flag;
                     // The toggle shows chainProxy.enabled, and the flag decides whether it can be
                     // used.
@@ -245,38 +269,38 @@ public final class ScreenContentLambda implements ContentFunction {
                     // Closes the first row before the divider, which sits between the two rows
                     // with 8 units of vertical padding.
                     composer.endNode();
-                    LayoutHelpers.divider(ComposeUtils.paddingSymmetric(baseModifier, 0.0F, 8.0F, 1), composer, 6, 6);
+                    ComposeUtils.divider(ComposeUtils.paddingSymmetric(baseModifier, 0.0F, 8.0F, 1), composer, 6, 6);
                     // Second row: the chain text and missing-proxy warning in a weighted column,
                     // then the delete button on the right.
-                    RowPolicy rowPolicy1 = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = LayoutHelpers.materialize(composer, baseModifier);
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.set(setMeasurePolicy, composer, rowPolicy1);
-                    ComposeSupport.set(setLocals, composer, locals2);
-                    CommonUtils.updateKeyHash(keyHash2, composer, setKeyHash, composer);
-                    ComposeSupport.set(setModifier, composer, materialized2);
-                    Modifier weighted1 = RowItemScope.weight(rowScope, baseModifier, 1.0F);
-                    ColumnPolicy columnPolicy1 = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy1);
+                    Updater.set(setLocals, composer, locals2);
+                    Updater.setCompositeKey(keyHash2, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, materialized2);
+                    Modifier weighted1 = rowScope.weight(baseModifier, 1.0F, true);
+                    MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = LayoutHelpers.materialize(composer, weighted1);
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weighted1);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.set(setMeasurePolicy, composer, columnPolicy1);
-                    ComposeSupport.set(setLocals, composer, locals3);
-                    CommonUtils.updateKeyHash(keyHash3, composer, setKeyHash, composer);
-                    ComposeSupport.set(setModifier, composer, materialized3);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy1);
+                    Updater.set(setLocals, composer, locals3);
+                    Updater.setCompositeKey(keyHash3, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, materialized3);
                     List proxies = chainProxy.proxies;
                     // The label transform has no inputs, so it is stored the first time and never
                     // rebuilt.
@@ -287,7 +311,7 @@ public final class ScreenContentLambda implements ContentFunction {
                     }
                     // The proxy list is joined with an arrow separator, each item rendered by the
                     // remembered transform. Three items labelled a, b and c give "a → b → c".
-                    String chain = ListUtils.joinToString(proxies, " \u2192 ", null, null, (ComposableFunction) labelTransform, 30);
+                    String chain = CollectionsKt.joinToString(proxies, " \u2192 ", "", "", -1, "...", (Function1) labelTransform);
                     long chainSize = UiUtils.packInt(12);
                     TextViews.text(chain, null, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, chainSize, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                             composer, 24576, 24960, 241642);
@@ -301,7 +325,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         String missingText = ComposeSupport.formattedStringResource(R.string.chain_proxy_missing, new Object[]{missing}, composer);
                         Modifier missingPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         long missingSize = UiUtils.packInt(12);
-                        TextViews.text(missingText, missingPadding, ThemeColors.error(composer), null, missingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextViews.text(missingText, missingPadding, AppColors.current(composer).error(), null, missingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24624, 0, 262120);
                         composer.endReplaceGroup();
                     } else {
@@ -311,11 +335,11 @@ public final class ScreenContentLambda implements ContentFunction {
                     // Closes the chain column so the spacer and delete button go into the second
                     // row.
                     composer.endNode();
-                    LayoutParts.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
                     long iconTint = ((AppColors) composer.consume(colorsKey)).iconTint();
                     // The delete button is 35 by 35, tinted with the theme's icon tint, and
                     // enabled by the same flag as the toggle.
-                    IconButtons.iconButton(onDelete, TestTags.testTag(baseModifier, "ChainProxy.Custom." + id + ".DeleteButton"), controlsEnabled, false, iconTint, 0.0F, 35.0F,
+                    IconButtons.iconButton(onDelete, TestTagKt.testTag(baseModifier, "ChainProxy.Custom." + id + ".DeleteButton"), controlsEnabled, false, iconTint, 0.0F, 35.0F,
                             35.0F, AppIcons.delete, composer, 114819072, 40);
                     // Closes the second row, the last node this branch opened.
                     composer.endNode();
@@ -342,7 +366,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         // scale and medium weight; the flag picks the active or inactive colour of
                         // its ColorPair.
                         long fontSize = ((StyleSpec) ((TypeScale) composer.consume(TypeScaleLocal.KEY)).titleStyle.getValue()).spanStyle.fontSize;
-                        TextWeight weight = TextWeight.MEDIUM;
+                        FontWeight weight = FontWeight.Companion.getMedium();
                         TextViews.text(title, null, flag ? titleColors.active : titleColors.inactive, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1572864, 0, 262058);
                         composer.endReplaceGroup();
@@ -377,51 +401,51 @@ public final class ScreenContentLambda implements ContentFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(0)), UiConstants.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materialize(composer, emptyModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                    ComposeSupport.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = UiConstants.setLocals;
-                    ComposeSupport.set(setLocals, composer, locals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiConstants.setKeyHash;
-                    ComposeSupport.set(setKeyHash, composer, keyHashValue);
-                    ComposeSupport.applyKeyHash(composer);
-                    NodeSetter setModifier = UiConstants.setModifier;
-                    ComposeSupport.set(setModifier, composer, materialized);
-                    VerticalAlignment centerVertically = UiConstants.centerVertically;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    Updater.syncKeyHash(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(setModifier, composer, materialized);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Header row: level badge, an optional category chip, then the level label,
                     // all centred vertically.
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = LayoutHelpers.materialize(composer, emptyModifier);
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposeSupport.set(setLocals, composer, locals1);
-                    CommonUtils.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-                    ComposeSupport.set(setModifier, composer, materialized1);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, locals1);
+                    Updater.setCompositeKey(keyHash1, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, materialized1);
                     LogViewsKt.levelBadge(logLine, composer, 0);
-                    LayoutParts.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0F), composer, 0);
                     // The chip is drawn only when details are shown and the category is not empty;
                     // with flag false the category is never read.
                     if (flag && logDetails.category.length() > 0) {
                         composer.startReplaceGroup(1678121845);
                         LogViewsKt.tagChip(logDetails.category, composer, 0);
-                        LayoutParts.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1678236204);
@@ -429,7 +453,7 @@ public final class ScreenContentLambda implements ContentFunction {
                     }
                     String label = logLine.label;
                     long labelSize = UiUtils.packInt(12);
-                    TextWeight labelWeight = TextWeight.SEMI_BOLD;
+                    FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                     // The level label is 12-size semi-bold text in the line's own colour.
                     TextViews.text(label, null, logLine.color, null, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
@@ -446,37 +470,37 @@ public final class ScreenContentLambda implements ContentFunction {
                     // dot between them, so time T and source S give "T · S".
                     String meta = CommonUtils.concat3(format, " \u00b7 ", logEntry.source);
                     long metaSize = UiUtils.packInt(11);
-                    LocalKey colorsKey = LocalAppColors.KEY;
+                    CompositionLocal colorsKey = LocalColors.current;
                     TextViews.text(meta, null, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, metaSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
                     // The monospace family is shared by the detailed body and the fallback text.
-                    TypefaceFamily mono = FontStyles.MONO;
+                    FontFamily mono = FontFamily.Companion.getMonospace();
                     // With flag true the body, footer and highlight from LogDetails are drawn;
                     // otherwise only FallbackLine's text is drawn, in 12-size monospace.
                     if (flag) {
                         composer.startReplaceGroup(-529941556);
                         String body = logDetails.body;
                         long bodySize = UiUtils.packInt(13);
-                        TextWeight bodyWeight = TextWeight.MEDIUM;
+                        FontWeight bodyWeight = FontWeight.Companion.getMedium();
                         TextViews.text(body, null, ((AppColors) composer.consume(colorsKey)).textPrimary(), null, bodySize, bodyWeight, mono, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 261930);
-                        Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // A full-width row with space between its items pushes the footer to the
                         // left edge and the highlight to the right edge.
-                        RowPolicy rowPolicy1 = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, UiConstants.top, composer, 6);
+                        MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = LayoutHelpers.materialize(composer, fullWidth);
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.set(setMeasurePolicy, composer, rowPolicy1);
-                        ComposeSupport.set(setLocals, composer, locals2);
-                        CommonUtils.updateKeyHash(keyHash2, composer, setKeyHash, composer);
-                        ComposeSupport.set(setModifier, composer, materialized2);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy1);
+                        Updater.set(setLocals, composer, locals2);
+                        Updater.setCompositeKey(keyHash2, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, materialized2);
                         // Each of footer and highlight is drawn only when it is not empty; empty
                         // ones still open and close a group with their own key.
                         if (logDetails.footer.length() > 0) {
@@ -496,7 +520,7 @@ public final class ScreenContentLambda implements ContentFunction {
                             long highlightSize = UiUtils.packInt(11);
                             // The highlight uses the level colour at 0.8 alpha and the same medium
                             // weight as the body.
-                            TextViews.text(highlight, null, ColorUtils.withAlpha(0.8F, logLine.color), null, highlightSize, bodyWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextViews.text(highlight, null, ColorValues.withAlpha(0.8F, logLine.color), null, highlightSize, bodyWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597440, 0, 262058);
                             composer.endReplaceGroup();
                         } else {
@@ -527,72 +551,72 @@ public final class ScreenContentLambda implements ContentFunction {
             // delete buttons.
             case 3: {
                 OverrideEntry overrideEntry = (OverrideEntry) this.firstArg;
-                ComposeModifier onEdit = (ComposeModifier) this.secondArg;
-                ComposeModifier onUpdate = (ComposeModifier) this.thirdArg;
-                StateHolder deleteState = (StateHolder) this.fourthArg;
+                Function0 onEdit = (Function0) this.secondArg;
+                Function0 onUpdate = (Function0) this.thirdArg;
+                State deleteState = (State) this.fourthArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String name = overrideEntry.name;
                     String id = overrideEntry.id;
                     long titleSize = UiUtils.packInt(17);
-                    TextWeight titleWeight = new TextWeight(550);
-                    LocalKey colorsKey = LocalAppColors.KEY;
+                    FontWeight titleWeight = new FontWeight(550);
+                    CompositionLocal colorsKey = LocalColors.current;
                     TextViews.text(name, null, ((AppColors) composer.consume(colorsKey)).textPrimary(), null, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                             1597440, 24960, 241578);
                     // The summary text comes from OverrideItemParts.summary for this entry.
                     String summary = OverrideItemParts.summary(overrideEntry, composer);
-                    BaseModifier baseModifier = BaseModifier.INSTANCE;
+                    Modifier baseModifier = Modifier.Companion;
                     Modifier summaryPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     long summarySize = UiUtils.packInt(12);
                     TextViews.text(summary, summaryPadding, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, summarySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                             24624, 24960, 241640);
-                    LayoutHelpers.divider(ComposeUtils.paddingSymmetric(baseModifier, 0.0F, 8.0F, 1), composer, 6, 6);
-                    VerticalAlignment centerVertically = UiConstants.centerVertically;
+                    ComposeUtils.divider(ComposeUtils.paddingSymmetric(baseModifier, 0.0F, 8.0F, 1), composer, 6, 6);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Action row: the info column takes the spare width and the buttons follow it,
                     // with 8-unit spacers between them.
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materialize(composer, baseModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                    ComposeSupport.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = UiConstants.setLocals;
-                    ComposeSupport.set(setLocals, composer, locals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiConstants.setKeyHash;
-                    ComposeSupport.set(setKeyHash, composer, keyHashValue);
-                    ComposeSupport.applyKeyHash(composer);
-                    NodeSetter setModifier = UiConstants.setModifier;
-                    ComposeSupport.set(setModifier, composer, materialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    Updater.syncKeyHash(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(setModifier, composer, materialized);
                     // The weight here is a WeightModifier built directly, not one produced through
                     // RowItemScope.weight as in the other branches.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+                    Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = LayoutHelpers.materialize(composer, weight);
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeSupport.set(setLocals, composer, locals1);
-                    CommonUtils.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-                    ComposeSupport.set(setModifier, composer, materialized1);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, locals1);
+                    Updater.setCompositeKey(keyHash1, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, materialized1);
                     // The description is drawn only when it is not empty; it is limited in the
                     // same way as the summary text.
-                    if (overrideEntry.description.length() > 0) {
+                    if (overrideEntry.getDescription().length() > 0) {
                         composer.startReplaceGroup(1784665162);
-                        String description = overrideEntry.description;
+                        String description = overrideEntry.getDescription();
                         long descriptionSize = UiUtils.packInt(12);
                         TextViews.text(description, null, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24576, 24960, 241642);
@@ -618,10 +642,10 @@ public final class ScreenContentLambda implements ContentFunction {
                     }
                     // Closes the info column so the buttons are placed in the row beside it.
                     composer.endNode();
-                    LayoutParts.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
-                    IconVector editIcon = (IconVector) EditIcon.lazyIcon.getValue();
+                    SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
+                    ImageVector editIcon = (ImageVector) EditIcon.lazyIcon.getValue();
                     String editLabel = ComposeSupport.stringResource(R.string.common_edit, composer);
-                    Modifier editTag = TestTags.testTag(baseModifier, "Overrides.Item." + id + ".EditButton");
+                    Modifier editTag = TestTagKt.testTag(baseModifier, "Overrides.Item." + id + ".EditButton");
                     // The flag disables the buttons: all three get its negation, so while it is
                     // true edit, update and delete are all disabled together.
                     boolean buttonsEnabled = !flag;
@@ -630,16 +654,16 @@ public final class ScreenContentLambda implements ContentFunction {
                     // canUpdate; the delete button's spacer is always drawn.
                     if (overrideEntry.canUpdate()) {
                         composer.startReplaceGroup(-601040151);
-                        LayoutParts.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
                         OverrideItemParts.actionButton(UpdateIcon.get(), ComposeSupport.stringResource(R.string.common_update, composer), buttonsEnabled, onUpdate,
-                                TestTags.testTag(baseModifier, "Overrides.Item." + id + ".UpdateButton"), composer, 0);
+                                TestTagKt.testTag(baseModifier, "Overrides.Item." + id + ".UpdateButton"), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-600679776);
                         composer.endReplaceGroup();
                     }
-                    LayoutParts.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
-                    IconVector deleteIcon = DeleteIcon.get();
+                    SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
+                    ImageVector deleteIcon = DeleteIcon.get();
                     String deleteLabel = ComposeSupport.stringResource(R.string.common_delete, composer);
                     // The delete wrapper around deleteState is created only when nothing is
                     // remembered yet. Unlike the toggle callback in kind 0, it is not rebuilt when
@@ -649,8 +673,8 @@ public final class ScreenContentLambda implements ContentFunction {
                         deleteCallback = new StateLambda(15, deleteState);
                         composer.updateRememberedValue(deleteCallback);
                     }
-                    OverrideItemParts.actionButton(deleteIcon, deleteLabel, buttonsEnabled, (ComposeModifier) deleteCallback,
-                            TestTags.testTag(baseModifier, "Overrides.Item." + id + ".DeleteButton"), composer, 3072);
+                    OverrideItemParts.actionButton(deleteIcon, deleteLabel, buttonsEnabled, (Function0) deleteCallback,
+                            TestTagKt.testTag(baseModifier, "Overrides.Item." + id + ".DeleteButton"), composer, 3072);
                     // Closes the action row, the last node this branch opened.
                     composer.endNode();
                 } else {
@@ -661,86 +685,86 @@ public final class ScreenContentLambda implements ContentFunction {
             // Draws four navigation cards in two full-width rows inside a column; cards and rows
             // are 12 units apart.
             case 4: {
-                ComposeModifier onProviders = (ComposeModifier) this.secondArg;
-                ComposeModifier onConnections = (ComposeModifier) this.thirdArg;
-                ComposeModifier onLogs = (ComposeModifier) this.firstArg;
-                ComposeModifier onDns = (ComposeModifier) this.fourthArg;
+                Function0 onProviders = (Function0) this.secondArg;
+                Function0 onConnections = (Function0) this.thirdArg;
+                Function0 onLogs = (Function0) this.firstArg;
+                Function0 onDns = (Function0) this.fourthArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Horizontal padding of 12 is applied first, then a bottom padding of 12 on
                     // top of it.
                     Modifier padded = ComposeUtils.padding(ComposeUtils.paddingSymmetric(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(0)), UiConstants.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                    ComposeSupport.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = UiConstants.setLocals;
-                    ComposeSupport.set(setLocals, composer, locals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiConstants.setKeyHash;
-                    ComposeSupport.set(setKeyHash, composer, keyHashValue);
-                    ComposeSupport.applyKeyHash(composer);
-                    NodeSetter setModifier = UiConstants.setModifier;
-                    ComposeSupport.set(setModifier, composer, materialized);
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment(0));
-                    VerticalAlignment top = UiConstants.top;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, top, composer, 6);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    Updater.syncKeyHash(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(setModifier, composer, materialized);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    Arrangement.HorizontalOrVertical rowSpacing = SpacedArrangement.spacedBy(12.0F);
+                    Alignment.Vertical top = Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composer, 6);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals1 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = LayoutHelpers.materialize(composer, fullWidth);
+                    CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposeSupport.set(setLocals, composer, locals1);
-                    CommonUtils.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-                    ComposeSupport.set(setModifier, composer, materialized1);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, locals1);
+                    Updater.setCompositeKey(keyHash1, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, materialized1);
                     // Each card gets weight 1.0, so the two cards in a row share its width
                     // equally.
-                    Modifier weighted = RowItemScope.weight(rowScope, emptyModifier, 1.0F);
+                    Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
                     String providersTitle = ComposeSupport.stringResource(R.string.home_providers, composer);
                     String providersSubtitle = ComposeSupport.stringResource(R.string.home_providers_subtitle, composer);
                     boolean cardsFlag = this.flag;
                     // Providers and connections fill the first row; all four cards get the same
                     // flag.
                     LayoutParts.navigationCard(weighted, providersTitle, providersSubtitle, cardsFlag, onProviders, composer, 0);
-                    LayoutParts.navigationCard(RowItemScope.weight(rowScope, emptyModifier, 1.0F), ComposeSupport.stringResource(R.string.home_connections, composer),
+                    LayoutParts.navigationCard(rowScope.weight(emptyModifier, 1.0F, true), ComposeSupport.stringResource(R.string.home_connections, composer),
                             ComposeSupport.stringResource(R.string.home_connections_subtitle, composer), cardsFlag, onConnections, composer, 0);
                     // Closes the first row before the second row is opened as a sibling inside the
                     // column.
                     composer.endNode();
-                    Modifier fullWidth1 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    RowPolicy rowPolicy1 = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(0)), top, composer, 6);
+                    Modifier fullWidth1 = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), top, composer, 6);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = LayoutHelpers.materialize(composer, fullWidth1);
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fullWidth1);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposeSupport.set(setMeasurePolicy, composer, rowPolicy1);
-                    ComposeSupport.set(setLocals, composer, locals2);
-                    CommonUtils.updateKeyHash(keyHash2, composer, setKeyHash, composer);
-                    ComposeSupport.set(setModifier, composer, materialized2);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy1);
+                    Updater.set(setLocals, composer, locals2);
+                    Updater.setCompositeKey(keyHash2, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, materialized2);
                     // Logs and DNS fill the second row, with the logs card on the left.
-                    LayoutParts.navigationCard(RowItemScope.weight(rowScope, emptyModifier, 1.0F), ComposeSupport.stringResource(R.string.home_logs, composer),
+                    LayoutParts.navigationCard(rowScope.weight(emptyModifier, 1.0F, true), ComposeSupport.stringResource(R.string.home_logs, composer),
                             ComposeSupport.stringResource(R.string.home_logs_subtitle, composer), cardsFlag, onLogs, composer, 0);
-                    LayoutParts.navigationCard(RowItemScope.weight(rowScope, emptyModifier, 1.0F), ComposeSupport.stringResource(R.string.home_dns, composer),
+                    LayoutParts.navigationCard(rowScope.weight(emptyModifier, 1.0F, true), ComposeSupport.stringResource(R.string.home_dns, composer),
                             ComposeSupport.stringResource(R.string.home_dns_subtitle, composer), cardsFlag, onDns, composer, 0);
                     // The first end closes the second row and the second closes the outer column.
                     composer.endNode();
@@ -753,10 +777,10 @@ public final class ScreenContentLambda implements ContentFunction {
             // Default for any kind other than 0 to 4: a subscription form with labelled text
             // fields, each bound to a StateHolder.
             default: {
-                StateHolder nameState = (StateHolder) this.firstArg;
-                StateHolder urlState = (StateHolder) this.secondArg;
-                StateHolder userAgentState = (StateHolder) this.thirdArg;
-                StateHolder ageKeyState = (StateHolder) this.fourthArg;
+                State nameState = (State) this.firstArg;
+                State urlState = (State) this.secondArg;
+                State userAgentState = (State) this.thirdArg;
+                State ageKeyState = (State) this.fourthArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -775,8 +799,8 @@ public final class ScreenContentLambda implements ContentFunction {
                     }
                     // Every field is full width, with 12 units of horizontal padding and 6 units
                     // below it.
-                    FieldComponents.textField(name, (ComposableFunction) nameSetter,
-                            ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "Subscription.NameField"), 1.0F), 12.0F, 0.0F, 2), 0.0F,
+                    TextFields.textField(name, (Function1) nameSetter,
+                            ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(TestTagKt.testTag(emptyModifier, "Subscription.NameField"), 1.0F), 12.0F, 0.0F, 2), 0.0F,
                             0.0F, 0.0F, 6.0F, 7), 0L, null, 0.0F, null, false, false, null, null, null, false, 0, 0,
                             null, null, null, composer, 384, 0, 4194296);
                     // With flag true only the name field is drawn and an empty group takes the
@@ -791,8 +815,8 @@ public final class ScreenContentLambda implements ContentFunction {
                             urlSetter = new ValueSetter(19, urlState);
                             composer.updateRememberedValue(urlSetter);
                         }
-                        FieldComponents.textField(url, (ComposableFunction) urlSetter,
-                                ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "Subscription.UrlField"), 1.0F), 12.0F, 0.0F, 2), 0.0F,
+                        TextFields.textField(url, (Function1) urlSetter,
+                                ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(TestTagKt.testTag(emptyModifier, "Subscription.UrlField"), 1.0F), 12.0F, 0.0F, 2), 0.0F,
                                 0.0F, 0.0F, 6.0F, 7), 0L, null, 0.0F, null, false, false, null, null, null, false,
                                 0, 0, null, null, null, composer, 384, 0, 4194296);
                         SectionLabels.label(ComposeSupport.stringResource(R.string.subscription_user_agent, composer), null, null, composer, 0, 14);
@@ -800,7 +824,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         // The user-agent and age-key fields pass a placeholder string and true in
                         // the argument after it, which the URL and name fields do not.
                         String userAgentPlaceholder = ComposeSupport.stringResource(R.string.subscription_user_agent_placeholder, composer);
-                        Modifier userAgentModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "Subscription.UserAgentField"), 1.0F), 12.0F, 0.0F, 2),
+                        Modifier userAgentModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(TestTagKt.testTag(emptyModifier, "Subscription.UserAgentField"), 1.0F), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         boolean userAgentChanged = composer.changed(userAgentState);
                         Object userAgentSetter = composer.rememberedValue();
@@ -808,12 +832,12 @@ public final class ScreenContentLambda implements ContentFunction {
                             userAgentSetter = new ValueSetter(20, userAgentState);
                             composer.updateRememberedValue(userAgentSetter);
                         }
-                        FieldComponents.textField(userAgent, (ComposableFunction) userAgentSetter, userAgentModifier, 0L, null, 0.0F, userAgentPlaceholder, true, false, null, null, null, false, 0, 0,
+                        TextFields.textField(userAgent, (Function1) userAgentSetter, userAgentModifier, 0L, null, 0.0F, userAgentPlaceholder, true, false, null, null, null, false, 0, 0,
                                 null, null, null, composer, 12583296, 0, 4194104);
                         SectionLabels.label(ComposeSupport.stringResource(R.string.subscription_age_secret_key, composer), null, null, composer, 0, 14);
                         String ageKey = (String) ageKeyState.getValue();
                         String ageKeyPlaceholder = ComposeSupport.stringResource(R.string.subscription_age_secret_key_placeholder, composer);
-                        Modifier ageKeyModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(TestTags.testTag(emptyModifier, "Subscription.AgeKeyField"), 1.0F), 12.0F, 0.0F, 2),
+                        Modifier ageKeyModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(TestTagKt.testTag(emptyModifier, "Subscription.AgeKeyField"), 1.0F), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         boolean ageKeyChanged = composer.changed(ageKeyState);
                         Object ageKeySetter = composer.rememberedValue();
@@ -821,7 +845,7 @@ public final class ScreenContentLambda implements ContentFunction {
                             ageKeySetter = new ValueSetter(21, ageKeyState);
                             composer.updateRememberedValue(ageKeySetter);
                         }
-                        FieldComponents.textField(ageKey, (ComposableFunction) ageKeySetter, ageKeyModifier, 0L, null, 0.0F, ageKeyPlaceholder, true, false, null, null, null, false, 0, 0,
+                        TextFields.textField(ageKey, (Function1) ageKeySetter, ageKeyModifier, 0L, null, 0.0F, ageKeyPlaceholder, true, false, null, null, null, false, 0, 0,
                                 null, null, null, composer, 12583296, 0, 4194104);
                         // Closes the group that holds the URL, user-agent and age-key fields.
                         composer.endReplaceGroup();

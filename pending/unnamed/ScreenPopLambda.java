@@ -1,18 +1,22 @@
 /*
  * Composable body that installs a back handler calling the navigation callback's pop() and then
- * draws the wrapped content in the same box scope. Both kinds run identical code and differ only
+ * draws the wrapped content for the same destination key. Both kinds run identical code and differ only
  * in the last constructor argument of the remembered pop reference.
  */
 package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
 
-public final class ScreenPopLambda implements ComposeInvoker {
+public final class ScreenPopLambda implements Function3 {
     public final int kind;
-    public final ComposableBlock content;
+    public final ComposableLambda content;
 
-    public ScreenPopLambda(ComposableBlock content, int i) {
+    public ScreenPopLambda(ComposableLambda content, int i) {
         this.kind = i;
         this.content = content;
     }
@@ -21,7 +25,7 @@ public final class ScreenPopLambda implements ComposeInvoker {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                TouchableTarget innerBoxScope = (TouchableTarget) p1;
+                NavRoute innerBoxScope = (NavRoute) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 innerBoxScope.getClass();
@@ -38,22 +42,22 @@ public final class ScreenPopLambda implements ComposeInvoker {
                 // (intValue & 19) != 18 is false only when bits 2 and 16 are set and bit 1 is
                 // clear, for example 18; otherwise it is true.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Callback callback = (Callback) composer.consume(Callbacks.key);
-                    StateHolder dialogState = UiUtils.rememberHolder(composer);
+                    NavigationState callback = (NavigationState) composer.consume(Callbacks.key);
+                    State dialogState = UiUtils.rememberHolder(composer);
                     // The back handler is enabled only when the disabled marker read from the
                     // composition is false.
                     boolean enabled = !(Boolean) composer.consume(Markers.disabled);
                     boolean changedInstance = composer.changedInstance(callback);
                     Object it = composer.rememberedValue();
-                    EmptyMarker empty = ConstantsHolder.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The pop reference is rebuilt only when the callback instance changed or
                     // nothing has been remembered yet, so recompositions reuse the stored object.
                     if (changedInstance || it == empty) {
-                        RulesPresentCheck popReference = new RulesPresentCheck(0, callback, Callback.class, "pop", "pop()V", 0, 2);
+                        RulesPresentCheck popReference = new RulesPresentCheck(0, callback, NavigationState.class, "pop", "pop()Z", 0, 2);
                         composer.updateRememberedValue(popReference);
                         it = popReference;
                     }
-                    ComposeWidgets.handleBack(dialogState, enabled, null, (ComposeModifier) ((MethodReference) it), composer, 0, 4);
+                    ComposeWidgets.handleBack(dialogState, enabled, null, (Function0) ((MethodReference) it), composer, 0, 4);
                     // Only the bits in mask 14 are passed on to the content, so bits such as 1 and
                     // 16 are dropped.
                     this.content.invoke(innerBoxScope, composer, intValue & 14);
@@ -64,7 +68,7 @@ public final class ScreenPopLambda implements ComposeInvoker {
                 return Unit.INSTANCE;
             // Same as kind 0 except that the pop reference gets 3 as its final argument.
             default:
-                TouchableTarget innerBoxScope2 = (TouchableTarget) p1;
+                NavRoute innerBoxScope2 = (NavRoute) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = ((Number) p3).intValue();
                 innerBoxScope2.getClass();
@@ -76,18 +80,18 @@ public final class ScreenPopLambda implements ComposeInvoker {
                     }
                 }
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    Callback callback2 = (Callback) composer2.consume(Callbacks.key);
-                    StateHolder dialogState2 = UiUtils.rememberHolder(composer2);
+                    NavigationState callback2 = (NavigationState) composer2.consume(Callbacks.key);
+                    State dialogState2 = UiUtils.rememberHolder(composer2);
                     boolean enabled2 = !(Boolean) composer2.consume(Markers.disabled);
                     boolean changedInstance2 = composer2.changedInstance(callback2);
                     Object it2 = composer2.rememberedValue();
-                    EmptyMarker empty2 = ConstantsHolder.empty;
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (changedInstance2 || it2 == empty2) {
-                        RulesPresentCheck popReference2 = new RulesPresentCheck(0, callback2, Callback.class, "pop", "pop()V", 0, 3);
+                        RulesPresentCheck popReference2 = new RulesPresentCheck(0, callback2, NavigationState.class, "pop", "pop()Z", 0, 3);
                         composer2.updateRememberedValue(popReference2);
                         it2 = popReference2;
                     }
-                    ComposeWidgets.handleBack(dialogState2, enabled2, null, (ComposeModifier) ((MethodReference) it2), composer2, 0, 4);
+                    ComposeWidgets.handleBack(dialogState2, enabled2, null, (Function0) ((MethodReference) it2), composer2, 0, 4);
                     this.content.invoke(innerBoxScope2, composer2, intValue2 & 14);
                 } else {
                     composer2.skipToGroupEnd();

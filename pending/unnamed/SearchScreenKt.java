@@ -19,15 +19,56 @@ import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 public abstract class SearchScreenKt {
    /**
     * Each parameter owns two bits of the change mask. For status, 4 means changed and 2 means
     * unchanged; onQueryChange uses 32/16 and onAction uses 256/128. Bits the caller already
     * settled in changed are kept and not compared again.
     */
-   public static final void SearchPanel(ProxyStatus status, ComposableFunction onQueryChange, ComposeModifier onAction, Composer composer, int changed) {
+   public static final void SearchPanel(ProxyStatus status, Function1 onQueryChange, Function0 onAction, Composer composer, int changed) {
       String query = status.query;
       composer.startRestartGroup(2036669597);
       // Bit mask of parameters that changed since the last composition.
@@ -56,22 +97,22 @@ public abstract class SearchScreenKt {
          Object remembered = composer.rememberedValue();
          // A slot still equal to the empty sentinel has never been written, so the value is
          // created once and stored.
-         Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
-            remembered = new ExpandAnimator();
+            remembered = new FocusRequester();
             composer.updateRememberedValue(remembered);
          }
 
-         ExpandAnimator animator = (ExpandAnimator)remembered;
+         FocusRequester animator = (FocusRequester)remembered;
          Object rememberedText = composer.rememberedValue();
          if (rememberedText == empty) {
             // The text state is seeded from status.query only on first composition. Later query
             // changes do not pass through this initializer.
-            rememberedText = StateFactory.createState(new TextValue(6, 0L, query));
+            rememberedText = SnapshotStateKt.mutableStateOf(TextValue.create(6, 0L, query), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedText);
          }
 
-         MutableValueState textState = (MutableValueState)rememberedText;
+         State textState = (State)rememberedText;
          int statusBits = dirty & 14;
          // A status bit of exactly 4 means status itself changed, which forces a new effect that
          // captures the new status object.
@@ -83,20 +124,19 @@ public abstract class SearchScreenKt {
          }
 
          // The query string is passed as this effect's key.
-         UiUtils.launchEffect((ComposableFunction2)syncEffect, composer, query);
-         TextValue value = (TextValue)textState.getValue();
-         ColorValue weight = ColorValue.EMPHASIS;
+         EffectsKt.LaunchedEffect(query, (Function2)syncEffect, composer, 0);
+         TextFieldValue value = (TextFieldValue)textState.getValue();
+         FontWeight weight = FontWeight.Companion.getBold();
          long fontSize = UnitHelpers.packInt(17);
-         LocalKey colorsKey = LocalColors.LOCAL;
-         long textColor = ((ContentColor)composer.consume(colorsKey)).primaryColor();
-         TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, null, 0L, 0, 0, 0L, null, null, 16777208);
-         SolidBrush cursorBrush = new SolidBrush(((ContentColor)composer.consume(colorsKey)).secondaryColor());
+         CompositionLocal colorsKey = LocalColors.current;
+         long textColor = ((AppColors) composer.consume(colorsKey)).primaryColor();
+         TextStyle style = TextStyleSpec.create(textColor, fontSize, weight, null, 0L, 0, 0, 0L, null, null, 16777208);
+         SolidColor cursorBrush = ColorValues.solidColor(((AppColors) composer.consume(colorsKey)).secondaryColor());
          KeyboardSpec keyboard = new KeyboardSpec(0, 119);
          // Modifiers apply from the inside out: full width, 12 dp horizontal padding, 6 dp bottom
          // padding, the onAction dispatcher, a 45 dp minimum height, the field-coloured background
          // with default corners, and finally the remembered animator as focus requester.
-         Modifier fieldModifier = FocusModifiers.withRequester(Backgrounds.background(SizeModifiers.heightIn(ComposeUtils.composed(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7),
-               new SettingsPageDispatcher(6, onAction)), 45.0F, 0.0F, 2), ((ContentColor)composer.consume(colorsKey)).fieldColor(), CornerShapes.DEFAULT), animator);
+         Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(ComposeUtils.background(SizeModifiers.heightIn(LayoutModifierKt.layout(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7), new SettingsPageDispatcher(6, onAction)), 45.0F, 0.0F, 2), ((AppColors) composer.consume(colorsKey)).fieldColor(), CornerShapes.DEFAULT), animator);
          // The handler captures onQueryChange, status and textState. It is rebuilt when
          // onQueryChange's bits read 32 or when status changed; textState is the same remembered
          // object on every pass.
@@ -109,8 +149,8 @@ public abstract class SearchScreenKt {
 
          // The field gets the change handler for edits and a composable lambda built from the same
          // status, callback and text state. The cursor is painted in the secondary colour.
-         ToggleKt.Toggle(value, (ComposableFunction)changeHandler, fieldModifier, false, style, keyboard, null, true, 0, 0, null, null, cursorBrush,
-               ComposableLambdas.composableLambda(-1347523776, new SearchFieldContent(status, onQueryChange, textState), composer), composer, 102236160, 196608, 16024);
+         BasicTextFieldKt.BasicTextField(value, (Function1)changeHandler, fieldModifier, true, false, style, keyboard, null, true, 0, 0, null, null, null, cursorBrush,
+               (Function3) ComposableLambdaKt.rememberComposableLambda(-1347523776, true, new SearchFieldContent(status, onQueryChange, textState), composer, 54), composer, 102236160, 196608, 16024);
          boolean focusInvalid = statusBits == 4;
          Object focusEffect = composer.rememberedValue();
          if (focusInvalid || focusEffect == empty) {
@@ -121,16 +161,16 @@ public abstract class SearchScreenKt {
          }
 
          // Its key is the constant unit value, unlike the query key used for the first effect.
-         UiUtils.launchEffect((ComposableFunction2)focusEffect, composer, Unit.INSTANCE);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)focusEffect, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
       // When a restart scope exists, its update block re-invokes SearchPanel with the same
       // arguments and the caller's original changed bits.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SearchPanelUpdater(status, onQueryChange, onAction, changed, 10);
+         scope.updateScope(new SearchPanelUpdater(status, onQueryChange, onAction, changed, 10));
       }
    }
 
@@ -138,7 +178,7 @@ public abstract class SearchScreenKt {
     * Shows text in a field with constant change, label and trailing lambdas. Each lambda is
     * remembered once, so the same instances are passed on every recomposition.
     */
-   public static final void LabelText(String text, ComposeModifier onAction, Composer composer, int changed) {
+   public static final void LabelText(String text, Function0 onAction, Composer composer, int changed) {
       // A null text fails here with NullPointerException, before any composer call.
       text.getClass();
       composer.startRestartGroup(370904594);
@@ -146,22 +186,22 @@ public abstract class SearchScreenKt {
       // says.
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         Modifier modifier = ComposeUtils.composed(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7), new SettingsPageDispatcher(6, onAction));
+         Modifier modifier = LayoutModifierKt.layout(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7), new SettingsPageDispatcher(6, onAction));
          Object remembered = composer.rememberedValue();
-         Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = new ConstantLambda(1);
             composer.updateRememberedValue(remembered);
          }
 
-         ComposableFunction readOnlyChange = (ComposableFunction)remembered;
+         Function1 readOnlyChange = (Function1)remembered;
          Object rememberedLabel = composer.rememberedValue();
          if (rememberedLabel == empty) {
             rememberedLabel = new ConstantLambda(2);
             composer.updateRememberedValue(rememberedLabel);
          }
 
-         ComposableFunction readOnlyLabel = (ComposableFunction)rememberedLabel;
+         Function1 readOnlyLabel = (Function1)rememberedLabel;
          Object rememberedTrailing = composer.rememberedValue();
          if (rememberedTrailing == empty) {
             rememberedTrailing = new ConstantLambda(3);
@@ -171,15 +211,15 @@ public abstract class SearchScreenKt {
          // dirty << 18 & 3670016 moves text's bits (mask 14) up 18 places into the slot of the
          // seventh argument, where text is passed. For example, a changed-text bit 4 becomes
          // 1048576.
-         SearchTextFields.textField("", readOnlyChange, readOnlyLabel, false, (ComposableFunction)rememberedTrailing, modifier, text, false, 0L, SearchDefaults.fieldStyle, null, composer, dirty << 18 & 3670016 | 12610998, 6,
+         SearchTextFields.textField("", readOnlyChange, readOnlyLabel, false, (Function1)rememberedTrailing, modifier, text, false, 0L, SearchDefaults.fieldStyle, null, composer, dirty << 18 & 3670016 | 12610998, 6,
                6912);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TitleUpdater(text, onAction, changed, 1);
+         scope.updateScope(new TitleUpdater(text, onAction, changed, 1));
       }
    }
 
@@ -187,7 +227,7 @@ public abstract class SearchScreenKt {
     * Renders content only while the expansion state is COLLAPSED or COLLAPSING; any other state
     * emits an empty group.
     */
-   public static final void CollapsibleContent(ProxyStatus status, ComposableContent content, Composer composer, int changed) {
+   public static final void CollapsibleContent(ProxyStatus status, ComposableLambda content, Composer composer, int changed) {
       status.getClass();
       composer.startRestartGroup(1762264159);
       // Only status is compared; content is never checked against the previous call.
@@ -200,17 +240,17 @@ public abstract class SearchScreenKt {
             composer.startReplaceableGroup(-2068561373);
          } else {
             composer.startReplaceableGroup(1318745256);
-            content.render(composer, 6);
+            content.invoke(composer, 6);
          }
 
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CollapsibleContentUpdater(status, content, changed, 3);
+         scope.updateScope(new CollapsibleContentUpdater(status, content, changed, 3));
       }
    }
 
@@ -218,8 +258,8 @@ public abstract class SearchScreenKt {
     * Bit 2 of defaults marks pagerContent as omitted. It is then replaced by
     * SearchDefaults.noOpContent, and its change bits are forced to 384 instead of being compared.
     */
-   public static final void SearchBarLayout(ProxyStatus status, ComposableFunction onQueryChange, ComposableFunction2 pagerContent, SearchContent searchContent, ComposeModifier onAction, ComposableContent content, Composer composer, int changed, int defaults) {
-      ShapeSpec rectShape = ComposeUtils.shape;
+   public static final void SearchBarLayout(ProxyStatus status, Function1 onQueryChange, Function2 pagerContent, SearchContent searchContent, Function0 onAction, ComposableLambda content, Composer composer, int changed, int defaults) {
+      Shape rectShape = RectangleShapeKt.getRectangleShape();
       status.getClass();
       ExpansionState expansion = status.expansionState;
       onQueryChange.getClass();
@@ -235,11 +275,11 @@ public abstract class SearchScreenKt {
       // 3072 is ORed in for searchContent without any comparison. onAction contributes 16384 when
       // changed and 8192 when not.
       int fullDirty = dirty | 3072 | (composer.changedInstance(onAction) ? 16384 : 8192);
-      ComposableFunction2 usedPager;
+      Function2 usedPager;
       SearchContent usedSearch;
       // The body runs when bit 0 is set or when any tracked parameter lacks its unchanged bit.
       if (composer.shouldExecute((74899 & fullDirty) != 74898, fullDirty & 1)) {
-         ComposableFunction2 pager = pagerDefault != 0 ? SearchDefaults.noOpContent : pagerContent;
+         Function2 pager = pagerDefault != 0 ? SearchDefaults.noOpContent : pagerContent;
          WeakHashMap views = ViewDelegate.views;
          float topInset = BackgroundModifiers.calculate(UnitHelpers.currentInsets(composer).topInsets, composer).dp();
          ExpansionState expanding = ExpansionState.EXPANDING;
@@ -247,12 +287,12 @@ public abstract class SearchScreenKt {
          // When expanded or expanding, the row sits 5 dp below the top inset, so a 24 dp inset
          // gives 29. Otherwise it rests at collapsedOffset clamped at zero, so -20 becomes 0.
          float targetOffset = expansion != expanded && expansion != expanding ? Math.max(status.collapsedOffset, 0.0F) : topInset + 5.0F;
-         AnimationTween offsetSpec = UiUtils.tween(300, 0, EasingCurves.OFFSET_EASING, 2);
+         TweenSpec offsetSpec = AnimationSpecKt.tween(300, 0, EasingCurves.OFFSET_EASING);
          // The listener captures onQueryChange and status, so it is rebuilt when either one's
          // change bits report a change.
          boolean finishInvalid = (fullDirty & 112) == 32 | (fullDirty & 14) == 4;
          Object finishListener = composer.rememberedValue();
-         Marker2 empty = ConstantsHolder.EMPTY_SENTINEL;
+         Object empty = Composer.Companion.getEmpty();
          if (finishInvalid || finishListener == empty) {
             finishListener = new PairedCallback(23, onQueryChange, status);
             composer.updateRememberedValue(finishListener);
@@ -260,7 +300,7 @@ public abstract class SearchScreenKt {
 
          // The offset animates toward its target over a 300 ms tween, and the remembered listener
          // is handed to the animation.
-         ValueState offset = FloatAnimations.animateValue(targetOffset, offsetSpec, (ComposableFunction)finishListener, composer, 384, 0);
+         State offset = AnimateAsStateKt.animateFloatAsState(targetOffset, offsetSpec, 0.01F, "FloatAnimation", (Function1)finishListener, composer, 384, 0);
          float targetAlpha;
          // Alpha uses the same expanded-or-expanding test: the target is 1 when showing and 0
          // otherwise, animated over 200 ms.
@@ -270,11 +310,11 @@ public abstract class SearchScreenKt {
             targetAlpha = 1.0F;
          }
 
-         ValueState alpha = FloatAnimations.animateNamed(targetAlpha, UiUtils.tween(200, 0, EasingCurves.FADE_EASING, 2), "SearchPagerSurfaceAlpha", composer, 3072, 20);
-         LocalKey colorsKey = LocalColors.LOCAL;
-         long surface = ((ContentColor)composer.consume(colorsKey)).surfaceColor();
-         FillSpec fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-         Modifier layered = LayerModifiers.layered(fillMaxSize, 5.0F);
+         State alpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, AnimationSpecKt.tween(200, 0, EasingCurves.FADE_EASING), 0.01F, "SearchPagerSurfaceAlpha", null, composer, 3072, 20);
+         CompositionLocal colorsKey = LocalColors.current;
+         long surface = ((AppColors) composer.consume(colorsKey)).surfaceColor();
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         Modifier layered = ZIndexModifierKt.zIndex(fillMaxSize, 5.0F);
          // The backdrop lambda captures the surface colour and the alpha state, so it is rebuilt
          // when either compares different.
          boolean backdropInvalid = composer.changed(surface) | composer.changed(alpha);
@@ -284,7 +324,7 @@ public abstract class SearchScreenKt {
             composer.updateRememberedValue(backdrop);
          }
 
-         Modifier surfaceModifier = ComposableLambdas.drawBehind(layered, (ComposableFunction)backdrop);
+         Modifier surfaceModifier = DrawModifierKt.drawBehind(layered, (Function1)backdrop);
          boolean searchExpanded = status.isSearchExpanded();
          Modifier base = Modifier.Companion;
          Modifier blocker;
@@ -299,7 +339,7 @@ public abstract class SearchScreenKt {
 
             // The blocker adds a remembered semantics block and the default pointer handler, keyed
             // on the unit constant.
-            Modifier withSemantics = ModifierActions.withSemantics(base, (ComposableFunction)semantics);
+            Modifier withSemantics = ModifierActions.withSemantics(base, (Function1)semantics);
             Object handlerValue = composer.rememberedValue();
             if (handlerValue == empty) {
                handlerValue = PointerHandlers.DEFAULT;
@@ -307,20 +347,20 @@ public abstract class SearchScreenKt {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
-            blocker = SuspendPointerInput.pointerInput(withSemantics, Unit.INSTANCE, handler);
-            composer.endReplaceableGroup(false);
+            blocker = SuspendingPointerInputFilterKt.pointerInput(withSemantics, Unit.INSTANCE, handler);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1141668929);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             blocker = base;
          }
 
          Modifier columnModifier = surfaceModifier.then(blocker);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberPolicy(Alignments.TOP_START, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.TOP_START, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = BackgroundModifiers.materialize(composer, columnModifier);
-         NodeConstructors.companion.getClass();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getConstructor().getClass();
          // Node emission follows a fixed order: begin the node, create it when inserting or reuse
          // it otherwise, then set measure policy, composition locals, key hash and finally the
          // materialized modifier. The endReplaceableGroup(true) at the end of the method closes
@@ -332,17 +372,17 @@ public abstract class SearchScreenKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-         NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = LayoutConstants.SET_LOCALS;
-         NodeUpdates.set(setLocals, composer, columnLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Updater.set(setLocals, composer, columnLocals);
          Integer columnHashValue = columnHash;
-         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-         NodeUpdates.set(setKeyHash, composer, columnHashValue);
-         NodeUpdates.applyHash(composer);
-         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-         NodeUpdates.set(setModifier, composer, columnMaterialized);
-         Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Updater.set(setKeyHash, composer, columnHashValue);
+         Updater.syncKeyHash(composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Updater.set(setModifier, composer, columnMaterialized);
+         Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
          // composer.changed(offset) compares the state object rather than its animated value, so
          // the provider is not rebuilt on each frame.
          boolean offsetInvalid = composer.changed(offset);
@@ -352,24 +392,24 @@ public abstract class SearchScreenKt {
             composer.updateRememberedValue(offsetValue);
          }
 
-         ComposeModifier offsetProvider = (ComposeModifier)offsetValue;
-         Modifier rowModifier = ComposeUtils.composed(rowBase, new SettingsPageDispatcher(6, offsetProvider));
+         Function0 offsetProvider = (Function0)offsetValue;
+         Modifier rowModifier = LayoutModifierKt.layout(rowBase, new SettingsPageDispatcher(6, offsetProvider));
          // When isSearchExpanded is false the row gets a surface-coloured rectangular background;
          // otherwise the row is left unpainted over the backdrop.
          if (!status.isSearchExpanded()) {
             composer.startReplaceableGroup(1418826138);
-            base = Backgrounds.background(base, ((ContentColor)composer.consume(colorsKey)).surfaceColor(), rectShape);
-            composer.endReplaceableGroup(false);
+            base = ComposeUtils.background(base, ((AppColors) composer.consume(colorsKey)).surfaceColor(), rectShape);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1418827939);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
 
          Modifier rowCombined = rowModifier.then(base);
-         RowMeasurePolicy rowPolicy = RowPolicies.rememberPolicy(Alignments.BOTTOM_START, LayoutConstants.ROW_ALIGNMENT, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignments.BOTTOM_START, LayoutConstants.ROW_ALIGNMENT, composer, 54);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = BackgroundModifiers.materialize(composer, rowCombined);
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowCombined);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -377,10 +417,10 @@ public abstract class SearchScreenKt {
             composer.useNode();
          }
 
-         NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-         NodeUpdates.set(setLocals, composer, rowLocals);
-         KeyHashes.setIfChanged(rowHash, composer, setKeyHash, composer);
-         NodeUpdates.set(setModifier, composer, rowMaterialized);
+         Updater.set(setMeasurePolicy, composer, rowPolicy);
+         Updater.set(setLocals, composer, rowLocals);
+         Updater.setCompositeKey(rowHash, composer, setKeyHash, composer);
+         Updater.set(setModifier, composer, rowMaterialized);
          boolean expandedNow = status.isSearchExpanded();
          usedSearch = SearchDefaults.defaultSearchContent;
          boolean visible;
@@ -389,15 +429,15 @@ public abstract class SearchScreenKt {
             // The literal 1.0 always passes the weight check, and the clamp to Float.MAX_VALUE
             // leaves it at 1.0.
             if (!(1.0F > 0.0)) {
-               Checks.fail("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            Modifier boxModifier = Backgrounds.background(new RowWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), ((ContentColor)composer.consume(colorsKey)).surfaceColor(),
+            Modifier boxModifier = ComposeUtils.background(RowScopeInstance.INSTANCE.weight(Modifier.Companion, !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), ((AppColors) composer.consume(colorsKey)).surfaceColor(),
                   rectShape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = BackgroundModifiers.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -405,23 +445,23 @@ public abstract class SearchScreenKt {
                composer.useNode();
             }
 
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdates.set(setLocals, composer, boxLocals);
-            KeyHashes.setIfChanged(boxHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, boxMaterialized);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
+            Updater.setCompositeKey(boxHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, boxMaterialized);
             // Change bits are forwarded into the search content's own slots. & 126 keeps the
             // status and onQueryChange bits in place, >> 6 & 896 moves onAction down two slots
             // (16384 becomes 256), and 3072 fills the fourth slot.
             usedSearch.render(status, onQueryChange, onAction, composer, fullDirty & 126 | fullDirty >> 6 & 896 | 3072);
             // The true argument closes the box node opened above; the next call closes the
             // surrounding replaceable group.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             visible = false;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             visible = false;
             composer.startReplaceableGroup(558784395);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
 
          // visible depends only on expansion here; the false assignments in both branches above
@@ -430,7 +470,7 @@ public abstract class SearchScreenKt {
             visible = true;
          }
 
-         EnterAnimation enter = TransitionDefaults.enterNone();
+         EnterTransition enter = TransitionDefaults.enterNone();
          Object expandSpec = composer.rememberedValue();
          if (expandSpec == empty) {
             expandSpec = new ConstantLambda(5);
@@ -439,24 +479,24 @@ public abstract class SearchScreenKt {
 
          // Enter adds vertical expansion and exit adds vertical shrinking on top of the no-op
          // transitions. Each uses its own remembered ConstantLambda(5) spec.
-         EnterAnimation enterWithExpand = enter.plus(TransitionDefaults.expandVertically((ComposableFunction)expandSpec));
-         ExitAnimation exit = TransitionDefaults.exitNone();
+         EnterTransition enterWithExpand = enter.plus(TransitionDefaults.expandVertically((Function1)expandSpec));
+         ExitTransition exit = TransitionDefaults.exitNone();
          Object shrinkSpec = composer.rememberedValue();
          if (shrinkSpec == empty) {
             shrinkSpec = new ConstantLambda(5);
             composer.updateRememberedValue(shrinkSpec);
          }
 
-         ComposeUtils.animatedVisibilityInColumn(visible, null, enterWithExpand, exit.plus(TransitionDefaults.shrinkVertically((ComposableFunction)shrinkSpec)), null, ComposableLambdas.composableLambda(-83553153, new ComposeContentLambda2(onAction, status, onQueryChange, 19), composer), composer,
+         ComposeUtils.animatedVisibilityInColumn(visible, null, enterWithExpand, exit.plus(TransitionDefaults.shrinkVertically((Function1)shrinkSpec)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-83553153, true, new ComposeContentLambda2(onAction, status, onQueryChange, 19), composer, 54), composer,
                1600518);
          // Closes the row node.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
          // The pager region requires EXPANDED exactly, whereas the region above is already visible
          // while EXPANDING.
-         ComposeUtils.animatedVisibility(expansion == expanded, LayerModifiers.layered(fillMaxSize, 1.0F), TransitionDefaults.slideIn(null, 3), TransitionDefaults.slideOut(null, 3), null,
-               ComposableLambdas.composableLambda(-545629341, new ComposeContentLambda2(status, usedPager = pager, content, 20), composer), composer, 1600902, 16);
+         AnimatedVisibilityKt.AnimatedVisibility(expansion == expanded, ZIndexModifierKt.zIndex(fillMaxSize, 1.0F), TransitionDefaults.slideIn(null, 3), TransitionDefaults.slideOut(null, 3), null,
+               (Function3) ComposableLambdaKt.rememberComposableLambda(-545629341, true, new ComposeContentLambda2(status, usedPager = pager, content, 20), composer, 54), composer, 1600902, 16);
          // Closes the column node.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          // When the body is skipped, the restart block keeps the caller's own pager and search
@@ -466,9 +506,9 @@ public abstract class SearchScreenKt {
          usedSearch = searchContent;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SearchBarLayoutUpdater(status, onQueryChange, usedPager, usedSearch, onAction, content, changed, defaults);
+         scope.updateScope(new SearchBarLayoutUpdater(status, onQueryChange, usedPager, usedSearch, onAction, content, changed, defaults));
       }
    }
 
@@ -494,14 +534,14 @@ public abstract class SearchScreenKt {
          String url = profile.url;
          boolean isLocal = profile.isLocal;
          // The name rule applies only to local profiles; remote profiles skip it.
-         if (SerialRegistry.isBlank(profile.name) && isLocal) {
+         if (StringsKt.isBlank(profile.name) && isLocal) {
             throw new IllegalProfileException("empty profile name");
          }
 
          if (!isLocal) {
             String lower = url.toLowerCase(Locale.ROOT);
             lower.getClass();
-            if (!StringsUtils.startsWith(lower, "http://", false) && !StringsUtils.startsWith(lower, "https://", false)) {
+            if (!StringsKt.startsWith(lower, "http://", false) && !StringsKt.startsWith(lower, "https://", false)) {
                Pattern pattern = Pattern.compile("^[A-Za-z][A-Za-z0-9+.\\-]*(?=://)");
                pattern.getClass();
                Matcher matcher = pattern.matcher(url);

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class SegmentUtils {
-   public static final iq0 DEFAULT;
+   public static final ComposableLambda DEFAULT;
 
    static {
       LambdaFactory factory = new LambdaFactory(6);
-      DEFAULT = new iq0(-1409586315, false, factory);
+      DEFAULT = ComposableLambdaKt.composableLambdaInstance(-1409586315, false, factory);
    }
 
    public static final ls4 requireSegment(Object value) {
@@ -18,7 +22,7 @@ public abstract class SegmentUtils {
       if (value != BackgroundModifiers.MISSING) {
          return (ls4)value;
       } else {
-         fp.f("Does not contain segment");
+         Intrinsics.throwIllegalState("Does not contain segment");
          return null;
       }
    }

@@ -1,6 +1,6 @@
 /*
  * Callback whose kind chooses how the owner's proxy package set changes: 0 adds
- * owner.getSelectedPackages() to the current set, 1 clears it to PackageSet.EMPTY, and any other
+ * owner.getSelectedPackages() to the current set, 1 clears it to an empty set, and any other
  * kind toggles each selected package. Every branch ends by setting busy to false and returning
  * Unit. The Integer argument is only dereferenced, so null throws NullPointerException.
  */
@@ -9,8 +9,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.SetsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentSet;
 
-public final class SelectionActionCallback implements ComposableFunction {
+public final class SelectionActionCallback implements Function1 {
     public final int kind;
     public final ProxySettingsModel owner;
     public final MutableState busy;
@@ -31,10 +36,10 @@ public final class SelectionActionCallback implements ComposableFunction {
         switch (i) {
             case 0: {
                 app.getClass();
-                PackageSet selected = ((AppProxyUiState) owner.state.getValue()).selectedPackages;
+                PersistentSet selected = ((AppProxyUiState) owner.state.getValue()).selectedPackages;
                 LinkedHashSet set = owner.getSelectedPackages();
                 selected.getClass();
-                PackageSet packages = PackageSets.plus(selected, set);
+                PersistentSet packages = selected.addAll(set);
                 owner.setProxyPackages(packages);
                 busy.setValue(Boolean.FALSE);
                 return unit;
@@ -42,27 +47,27 @@ public final class SelectionActionCallback implements ComposableFunction {
             case 1: {
                 app.intValue();
                 owner.getClass();
-                PackageSet empty = PackageSet.EMPTY;
+                PersistentSet empty = ExtensionsKt.persistentSetOf();
                 owner.setProxyPackages(empty);
                 busy.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
                 app.getClass();
-                PackageSet selected = ((AppProxyUiState) owner.state.getValue()).selectedPackages;
+                PersistentSet selected = ((AppProxyUiState) owner.state.getValue()).selectedPackages;
                 LinkedHashSet set = owner.getSelectedPackages();
                 selected.getClass();
-                PackageSet remaining = selected;
+                PersistentSet remaining = selected;
                 // The builder copy is made only when there is something to remove; otherwise the
                 // current set is reused.
                 if (!set.isEmpty()) {
-                    PackageSetBuilder builder = new PackageSetBuilder(selected);
+                    PersistentSet.Builder builder = selected.builder();
                     builder.removeAll(set);
                     remaining = builder.build();
                 }
                 // Packages already present were removed above and the rest are added, so current
                 // {a, b} with selection {b, c} becomes {a, c}.
-                PackageSet packages = PackageSets.plus(remaining, (Collection) UiUtils.minus(set, selected));
+                PersistentSet packages = remaining.addAll((Collection) SetsKt.minus(set, (Iterable) selected));
                 owner.setProxyPackages(packages);
                 busy.setValue(Boolean.FALSE);
                 return unit;

@@ -6,7 +6,9 @@
  * re-expressed through it. Any failure along the way yields the packed unspecified position.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Offset;
 
+import androidx.compose.ui.text.TextLayoutResult;
 public abstract class SelectionBounds {
 
     public static final SelectionKind CLIENT_TELEMETRY = new SelectionKind("CLIENT_TELEMETRY", 1L);
@@ -25,7 +27,7 @@ public abstract class SelectionBounds {
                 // reads the low 32 bits, and any other case fails.
                 if (handleCase != 1 && handleCase != 2) {
                     if (handleCase != 3) {
-                        Preconditions2.fail();
+                        ThrowHelpers.throwNoWhenBranchMatched();
                         return 0L;
                     }
                     int i = TextRange.$r8$clinit;
@@ -68,8 +70,8 @@ public abstract class SelectionBounds {
                         // mapped through the end layer only when that layer is attached too;
                         // otherwise the bounded point is returned as is.
                         LayerTransform layerTransform = (LayerTransform) textLayoutState.endLayerState.getValue();
-                        Gesture gesture = (layerTransform == null || !layerTransform.isAttached()) ? null : new Gesture(layerTransform.calculateOffsetFrom(startLayer2, jPack));
-                        return gesture != null ? gesture.packedValue : jPack;
+                        Offset gesture = (layerTransform == null || !layerTransform.isAttached()) ? null : OffsetValues.box(layerTransform.calculateOffsetFrom(startLayer2, jPack));
+                        return gesture != null ? gesture.getPackedValue() : jPack;
                     }
                 }
             }

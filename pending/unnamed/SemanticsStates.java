@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import android.content.res.Resources;
 
 import com.calnolio.android.R;
@@ -19,6 +20,11 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class SemanticsStates {
     /**
@@ -26,7 +32,7 @@ public abstract class SemanticsStates {
      * change flags, where the lower value means unchanged and the higher means changed, and the
      * body is skipped when every slot reads unchanged and bit 0 does not force a run.
      */
-    public static final void ToggleSwitch(String label, Boolean checked, ComposableFunction onCheckedChange, ComposeModifier modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ToggleSwitch(String label, Boolean checked, Function1 onCheckedChange, ComposeModifier modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
         // Throws a NullPointerException for a null label or callback before any group is opened.
         label.getClass();
         onCheckedChange.getClass();
@@ -57,14 +63,14 @@ public abstract class SemanticsStates {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            final String notModified = StringResources.getString(R.string.common_not_modified, composer);
-            final String enabledLabel = StringResources.getString(R.string.common_enabled, composer);
-            final String disabledLabel = StringResources.getString(R.string.common_disabled, composer);
+            final String notModified = ComposeSupport.stringResource(R.string.common_not_modified, composer);
+            final String enabledLabel = ComposeSupport.stringResource(R.string.common_enabled, composer);
+            final String disabledLabel = ComposeSupport.stringResource(R.string.common_disabled, composer);
             // The option list is cached in the composer and rebuilt only when one of the three
             // localized labels changes or nothing has been remembered yet.
             boolean labelsChanged = composer.changed(notModified) | composer.changed(enabledLabel) | composer.changed(disabledLabel);
             Object options = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (labelsChanged || options == empty) {
                 options = ComposableLambdas.labelsOf(new String[] { notModified, enabledLabel, disabledLabel });
                 composer.updateRememberedValue(options);
@@ -76,7 +82,7 @@ public abstract class SemanticsStates {
             } else if (checked.equals(Boolean.TRUE)) {
                 selectedIndex = 1;
             } else if (!checked.equals(Boolean.FALSE)) {
-                Preconditions2.fail();
+                ThrowHelpers.throwNoWhenBranchMatched();
                 return;
             }
             // (flags & 0x380) == 256 holds only when the callback instance changed, so a new
@@ -87,7 +93,7 @@ public abstract class SemanticsStates {
                 listener = new ChangeListener(9, onCheckedChange);
                 composer.updateRememberedValue(listener);
             }
-            ComposableFunction onSelected = (ComposableFunction) listener;
+            Function1 onSelected = (Function1) listener;
             Modifier emptyModifier = Modifier.Companion;
             // Repacks the flags for the selector: the label bits (0xe) stay where they are, the
             // constant 0x6000 is added, and the enabled slot moves three bits up, from 0xe000 into
@@ -100,9 +106,9 @@ public abstract class SemanticsStates {
         }
         // Registers a block that re-runs this function with the same arguments and flags when the
         // scope is invalidated. The null check covers a composer that hands back no scope.
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TaggedInvoker(label, checked, onCheckedChange, resolvedModifier, enabled, changedFlags, defaultFlags, 3);
+            endRestartGroup.updateScope(new TaggedInvoker(label, checked, onCheckedChange, resolvedModifier, enabled, changedFlags, defaultFlags, 3));
         }
     }
 
@@ -117,7 +123,7 @@ public abstract class SemanticsStates {
                 String label = toggleState.label;
                 ToggleState other = (ToggleState) o;
                 ActionFunction otherAction = other.action;
-                if (ComposableLambdas.areEqual(label, other.label)) {
+                if (Intrinsics.areEqual(label, other.label)) {
                     ActionFunction action = toggleState.action;
                     if ((action != null || otherAction == null) && (action == null || otherAction != null)) {
                         return true;
@@ -135,7 +141,7 @@ public abstract class SemanticsStates {
      */
     public static final boolean isNotEditable(final SemanticNode semanticsNode) {
         SemanticsConfig mergedConfig = semanticsNode.getMergedConfig();
-        return !mergedConfig.props.contains(SemanticsKeys.Disabled);
+        return !mergedConfig.props.contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
     /**
@@ -145,9 +151,9 @@ public abstract class SemanticsStates {
      */
     public static final boolean isInsideCollapsed(final SemanticNode semanticsNode) {
         final SemanticsConfig config = semanticsNode.config;
-        if (config.props.contains(SemanticsKeys.Text)) {
-            Object selected = config.props.get(SemanticsKeys.Selected);
-            if (!ComposableLambdas.areEqual(selected, Boolean.TRUE)) {
+        if (config.props.contains(SemanticsProperties.INSTANCE.getText())) {
+            Object selected = config.props.get(SemanticsProperties.INSTANCE.getSelected());
+            if (!Intrinsics.areEqual(selected, Boolean.TRUE)) {
                 return true;
             }
         }
@@ -156,7 +162,7 @@ public abstract class SemanticsStates {
         // parent ends as null and only the node's own config decides.
         while (parent != null) {
             final SemanticsConfig configuration = parent.getConfiguration();
-            if (configuration != null && configuration.mergeDescendants && configuration.props.contains(SemanticsKeys.Text)) {
+            if (configuration != null && configuration.mergeDescendants && configuration.props.contains(SemanticsProperties.INSTANCE.getText())) {
                 break;
             }
             parent = parent.getParent();
@@ -165,7 +171,7 @@ public abstract class SemanticsStates {
             final SemanticsConfig configuration = parent.getConfiguration();
             boolean selected;
             if (configuration != null) {
-                selected = ComposableLambdas.areEqual(configuration.props.get(SemanticsKeys.Selected), Boolean.TRUE);
+                selected = Intrinsics.areEqual(configuration.props.get(SemanticsProperties.INSTANCE.getSelected()), Boolean.TRUE);
             } else {
                 selected = false;
             }
@@ -189,7 +195,7 @@ public abstract class SemanticsStates {
     }
 
     public static final boolean isRtl(final SemanticNode semanticsNode) {
-        return semanticsNode.layoutNode.layoutDirection == LayoutDir.Rtl;
+        return semanticsNode.layoutNode.layoutDirection == LayoutDirection.Rtl;
     }
 
     public static final boolean isEmptyNode(final SemanticNode semanticsNode, final Resources resources) {
@@ -242,11 +248,11 @@ public abstract class SemanticsStates {
      * counts only if it has a ToggleState value.
      */
     public static final boolean isToggleable(final SemanticNode semanticsNode) {
-        final ToggleValue toggleValue = (ToggleValue) semanticsNode.config.props.get(SemanticsKeys.ToggleState);
+        final ToggleValue toggleValue = (ToggleValue) semanticsNode.config.props.get(SemanticsProperties.INSTANCE.getToggleableState());
         final PropertyMap props = semanticsNode.config.props;
-        final RangeInfo rangeInfo = (RangeInfo) props.get(SemanticsKeys.RangeInfo);
+        final RangeInfo rangeInfo = (RangeInfo) props.get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
         final boolean b = toggleValue != null;
-        final Boolean b2 = (Boolean) props.get(SemanticsKeys.Toggleable);
+        final Boolean b2 = (Boolean) props.get(SemanticsProperties.INSTANCE.getSelected());
         if (b2 != null && (rangeInfo == null || rangeInfo.kind != 4)) {
             return true;
         }
@@ -260,11 +266,11 @@ public abstract class SemanticsStates {
     public static final String getStateDescription(final SemanticNode semanticsNode, final Resources resources) {
         final SemanticsConfig config = semanticsNode.config;
         final SemanticsConfig unmergedConfig = semanticsNode.config;
-        Object description = config.props.get(SemanticsKeys.StateDescription);
+        Object description = config.props.get(SemanticsProperties.INSTANCE.getStateDescription());
         String emptyDescription = null;
         final PropertyMap props = unmergedConfig.props;
-        final ToggleValue toggleValue = (ToggleValue) props.get(SemanticsKeys.ToggleState);
-        final RangeInfo rangeInfo = (RangeInfo) props.get(SemanticsKeys.RangeInfo);
+        final ToggleValue toggleValue = (ToggleValue) props.get(SemanticsProperties.INSTANCE.getToggleableState());
+        final RangeInfo rangeInfo = (RangeInfo) props.get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
         if (toggleValue != null) {
             // Ordinal 0 gives state_on and ordinal 1 gives state_off, both only when RangeInfo has
             // kind 2. Ordinal 2 gives indeterminate in every case. Any other ordinal calls fail
@@ -273,7 +279,7 @@ public abstract class SemanticsStates {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Preconditions2.fail();
+                        ThrowHelpers.throwNoWhenBranchMatched();
                         return null;
                     }
                     if (description == null) {
@@ -286,7 +292,7 @@ public abstract class SemanticsStates {
                 description = resources.getString(R.string.state_on);
             }
         }
-        final Boolean b = (Boolean) props.get(SemanticsKeys.Toggleable);
+        final Boolean b = (Boolean) props.get(SemanticsProperties.INSTANCE.getSelected());
         if (b != null) {
             final boolean booleanValue = b;
             if ((rangeInfo == null || rangeInfo.kind != 4) && description == null) {
@@ -297,7 +303,7 @@ public abstract class SemanticsStates {
                 }
             }
         }
-        final ProgressInfo progressInfo = (ProgressInfo) props.get(SemanticsKeys.ProgressBarRangeInfo);
+        final ProgressInfo progressInfo = (ProgressInfo) props.get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
         if (progressInfo != null) {
             if (progressInfo != ProgressInfo.Indeterminate) {
                 if (description == null) {
@@ -329,15 +335,15 @@ public abstract class SemanticsStates {
                 description = resources.getString(R.string.in_progress);
             }
         }
-        final SemanticsKey textKey = SemanticsKeys.Text;
+        final SemanticsKey textKey = SemanticsProperties.INSTANCE.getText();
         // When the node has Text, the result becomes state_empty if a merged copy of the node has
         // no content description, no editable text and empty text, and null otherwise. This
         // replaces whatever was chosen above.
         if (props.contains(textKey)) {
             final PropertyMap mergedProps = new SemanticNode(semanticsNode.outerNode, true, semanticsNode.layoutNode, unmergedConfig).getMergedConfig().props;
-            final Collection collection = (Collection) mergedProps.get(SemanticsKeys.ContentDescription);
+            final Collection collection = (Collection) mergedProps.get(SemanticsProperties.INSTANCE.getContentDescription());
             if (collection == null || collection.isEmpty()) {
-                final Collection collection2 = (Collection) mergedProps.get(SemanticsKeys.EditableText);
+                final Collection collection2 = (Collection) mergedProps.get(SemanticsProperties.INSTANCE.getEditableText());
                 if (collection2 == null || collection2.isEmpty()) {
                     final CharSequence charSequence = (CharSequence) mergedProps.get(textKey);
                     if (charSequence == null || charSequence.length() == 0) {
@@ -355,11 +361,11 @@ public abstract class SemanticsStates {
      * when neither is set.
      */
     public static final ItemInfo getFirstItem(final SemanticNode semanticsNode) {
-        final ItemInfo itemInfo = (ItemInfo) semanticsNode.config.props.get(SemanticsKeys.Text);
-        final List list = (List) semanticsNode.config.props.get(SemanticsKeys.EditableText);
+        final ItemInfo itemInfo = (ItemInfo) semanticsNode.config.props.get(SemanticsProperties.INSTANCE.getText());
+        final List list = (List) semanticsNode.config.props.get(SemanticsProperties.INSTANCE.getEditableText());
         ItemInfo itemInfo2;
         if (list != null) {
-            itemInfo2 = (ItemInfo) CollectionUtils.firstOrNull(list);
+            itemInfo2 = (ItemInfo) CollectionsKt.firstOrNull(list);
         }
         else {
             itemInfo2 = null;
@@ -380,8 +386,8 @@ public abstract class SemanticsStates {
         if (!SemanticsUtils.isHidden(semanticsNode)) {
             final SemanticsConfig config = semanticsNode.config;
             if (!config.mergeDescendants) {
-                final List descriptions = (List) config.props.get(SemanticsKeys.ContentDescription);
-                if ((descriptions != null ? (String) CollectionUtils.firstOrNull(descriptions) : null) == null && getFirstItem(semanticsNode) == null && getStateDescription(semanticsNode, resources) == null
+                final List descriptions = (List) config.props.get(SemanticsProperties.INSTANCE.getContentDescription());
+                if ((descriptions != null ? (String) CollectionsKt.firstOrNull(descriptions) : null) == null && getFirstItem(semanticsNode) == null && getStateDescription(semanticsNode, resources) == null
                         && !isToggleable(semanticsNode) || !isAllDescendantsHidden(semanticsNode)) {
                     return false;
                 }

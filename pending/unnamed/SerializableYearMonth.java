@@ -10,8 +10,9 @@ import java.io.Serializable;
 import java.time.DateTimeException;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
-@SerialModel(with = YearMonthSerializer.class)
+@kotlinx.serialization.Serializable(with = YearMonthSerializer.class)
 public final class SerializableYearMonth implements Comparable, Serializable {
     public static final SerializableYearMonthCompanion Companion = new SerializableYearMonthCompanion();
     public final YearMonth yearMonth;
@@ -32,7 +33,7 @@ public final class SerializableYearMonth implements Comparable, Serializable {
         if (this == other) {
             return true;
         }
-        return (other instanceof SerializableYearMonth) && Checks.areEqual(this.yearMonth, ((SerializableYearMonth) other).yearMonth);
+        return (other instanceof SerializableYearMonth) && Intrinsics.areEqual(this.yearMonth, ((SerializableYearMonth) other).yearMonth);
     }
 
     @Override

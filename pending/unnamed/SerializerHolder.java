@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     public SerializerHolder() {
     }
 
-    public final ConfigSerializer serializer() {
-        return ConfigSerializerImpl.INSTANCE;
+    public final KSerializer serializer() {
+        return BuiltinRuleSerializer.INSTANCE;
     }
 }

@@ -14,8 +14,11 @@ import com.calnolio.android.service.WifiPolicyMonitorService;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
-public final class ServiceLocatorTask implements AccountProvider {
+public final class ServiceLocatorTask implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -24,7 +27,7 @@ public final class ServiceLocatorTask implements AccountProvider {
         this.target = target;
     }
 
-    @Override // unnamed.AccountProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int mode = this.mode;
         Object target = this.target;
@@ -40,7 +43,7 @@ public final class ServiceLocatorTask implements AccountProvider {
                 return ComponentCallbackExtKt.getKoinScope((CalnolioTileService) target)
                         .get(Reflection.getOrCreateKotlinClass(ProxyServiceController.class), null, null);
             case 3: {
-                AccountProvider launchAsync = (AccountProvider) target;
+                Function0 launchAsync = (Function0) target;
 
                 // A null nested task is tolerated and skipped, and Unit.a is returned either way.
                 if (launchAsync != null) {
@@ -52,7 +55,7 @@ public final class ServiceLocatorTask implements AccountProvider {
             case 4:
                 // The State's current value is cast to Color and returned unchanged.
                 Color color = ((Color) ((State) target).getValue());
-                long colorValue = color.a;
+                long colorValue = ColorValues.unbox(color);
 
                 return color;
             case 5:

@@ -5,6 +5,7 @@
  * cached.
  */
 package unnamed;
+import androidx.compose.ui.unit.Constraints;
 
 public final class ServiceNodeWrapper extends AbstractJob {
     public final LayoutModifierNode owner;
@@ -44,7 +45,7 @@ public final class ServiceNodeWrapper extends AbstractJob {
     @Override
     public final PlaceableLayer measure(long constraints) {
         setConstraints(constraints);
-        new Constraints(constraints);
+        ConstraintValues.box(constraints);
         LayoutModifier modifier = this.owner.layoutModifier;
         AbstractJob layoutNodeWrapper = this.owner.wrapped.delegate();
         layoutNodeWrapper.getClass();

@@ -2,14 +2,19 @@
  * Applies one proxy screen setting change to ProxyViewModel2, with the constructor's type code
  * choosing which setting. Types 0 to 4 and the default push the value into a view model holder
  * through k(null, value) and save it as a string under a proxy_ key in PreferenceStore. Type 5
- * instead starts work for a group through dt5.K on the session source's scope. Every branch
+ * instead starts work for a group through launch on the session source's scope. Every branch
  * returns tu5.a, and a null view model or null store just skips that step.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SettingChangeListener implements yu1 {
+public final class SettingChangeListener implements Function1 {
     public final int type;
     public final ProxyViewModel2 settings;
 
@@ -24,7 +29,7 @@ public final class SettingChangeListener implements yu1 {
      * check.
      */
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         ProxyViewModel2 viewModel = this.settings;
         String falseValue = "false";
@@ -103,7 +108,7 @@ public final class SettingChangeListener implements yu1 {
                     // pending group start nothing.
                     if (source != null && target.isActive(source)
                             && !((ProxyUiState) target.uiState.getValue()).pendingGroups.contains(group)) {
-                        dt5.K((rw0) source.scope, null, null, new SuspendBlock(target, group, source, null, 11), 3);
+                        BuildersKt.launch((CoroutineScope) source.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(target, group, source, null, 11));
                     }
                 }
                 return unit;

@@ -7,9 +7,11 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class SettingsComposables {
 
-    public static final void section(SectionScope scope, iq0 composable, Composer composer, int n) {
+    public static final void section(SectionScope scope, ComposableLambda composable, Composer composer, int n) {
         composer.startRestartGroup(2080741862);
         int changed;
         if ((n & 6) == 0) {
@@ -27,13 +29,13 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        cc4 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScopedContentLambda(scope, composable, n, 1);
+            recomposeScope.updateScope(new ScopedContentLambda(scope, composable, n, 1));
         }
     }
 
-    public static final void toggleSection(ToggleScope scope, boolean direction, iq0 composable, Composer composer, int n) {
+    public static final void toggleSection(ToggleScope scope, boolean direction, ComposableLambda composable, Composer composer, int n) {
         composer.startRestartGroup(-579239002);
         int changed;
         if ((n & 6) == 0) {
@@ -54,9 +56,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        cc4 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScopedToggleLambda(scope, direction, composable, n, 1);
+            recomposeScope.updateScope(new ScopedToggleLambda(scope, direction, composable, n, 1));
         }
     }
 }

@@ -6,8 +6,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.platform.TestTagKt;
 
-public final class SettingsEntryItem implements ContentFunction {
+public final class SettingsEntryItem implements Function3 {
     public final float $endFraction;
     public final int $index;
     public final TabItem $item;
@@ -24,7 +28,7 @@ public final class SettingsEntryItem implements ContentFunction {
         this.$shape = shape;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
@@ -41,7 +45,7 @@ public final class SettingsEntryItem implements ContentFunction {
             int i = this.$index;
             boolean z = i == 0;
             int i2 = this.$lastIndex;
-            FeatureSection.settingsEntry(z, i == i2, ComposableUtils.testTag(Modifier.Companion, "Settings.Entry.".concat(this.$item.key)), 0L, 0L, 0.0f, 0.0f, 0.0f, i == 0 ? this.$startFraction : 0.0f, i == i2 ? this.$endFraction : 0.0f, this.$shape, this.$item.content, composer, 0, 0, 248);
+            FeatureSection.settingsEntry(z, i == i2, TestTagKt.testTag(Modifier.Companion, "Settings.Entry.".concat(this.$item.key)), 0L, 0L, 0.0f, 0.0f, 0.0f, i == 0 ? this.$startFraction : 0.0f, i == i2 ? this.$endFraction : 0.0f, this.$shape, this.$item.content, composer, 0, 0, 248);
         }
         return Unit.INSTANCE;
     }

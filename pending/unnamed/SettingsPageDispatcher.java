@@ -12,8 +12,17 @@ package unnamed;
 import com.calnolio.android.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.MapsKt;
 
-public final class SettingsPageDispatcher implements ContentFunction {
+public final class SettingsPageDispatcher implements Function3 {
     /**
      * Selects the switch branch on every invoke call. Any value outside 0 to 17, negative ones
      * included, falls through to the default branch.
@@ -23,9 +32,9 @@ public final class SettingsPageDispatcher implements ContentFunction {
      * Passed unchanged as the fourth argument of every showDialog call and as the first argument
      * of SwitchComponents.draw. Only branch 6 calls it, and it casts the result to DpValue.
      */
-    public final ComposeModifier host;
+    public final Function0 host;
 
-    public SettingsPageDispatcher(int index, ComposeModifier host) {
+    public SettingsPageDispatcher(int index, Function0 host) {
         this.index = index;
         this.host = host;
     }
@@ -41,7 +50,7 @@ public final class SettingsPageDispatcher implements ContentFunction {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (index) {
             case 0: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 // The flags arrive boxed and are unboxed here. Only bits 0 and 4 are ever read
                 // from them.
@@ -53,8 +62,8 @@ public final class SettingsPageDispatcher implements ContentFunction {
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Both strings are read before the call. Branches 0, 15, 16 and 17 share this
                     // title-plus-summary shape, with leading arguments 0 and 3574 and a null icon.
-                    String title = StringResources.get(R.string.settings_wifi_policy, $composer);
-                    String summary = StringResources.get(R.string.settings_wifi_policy_summary, $composer);
+                    String title = ComposeSupport.stringResource(R.string.settings_wifi_policy, $composer);
+                    String summary = ComposeSupport.stringResource(R.string.settings_wifi_policy_summary, $composer);
                     // The summary is non-null here. Branches 1 to 5 instead pass a null summary
                     // with 3582, and branches 7 to 14 pass an icon with 196608 and 3550.
                     SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
@@ -67,14 +76,14 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 1: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Branches 1 to 5 differ only in this title resource, and each passes null for
                     // the summary.
                     int i = R.string.network_settings_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -83,12 +92,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 2: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.port_control_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -97,12 +106,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 3: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.system_integration_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -111,12 +120,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 4: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.dns_settings_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -125,12 +134,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 5: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.performance_settings_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(0, 3582, null, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -141,33 +150,33 @@ public final class SettingsPageDispatcher implements ContentFunction {
             // This branch measures instead of emitting content, and it returns the result of
             // layout rather than UnitValue.
             case 6: {
-                LayoutScope $this$CollapsingToolbarLayout = (LayoutScope) arg0;
-                MeasurableChild measurable = (MeasurableChild) arg1;
-                LayoutConstraints constraints = (LayoutConstraints) arg2;
+                MeasureScope $this$CollapsingToolbarLayout = (MeasureScope) arg0;
+                Measurable measurable = (Measurable) arg1;
+                Constraints constraints = (Constraints) arg2;
                 // host is called on every measure pass, so a changed DpValue takes effect the next
                 // time this runs. The layout scope converts the dp value to whole pixels.
-                int scroll = $this$CollapsingToolbarLayout.toPx(((DpValue) host.invoke()).value);
+                int scroll = ComposeUtils.roundToPx($this$CollapsingToolbarLayout, ((Dp) host.invoke()).getValue());
                 // Before the child is measured, its constraints go through ConstraintUtils.offset
                 // with a horizontal offset of 0 and a vertical offset of -scroll.
-                PlaceableLayer placeable = measurable.measure(ConstraintUtils.offset(0, -scroll, constraints.value));
-                int width = placeable.width;
+                Placeable placeable = ConstraintValues.measure(measurable, ConstraintValues.offset(0, -scroll, ConstraintValues.unbox(constraints)));
+                int width = placeable.getWidth();
                 // The reported height adds scroll back while the width is the child's own. For
                 // example, a child measured 200 px tall with scroll 40 gives a layout 240 px tall.
-                int height = placeable.height + scroll;
+                int height = placeable.getHeight() + scroll;
                 // The placement step gets the measured child and the same scroll value used for
                 // the size.
                 PlacementAction func = new PlacementAction(placeable, scroll, 2);
                 // No alignment lines are reported, so the mapping is empty.
-                return $this$CollapsingToolbarLayout.layout(width, height, EmptyMapping.INSTANCE, func);
+                return $this$CollapsingToolbarLayout.layout(width, height, MapsKt.emptyMap(), func);
             }
 
             case 7: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.settings_theme_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     // Branches 7 to 14 add an icon from SettingsIcons and pass no summary. They
                     // differ only in that icon and in the title resource.
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.theme, host, $composer, null, title, null, false, false);
@@ -178,12 +187,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 8: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.clash_features_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.clashFeatures, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -192,12 +201,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 9: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.override_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.override, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -206,12 +215,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 10: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.settings_file_manager;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.fileManager, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -220,12 +229,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 11: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.app_behavior_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.appBehavior, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -234,12 +243,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 12: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.data_management_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.dataManagement, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -248,12 +257,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 13: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.age_key_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.ageKey, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -262,12 +271,12 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 14: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.settings_about;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     SuspendUtils.showDialog(196608, 3550, SettingsIcons.about, host, $composer, null, title, null, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -276,16 +285,16 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 15: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Branches 15 to 17 repeat the title-plus-summary call of branch 0 with their
                     // own resources.
                     int i = R.string.settings_vpn_settings;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     int i2 = R.string.settings_vpn_summary;
-                    String summary = StringResources.get(i2, $composer);
+                    String summary = ComposeSupport.stringResource(i2, $composer);
                     SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -294,14 +303,14 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 16: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.root_settings_title;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     int i2 = R.string.root_settings_summary;
-                    String summary = StringResources.get(i2, $composer);
+                    String summary = ComposeSupport.stringResource(i2, $composer);
                     SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -310,14 +319,14 @@ public final class SettingsPageDispatcher implements ContentFunction {
             }
 
             case 17: {
-                ContentBoxScope $this$ContentBox = (ContentBoxScope) arg0;
+                BoxScope $this$ContentBox = (BoxScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int i = R.string.settings_app_proxy;
-                    String title = StringResources.get(i, $composer);
+                    String title = ComposeSupport.stringResource(i, $composer);
                     int i2 = R.string.settings_app_proxy_summary;
-                    String summary = StringResources.get(i2, $composer);
+                    String summary = ComposeSupport.stringResource(i2, $composer);
                     SuspendUtils.showDialog(0, 3574, null, host, $composer, null, title, summary, false, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -337,7 +346,7 @@ public final class SettingsPageDispatcher implements ContentFunction {
                     long color = ColorPalette.tint;
                     // host goes first here, and the remaining numeric arguments are passed through
                     // as given.
-                    SwitchComponents.draw(host, null, false, false, color, 0.0f, 35.0f, 35.0f, CornerShapes.rounded, $composer, 114843648, 46);
+                    IconButtons.iconButton(host, null, false, false, color, 0.0f, 35.0f, 35.0f, CornerShapes.rounded, $composer, 114843648, 46);
                 } else {
                     $composer.skipToGroupEnd();
                 }

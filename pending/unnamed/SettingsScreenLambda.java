@@ -10,20 +10,28 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+import androidx.compose.runtime.State;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Function;
 
-public final class SettingsScreenLambda implements yu1 {
+public final class SettingsScreenLambda implements Function1 {
 
     /**
      * Set only by the constructors: 0 selects the app behavior case in j, and 1 falls to the
      * default case.
      */
     public final int stage;
-    public final ab2 items;
+    public final ImmutableList items;
     /**
-     * Holds a PreferenceStore in stage 0 and a SettingsNavigator in stage 1.
+     * Holds a PreferenceStore in stage 0 and the NavigationState in stage 1.
      */
     public final Object navigator;
-    public final rc3 state;
+    public final State state;
     /**
      * Holds the tile long-press tab state in stage 0 and a SearchFocus in stage 1.
      */
@@ -37,14 +45,14 @@ public final class SettingsScreenLambda implements yu1 {
     /**
      * Used as the wifiPolicy page callback in stage 0 and as the theme callback in stage 1.
      */
-    public final wu1 wifiPolicy;
+    public final Function0 wifiPolicy;
     public final Object overridesState;
-    public final yu1 appNotifications;
+    public final Function1 appNotifications;
     /**
      * Declared as iv1 but holds the hide-task yu1 in stage 0 and the about wu1 in stage 1; j casts
      * it back to match.
      */
-    public final iv1 hideTaskState;
+    public final Function hideTaskState;
     public final boolean searchMode;
     /**
      * dynamicNotification, fileManagerState and appLogLevel hold row states in stage 0 and, in
@@ -54,7 +62,7 @@ public final class SettingsScreenLambda implements yu1 {
     public final Object fileManagerState;
     public final Object appLogLevel;
 
-    public SettingsScreenLambda(ab2 items, PreferenceStore preferStore, rc3 state, rc3 tabState, ContextHolder contextHolder, rc3 state2, rc3 state3, wu1 wifiPolicy, rc3 state4, yu1 appNotifications, yu1 hideTaskState, boolean searchMode, rc3 state6, rc3 state7, rc3 state8) {
+    public SettingsScreenLambda(ImmutableList items, PreferenceStore preferStore, State state, State tabState, ContextHolder contextHolder, State state2, State state3, Function0 wifiPolicy, State state4, Function1 appNotifications, Function1 hideTaskState, boolean searchMode, State state6, State state7, State state8) {
         this.stage = 0;
         this.items = items;
         this.navigator = preferStore;
@@ -73,7 +81,7 @@ public final class SettingsScreenLambda implements yu1 {
         this.appLogLevel = state8;
     }
 
-    public SettingsScreenLambda(boolean searchMode, ab2 items, SettingsNavigator navigator, SearchFocus searchFocus, rc3 state, yu1 appNotifications, wu1 theme, LanguageOptions languageOptions, wu1 clashFeatures, wu1 overrides, wu1 fileManager, wu1 appBehavior, wu1 dataManagement, wu1 ageKey, wu1 about) {
+    public SettingsScreenLambda(boolean searchMode, ImmutableList items, NavigationState navigator, SearchFocus searchFocus, State state, Function1 appNotifications, Function0 theme, LanguageOptions languageOptions, Function0 clashFeatures, Function0 overrides, Function0 fileManager, Function0 appBehavior, Function0 dataManagement, Function0 ageKey, Function0 about) {
         this.stage = 1;
         this.searchMode = searchMode;
         this.items = items;
@@ -93,12 +101,12 @@ public final class SettingsScreenLambda implements yu1 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         // All fields are copied to locals first so both cases can cast them to their
         // stage-specific types.
         int stage = this.stage;
         Unit unit = Unit.INSTANCE;
-        iv1 hideTaskState = this.hideTaskState;
+        Function hideTaskState = this.hideTaskState;
         Object restartPolicy = this.restartPolicy;
         Object appLogLevel = this.appLogLevel;
         Object fileManagerState = this.fileManagerState;
@@ -106,10 +114,10 @@ public final class SettingsScreenLambda implements yu1 {
         Object overridesState = this.overridesState;
         Object clashFeaturesState = this.clashFeaturesState;
         Object languageState = this.languageState;
-        wu1 wifiPolicy = this.wifiPolicy;
+        Function0 wifiPolicy = this.wifiPolicy;
         Object tabState = this.tabState;
         Object navigator = this.navigator;
-        ab2 items = this.items;
+        ImmutableList items = this.items;
         boolean searchMode = this.searchMode;
         switch (stage) {
             case 0: {
@@ -117,83 +125,83 @@ public final class SettingsScreenLambda implements yu1 {
                 // bound to preferences through TabSettingLambda with indices 0 and 1.
                 TabItem[] navigationItems = new TabItem[2];
                 PreferenceStore preferences = (PreferenceStore)navigator;
-                rc3 tileTabState = (rc3)tabState;
+                State tileTabState = (State)tabState;
                 ContextHolder contextHolder = (ContextHolder)restartPolicy;
-                rc3 autoConnectState = (rc3)languageState;
-                rc3 autoRestartState = (rc3)clashFeaturesState;
-                rc3 restartAfterUpdateState = (rc3)overridesState;
-                yu1 hideTaskCallback = (yu1)hideTaskState;
-                rc3 dynamicNotificationState = (rc3)dynamicNotification;
-                rc3 hideTaskCardState = (rc3)fileManagerState;
-                rc3 logLevelState = (rc3)appLogLevel;
+                State autoConnectState = (State)languageState;
+                State autoRestartState = (State)clashFeaturesState;
+                State restartAfterUpdateState = (State)overridesState;
+                Function1 hideTaskCallback = (Function1)hideTaskState;
+                State dynamicNotificationState = (State)dynamicNotification;
+                State hideTaskCardState = (State)fileManagerState;
+                State logLevelState = (State)appLogLevel;
                 kq2 scope = (kq2)object;
                 scope.getClass();
-                rc3 launchTabState = this.state;
+                State launchTabState = this.state;
 
-                navigationItems[0] = new TabItem("launchTab", new iq0(-791180772, true, new TabSettingLambda(items, preferences, launchTabState, 0)));
-                navigationItems[1] = new TabItem("tileLongPressTab", new iq0(1859837755, true, new TabSettingLambda(items, preferences, tileTabState, 1)));
+                navigationItems[0] = new TabItem("launchTab", ComposableLambdaKt.composableLambdaInstance(-791180772, true, new TabSettingLambda(items, preferences, launchTabState, 0)));
+                navigationItems[1] = new TabItem("tileLongPressTab", ComposableLambdaKt.composableLambdaInstance(1859837755, true, new TabSettingLambda(items, preferences, tileTabState, 1)));
 
                 // Navigation passes a fixed array to zz.G, while the two later sections pass a
                 // growable ru2 list to zz.p because their row counts vary.
-                FeatureSection.addSection(scope, "app_behavior_navigation", zz.G(navigationItems), 0.0F, 60);
+                FeatureSection.addSection(scope, "app_behavior_navigation", CollectionsKt.listOf(navigationItems), 0.0F, 60);
 
-                ru2 automationItems = zz.s();
-                automationItems.add(new TabItem("autoConnect", new iq0(-1354540189, true, new PreferenceRowLambda(preferences, autoConnectState, 1))));
+                List automationItems = CollectionsKt.createListBuilder();
+                automationItems.add(new TabItem("autoConnect", ComposableLambdaKt.composableLambdaInstance(-1354540189, true, new PreferenceRowLambda(preferences, autoConnectState, 1))));
 
                 // The autoRestart row appears only when a ContextHolder was supplied, so
                 // automation has three or four rows.
                 if (contextHolder != null) {
-                    automationItems.add(new TabItem("autoRestart", new iq0(251658472, true, new BoundRowLambda(2, contextHolder, autoRestartState))));
+                    automationItems.add(new TabItem("autoRestart", ComposableLambdaKt.composableLambdaInstance(251658472, true, new BoundRowLambda(2, contextHolder, autoRestartState))));
                 }
 
-                automationItems.add(new TabItem("wifiPolicy", new iq0(-1596106612, true, new SettingsPageDispatcher(0, wifiPolicy))));
-                automationItems.add(new TabItem("restartAfterUpdate", new iq0(1366061483, true, new PreferenceRowLambda(preferences, restartAfterUpdateState, 2))));
+                automationItems.add(new TabItem("wifiPolicy", ComposableLambdaKt.composableLambdaInstance(-1596106612, true, new SettingsPageDispatcher(0, wifiPolicy))));
+                automationItems.add(new TabItem("restartAfterUpdate", ComposableLambdaKt.composableLambdaInstance(1366061483, true, new PreferenceRowLambda(preferences, restartAfterUpdateState, 2))));
 
-                FeatureSection.addSection(scope, "app_behavior_automation", zz.p(automationItems), 0.0F, 60);
+                FeatureSection.addSection(scope, "app_behavior_automation", CollectionsKt.build(automationItems), 0.0F, 60);
 
-                ru2 generalItems = zz.s();
-                yu1 notificationsCallback = this.appNotifications;
+                List generalItems = CollectionsKt.createListBuilder();
+                Function1 notificationsCallback = this.appNotifications;
                 // appNotifications and hideTaskCard are optional, so the general section has two
                 // rows when both callbacks are null and four when both are present.
                 if (notificationsCallback != null) {
                     // searchMode is passed to the notification row even in stage 0.
-                    generalItems.add(new TabItem("appNotifications", new iq0(-749397399, true, new NotificationRowLambda(notificationsCallback, 0, searchMode))));
+                    generalItems.add(new TabItem("appNotifications", ComposableLambdaKt.composableLambdaInstance(-749397399, true, new NotificationRowLambda(notificationsCallback, 0, searchMode))));
                 }
 
-                generalItems.add(new TabItem("dynamicNotification", new iq0(1939371236, true, new PreferenceRowLambda(preferences, dynamicNotificationState, 3))));
+                generalItems.add(new TabItem("dynamicNotification", ComposableLambdaKt.composableLambdaInstance(1939371236, true, new PreferenceRowLambda(preferences, dynamicNotificationState, 3))));
 
                 if (hideTaskCallback != null) {
-                    generalItems.add(new TabItem("hideTaskCard", new iq0(-933508526, true, new HideTaskRowLambda(preferences, hideTaskCallback, hideTaskCardState))));
+                    generalItems.add(new TabItem("hideTaskCard", ComposableLambdaKt.composableLambdaInstance(-933508526, true, new HideTaskRowLambda(preferences, hideTaskCallback, hideTaskCardState))));
                 }
 
                 // appLogLevel is added last, after the optional hide-task row, which keeps the
                 // general rows in this order.
-                generalItems.add(new TabItem("appLogLevel", new iq0(1697804813, true, new PreferenceRowLambda(preferences, logLevelState, 0))));
+                generalItems.add(new TabItem("appLogLevel", ComposableLambdaKt.composableLambdaInstance(1697804813, true, new PreferenceRowLambda(preferences, logLevelState, 0))));
 
-                FeatureSection.addSection(scope, "app_behavior_general", zz.p(generalItems), 0.0F, 60);
+                FeatureSection.addSection(scope, "app_behavior_general", CollectionsKt.build(generalItems), 0.0F, 60);
 
                 return unit;
             }
             default: {
-                SettingsNavigator settingsNavigator = (SettingsNavigator)navigator;
+                NavigationState settingsNavigator = (NavigationState)navigator;
                 SearchFocus searchFocus = (SearchFocus)tabState;
                 LanguageOptions languageOptions = (LanguageOptions)languageState;
-                wu1 clashFeatures = (wu1)clashFeaturesState;
-                wu1 overrides = (wu1)overridesState;
-                wu1 fileManager = (wu1)dynamicNotification;
-                wu1 appBehavior = (wu1)fileManagerState;
-                wu1 dataManagement = (wu1)appLogLevel;
-                wu1 ageKey = (wu1)restartPolicy;
-                wu1 about = (wu1)hideTaskState;
+                Function0 clashFeatures = (Function0)clashFeaturesState;
+                Function0 overrides = (Function0)overridesState;
+                Function0 fileManager = (Function0)dynamicNotification;
+                Function0 appBehavior = (Function0)fileManagerState;
+                Function0 dataManagement = (Function0)appLogLevel;
+                Function0 ageKey = (Function0)restartPolicy;
+                Function0 about = (Function0)hideTaskState;
                 kq2 scope = (kq2)object;
                 scope.getClass();
-                rc3 selectionState = this.state;
+                State selectionState = this.state;
                 // Search mode replaces every category section with one section for each
-                // SearchEntry in items.
+                // SettingsSearchItem in items.
                 if (searchMode) {
                     // With no entries, kq2.Y adds SettingsSingletons.emptyResults and the loop
                     // below adds nothing.
-                    if (((o0)items).isEmpty()) {
+                    if (((List) items).isEmpty()) {
                         kq2.Y(scope, null, SettingsSingletons.emptyResults, 3);
                     }
                     Iterator iterator = items.iterator();
@@ -204,24 +212,24 @@ public final class SettingsScreenLambda implements yu1 {
                         // index turns negative only if the int count wraps; in that case zz.U is
                         // called and the loop stops with a throw.
                         if (index < 0) {
-                            zz.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        SearchEntry searchEntry = (SearchEntry)next;
+                        SettingsSearchItem searchEntry = (SettingsSearchItem)next;
                         // An entry keyed wifi gets section key settings_search_wifi and item key
                         // search_wifi.
                         String sectionKey = "settings_search_".concat(searchEntry.key);
                         // Every entry except the last gets 8.0F spacing: with three entries,
                         // indices 0 and 1 get 8.0F, and index 2 gets 0.0F because it equals
                         // items.b() - 1.
-                        float spacing = index == ((o0)items).b() - 1 ? 0.0F : 8.0F;
+                        float spacing = index == ((List) items).size() - 1 ? 0.0F : 8.0F;
                         String itemKey = "search_".concat(searchEntry.key);
-                        yu1 notificationsCallback = this.appNotifications;
+                        Function1 notificationsCallback = this.appNotifications;
                         // Each search row receives its entry together with the navigator, the
                         // search focus, the selection state and the notifications callback.
                         SearchEntryLambda content = new SearchEntryLambda(searchEntry, settingsNavigator, searchFocus, selectionState, notificationsCallback, 6);
-                        TabItem searchItem = new TabItem(itemKey, new iq0(-1668372486, true, content));
-                        FeatureSection.addSection(scope, sectionKey, zz.F(searchItem), spacing, 52);
+                        TabItem searchItem = new TabItem(itemKey, ComposableLambdaKt.composableLambdaInstance(-1668372486, true, content));
+                        FeatureSection.addSection(scope, sectionKey, CollectionsKt.listOf(searchItem), spacing, 52);
                         index = nextIndex;
                     }
                 } else {
@@ -229,29 +237,29 @@ public final class SettingsScreenLambda implements yu1 {
                     // about; about passes 0x34 where the others pass 0x3c.
                     TabItem[] personalizationItems = new TabItem[2];
                     // wifiPolicy here holds the theme callback from the stage 1 constructor.
-                    personalizationItems[0] = new TabItem("theme", new iq0(-1707041781, true, new SettingsPageDispatcher(7, wifiPolicy)));
+                    personalizationItems[0] = new TabItem("theme", ComposableLambdaKt.composableLambdaInstance(-1707041781, true, new SettingsPageDispatcher(7, wifiPolicy)));
                     // The language row is bound to languageOptions and to selectionState, the rc3
                     // given to this lambda.
-                    personalizationItems[1] = new TabItem("language", new iq0(-1355732374, true, new BoundRowLambda(23, languageOptions, selectionState)));
-                    FeatureSection.addSection(scope, "settings_personalization", zz.G(personalizationItems), 0.0F, 0x3c);
+                    personalizationItems[1] = new TabItem("language", ComposableLambdaKt.composableLambdaInstance(-1355732374, true, new BoundRowLambda(23, languageOptions, selectionState)));
+                    FeatureSection.addSection(scope, "settings_personalization", CollectionsKt.listOf(personalizationItems), 0.0F, 0x3c);
 
                     TabItem[] clashItems = new TabItem[3];
-                    clashItems[0] = new TabItem("clashFeatures", new iq0(-1391201790, true, new SettingsPageDispatcher(8, clashFeatures)));
-                    clashItems[1] = new TabItem("overrides", new iq0(1209689249, true, new SettingsPageDispatcher(9, overrides)));
-                    clashItems[2] = new TabItem("fileManager", new iq0(-484387008, true, new SettingsPageDispatcher(10, fileManager)));
-                    FeatureSection.addSection(scope, "settings_clash", zz.G(clashItems), 0.0F, 0x3c);
+                    clashItems[0] = new TabItem("clashFeatures", ComposableLambdaKt.composableLambdaInstance(-1391201790, true, new SettingsPageDispatcher(8, clashFeatures)));
+                    clashItems[1] = new TabItem("overrides", ComposableLambdaKt.composableLambdaInstance(1209689249, true, new SettingsPageDispatcher(9, overrides)));
+                    clashItems[2] = new TabItem("fileManager", ComposableLambdaKt.composableLambdaInstance(-484387008, true, new SettingsPageDispatcher(10, fileManager)));
+                    FeatureSection.addSection(scope, "settings_clash", CollectionsKt.listOf(clashItems), 0.0F, 0x3c);
 
                     // Single-row sections go through zz.F and multi-row sections through zz.G.
-                    TabItem appBehaviorItem = new TabItem("appBehavior", new iq0(537200928, true, new SettingsPageDispatcher(11, appBehavior)));
-                    FeatureSection.addSection(scope, "settings_application", zz.F(appBehaviorItem), 0.0F, 0x3c);
+                    TabItem appBehaviorItem = new TabItem("appBehavior", ComposableLambdaKt.composableLambdaInstance(537200928, true, new SettingsPageDispatcher(11, appBehavior)));
+                    FeatureSection.addSection(scope, "settings_application", CollectionsKt.listOf(appBehaviorItem), 0.0F, 0x3c);
 
                     TabItem[] maintenanceItems = new TabItem[2];
-                    maintenanceItems[0] = new TabItem("dataManagement", new iq0(382149252, true, new SettingsPageDispatcher(12, dataManagement)));
-                    maintenanceItems[1] = new TabItem("ageKey", new iq0(-1311927005, true, new SettingsPageDispatcher(13, ageKey)));
-                    FeatureSection.addSection(scope, "settings_maintenance", zz.G(maintenanceItems), 0.0F, 0x3c);
+                    maintenanceItems[0] = new TabItem("dataManagement", ComposableLambdaKt.composableLambdaInstance(382149252, true, new SettingsPageDispatcher(12, dataManagement)));
+                    maintenanceItems[1] = new TabItem("ageKey", ComposableLambdaKt.composableLambdaInstance(-1311927005, true, new SettingsPageDispatcher(13, ageKey)));
+                    FeatureSection.addSection(scope, "settings_maintenance", CollectionsKt.listOf(maintenanceItems), 0.0F, 0x3c);
 
-                    TabItem aboutItem = new TabItem("about", new iq0(2085119689, true, new SettingsPageDispatcher(14, about)));
-                    FeatureSection.addSection(scope, "settings_about", zz.F(aboutItem), 0.0F, 0x34);
+                    TabItem aboutItem = new TabItem("about", ComposableLambdaKt.composableLambdaInstance(2085119689, true, new SettingsPageDispatcher(14, about)));
+                    FeatureSection.addSection(scope, "settings_about", CollectionsKt.listOf(aboutItem), 0.0F, 0x34);
                 }
                 return unit;
             }

@@ -8,10 +8,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+
 public final class ShadowLayerRenderer implements LayerRenderer {
     public final ShadowConfig config;
     public DisplayList displayList;
-    public final BooleanState contentState;
+    public final MutableState contentState;
     public float offsetX;
     public float offsetY;
     public final ShadowSurface surface;
@@ -20,11 +27,11 @@ public final class ShadowLayerRenderer implements LayerRenderer {
         shadowConfig.getClass();
         this.config = shadowConfig;
         this.surface = surface;
-        this.contentState = RuntimeSupport.mutableStateOf(null);
+        this.contentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final void draw(DrawContext drawContext, Density density, LayerTransform layerTransform, ComposableFunction composableFunction, int factor) {
+    public final void draw(DrawContext drawContext, Density density, LayerTransform layerTransform, Function1 composableFunction, int factor) {
         density.getClass();
         // An early return leaves offsetX and offsetY at the values from the last completed draw.
         if (layerTransform == null) {
@@ -44,7 +51,7 @@ public final class ShadowLayerRenderer implements LayerRenderer {
         } catch (Exception e) {
             long p1 = layerTransform.mapPointFromRoot(0L);
             long p2 = contentCoords.mapPointFromRoot(0L);
-            offset = Gesture.difference(p1, p2);
+            offset = OffsetValues.difference(p1, p2);
         }
 
         PlacedLayer placedLayer = density instanceof PlacedLayer ? (PlacedLayer) density : null;

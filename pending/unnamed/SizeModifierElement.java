@@ -4,6 +4,8 @@
  * node.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 final class SizeModifierElement extends NodeElement {
     public final SizeConstraint modifier;
@@ -34,7 +36,7 @@ final class SizeModifierElement extends NodeElement {
     @Override
     public final void updateNode(Node element) {
         final ResolvedTextStyle node = (ResolvedTextStyle) element;
-        boolean a= ComposeUtils.equalsValues(node.modifier, modifier);
+        boolean a= Intrinsics.areEqual(node.modifier, modifier);
 
         // Returns early when the constraint and both ints are unchanged, so equal updates skip
         // re-resolving and invalidation.
@@ -61,7 +63,7 @@ final class SizeModifierElement extends NodeElement {
             return false;
         }
         final SizeModifierElement element = (SizeModifierElement) obj;
-        if (!ComposeUtils.equalsValues(modifier, element.modifier)
+        if (!Intrinsics.areEqual(modifier, element.modifier)
         ) {
             return false;
         }

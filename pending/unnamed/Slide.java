@@ -5,11 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Slide {
-    public final ComposableFunction slideOffset;
+    public final Function1 slideOffset;
     public final EasingCurve animationSpec;
 
-    public Slide(ComposableFunction composableFunction, EasingCurve easingCurve) {
+    public Slide(Function1 composableFunction, EasingCurve easingCurve) {
         this.slideOffset = composableFunction;
         this.animationSpec = easingCurve;
     }
@@ -23,7 +26,7 @@ public final class Slide {
             return false;
         }
         Slide slide = (Slide) obj;
-        if (!ComposeUtils.areEqual(this.slideOffset, slide.slideOffset) || !ComposeUtils.areEqual(this.animationSpec, slide.animationSpec)) {
+        if (!Intrinsics.areEqual(this.slideOffset, slide.slideOffset) || !Intrinsics.areEqual(this.animationSpec, slide.animationSpec)) {
             return false;
         }
         return true;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+
 public final class SnapshotApplier {
     public final Object value;
 
@@ -15,7 +18,7 @@ public final class SnapshotApplier {
         Function2 function2 = (Function2) this.value;
         Object lock = SnapshotRegistry.lock;
         synchronized (lock) {
-            SnapshotRegistry.handlers = CollectionExtensions.plusElement(SnapshotRegistry.handlers, function2);
+            SnapshotRegistry.handlers = CollectionsKt.plus(SnapshotRegistry.handlers, function2);
         }
     }
 }

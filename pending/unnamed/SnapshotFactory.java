@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import androidx.collection.MutableIntObjectMap;
 
 public final class SnapshotFactory implements ResultFactory {
     public final Table source;
@@ -22,7 +25,7 @@ public final class SnapshotFactory implements ResultFactory {
         TableMetadata metadata = table.metadata;
         // Two extra slots of capacity cover the possible additions of slot 0 and rootIndex.
         IntList intList = new IntList(metadata.size + 2);
-        ObjectMap objectMap = new ObjectMap(metadata.size);
+        MutableIntObjectMap objectMap = new MutableIntObjectMap(metadata.size);
         int[] iArr = metadata.hashCodes;
         Object[] objArr = metadata.entries;
         long[] jArr = metadata.controls;
@@ -63,14 +66,14 @@ public final class SnapshotFactory implements ResultFactory {
         if (!metadata.isSlotOccupied(0)) {
             int size = intList.size;
             if (size < 0) {
-                Preconditions.throwIndexOutOfBounds("Index must be between 0 and size");
+                ThrowHelpers.throwIndexOutOfBounds("Index must be between 0 and size");
                 return null;
             }
             intList.ensureCapacity(size + 1);
             int[] elements = intList.elements;
             int currentSize = intList.size;
             if (currentSize != 0) {
-                ArrayUtils.copyInto(1, 0, currentSize, elements, elements);
+                ArraysKt.copyInto(elements, elements, 1, 0, currentSize);
             }
             elements[0] = 0;
             intList.size++;

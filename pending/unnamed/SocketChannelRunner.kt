@@ -3,11 +3,13 @@
  * reopening a WebSocket on a capped, doubling delay. It emits parsed text frames, plus optional
  * marker values on connect and disconnect, and keeps a shared connection count balanced. The
  * second applies a proxy choice under the model's mutex and applies the result only if the group
- * is still current. The third registers a mutator built from the caller's Job, then runs a block
- * under a second lock.
+ * is still current. The third runs a block under a MutatorMutex at a priority, cancelling a
+ * replaceable current mutator.
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
@@ -25,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
  * Keeps a WebSocket channel open for [url] and emits every parsed text frame.
  * After each disconnect it waits with a doubling delay, capped at 30 seconds.
  */
-fun <T : Any> SocketChannelRunner.runReconnect(
+fun <T : Any> MihomoConnectionManager.runReconnect(
     url: String,
     disconnectedValue: T?,
     connectedValue: T?,
@@ -146,7 +148,7 @@ suspend fun runSelect(
                 }
             }.onFailure { error ->
                 AppLogger.write(LogLevel.Warning, "ProxyViewModel", "selectProxy failed", error)
-                model.state.value = model.state.value.copy(error = errorMessage(error))
+                model.state.value = model.state.value.copy(error = ErrorFormatter.describe(error))
             }
         }
     }
@@ -157,21 +159,11 @@ suspend fun runSelect(
  * then runs [block] on [receiver] while holding the mutex.
  */
 suspend fun <R, T> runSelection(
-    priority: ad3,
-    mutex: fd3,
+    priority: MutatePriority,
+    mutex: MutatorMutex,
     block: suspend R.() -> T,
     receiver: R
-): T = coroutineScope {
-    // The mutator is tied to the Job of this coroutineScope, which always has one.
-    val mutator = dd3(priority, coroutineContext[Job]!!)
-    mutex.b(mutator)
-    mutex.b.withLock {
-        try {
-            receiver.block()
-        } finally {
-            // The slot is cleared only if it still holds this mutator, so a later registration is
-            // not wiped.
-            mutex.a.compareAndSet(mutator, null)
-        }
-    }
-}
+): T =
+    // The mutator is tied to the caller's Job; MutatorMutex clears its slot afterwards only if it
+    // still holds this mutator, so a later registration is not wiped.
+    mutex.mutateWith(receiver, priority, block)

@@ -1,6 +1,6 @@
 /*
  * Writes buffered segments to a socket's output stream and guards every blocking call with a
- * SocketTimeout. Each call enters the timeout, runs the stream operation and exits it; if exit
+ * SocketAsyncTimeout. Each call enters the timeout, runs the stream operation and exits it; if exit
  * reports an elapsed deadline, a timeout exception is thrown, wrapping any IOException raised
  * meanwhile. close shuts only the output half, using an atomic state shared through socketHolder,
  * and the socket itself closes once both halves are done. Checked exceptions leave through
@@ -12,30 +12,36 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
+import okio.internal.SocketAsyncTimeout;
 
-public final class SocketSink implements ByteSink {
+public final class SocketSink implements Sink {
     public final CacheRepository socketHolder;
     public final OutputStream outputStream;
-    public final SocketTimeout timeout;
+    public final SocketAsyncTimeout timeout;
 
     public SocketSink(final CacheRepository socketHolder) throws IOException {
         this.socketHolder = socketHolder;
         final Socket socket = (Socket) socketHolder.value;
         this.outputStream = socket.getOutputStream();
-        this.timeout = new SocketTimeout(socket);
+        this.timeout = new SocketAsyncTimeout(socket);
     }
 
     @Override
-    public final void write(long n, final SegmentBuffer buffer) {
+    public final void write(final Buffer buffer, long n) {
         try {
             // Validates n against buffer.size before anything is written.
-            Bounds.checkOffsetAndCount(buffer.size, 0L, n);
+            Bounds.checkOffsetAndCount(buffer.size(), 0L, n);
             while (n > 0L) {
-                final SocketTimeout timeout = this.timeout;
+                final SocketAsyncTimeout timeout = this.timeout;
                 // Checked once per segment, so a long write stops between segments once the
                 // deadline has passed.
                 timeout.throwIfReached();
-                final DataSegment segment = buffer.head;
+                final Segment segment = buffer.head;
                 segment.getClass();
                 // Writes at most what is left in the head segment. For example, n = 10000 with
                 // 8192 bytes left writes 8192, and the loop then handles the remaining 1808.
@@ -45,26 +51,26 @@ public final class SocketSink implements ByteSink {
                     try {
                         this.outputStream.write(segment.data, segment.pos, min);
                     } catch (IOException ex) {
-                        throw timeout.exit() ? timeout.newTimeoutException(ex) : ex;
+                        throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                     }
                 } catch (Throwable ex) {
                     timeout.exit();
                     throw ex;
                 }
                 if (timeout.exit()) {
-                    throw timeout.newTimeoutException(null);
+                    throw timeout.access$newTimeoutException(null);
                 }
                 // Position, n and buffer.size advance only after a write that neither threw nor
                 // timed out, so on failure the buffer still describes the unwritten bytes.
                 final int newPos = segment.pos += min;
                 final long written = min;
                 n -= written;
-                buffer.size -= written;
+                buffer.setSize$okio(buffer.size() - written);
                 // A fully consumed segment is unlinked from the buffer head and handed to the
                 // recycler.
                 if (newPos == segment.limit) {
                     buffer.head = segment.pop();
-                    SegmentRecycler.recycle(segment);
+                    SegmentPool.recycle(segment);
                 }
             }
         } catch (Throwable thrown) {
@@ -77,7 +83,7 @@ public final class SocketSink implements ByteSink {
         try {
             final OutputStream outputStream = this.outputStream;
             final CacheRepository socketHolder = this.socketHolder;
-            final SocketTimeout timeout = this.timeout;
+            final SocketAsyncTimeout timeout = this.timeout;
             timeout.enter();
             alreadyShut:
             {
@@ -130,14 +136,14 @@ public final class SocketSink implements ByteSink {
                                 break alreadyShut;
                             }
                         } catch (IOException ex) {
-                            throw timeout.exit() ? timeout.newTimeoutException(ex) : ex;
+                            throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                         }
                     } catch (Throwable ex) {
                         timeout.exit();
                         throw ex;
                     }
                     if (timeout.exit()) {
-                        throw timeout.newTimeoutException(null);
+                        throw timeout.access$newTimeoutException(null);
                     }
                     return;
                 }
@@ -154,20 +160,20 @@ public final class SocketSink implements ByteSink {
     @Override
     public final void flush() {
         try {
-            final SocketTimeout timeout = this.timeout;
+            final SocketAsyncTimeout timeout = this.timeout;
             timeout.enter();
             try {
                 try {
                     this.outputStream.flush();
                 } catch (IOException ex) {
-                    throw timeout.exit() ? timeout.newTimeoutException(ex) : ex;
+                    throw timeout.exit() ? timeout.access$newTimeoutException(ex) : ex;
                 }
             } catch (Throwable ex) {
                 timeout.exit();
                 throw ex;
             }
             if (timeout.exit()) {
-                throw timeout.newTimeoutException(null);
+                throw timeout.access$newTimeoutException(null);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -175,7 +181,7 @@ public final class SocketSink implements ByteSink {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 

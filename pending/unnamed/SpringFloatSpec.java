@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpringFloatSpec implements FloatSpec {
     public final SpringSolver spring;
     public final float valueThreshold;
@@ -22,11 +24,11 @@ public final class SpringFloatSpec implements FloatSpec {
         solver.stiffness = Math.sqrt(50.0d);
         solver.dampingRatio = 1.0f;
         if (f < 0.0f) {
-            Checks.check("Damping ratio must be non-negative");
+            Intrinsics.throwIllegalArgument("Damping ratio must be non-negative");
         }
         solver.dampingRatio = f;
         if (((float) (solver.stiffness * solver.stiffness)) <= 0.0f) {
-            Checks.check("Spring stiffness constant must be positive.");
+            Intrinsics.throwIllegalArgument("Spring stiffness constant must be positive.");
         }
         // The solver stores the square root of the stiffness, which is the natural frequency.
         // getDurationNanos squares it back. For example, a stiffness of 400 is stored as 20.

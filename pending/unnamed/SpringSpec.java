@@ -16,7 +16,7 @@ public final class SpringSpec implements EasingSpec {
 
     @Override
     public final int hashCode() {
-        int hash = ReflectionUtils.hashFloat(146.0f, Float.hashCode(1.0f) * 31, 31);
+        int hash = HashCodes.add(146.0f, Float.hashCode(1.0f) * 31, 31);
         return Boolean.hashCode(true) + hash;
     }
 

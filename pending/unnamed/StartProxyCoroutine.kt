@@ -15,7 +15,6 @@ import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.system.Os
 import android.system.OsConstants
-import androidx.core.content.edit
 import com.calnolio.android.R
 import com.calnolio.android.service.CalnolioTunService
 import java.io.File
@@ -25,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
 
 /**
  * Holds the subscription id, where null means no profile, and the owning service; each invoke runs
@@ -84,7 +84,7 @@ class StartProxyCoroutine(
             service.mihomoRunner().stop()
         }
 
-        val sharedPreferences = PreferencesStore(service)
+        val sharedPreferences = PreferenceStore(service)
         val rootMihomoPid = sharedPreferences.getString("root_mihomo_pid", "")
         val hasRoot = sharedPreferences.getString("has_root", "false") == "true"
         // Root cleanup runs if a pid was recorded or root is available at all. A failed stop
@@ -107,7 +107,7 @@ class StartProxyCoroutine(
             val runtimeDir = File(AppPaths.baseDir(service), "runtime")
             // Plain deletion is tried first; if it fails, for example on root-owned files, the
             // directory is removed through the root shell.
-            if (runtimeDir.exists() && !FileDeleter.delete(runtimeDir)) {
+            if (runtimeDir.exists() && !runtimeDir.deleteRecursively()) {
                 RootShell.removeRootPath(runtimeDir.absolutePath)
             }
             // With the pid cleared, later starts enter the block above only when has_root is true.
@@ -198,11 +198,11 @@ class StartProxyCoroutine(
             }
 
             when (appProxyMode) {
-                AppProxyMode.All -> Unit
+                AppProxyMode.AllowAll -> Unit
                 // Packages that cannot be added, such as uninstalled ones, are skipped. The own
                 // package is allowed only when at least one other package was accepted. If none
                 // was, no app is allowed and VpnService applies the tunnel to all apps.
-                AppProxyMode.AllowList -> {
+                AppProxyMode.AllowSelected -> {
                     var hasNonSelf = false
                     appProxyList.forEach { pkg ->
                         if (pkg != service.packageName) {
@@ -217,7 +217,7 @@ class StartProxyCoroutine(
                 }
                 // The own package is never excluded; a failure for one package is ignored so the
                 // rest still apply.
-                AppProxyMode.Blocklist -> appProxyList.filter { pkg -> pkg != service.packageName }.forEach {
+                AppProxyMode.DenySelected -> appProxyList.filter { pkg -> pkg != service.packageName }.forEach {
                     runCatching { builder.addDisallowedApplication(it) }
                 }
             }
@@ -263,7 +263,7 @@ class StartProxyCoroutine(
             // becomes the socket path passed to the core.
             synchronized(service.vpnLock) {
                 coroutineScope.ensureActive()
-                val protector = ListFactory.create(service, service.serviceScope, service::onProtectionFailure).also {
+                val protector = VpnSocketProtector.create(service, service.serviceScope, service::onProtectionFailure).also {
                     service.socketProtector = it
                 }
 
@@ -342,7 +342,7 @@ class StartProxyCoroutine(
 
         // The same token is the core's secret and is published with the Running event, so clients
         // can authenticate to the core.
-        val settingsToken = settings.create()
+        val settingsToken = service.createSecret()
 
         // The returned file's absolute path becomes the core's configPath.
         val vpnOptions = TunConfigWriter.write(
@@ -356,7 +356,7 @@ class StartProxyCoroutine(
 
         val profile = subscriptionId?.let { (service.profileStore.value as ProfileStore).getProfile(it) }
         val runner = service.mihomoRunner()
-        val processingChain = (service.chainWriter.value as ChainFileWriter).writeTransform(profile)
+        val processingChain = (service.chainWriter.value as ProfileWriter).writeTransform(profile)
         // A missing profile or key yields an empty string.
         val ageSecretKey = profile?.ageSecretKey.orEmpty()
         // runner.start blocks, so it runs on the IO dispatcher; the following check keeps a start
@@ -396,15 +396,15 @@ class StartProxyCoroutine(
                 configPath = service.mihomoRunner().configPath,
                 secret = settingsToken,
                 mode = ServiceMode.Vpn,
-                runningSinceMillis = ue2.a.k().a(),
+                runningSinceMillis = Clock.System.now().toEpochMilliseconds(),
                 port = service.mihomoRunner().port,
             ),
         )
         (service.stateTracker.value as ServiceStateTracker).onStarted(sharedPreferences, ServiceMode.Vpn)
-        // This flag is written directly to "calnolio_prefs", not through PreferencesStore.
-        service.getSharedPreferences("calnolio_prefs", Context.MODE_PRIVATE).edit {
+        // This flag is written directly to "calnolio_prefs", not through PreferenceStore.
+        service.getSharedPreferences("calnolio_prefs", Context.MODE_PRIVATE).edit().run {
             putString("service_was_running", "true")
-        }
+        }.apply()
 
         val elapsedTime = SystemClock.elapsedRealtime() - startTime
         AppLogger.write(

@@ -82,12 +82,12 @@ class StartupWork {
 
         if (realRootAvailable != null) {
             // 更新显示
-            val prefs = activity.get<SettingsStore>()
+            val prefs = activity.get<PreferenceStore>()
             prefs.putString("has_root", realRootAvailable.toString())
             activity.rootAvailableState.value = realRootAvailable
 
             // 无 root 且未在非 VPN 模式下运行时，切回 VPN 模式
-            val current = ClashServiceState.state.value
+            val current = ServiceStateStore.state.value
             // busy is true only for a non-VPN mode that is Starting, Running or Stopping; no root
             // while RootTun is Running leaves the mode alone, while no root with the service
             // stopped switches both the stored preference and the live mode to Vpn.
@@ -98,7 +98,7 @@ class StartupWork {
             ).contains(current.status)
             if (!realRootAvailable && !busy) {
                 prefs.putString("tun_mode", "vpn")
-                ClashServiceState.setMode(ServiceMode.Vpn)
+                ServiceStateStore.setMode(ServiceMode.Vpn)
             }
         }
 
@@ -109,14 +109,14 @@ class StartupWork {
         // restartPending is set just below, so a later call on the same controller does not
         // auto-connect unless something else clears the flag.
         val shouldConnect = !ctrl.restartPending && (
-            ctrl.preferences().getString("auto_connect_on_launch", "false") == "true"
+            ctrl.preferences.getString("auto_connect_on_launch", "false") == "true"
             )
 
         // 标记重启等待状态
         ctrl.restartPending = true
 
         // 检查内核是否曾在运行（用于自动重启恢复）
-        val wasRunning = ctrl.preferences().getString("service_was_running", "false") == "true"
+        val wasRunning = ctrl.preferences.getString("service_was_running", "false") == "true"
 
         val state = ctrl.stateStore.value
         val status = state.status
@@ -128,27 +128,27 @@ class StartupWork {
                 val savedMode = ctrl.currentMode()
                 if (wasRunning && (savedMode == ServiceMode.RootTun || savedMode == ServiceMode.RootTproxy)) {
                     // root 模式：仅当内核进程仍存在且未重启过设备时才接管
-                    val hasPid = ctrl.preferences().getString("root_mihomo_pid", "").length > 0
-                    val rebooted = RootBootCheck.hasRebooted(context, ctrl.preferences())
+                    val hasPid = ctrl.preferences.getString("root_mihomo_pid", "").length > 0
+                    val rebooted = RootBootCheck.hasRebooted(context, ctrl.preferences)
                     // With a PID and no reboot, auto-connect goes through isVpnPrepared, otherwise
                     // the existing root session is reattached; either result becomes isConnecting.
                     if (hasPid && !rebooted) {
                         isConnecting = if (shouldConnect) {
                             ctrl.isVpnPrepared()
                         } else {
-                            ctrl.reattachRootSession()
+                            ctrl.attachToRunningService()
                         }
                     } else {
                         // The stale running flag, PID and boot count are cleared so a later launch
                         // does not try to reattach.
-                        ctrl.preferences().putString("service_was_running", "false")
-                        ctrl.preferences().putString("root_mihomo_pid", "")
-                        ctrl.preferences().putString("root_boot_count", "")
+                        ctrl.preferences.putString("service_was_running", "false")
+                        ctrl.preferences.putString("root_mihomo_pid", "")
+                        ctrl.preferences.putString("root_boot_count", "")
                         isConnecting = shouldConnect && ctrl.isVpnPrepared()
                     }
                 } else {
                     if (wasRunning && savedMode == ServiceMode.Vpn) {
-                        ctrl.preferences().putString("service_was_running", "false")
+                        ctrl.preferences.putString("service_was_running", "false")
                     }
                     isConnecting = shouldConnect && ctrl.isVpnPrepared()
                 }
@@ -158,8 +158,8 @@ class StartupWork {
         } else {
             // 内核运行中 + VPN 模式时，检查 VPN 权限是否仍有效
             if (state.mode == ServiceMode.Vpn && VpnService.prepare(context) != null) {
-                ctrl.preferences().putString("service_was_running", "false")
-                ClashServiceState.stop(state.mode)
+                ctrl.preferences.putString("service_was_running", "false")
+                ServiceStateStore.markStopped(state.mode)
             }
             isConnecting = false
         }
@@ -191,7 +191,7 @@ class StartupWork {
 
         // 收集需要更新的订阅 ID
         val idsToUpdate = subscriptions
-            .filter { !it.isLocalFile && it.autoUpdateMode == SyncMode.Startup }
+            .filter { !it.isLocalFile && it.autoUpdateMode == AutoUpdateMode.Startup }
             .map { it.id }
 
         // Only non-local subscriptions with Startup sync mode are sent; with none, no service is
@@ -207,7 +207,7 @@ class StartupWork {
                 // queued through ProfileUpdateJobService instead.
                 ctx.startForegroundService(intent)
             } catch (e: Exception) {
-                AppLogger.write("ProfileWorker", "Foreground update unavailable; scheduling background work", e)
+                AppLogger.logWarning("ProfileWorker", "Foreground update unavailable; scheduling background work", e)
                 ProfileUpdateJobService.Companion.enqueue(ctx, intent)
             }
         }
@@ -227,6 +227,16 @@ class StartupWork {
                 controller.owner.cut()
             }
             else -> {}
+        }
+    }
+
+    /**
+     * MainActivity.onResume's job, launched in the activity's lifecycle scope: startServices for
+     * that activity (onPause cancels it).
+     */
+    class Launch(private val activity: MainActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            StartupWork().startServices(activity)
         }
     }
 }

@@ -8,8 +8,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlinx.collections.immutable.ImmutableList;
+import java.util.Collection;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 
-public final class StateActionHandler implements ComposableFunction {
+public final class StateActionHandler implements Function1 {
     public final int kind;
     public final MutableState state;
     public final MutableState callback;
@@ -21,7 +30,7 @@ public final class StateActionHandler implements ComposableFunction {
     }
 
     @Override
-    public final Object accept(Object a) {
+    public final Object invoke(Object a) {
         switch (kind) {
 
             case 0: {
@@ -41,37 +50,37 @@ public final class StateActionHandler implements ComposableFunction {
             }
 
             case 1: {
-                Gesture gesture = (Gesture) a;
+                Offset gesture = (Offset) a;
                 Object value = this.state.getValue();
                 // Acts as a toggle: a present value is cleared without running anything, and the
                 // callback's action runs only when the state was already null.
                 if (value != null) {
                     this.state.setValue(null);
                 } else {
-                    ((AccountProvider) this.callback.getValue()).run();
+                    ((Function0) this.callback.getValue()).invoke();
                 }
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                DnsConfig config = (DnsConfig) a;
+                LazyListScope config = (LazyListScope) a;
                 // An empty list gets one empty-state entry instead of the top spacer. In both
                 // cases the items and the bottom spacer follow.
-                if (((ListItems) (ItemList) this.state.getValue()).isEmpty()) {
+                if (((Collection) (ImmutableList) this.state.getValue()).isEmpty()) {
                     ComposeContentLambda lambda = new ComposeContentLambda(5, this.callback);
-                    config.addItem("empty", "empty", new ComposableLambda(-607446573, true, lambda));
+                    config.item("empty", "empty", (Function3) ComposableLambdaKt.composableLambdaInstance(-607446573, true, lambda));
                 } else {
-                    config.addItem("top_spacer", "spacer", Spacers.TOP);
+                    config.item("top_spacer", "spacer", Spacers.TOP);
                 }
-                ItemList items = (ItemList) this.state.getValue();
+                ImmutableList items = (ImmutableList) this.state.getValue();
                 Key keyFactory = new Key(24);
                 Key typeFactory = new Key(25);
-                int count = ((ListItems) items).getSize();
+                int count = ((Collection) items).size();
                 ItemKeys keyProducer = new ItemKeys(16, keyFactory, items);
                 ItemKeys typeProducer = new ItemKeys(17, typeFactory, items);
                 DialogItemContent content = new DialogItemContent(items, this.callback, 0);
-                config.addItems(count, keyProducer, typeProducer, new ComposableLambda(802480018, true, content));
-                config.addItem("bottom_spacer", "spacer", Spacers.BOTTOM);
+                config.items(count, keyProducer, typeProducer, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                config.item("bottom_spacer", "spacer", Spacers.BOTTOM);
                 return Unit.INSTANCE;
             }
 
@@ -81,10 +90,10 @@ public final class StateActionHandler implements ComposableFunction {
                 // repeated identical values cause no callback. A null listener is skipped.
                 if (((Boolean) this.state.getValue()).booleanValue() != bool) {
                     this.state.setValue(Boolean.valueOf(bool));
-                    ComposableFunction onChange =
-                        (ComposableFunction) this.callback.getValue();
+                    Function1 onChange =
+                        (Function1) this.callback.getValue();
                     if (onChange != null) {
-                        onChange.accept(Boolean.valueOf(bool));
+                        onChange.invoke(Boolean.valueOf(bool));
                     }
                 }
                 return Unit.INSTANCE;
@@ -92,10 +101,10 @@ public final class StateActionHandler implements ComposableFunction {
 
             default: {
                 boolean focused = ((Boolean) a).booleanValue();
-                ComposableFunction previous =
-                    (ComposableFunction) this.state.getValue();
+                Function1 previous =
+                    (Function1) this.state.getValue();
                 if (previous != null) {
-                    previous.accept(Boolean.valueOf(focused));
+                    previous.invoke(Boolean.valueOf(focused));
                 }
                 Controller controller = (Controller) this.callback.getValue();
                 // The previous focus listener runs first. Then the controller gets event 21 on

@@ -5,6 +5,7 @@
  */
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public final class StateSyncNode extends ModifierNode implements PositionAwareNode, DrawNode {
     public ShadowLayerRenderer state;

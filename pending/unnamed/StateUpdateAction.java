@@ -22,6 +22,21 @@ import com.calnolio.android.service.WifiPolicyMonitorService;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.Triple;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.animation.core.Animatable;
+import kotlin.Pair;
 
 public final class StateUpdateAction implements NotificationTask {
     /**
@@ -58,10 +73,10 @@ public final class StateUpdateAction implements NotificationTask {
                 return unit;
             }
             case 2: {
-                ValueTriple triple = (ValueTriple) obj;
-                CoreConnection value = (CoreConnection) triple.first;
-                String packageName = (String) triple.second;
-                int id = ((Number) triple.third).intValue();
+                Triple triple = (Triple) obj;
+                CoreConnection value = (CoreConnection) triple.getFirst();
+                String packageName = (String) triple.getSecond();
+                int id = ((Number) triple.getThird()).intValue();
                 NotificationController notificationManager = (NotificationController) obj2;
                 // The lock is held across the whole check and replacement, so comparing current
                 // and resetting the fields is one step for any code that also locks the
@@ -71,7 +86,7 @@ public final class StateUpdateAction implements NotificationTask {
                     // The notification matches only with the same connection (compared by
                     // identity) and an equal label; a null current never matches.
                     boolean sameKey = current != null
-                            ? current.connection == value && KotlinUtils.areEqual(current.label, packageName)
+                            ? current.connection == value && Intrinsics.areEqual(current.label, packageName)
                             : false;
                     // Any difference, including only the count changing (e.g. 3 to 4 with the same
                     // connection and label), cancels the posted notification and its update job
@@ -127,9 +142,9 @@ public final class StateUpdateAction implements NotificationTask {
                 // read back.
                 boolean[] zArr = (boolean[]) obj2;
                 // A started drag sets the flag, a stopped or cancelled one clears it.
-                zArr[0] = (interaction instanceof DragStart)
-                        || (!(interaction instanceof DragStop)
-                        && !(interaction instanceof DragCancel)
+                zArr[0] = (interaction instanceof DragInteraction.Start)
+                        || (!(interaction instanceof DragInteraction.Stop)
+                        && !(interaction instanceof DragInteraction.Cancel)
                         && zArr[0]);
                 return unit;
             }
@@ -156,11 +171,11 @@ public final class StateUpdateAction implements NotificationTask {
                     // Only settled events with index -1 animate, toward the target's value; all
                     // others return Unit at once.
                     if (settled.index == -1) {
-                        FloatAnimatable animatable = (FloatAnimatable) obj2;
+                        Animatable animatable = (Animatable) obj2;
                         float targetValue = settled.target.value;
                         // animateTo may suspend; the marker is returned so the caller waits for
                         // the animation to finish.
-                        Object result = animatable.animateTo(continuation, Float.valueOf(targetValue));
+                        Object result = Animatable.animateTo$default(animatable, Float.valueOf(targetValue), null, null, null, continuation, 14, null);
                         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                     }
                 }
@@ -177,7 +192,7 @@ public final class StateUpdateAction implements NotificationTask {
                 // An unset proxyViewModel is reported through throwUninitialized before anything
                 // is changed; the same check guards each later view model.
                 if (proxyViewModel == null) {
-                    KotlinUtils.throwUninitialized("proxyViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("proxyViewModel");
                     throw null;
                 }
                 ProxySession activeSession = proxyViewModel.session;
@@ -187,11 +202,11 @@ public final class StateUpdateAction implements NotificationTask {
                     if (activeSession != null) {
                         // The old session's scope is cancelled before the session is replaced,
                         // stopping work started for the previous connection.
-                        CoroutineHelpers.cancelScope((ContextScope) activeSession.scope, null);
+                        CoroutineScopeKt.cancel((CoroutineScope) activeSession.scope, null);
                     }
                     // A new session's scope comes from the view model scope's context plus a
-                    // ChildJob built from that context's job; a null connection leaves no session.
-                    ProxySession newSession = connection != null ? new ProxySession(connection, (String) proxyViewModel.endpointProvider.get(), CoroutineHelpers.createScope(CoroutineHelpers.viewModelScope(proxyViewModel).coroutineContext.plus(new ChildJob((JobHandle) CoroutineHelpers.viewModelScope(proxyViewModel).coroutineContext.get(ContextKeys.JOB))))) : null;
+                    // child Job of that context's job; a null connection leaves no session.
+                    ProxySession newSession = connection != null ? new ProxySession(connection, (String) proxyViewModel.endpointProvider.get(), CoroutineScopeKt.CoroutineScope(CoroutineHelpers.viewModelScope(proxyViewModel).getCoroutineContext().plus(JobKt.Job((Job) CoroutineHelpers.viewModelScope(proxyViewModel).getCoroutineContext().get(Job.Key))))) : null;
                     proxyViewModel.session = newSession;
                     // The pending result and items are reset so nothing from the previous
                     // connection stays visible.
@@ -205,14 +220,14 @@ public final class StateUpdateAction implements NotificationTask {
                     // Work starts only for a non-null connection: first a coroutine in the
                     // session's scope, then a refresh.
                     if (newSession != null) {
-                        BackgroundModifiers.launch((ContextScope) newSession.scope, null, null, new StateAction(newSession, proxyViewModel, null, 29), 3);
+                        BuildersKt.launch((CoroutineScope) newSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateAction(newSession, proxyViewModel, null, 29));
                         proxyViewModel.refresh();
                     }
                 }
 
                 ProviderViewModel providerViewModel = mainActivity.providerViewModel;
                 if (providerViewModel == null) {
-                    KotlinUtils.throwUninitialized("providerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("providerViewModel");
                     throw null;
                 }
                 // Both update jobs are cancelled before the connection is swapped.
@@ -243,7 +258,7 @@ public final class StateUpdateAction implements NotificationTask {
 
                 ConnectionViewModel connectionViewModel = mainActivity.connectionViewModel;
                 if (connectionViewModel == null) {
-                    KotlinUtils.throwUninitialized("connectionViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionViewModel");
                     throw null;
                 }
                 // Old interval and event jobs are cancelled. eventJob is always cleared;
@@ -266,7 +281,7 @@ public final class StateUpdateAction implements NotificationTask {
                         // The reset state keeps the user's current searchQuery.
                         connectionViewModel.uiState.updateState(null, new ConnectionUiState(((ConnectionUiState) connectionViewModel.uiState.getValue()).searchQuery, 0x37));
                     } else {
-                        connectionViewModel.intervalJob = BackgroundModifiers.launch(CoroutineHelpers.viewModelScope(connectionViewModel), null, null, new ConnectionAction(connection, connectionViewModel, null, 0), 3);
+                        connectionViewModel.intervalJob = BuildersKt.launch(CoroutineHelpers.viewModelScope(connectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionAction(connection, connectionViewModel, null, 0));
                         // The event stream restarts only if listening was already on.
                         if (connectionViewModel.listening) {
                             connectionViewModel.startEventStream();
@@ -276,7 +291,7 @@ public final class StateUpdateAction implements NotificationTask {
 
                 DnsQueryViewModel dnsQueryViewModel = mainActivity.dnsQueryViewModel;
                 if (dnsQueryViewModel == null) {
-                    KotlinUtils.throwUninitialized("dnsQueryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("dnsQueryViewModel");
                     throw null;
                 }
                 // The running query is cancelled and forgotten, then the state is replaced with a
@@ -340,13 +355,13 @@ public final class StateUpdateAction implements NotificationTask {
                 return unit;
             }
             case 14: {
-                ProxyStatus status = (ProxyStatus) obj;
+                ProxyServiceState status = (ProxyServiceState) obj;
                 CalnolioTileService service = (CalnolioTileService) obj2;
                 Tile tile = service.getQsTile();
                 if (tile != null) {
                     // Ordinals 1 and 2 make the tile active (platform value 2); every other
                     // ordinal makes it inactive (value 1).
-                    switch (status.state.ordinal()) {
+                    switch (status.status.ordinal()) {
                         case 1:
                         case 2:
                             tile.setState(2);
@@ -357,7 +372,7 @@ public final class StateUpdateAction implements NotificationTask {
                     }
                     // The subtitle follows the same ordinal: 1 is connecting, 2 connected, 4
                     // error, and 3 or any other value, including 0, is disconnected.
-                    switch (status.state.ordinal()) {
+                    switch (status.status.ordinal()) {
                         case 1:
                             tile.setSubtitle(service.getString(R.string.tile_connecting));
                             break;
@@ -379,9 +394,9 @@ public final class StateUpdateAction implements NotificationTask {
                 return unit;
             }
             case 15: {
-                ValuePair setStateFlow = (ValuePair) obj;
-                SnackbarMessage message = (SnackbarMessage) setStateFlow.first;
-                String text = (String) setStateFlow.second;
+                Pair setStateFlow = (Pair) obj;
+                SnackbarMessage message = (SnackbarMessage) setStateFlow.getFirst();
+                String text = (String) setStateFlow.getSecond();
                 MutableStateFlowBox editorState = ((EditorViewModel) obj2).uiState;
                 editorState.updateState(null, EditorUiState.copy((EditorUiState) editorState.getValue(), message, text, false, null, null, null, 60));
                 return unit;
@@ -410,11 +425,11 @@ public final class StateUpdateAction implements NotificationTask {
                 return unit;
             }
             default: {
-                ProxyStatus proxyState = (ProxyStatus) obj;
+                ProxyServiceState proxyState = (ProxyServiceState) obj;
                 WifiPolicyMonitorService wifiPolicyMonitorService = (WifiPolicyMonitorService) obj2;
                 // Ordinal 2 runs any pending restart. Ordinals 1 and 3 are ignored. Ordinals 0 and
                 // 4 drop any pending restart and evaluate again at once.
-                switch (proxyState.state.ordinal()) {
+                switch (proxyState.status.ordinal()) {
                     case 2: {
                         int i = WifiPolicyMonitorService.defaultCode;
                         boolean restarted = false;
@@ -454,7 +469,7 @@ public final class StateUpdateAction implements NotificationTask {
                     }
                     default:
                         // Any other ordinal is treated as impossible.
-                        Assertions.unreachable();
+                        ThrowHelpers.throwNoWhenBranchMatched();
                         return null;
                 }
             }

@@ -9,8 +9,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntRect;
 
-public final class StateUpdater implements ComposableFunction {
+public final class StateUpdater implements Function1 {
     /**
      * Selects the branch in accept; 29, negatives and any value above 28 all reach the default
      * String branch.
@@ -29,7 +36,7 @@ public final class StateUpdater implements ComposableFunction {
 
     // Each kind stores the argument in the shared state or forwards it to the callback held there.
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
@@ -78,7 +85,7 @@ public final class StateUpdater implements ComposableFunction {
                 TextRangeBound textRangeBound = (TextRangeBound) obj;
                 // The only branch with a non-unit result: the stored callback's result for the
                 // bound is returned cast to float[], and a null state throws NullPointerException.
-                return (float[]) ((ComposableFunction) mutableState.getValue()).accept(textRangeBound);
+                return (float[]) ((Function1) mutableState.getValue()).invoke(textRangeBound);
             case 8:
                 ProxyStatus proxyStatus2 = (ProxyStatus) obj;
                 mutableState.setValue(proxyStatus2);
@@ -102,12 +109,12 @@ public final class StateUpdater implements ComposableFunction {
                 return unit;
             case 13:
                 ImportOptions importOptions = (ImportOptions) obj;
-                ComposableFunction composableFunction = (ComposableFunction) mutableState.getValue();
+                Function1 composableFunction = (Function1) mutableState.getValue();
                 // The stored callback is cleared before it runs, so it fires at most once and a
                 // call made from inside it finds nothing stored.
                 mutableState.setValue(null);
                 if (composableFunction != null) {
-                    composableFunction.accept(importOptions);
+                    composableFunction.invoke(importOptions);
                 }
                 return unit;
             case 14:
@@ -120,7 +127,7 @@ public final class StateUpdater implements ComposableFunction {
                 ButtonHelper.addButton(buttonScope, "Dismiss", new ActionCallback(29, mutableState));
                 return unit;
             case 16:
-                Gesture gesture = (Gesture) obj;
+                Offset gesture = (Offset) obj;
                 ComposeModifier composeModifier = (ComposeModifier) mutableState.getValue();
                 if (composeModifier != null) {
                     // The argument is ignored; the stored modifier, if any, is disposed but left
@@ -130,13 +137,13 @@ public final class StateUpdater implements ComposableFunction {
                 return unit;
             case 17:
                 Float f = (Float) obj;
-                ((ComposableFunction) mutableState.getValue()).accept(f);
+                ((Function1) mutableState.getValue()).invoke(f);
                 return unit;
             case 18:
                 DrawScope drawScope = (DrawScope) obj;
                 // Fills the draw area with the stored Color's packed value and leaves every other
                 // drawing argument to drawRect$default.
-                DrawScope.drawRect$default(drawScope, ((Color) mutableState.getValue()).value, 0L, 0L, 0.0f, 0, 126);
+                DrawSurface.fillRect(drawScope, ColorValues.unbox(mutableState.getValue()), 0L, 0L, 0.0f, 0, 126);
                 return unit;
             case 19:
                 PackedSize packedSize2 = (PackedSize) obj;
@@ -156,11 +163,11 @@ public final class StateUpdater implements ComposableFunction {
             case 21:
                 LayerTransform layerTransform3 = (LayerTransform) obj;
                 // Stores the packed point, unchanged, wrapped in a Gesture.
-                mutableState.setValue(new Gesture(layerTransform3.mapPointFromRoot(0L)));
+                mutableState.setValue(OffsetValues.box(layerTransform3.mapPointFromRoot(0L)));
                 return unit;
             case 22:
                 DrawScope drawScope2 = (DrawScope) obj;
-                DrawScope.drawRect$default(drawScope2, ((Color) mutableState.getValue()).value, 0L, 0L, 0.0f, 0, 126);
+                DrawSurface.fillRect(drawScope2, ColorValues.unbox(mutableState.getValue()), 0L, 0L, 0.0f, 0, 126);
                 return unit;
             case 23:
                 PackedSize packedSize3 = (PackedSize) obj;

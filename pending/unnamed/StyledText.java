@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class StyledText implements CharSequence {
     public final List annotations;
@@ -15,21 +18,21 @@ public final class StyledText implements CharSequence {
     public final CharSequence text;
     public final long selection;
     public final SelectionConstantsKt composition;
-    public final ValuePair compositionAnnotations;
+    public final Pair compositionAnnotations;
 
     /**
      * Bit flags in i null out optional arguments: 4 drops the composition range, 8 the annotated
      * range, 16 the annotation list and 64 the paragraph style; for example i = 20 clears
      * composition and annotations but keeps the annotated range and the style.
      */
-    public StyledText(CharSequence charSequence, long j, SelectionConstantsKt compositionRangeArg, ValuePair annotatedRange, List list, List list2, TextParagraphStyle paragraphStyleArg, int i) {
+    public StyledText(CharSequence charSequence, long j, SelectionConstantsKt compositionRangeArg, Pair annotatedRange, List list, List list2, TextParagraphStyle paragraphStyleArg, int i) {
         if ((i & 4) != 0) {
             compositionRangeArg = null;
         }
         if ((i & 8) != 0) {
             annotatedRange = null;
         }
-        ValuePair selectableComposition = null;
+        Pair selectableComposition = null;
         List list_final = (i & 16) != 0 ? null : list;
         TextParagraphStyle paragraphStyle_final = (i & 64) != 0 ? null : paragraphStyleArg;
         this.annotations = list_final;
@@ -48,10 +51,10 @@ public final class StyledText implements CharSequence {
         if (annotatedRange != null) {
             // Only the second, packed range of the pair is clamped and rewrapped; the first
             // element is carried into the new pair unchanged.
-            long start = ((SelectionConstantsKt) annotatedRange.second).packed;
+            long start = ((SelectionConstantsKt) annotatedRange.getSecond()).packed;
             SelectionConstantsKt selectionRange = new SelectionConstantsKt(ComposeHelpers.coerceRange(charSequence.length(), start));
-            Object wrapped = annotatedRange.first;
-            selectableComposition = new ValuePair(wrapped, selectionRange);
+            Object wrapped = annotatedRange.getFirst();
+            selectableComposition = new Pair(wrapped, selectionRange);
         }
         this.compositionAnnotations = selectableComposition;
     }
@@ -69,8 +72,8 @@ public final class StyledText implements CharSequence {
         if (obj != null && StyledText.class == obj.getClass()) {
             StyledText styledText = (StyledText) obj;
             boolean equal =
-                    (SelectionConstantsKt.equalsPacked(this.selection, styledText.selection)) && ComposableLambdas.areEqual(this.composition, styledText.composition) && ComposableLambdas.areEqual(this.compositionAnnotations, styledText.compositionAnnotations) && ComposableLambdas.areEqual(this.annotations, styledText.annotations)
-                            && StringsUtils.contentEquals(this.text, styledText.text) && ComposableLambdas.areEqual(this.paragraphStyle, styledText.paragraphStyle);
+                    (SelectionConstantsKt.equalsPacked(this.selection, styledText.selection)) && Intrinsics.areEqual(this.composition, styledText.composition) && Intrinsics.areEqual(this.compositionAnnotations, styledText.compositionAnnotations) && Intrinsics.areEqual(this.annotations, styledText.annotations)
+                            && StringsKt.contentEquals(this.text, styledText.text) && Intrinsics.areEqual(this.paragraphStyle, styledText.paragraphStyle);
             return equal;
         } else {
             return false;
@@ -83,7 +86,7 @@ public final class StyledText implements CharSequence {
         // order, multiplying by 31 between steps; null optional fields contribute zero.
         int hashCode = this.text.hashCode() * 31;
         int initMarker = SelectionConstantsKt.initMarker;
-        int hashCode1 = CommonUtils.hashLong(hashCode, 31, this.selection);
+        int hashCode1 = HashCodes.add(hashCode, 31, this.selection);
         SelectionConstantsKt compositionRange = this.composition;
         int hashCode2 = (hashCode1 + (compositionRange != null ? Long.hashCode(compositionRange.packed) : 0)) * 31;
         int hashCode3 = (hashCode2 + (this.compositionAnnotations != null ? this.compositionAnnotations.hashCode() : 0)) * 31;

@@ -46,7 +46,7 @@ public final class SubListView extends ReadOnlyList implements RandomAccess {
             String message = CommonUtils.joinWithInts(start, size, "index: ", ", size: ");
             // An index outside 0..count-1 is reported here, and null is returned if the failure
             // call comes back.
-            Logger.failWith(message);
+            ThrowHelpers.throwIndexOutOfBounds(message);
             return null;
         }
         return parent.get(offset+start);

@@ -9,12 +9,24 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlinx.datetime.Instant;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-@cv4
+@Serializable
 public final class Subscription {
     public static final SubscriptionCompanion Companion = new SubscriptionCompanion();
 
@@ -26,12 +38,12 @@ public final class Subscription {
      * createdAt is one of the five fields decoding requires. hashCode dereferences it directly, so
      * it must be non-null.
      */
-    public final se2 createdAt;
+    public final Instant createdAt;
     /**
      * lastUpdatedAt, lastError, lastErrorAt and trafficInfo are the fields decoding leaves null
      * when absent. hashCode counts each null among them as 0.
      */
-    public final se2 lastUpdatedAt;
+    public final Instant lastUpdatedAt;
     public final String userAgent;
     public final int autoTestDelayIntervalMinutes;
     public final AutoUpdateMode autoUpdateMode;
@@ -45,7 +57,7 @@ public final class Subscription {
     public final List overrideIds;
     public final List overrideSortPreference;
     public final String lastError;
-    public final se2 lastErrorAt;
+    public final Instant lastErrorAt;
     public final TrafficInfo trafficInfo;
     public final List builtinChainProxyNames;
     public final List disabledBuiltinChainProxyNames;
@@ -57,7 +69,7 @@ public final class Subscription {
      * through this constructor. Passing null for createdAt, autoUpdateMode, updateProxyMode or
      * sourceFormat makes a later hashCode call throw.
      */
-    public Subscription(String id, String name, String sourceLocation, boolean isLocalFile, se2 createdAt, se2 lastUpdatedAt, String userAgent, int autoTestDelayIntervalMinutes, AutoUpdateMode autoUpdateMode, int autoUpdateIntervalMinutes, ImportCallbacks updateProxyMode, String ageSecretKey, List overrideIds, List overrideSortPreference, String lastError, se2 lastErrorAt, TrafficInfo trafficInfo, List builtinChainProxyNames, List disabledBuiltinChainProxyNames, List customChainProxies, SourceFormat sourceFormat) {
+    public Subscription(String id, String name, String sourceLocation, boolean isLocalFile, Instant createdAt, Instant lastUpdatedAt, String userAgent, int autoTestDelayIntervalMinutes, AutoUpdateMode autoUpdateMode, int autoUpdateIntervalMinutes, ImportCallbacks updateProxyMode, String ageSecretKey, List overrideIds, List overrideSortPreference, String lastError, Instant lastErrorAt, TrafficInfo trafficInfo, List builtinChainProxyNames, List disabledBuiltinChainProxyNames, List customChainProxies, SourceFormat sourceFormat) {
         this.id = id;
         this.name = name;
         this.sourceLocation = sourceLocation;
@@ -85,27 +97,27 @@ public final class Subscription {
      * Has twenty-one slots, one per field in declared order. Only slots 12 and 13 (overrideIds,
      * overrideSortPreference) and slots 17 to 19 (the three chain lists) are non-null.
      */
-    public static final fo2[] serializers;
+    public static final Lazy[] serializers;
 
     static {
-        // SerializerProvider 8 and 9 fill slots 12 and 13, and providers 10 to 12 fill slots 17 to
-        // 19. Every entry is wrapped through v92.C with hr2.PUBLICATION.
-        SerializerProvider provider = new SerializerProvider(8);
-        hr2 mode = hr2.PUBLICATION;
-        serializers = new fo2[]{
+        // A String-list serializer fills slots 12, 13, 17 and 18; slot 19 (customChainProxies) holds
+        // JSON elements. Every entry is a PUBLICATION lazy.
+        kotlin.jvm.functions.Function0 provider = () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{
                 null, null, null, null, null, null, null, null, null, null, null, null,
-                v92.C(mode, provider),
-                v92.C(mode, new SerializerProvider(9)),
+                LazyKt.lazy(mode, provider),
+                LazyKt.lazy(mode, provider),
                 null, null, null,
-                v92.C(mode, new SerializerProvider(10)),
-                v92.C(mode, new SerializerProvider(11)),
-                v92.C(mode, new SerializerProvider(12)),
+                LazyKt.lazy(mode, provider),
+                LazyKt.lazy(mode, provider),
+                LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(JsonElementSerializer.INSTANCE)),
                 null
         };
     }
 
     // A set bit in mask keeps the old value of the matching field instead of the given argument.
-    public static Subscription copy(Subscription old, String name, String sourceLocation, se2 createdAt, se2 lastUpdatedAt, String userAgent, int autoTestDelayIntervalMinutes, AutoUpdateMode autoUpdateMode, int autoUpdateIntervalMinutes, ImportCallbacks updateProxyMode, String ageSecretKey, List overrideIds, List overrideSortPreference, String lastError, se2 lastErrorAt, TrafficInfo trafficInfo, List builtinChainProxyNames, List disabledBuiltinChainProxyNames, List customChainProxies, int mask) {
+    public static Subscription copy(Subscription old, String name, String sourceLocation, Instant createdAt, Instant lastUpdatedAt, String userAgent, int autoTestDelayIntervalMinutes, AutoUpdateMode autoUpdateMode, int autoUpdateIntervalMinutes, ImportCallbacks updateProxyMode, String ageSecretKey, List overrideIds, List overrideSortPreference, String lastError, Instant lastErrorAt, TrafficInfo trafficInfo, List builtinChainProxyNames, List disabledBuiltinChainProxyNames, List customChainProxies, int mask) {
         // id, isLocalFile and sourceFormat always come from old whatever the mask holds, so copy
         // can never change them. For every other field, a clear bit takes the argument even when
         // it is null, so callers must pass a real value for each field they do not mask. For
@@ -115,8 +127,8 @@ public final class Subscription {
         String resolvedName = ((mask & 2) != 0) ? old.name : name;
         String resolvedSourceLocation = ((mask & 4) != 0) ? old.sourceLocation : sourceLocation;
         boolean isLocalFile = old.isLocalFile;
-        se2 resolvedCreatedAt = ((mask & 0x10) != 0) ? old.createdAt : createdAt;
-        se2 resolvedLastUpdatedAt = ((mask & 0x20) != 0) ? old.lastUpdatedAt : lastUpdatedAt;
+        Instant resolvedCreatedAt = ((mask & 0x10) != 0) ? old.createdAt : createdAt;
+        Instant resolvedLastUpdatedAt = ((mask & 0x20) != 0) ? old.lastUpdatedAt : lastUpdatedAt;
         String resolvedUserAgent = ((mask & 0x40) != 0) ? old.userAgent : userAgent;
         int resolvedAutoTestDelay = ((mask & 0x80) != 0) ? old.autoTestDelayIntervalMinutes : autoTestDelayIntervalMinutes;
         AutoUpdateMode resolvedAutoUpdateMode = ((mask & 0x100) != 0) ? old.autoUpdateMode : autoUpdateMode;
@@ -126,7 +138,7 @@ public final class Subscription {
         List resolvedOverrideIds = ((mask & 0x1000) != 0) ? old.overrideIds : overrideIds;
         List resolvedOverrideSortPreference = ((mask & 0x2000) != 0) ? old.overrideSortPreference : overrideSortPreference;
         String resolvedLastError = ((mask & 0x4000) != 0) ? old.lastError : lastError;
-        se2 resolvedLastErrorAt = ((mask & 0x8000) != 0) ? old.lastErrorAt : lastErrorAt;
+        Instant resolvedLastErrorAt = ((mask & 0x8000) != 0) ? old.lastErrorAt : lastErrorAt;
         TrafficInfo resolvedTrafficInfo = ((mask & 0x10000) != 0) ? old.trafficInfo : trafficInfo;
         List resolvedBuiltinChainProxies = ((mask & 0x20000) != 0) ? old.builtinChainProxyNames : builtinChainProxyNames;
         List resolvedDisabledBuiltinChainProxies = ((mask & 0x40000) != 0) ? old.disabledBuiltinChainProxyNames : disabledBuiltinChainProxyNames;
@@ -159,7 +171,7 @@ public final class Subscription {
         Iterable rawIds = this.overrideIds;
 
         // Build a set for O(1) contains lookups
-        Set idSet = wm0.P0(rawIds);
+        Set idSet = CollectionsKt.toSet(rawIds);
 
         // Filter preference list to only existing IDs, preserving order, removing duplicates
         ArrayList sortedIds = new ArrayList();
@@ -172,10 +184,10 @@ public final class Subscription {
                 sortedIds.add(candidate);
             }
         }
-        List distinctIds = wm0.O0(sortedIds);
+        List distinctIds = CollectionsKt.toMutableList(sortedIds);
 
         // Convert to mutable and append remaining raw IDs not already present
-        ArrayList result = new ArrayList(wm0.K0(distinctIds));
+        ArrayList result = new ArrayList(CollectionsKt.toList(distinctIds));
         Iterator rawIterator = rawIds.iterator();
         while (rawIterator.hasNext()) {
             String rawId = (String) rawIterator.next();
@@ -197,29 +209,29 @@ public final class Subscription {
         if (this == other) return true;
         if (!(other instanceof Subscription)) return false;
         Subscription that = (Subscription) other;
-        if (!lg2.p(this.id, that.id)) return false;
-        if (!lg2.p(this.name, that.name)) return false;
-        if (!lg2.p(this.sourceLocation, that.sourceLocation)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.sourceLocation, that.sourceLocation)) return false;
         if (this.isLocalFile != that.isLocalFile) return false;
-        if (!lg2.p(this.createdAt, that.createdAt)) return false;
-        if (!lg2.p(this.lastUpdatedAt, that.lastUpdatedAt)) return false;
-        if (!lg2.p(this.userAgent, that.userAgent)) return false;
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) return false;
+        if (!Intrinsics.areEqual(this.lastUpdatedAt, that.lastUpdatedAt)) return false;
+        if (!Intrinsics.areEqual(this.userAgent, that.userAgent)) return false;
         if (this.autoTestDelayIntervalMinutes != that.autoTestDelayIntervalMinutes) return false;
         if (this.autoUpdateMode != that.autoUpdateMode) return false;
         if (this.autoUpdateIntervalMinutes != that.autoUpdateIntervalMinutes) return false;
         if (this.updateProxyMode != that.updateProxyMode) return false;
-        if (!lg2.p(this.ageSecretKey, that.ageSecretKey)) return false;
-        if (!lg2.p(this.overrideIds, that.overrideIds)) return false;
-        if (!lg2.p(this.overrideSortPreference, that.overrideSortPreference))
+        if (!Intrinsics.areEqual(this.ageSecretKey, that.ageSecretKey)) return false;
+        if (!Intrinsics.areEqual(this.overrideIds, that.overrideIds)) return false;
+        if (!Intrinsics.areEqual(this.overrideSortPreference, that.overrideSortPreference))
             return false;
-        if (!lg2.p(this.lastError, that.lastError)) return false;
-        if (!lg2.p(this.lastErrorAt, that.lastErrorAt)) return false;
-        if (!lg2.p(this.trafficInfo, that.trafficInfo)) return false;
-        if (!lg2.p(this.builtinChainProxyNames, that.builtinChainProxyNames))
+        if (!Intrinsics.areEqual(this.lastError, that.lastError)) return false;
+        if (!Intrinsics.areEqual(this.lastErrorAt, that.lastErrorAt)) return false;
+        if (!Intrinsics.areEqual(this.trafficInfo, that.trafficInfo)) return false;
+        if (!Intrinsics.areEqual(this.builtinChainProxyNames, that.builtinChainProxyNames))
             return false;
-        if (!lg2.p(this.disabledBuiltinChainProxyNames, that.disabledBuiltinChainProxyNames))
+        if (!Intrinsics.areEqual(this.disabledBuiltinChainProxyNames, that.disabledBuiltinChainProxyNames))
             return false;
-        if (!lg2.p(this.customChainProxies, that.customChainProxies))
+        if (!Intrinsics.areEqual(this.customChainProxies, that.customChainProxies))
             return false;
         return this.sourceFormat == that.sourceFormat;
     }
@@ -229,31 +241,31 @@ public final class Subscription {
         // id.hashCode() and the later direct calls on createdAt, autoUpdateMode and
         // updateProxyMode throw NullPointerException if any of those fields is null.
         int hash = this.id.hashCode();
-        int result = ReflectionUtils.combineHashBoolean(
-                ReflectionUtils.combineHashString(
-                        ReflectionUtils.combineHashString(hash * 31, 31, this.name), 31, this.sourceLocation),
+        int result = HashCodes.add(
+                HashCodes.add(
+                        HashCodes.add(hash * 31, 31, this.name), 31, this.sourceLocation),
                 31, this.isLocalFile);
         // Fields that hold objects, not strings, lists or booleans, are folded in by hand: the
         // field's hash is added and the sum is multiplied by 31, which is the same step the
         // helpers apply.
         result = (this.createdAt.hashCode() + result) * 31;
-        result = ReflectionUtils.combineHashString(
+        result = HashCodes.add(
                 (result + (this.lastUpdatedAt == null ? 0 : this.lastUpdatedAt.hashCode())) * 31, 31, this.userAgent);
         result = CommonUtils.combineHash(this.autoTestDelayIntervalMinutes, result, 31);
         result = (this.autoUpdateMode.hashCode() + result) * 31;
         result = CommonUtils.combineHash(this.autoUpdateIntervalMinutes, result, 31);
-        int withOverride = ExceptionFactory.combineHashList(
-                ExceptionFactory.combineHashList(
-                        ReflectionUtils.combineHashString((this.updateProxyMode.hashCode() + result) * 31, 31, this.ageSecretKey),
+        int withOverride = HashCodes.add(
+                HashCodes.add(
+                        HashCodes.add((this.updateProxyMode.hashCode() + result) * 31, 31, this.ageSecretKey),
                         31, this.overrideIds),
                 31, this.overrideSortPreference);
         // lastError and lastErrorAt may be null and then count as 0. This keeps hashing consistent
         // with equals, which treats two nulls as a match.
         withOverride = (withOverride + (this.lastError == null ? 0 : this.lastError.hashCode())) * 31;
         withOverride = (withOverride + (this.lastErrorAt == null ? 0 : this.lastErrorAt.hashCode())) * 31;
-        int withChains = ExceptionFactory.combineHashList(
-                ExceptionFactory.combineHashList(
-                        ExceptionFactory.combineHashList(
+        int withChains = HashCodes.add(
+                HashCodes.add(
+                        HashCodes.add(
                                 (withOverride + (this.trafficInfo != null ? this.trafficInfo.hashCode() : 0)) * 31,
                                 31, this.builtinChainProxyNames),
                         31, this.disabledBuiltinChainProxyNames),
@@ -310,13 +322,13 @@ public final class Subscription {
     }
 
     // The first five fields are required; each further bit of seen marks an optional field as present.
-    public Subscription(int seen, String id, String name, String sourceLocation, boolean isLocalFile, se2 createdAt, se2 lastUpdatedAt, String userAgent, int autoTestDelayIntervalMinutes, AutoUpdateMode autoUpdateMode, int autoUpdateIntervalMinutes, ImportCallbacks updateProxyMode, String ageSecretKey, List overrideIds, List overrideSortPreference, String lastError, se2 lastErrorAt, TrafficInfo trafficInfo, List builtinChainProxyNames, List disabledBuiltinChainProxyNames, List customChainProxies, SourceFormat sourceFormat) {
+    public Subscription(int seen, String id, String name, String sourceLocation, boolean isLocalFile, Instant createdAt, Instant lastUpdatedAt, String userAgent, int autoTestDelayIntervalMinutes, AutoUpdateMode autoUpdateMode, int autoUpdateIntervalMinutes, ImportCallbacks updateProxyMode, String ageSecretKey, List overrideIds, List overrideSortPreference, String lastError, Instant lastErrorAt, TrafficInfo trafficInfo, List builtinChainProxyNames, List disabledBuiltinChainProxyNames, List customChainProxies, SourceFormat sourceFormat) {
         // Bits 1 to 16, which sum to 31, mark the five required fields id, name, sourceLocation,
         // isLocalFile and createdAt. For example, seen = 0x1F passes, while 0x1E fails because the
-        // id bit is missing. The throw null raises NullPointerException should u03.d return, so
+        // id bit is missing. The throw null raises NullPointerException should throwMissingFieldException return, so
         // construction never completes without all five bits.
         if (31 != (seen & 31)) {
-            u03.d(seen, 31, SubscriptionSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SubscriptionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -375,13 +387,13 @@ public final class Subscription {
 
         if ((seen & 4096) == 0) {
             // All four list fields share the single si1.U instance when absent.
-            this.overrideIds = si1.U;
+            this.overrideIds = EmptyList.INSTANCE;
         } else {
             this.overrideIds = overrideIds;
         }
 
         if ((seen & 8192) == 0) {
-            this.overrideSortPreference = si1.U;
+            this.overrideSortPreference = EmptyList.INSTANCE;
         } else {
             this.overrideSortPreference = overrideSortPreference;
         }
@@ -405,19 +417,19 @@ public final class Subscription {
         }
 
         if ((131072 & seen) == 0) {
-            this.builtinChainProxyNames = si1.U;
+            this.builtinChainProxyNames = EmptyList.INSTANCE;
         } else {
             this.builtinChainProxyNames = builtinChainProxyNames;
         }
 
         if ((0x40000 & seen) == 0) {
-            this.disabledBuiltinChainProxyNames = si1.U;
+            this.disabledBuiltinChainProxyNames = EmptyList.INSTANCE;
         } else {
             this.disabledBuiltinChainProxyNames = disabledBuiltinChainProxyNames;
         }
 
         if ((0x80000 & seen) == 0) {
-            this.customChainProxies = si1.U;
+            this.customChainProxies = EmptyList.INSTANCE;
         } else {
             this.customChainProxies = customChainProxies;
         }

@@ -21,8 +21,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.Pair;
 
-public final class SuspendActionBlock extends SuspendLambda implements Function2 {
+public final class SuspendActionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the body that create and invokeSuspend run. Values 0 to 4 are matched explicitly; any
      * other value takes the default branch, which create rebuilds as variant 5.
@@ -66,42 +82,42 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
         // return Unit.
         switch (this.variant) {
             case 0:
-                ((SuspendActionBlock) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendActionBlock) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((SuspendActionBlock) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((SuspendActionBlock) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ((SuspendActionBlock) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendActionBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((SuspendActionBlock) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // The casts fix each variant's field types, so a field of the wrong type fails here with a
         // ClassCastException before any body runs.
         switch (this.variant) {
             case 0:
-                return new SuspendActionBlock((ProxyMode) this.subject, (Callback) this.first, (ProxyStatusSource) this.second, (ComposeModifier) this.third, continuation, 0);
+                return new SuspendActionBlock((ProxyMode) this.subject, (NavigationState) this.first, (ProxyStatusSource) this.second, (Function0) this.third, continuation, 0);
             case 1:
-                return new SuspendActionBlock((ProxyRequest) this.subject, (Callback) this.first, (ProxyStatusSource) this.second, (ComposeModifier) this.third, continuation, 1);
+                return new SuspendActionBlock((ProxyRequest) this.subject, (NavigationState) this.first, (ProxyStatusSource) this.second, (Function0) this.third, continuation, 1);
             case 2: {
-                SuspendActionBlock suspendRestartContent = new SuspendActionBlock((ServiceScope) this.first, (ServiceState) this.second, (ServiceHandle) this.third, continuation, 2);
+                SuspendActionBlock suspendRestartContent = new SuspendActionBlock((CoroutineScope) this.first, (ServiceState) this.second, (ServiceHandle) this.third, continuation, 2);
                 // The receiver is the scope that invokeSuspend case 2 launches its two children
                 // into.
                 suspendRestartContent.subject = receiver;
                 return suspendRestartContent;
             }
             case 3: {
-                SuspendActionBlock suspendActionBlock = new SuspendActionBlock((FileSaveContext) this.first, (Uri) this.second, (ComposableFunction) this.third, continuation, 3);
+                SuspendActionBlock suspendActionBlock = new SuspendActionBlock((FileSaveContext) this.first, (Uri) this.second, (Function1) this.third, continuation, 3);
                 suspendActionBlock.subject = receiver;
                 return suspendActionBlock;
             }
@@ -120,21 +136,21 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
         switch (this.variant) {
             case 0: {
                 // Rethrows a failure carried in result before any state is touched.
-                RuntimeSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ProxyMode proxyMode = (ProxyMode) this.subject;
                 // A null mode makes this body a no-op apart from returning Unit.
                 if (proxyMode != null) {
-                    BackStack backStack = ((Callback) this.first).backStack;
-                    // Pops entries until one remains or the top is a RootEntry. For example,
+                    List backStack = ((NavigationState) this.first).getBackStack();
+                    // Pops entries until one remains or the top is a tab root. For example,
                     // [Root, A, B] becomes [Root], and [X, A] with no root becomes [X].
-                    while (backStack.size() > 1 && !((BackStackEntry) ListUtils.last(backStack) instanceof RootEntry)) {
+                    while (backStack.size() > 1 && !(CollectionsKt.last(backStack) instanceof TabRootDestination)) {
                         backStack.remove(backStack.size() - 1);
                     }
                     ProxyStatusSource statusSource = (ProxyStatusSource) this.second;
                     int ordinal = proxyMode.ordinal();
                     // Cancels and clears any pending mode job and resets the switching flag before
                     // storing the new ordinal in both state and preferences.
-                    Cancellable modeJob = statusSource.modeJob;
+                    Job modeJob = statusSource.modeJob;
                     if (modeJob != null) {
                         modeJob.cancel(null);
                     }
@@ -142,41 +158,41 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                     statusSource.switching.setValue(Boolean.FALSE);
                     statusSource.mode.setIntValue(ordinal);
                     ModeStorage.save(statusSource.preferences, ordinal);
-                    ((ComposeModifier) this.third).getValue();
+                    ((Function0) this.third).invoke();
                 }
                 return unit;
             }
             case 1: {
-                Callback callback = (Callback) this.first;
-                RuntimeSupport.throwOnFailure(result);
+                NavigationState callback = (NavigationState) this.first;
+                ResultKt.throwOnFailure(result);
                 ProxyRequest proxyRequest = (ProxyRequest) this.subject;
                 if (proxyRequest != null) {
-                    BackStack backStack2 = callback.backStack;
-                    while (backStack2.size() > 1 && !((BackStackEntry) ListUtils.last(backStack2) instanceof RootEntry)) {
+                    List backStack2 = callback.getBackStack();
+                    while (backStack2.size() > 1 && !(CollectionsKt.last(backStack2) instanceof TabRootDestination)) {
                         backStack2.remove(backStack2.size() - 1);
                     }
                     ((ProxyStatusSource) this.second).setStatus(2);
                     callback.emit(new ProxyEvent(proxyRequest.key, proxyRequest.time, proxyRequest.label));
-                    ((ComposeModifier) this.third).getValue();
+                    ((Function0) this.third).invoke();
                 }
                 return unit;
             }
             case 2: {
-                RuntimeSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope launchScope = (CoroutineScope) this.subject;
-                ServiceScope serviceScope = (ServiceScope) this.first;
+                CoroutineScope serviceScope = (CoroutineScope) this.first;
                 // Both children start UNDISPATCHED, so each runs on the current thread until its
                 // first suspension, in launch order.
-                BackgroundModifiers.launch(launchScope, null, CoroutineStart.UNDISPATCHED, new ServiceCollector(serviceScope, (ServiceState) this.second, null, 0), 1);
-                BackgroundModifiers.launch(launchScope, null, CoroutineStart.UNDISPATCHED, new ServiceRestartLambda(serviceScope, (ServiceHandle) this.third, null, 28), 1);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ServiceCollector(serviceScope, (ServiceState) this.second, null, 0));
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ServiceRestartLambda(serviceScope, (ServiceHandle) this.third, null, 28));
                 return unit;
             }
             case 3: {
                 CoroutineScope writeScope = (CoroutineScope) this.subject;
-                RuntimeSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FileSaveContext fileSaveContext = (FileSaveContext) this.first;
                 Uri uri = (Uri) this.second;
-                ComposableFunction composableFunction = (ComposableFunction) this.third;
+                Function1 composableFunction = (Function1) this.third;
                 Object outcome = unit;
                 try {
                     // The "wt" mode opens the document for writing with truncation, so leftover
@@ -196,7 +212,7 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                         try {
                             throw writeError;
                         } catch (Throwable rethrown) {
-                            ThrowableUtils.addSuppressed(bufferedWriter, writeError);
+                            CloseableKt.closeFinally(bufferedWriter, writeError);
                             throw rethrown;
                         }
                     }
@@ -206,15 +222,15 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                     LogRepository logRepository = AppLogger.repository;
                     AppLogger.write(LogLevel.Info, "FilePicker", "Document saved", null);
                 } catch (Throwable failure) {
-                    outcome = new Failure(failure);
+                    outcome = ResultKt.createFailure(failure);
                 }
-                return new Result(outcome);
+                return ResultBox.box(outcome);
             }
             case 4: {
                 MutableState pendingState = (MutableState) this.third;
                 MutableState lastValueState = (MutableState) this.second;
                 CameraPresenceSource cameraPresenceSource = (CameraPresenceSource) this.first;
-                RuntimeSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Boolean enabled = (Boolean) ((ToggleSource) this.subject).flow.getValue();
                 if (enabled.booleanValue()) {
                     // When enabled, no camera present and a false previous value set only the
@@ -236,11 +252,11 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
             }
             default: {
                 ProxyNodesSource proxyNodesSource = (ProxyNodesSource) this.second;
-                RuntimeSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object stateResult = this.subject;
                 // A Failure in subject or first is treated as no data, so a failed load still
                 // yields groups.
-                ProvidersState providersState = (ProvidersState) (stateResult instanceof Failure ? null : stateResult);
+                ProvidersState providersState = (ProvidersState) (stateResult instanceof Result.Failure ? null : stateResult);
                 Map fallback = Defaults.emptyMap;
                 Map knownProviders;
                 if (providersState == null || (knownProviders = providersState.providers) == null) {
@@ -251,7 +267,7 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                 Map nodesByName = new LinkedHashMap(knownProviders);
                 Map providerByNode = new LinkedHashMap();
                 Object snapshotResult = this.first;
-                ProviderSnapshot providerSnapshot = (ProviderSnapshot) (snapshotResult instanceof Failure ? null : snapshotResult);
+                ProviderSnapshot providerSnapshot = (ProviderSnapshot) (snapshotResult instanceof Result.Failure ? null : snapshotResult);
                 if (providerSnapshot != null) {
                     Map snapshotProviders = providerSnapshot.providers;
                     if (snapshotProviders != null) {
@@ -291,12 +307,12 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                         // Maps each GLOBAL member name to its position; for example, ["A", "B"]
                         // gives {A=0, B=1}. The index < 0 check detects int overflow after the
                         // counter wraps.
-                        ArrayList indexedMembers = new ArrayList(CollectionSizes.collectionSize(globalMembers, 10));
+                        ArrayList indexedMembers = new ArrayList(CollectionsKt.collectionSizeOrDefault(globalMembers, 10));
                         int index = 0;
                         for (Object member : globalMembers) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ArrayToList.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             indexedMembers.add(new Pair((String) member, Integer.valueOf(index)));
@@ -313,17 +329,17 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                 }
                 // Non-GLOBAL nodes are ordered by a comparator built from the position map.
                 // Without a GLOBAL node the map is the empty fallback.
-                List sortedWith = ListUtils.sortedWith(otherNodes, new SortByIndex(1, indexByName));
+                List sortedWith = CollectionsKt.sortedWith(otherNodes, new SortByIndex(1, indexByName));
                 if (globalNode != null) {
                     // The mode string "global" puts the GLOBAL node first. Any other value removes
                     // it, which leaves the list as it is, since otherNodes already excludes it.
                     if (((String) this.third).equals("global")) {
-                        sortedWith = ListUtils.plus(ArrayToList.toList(globalNode), sortedWith);
+                        sortedWith = CollectionsKt.plus(CollectionsKt.listOf(globalNode), sortedWith);
                     } else {
-                        sortedWith = ListUtils.minus(sortedWith, globalNode);
+                        sortedWith = CollectionsKt.minus(sortedWith, globalNode);
                     }
                 }
-                ArrayList groups = new ArrayList(CollectionSizes.collectionSize(sortedWith, 10));
+                ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                 Iterator groupIterator = sortedWith.iterator();
                 while (groupIterator.hasNext()) {
                     ProxyNode group = (ProxyNode) groupIterator.next();
@@ -336,7 +352,7 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                         Integer delay;
                         // A member's delay comes from the first history entry of its node; a
                         // missing node, history or entry gives null.
-                        if (memberNode != null && (history = memberNode.history) != null && (latest = (ProxyHistory) ListUtils.first(history)) != null) {
+                        if (memberNode != null && (history = memberNode.history) != null && (latest = (ProxyHistory) CollectionsKt.first(history)) != null) {
                             delay = Integer.valueOf(latest.delay);
                         } else {
                             delay = null;
@@ -359,7 +375,7 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                                     List selectedHistory;
                                     ProxyHistory selectedLatest;
                                     Integer selectedDelay;
-                                    if (selectedNode != null && (selectedHistory = selectedNode.history) != null && (selectedLatest = (ProxyHistory) ListUtils.first(selectedHistory)) != null) {
+                                    if (selectedNode != null && (selectedHistory = selectedNode.history) != null && (selectedLatest = (ProxyHistory) CollectionsKt.first(selectedHistory)) != null) {
                                         selectedDelay = Integer.valueOf(selectedLatest.delay);
                                     } else {
                                         selectedDelay = null;

@@ -8,9 +8,9 @@ public final class SuspendContinuation2 extends Continuation2 {
     public TeardownHandle saved;
     public Object result;
     public int label;
-    public final TeardownTarget target;
+    public final CoreClient target;
 
-    public SuspendContinuation2(TeardownTarget function2, Continuation2 continuation2) {
+    public SuspendContinuation2(CoreClient function2, Continuation2 continuation2) {
         super(continuation2);
         this.target = function2;
     }

@@ -32,12 +32,28 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind numbering must stay the same across the switches in invoke, create and invokeSuspend,
  * so adding a body means adding a matching case to all three.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     /**
      * The runtime type of target must match the cast that create applies for the same kind, or
@@ -66,75 +82,75 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Kind 4 expects a List rather than a CoroutineScope as its first argument, so a scope
             // passed here throws ClassCastException.
             case 4: {
                 List list = (List) scope;
-                ((SuspendTask) create((Continuation) continuation, list)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(list, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                return ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             // Kind 9 expects Unit itself as its first argument.
             case 9: {
                 Unit unit = (Unit) scope;
-                ((SuspendTask) create((Continuation) continuation, unit)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(unit, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 11: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Any kind above 11 lands here, and create turns it into kind 12.
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                ((SuspendTask) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendTask((ProxyStatusSource) this.target, continuation, 0);
@@ -253,7 +269,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                                 name.getClass();
                                                 IpInfo candidate = new IpInfo(hostAddress, name);
                                                 // An address in 198.18.0.0/15 is taken right away; any other one is only kept as a fallback
-                                                if (!StringsUtils.startsWith(hostAddress, "198.18.", false) && !StringsUtils.startsWith(hostAddress, "198.19.", false)) {
+                                                if (!StringsKt.startsWith(hostAddress, "198.18.", false) && !StringsKt.startsWith(hostAddress, "198.19.", false)) {
                                                     // Only the first ordinary address is kept, so a
                                                     // later one never replaces it.
                                                     if (ipInfoResult == null) {
@@ -275,10 +291,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     } catch (Throwable th) {
                         // Any error becomes a ResultFailure marker, which the next lines swap for
                         // an empty IpInfo, so address lookup never makes this body fail.
-                        ipInfoResult = new ResultFailure(th);
+                        ipInfoResult = ResultKt.createFailure(th);
                     }
                     IpInfo emptyInfo = new IpInfo();
-                    ipInfo = (IpInfo) (ipInfoResult instanceof ResultFailure ? emptyInfo : ipInfoResult);
+                    ipInfo = (IpInfo) (ipInfoResult instanceof Result.Failure ? emptyInfo : ipInfoResult);
                 }
                 // Only a positive lastStage is sampled as a pid. Otherwise cpuPercent stays at -1
                 // and the text shows "--%".
@@ -297,9 +313,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             fileLine = reader.readLine();
                         }
                     } catch (Throwable th) {
-                        fileLine = new ResultFailure(th);
+                        fileLine = ResultKt.createFailure(th);
                     }
-                    String line = (String) (fileLine instanceof ResultFailure ? null : fileLine);
+                    String line = (String) (fileLine instanceof Result.Failure ? null : fileLine);
                     if (line == null) {
                         // The stat file of another process may need root to be read
                         Object shellLine;
@@ -315,9 +331,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             // reading or waiting leaves line null, which keeps cpuPercent at -1.
                             process.waitFor();
                         } catch (Throwable th) {
-                            shellLine = new ResultFailure(th);
+                            shellLine = ResultKt.createFailure(th);
                         }
-                        line = (String) (shellLine instanceof ResultFailure ? null : shellLine);
+                        line = (String) (shellLine instanceof Result.Failure ? null : shellLine);
                     }
                     if (line != null) {
                         Object usage;
@@ -325,7 +341,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             // Fields are taken after the last ')' so that a command name with
                             // spaces or brackets cannot shift them. After that cut, the state
                             // field is index 0, so indices 11 and 12 are the two time counters.
-                            List fields = SerialRegistry.split(SerialRegistry.trim(SerialRegistry.substringAfterLast(line, ')')).toString(), new String[]{" "});
+                            List fields = StringsKt.split(StringsKt.trim(StringsKt.substringAfterLast(line, ')', line)).toString(), new String[]{" "}, false, 0);
                             // A line with fewer than 13 fields gives no sample, and cpuPercent
                             // stays at -1.
                             if (fields.size() < 13) {
@@ -354,11 +370,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             // instead of dividing by zero.
                             usage = elapsed == 0L ? 0.0f : UiUtils.coerceInFloat((totalTicks - previousTicks) * 10.0f / elapsed * 100.0f, 0.0f, 100.0f);
                         } catch (Throwable th) {
-                            usage = new ResultFailure(th);
+                            usage = ResultKt.createFailure(th);
                         }
                         Float unavailable = -1.0f;
                         // A parse or other error inside the sample maps to -1.
-                        cpuPercent = ((Number) (usage instanceof ResultFailure ? unavailable : usage)).floatValue();
+                        cpuPercent = ((Number) (usage instanceof Result.Failure ? unavailable : usage)).floatValue();
                     }
                 }
                 String address = ipInfo.address;
@@ -387,7 +403,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 int ordinal = widgetType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Preconditions2.noWhenBranchMatched();
+                        ThrowHelpers.throwNoWhenBranchMatched();
                         return null;
                     }
                     widget = "textview";
@@ -450,7 +466,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // Starting a graph whose closed flag is set is rejected through illegalState,
                     // and this body returns null.
                     if (graph.closed.get()) {
-                        Preconditions2.illegalState("Cannot start ", graph, " after calling close()");
+                        Intrinsics.throwIllegalState("Cannot start " + graph + " after calling close()");
                         return null;
                     }
                     Trace.beginSection(graph + "#start");
@@ -499,7 +515,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         }
                         SurfaceHandle surfaceHandle = (SurfaceHandle) missing;
                         if (surfaceHandle != null) {
-                            ListUtils.firstElement(useCase.graphHolder.streamsFor(ArrayToList.listOf(surfaceHandle)));
+                            CollectionsKt.first(useCase.graphHolder.streamsFor(CollectionsKt.listOf(surfaceHandle)));
                         }
                     }
                     if (LogGate.isLoggable("CXCP", 3)) {
@@ -513,7 +529,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         SessionConfigHolder sessionConfigHolder = (SessionConfigHolder) useCase.sessionConfigAdapter.getValue();
                         sessionConfigHolder.getClass();
                         map.getClass();
-                        JobHandle job;
+                        Job job;
                         // Under the manager's lock, setup may begin only once, and never after a
                         // stop or close job exists; each of these cases throws
                         // IllegalStateException.
@@ -542,14 +558,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                     if (LogGate.isLoggable("CXCP", 5)) {
                                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                     }
-                                    CoroutineLaunchers.launch(surfaceManager.scopeHolder.scope, null, null, new SurfaceCloseTask(sessionConfigHolder, e, null), 3);
-                                    job = DeferredFactory.completed(Boolean.FALSE);
+                                    BuildersKt.launch(surfaceManager.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurfaceCloseTask(sessionConfigHolder, e, null));
+                                    job = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                                     break setup;
                                 }
                                 // The async setup job is recorded in setupJob, which makes any
                                 // second setup attempt throw above. Its completion runs
                                 // ListCallback with the same surface list.
-                                AsyncJob asyncJob = CoroutineLaunchers.async(surfaceManager.scopeHolder.scope, null, new SurfaceSetupTask(sessionConfigHolder, surfaceManager, surfaceList, map, graph, null), 3);
+                                Deferred asyncJob = BuildersKt.async(surfaceManager.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurfaceSetupTask(sessionConfigHolder, surfaceManager, surfaceList, map, graph, null));
                                 job = asyncJob;
                                 job.invokeOnCompletion(new ListCallback(9, surfaceList));
                                 surfaceManager.setupJob = asyncJob;
@@ -566,7 +582,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
             default:
                 ResultKt.throwOnFailure(obj);
-                ((Action) ((CallbackHolder) captured).callback).run();
+                ((Function0) ((CallbackHolder) captured).callback).invoke();
                 return unit;
         }
     }

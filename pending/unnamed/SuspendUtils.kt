@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.awaitClose
 
 @Composable
 fun Dialog(
@@ -48,8 +49,8 @@ fun Dialog(
 fun IconAnchorScope.ToggleIcon(
     enabled: Boolean,
 ) {
-    val primary = LocalColors.current.primary
-    val secondary = LocalColors.current.secondary
+    val primary = LocalColors.current.current.primaryValue
+    val secondary = LocalColors.current.current.secondaryValue
     // The tint pair is rebuilt only when a theme color changes, and the producer only when the
     // pair or enabled changes.
     val tints = remember(primary, secondary) { IconTint(primary, secondary) }

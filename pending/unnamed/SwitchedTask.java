@@ -28,8 +28,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.MutableScatterMap;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
-public final class SwitchedTask implements AccountProvider {
+public final class SwitchedTask implements Function0 {
     /**
      * Selects the branch. Values 0 to 28 have their own cases, and any other value falls to the
      * default branch.
@@ -47,7 +55,7 @@ public final class SwitchedTask implements AccountProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (kind) {
 
@@ -59,7 +67,7 @@ public final class SwitchedTask implements AccountProvider {
                     // getClass() throws NullPointerException when the payload is null, so a null
                     // array never reaches the wrapper.
                     data.getClass();
-                    return new ArrayWrapper(data);
+                    return ArrayIteratorKt.iterator(data);
                 }
 
                 case 2: {
@@ -82,10 +90,10 @@ public final class SwitchedTask implements AccountProvider {
                 }
 
                 case 3: {
-                    AccountProvider task = ((ComposeHost) payload).task;
+                    Function0 task = ((ComposeHost) payload).task;
                     // A null task is skipped, yet the branch still returns true.
                     if (task != null) {
-                        task.run();
+                        task.invoke();
                     }
                     return true;
                 }
@@ -138,7 +146,7 @@ public final class SwitchedTask implements AccountProvider {
                             // the high word with sign bits.
                             long packed = ((long)windowMetrics.bounds().width() << 32) | (windowMetrics.bounds().height() & 0xFFFFFFFFL);
                             long length = StringResources.unpack(packed);
-                            return new SizeResult(packed, ComposeUtils.density(activityContext).toDpSize(length));
+                            return new SizeResult(packed, ComposeUtils.toDpSize(ComposeUtils.density(activityContext), length));
                         }
                         // Without a window-capable context, falls back to the configuration's dp
                         // screen size and converts it to pixels through the context's density. The
@@ -148,12 +156,12 @@ public final class SwitchedTask implements AccountProvider {
                         int value2 = configuration.screenHeightDp;
                         Density density = ComposeUtils.density(context);
                         long length = Alignments.packDp(value, value2);
-                        long value3 = density.toPixelSize(length);
+                        long value3 = ComposeUtils.toPixelSize(density, length);
                         long length2 = StringResources.pack(value3);
                         return new SizeResult(length2, length);
                     }
                     Density density = ComposeUtils.density(view.getContext());
-                    long dpSize = density.toDpSize(StringResources.unpack(0L));
+                    long dpSize = ComposeUtils.toDpSize(density, StringResources.unpack(0L));
                     return new SizeResult(0L, dpSize);
                 }
 
@@ -217,7 +225,7 @@ public final class SwitchedTask implements AccountProvider {
 
                 case 12: {
                     ProxyServiceController proxyServiceController = (ProxyServiceController) payload;
-                    Context context = proxyServiceController.context;
+                    Context context = proxyServiceController.getContext();
                     PreferenceStore preferenceStore = new PreferenceStore(context);
                     return preferenceStore;
                 }
@@ -257,7 +265,7 @@ public final class SwitchedTask implements AccountProvider {
                     if (value != null) {
                         return valueTransformer.transformWith(lazyValue, value);
                     }
-                    Preconditions.fail("Value should be initialized");
+                    Intrinsics.throwIllegalState("Value should be initialized");
                     return null;
                 }
 
@@ -324,7 +332,7 @@ public final class SwitchedTask implements AccountProvider {
                                     while (idx < size) {
                                         ChannelItem item = (ChannelItem) elements[idx];
                                         ValueSet values = item.map;
-                                        ComposableFunction action = item.action;
+                                        Function1 action = item.action;
                                         Object[] keys = values.elements;
                                         long[] metadata = values.metadata;
                                         int last = metadata.length - 2;
@@ -347,7 +355,7 @@ public final class SwitchedTask implements AccountProvider {
                                                         // occupied slot, and its key sits at index group * 8
                                                         // + lane; for group 2 and lane 3 that is index 19.
                                                         if ((255 & slot) < 128) {
-                                                            action.accept(keys[(group << 3) + lane]);
+                                                            action.invoke(keys[(group << 3) + lane]);
                                                         }
                                                         slot >>= 8;
                                                         lane++;
@@ -387,7 +395,7 @@ public final class SwitchedTask implements AccountProvider {
                     // released whether extraction succeeds, finds nothing to do or throws.
                     CountDownLatch latch = AppPaths.latch;
                     try {
-                        File baseDir = AppPaths.resolveDir(context);
+                        File baseDir = AppPaths.baseDir(context);
                         String resourcePath = context.getApplicationInfo().sourceDir;
                         // The package's lastUpdateTime is the cut-off: a file older than the last
                         // install or update is treated as stale.
@@ -405,7 +413,7 @@ public final class SwitchedTask implements AccountProvider {
                         }
                         if (!missingList.isEmpty()) {
                             long elapsed = System.currentTimeMillis();
-                            ArrayList threads = new ArrayList(CollectionUtils.capacity(missingList, 10));
+                            ArrayList threads = new ArrayList(CollectionsKt.collectionSizeOrDefault(missingList, 10));
                             int thrSize = missingList.size();
                             int tI = 0;
                             // Starts one thread per queued file, named geodata- followed by the
@@ -452,7 +460,7 @@ public final class SwitchedTask implements AccountProvider {
                     // lastCount is not updated here, so a later run with the same mismatch repeats
                     // the work.
                     if (lastCount != nodeCount) {
-                        ScopeMap scopeMap = scope.scopeMap;
+                        MutableScatterMap scopeMap = scope.scopeMap;
                         Object[] elements = scopeMap.keys;
                         long[] metadata = scopeMap.metadata;
                         int bI = 0;

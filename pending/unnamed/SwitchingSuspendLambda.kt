@@ -10,7 +10,18 @@
 package unnamed
 
 import android.util.Log
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.calnolio.android.MainActivity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
 
 /**
  * owner and target are untyped, so a mismatched pair is not rejected here; it surfaces only when
@@ -26,7 +37,7 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
             0 -> {
                 val route = param as String
                 val callback = this.target as TabSelector
-                val navController = this.owner as Navigator
+                val navController = this.owner as NavigationState
                 // Pop the back stack down to the nearest tab root
                 while (true) {
                     // The loop pops entries until one stays or the top entry is a
@@ -63,29 +74,29 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                 // Routes not listed here give null, so for them the only effect is the back-stack
                 // trim above.
                 val destination = when (route) {
-                    "log" -> LogDestination
-                    "connection" -> ConnectionDestination
-                    "provider" -> ProviderDestination
-                    "dns" -> DnsDestination
-                    "settings.root" -> RootSettingsDestination
-                    "settings.port_control" -> PortControlSettingsDestination
-                    "settings.performance" -> PerformanceSettingsDestination
-                    "settings.overrides" -> OverridesSettingsDestination
-                    "settings.network" -> NetworkSettingsDestination
-                    "settings.wifi_policy" -> WifiPolicySettingsDestination
-                    "settings.system_integration" -> SystemIntegrationSettingsDestination
-                    "settings.data" -> DataSettingsDestination
-                    "settings.file_manager" -> FileManagerSettingsDestination
-                    "settings.dns" -> DnsSettingsDestination
-                    "settings.clash" -> ClashSettingsDestination
-                    "settings.app_proxy" -> AppProxySettingsDestination
-                    "settings.app_behavior" -> AppBehaviorSettingsDestination
-                    "settings.about" -> AboutSettingsDestination
-                    "settings.about.libraries" -> LibrariesSettingsDestination
-                    "settings.age_key" -> AgeKeySettingsDestination
-                    "settings.theme" -> ThemeSettingsDestination
-                    "settings.vpn" -> VpnSettingsDestination
-                    "subscription.add" -> SubscriptionAddDestination(null, 7)
+                    "log" -> RouteLogs
+                    "connection" -> RouteTraffic
+                    "provider" -> RouteImport
+                    "dns" -> RouteDnsQuery
+                    "settings.root" -> RootSettingsRoute
+                    "settings.port_control" -> PortControlRoute
+                    "settings.performance" -> PerformanceSettings.INSTANCE
+                    "settings.overrides" -> OverrideListRoute.INSTANCE
+                    "settings.network" -> NetworkSettingsRoute
+                    "settings.wifi_policy" -> WifiPolicyRoute
+                    "settings.system_integration" -> SystemIntegrationRoute
+                    "settings.data" -> DataManagementRoute
+                    "settings.file_manager" -> FileManagerRoute
+                    "settings.dns" -> DnsSettings.INSTANCE
+                    "settings.clash" -> ClashFeaturesRoute
+                    "settings.app_proxy" -> AppProxyRoute
+                    "settings.app_behavior" -> AppBehaviorRoute.INSTANCE
+                    "settings.about" -> AboutRoute
+                    "settings.about.libraries" -> OpenSourceLibraries.INSTANCE
+                    "settings.age_key" -> AgeKeyRoute
+                    "settings.theme" -> ThemeRoute
+                    "settings.vpn" -> VpnSettingsRoute
+                    "subscription.add" -> RouteDetails()
                     else -> null
                 }
 
@@ -107,7 +118,7 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
             }
 
             1 -> {
-                val disconnectEvent = param as CameraIdentifier
+                val disconnectEvent = param as u80
                 // Only the camera whose value equals the captured owner string wakes the waiters;
                 // events for other cameras are ignored.
                 if (disconnectEvent.value == this.owner as String) {
@@ -137,16 +148,14 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                             // starts no ServiceInvokeCoroutine.
                             if (state != SessionState.CLOSING && state != SessionState.CLOSED) {
                                 configureEvents.startedInfo = environmentInfo
-                                BackgroundModifiers.launch(
-                                    configureEvents.scope,
-                                    null,
-                                    null,
+                                configureEvents.scope.launch(
+                                    EmptyCoroutineContext,
+                                    CoroutineStart.DEFAULT,
                                     ServiceInvokeCoroutine(
                                         configureEvents,
                                         null,
                                         0
-                                    ),
-                                    3
+                                    )
                                 )
                             }
                         }
@@ -241,11 +250,11 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                     if (connector.activeSession as CoreSession? === connectionWatcher) {
                         when (coreEvent) {
                             CoreRunning -> {
-                                ((connector.controller as CoreController).runningState as MutableStateHolder).updateState(null, true)
+                                ((connector.controller as CoreController).runningState as MutableStateFlow<Boolean>).value = true
                             }
 
                             CoreStopped -> {
-                                ((connector.controller as CoreController).runningState as MutableStateHolder).updateState(null, false)
+                                ((connector.controller as CoreController).runningState as MutableStateFlow<Boolean>).value = false
                             }
 
                             is CoreFailure -> {
@@ -254,7 +263,7 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                                 // "mihomo" label.
                                 CoreController.reportError(
                                     connector.controller as CoreController,
-                                    LogSource.Core,
+                                    LogCategory.Core,
                                     coreEvent.detail.title,
                                     "mihomo",
                                     coreEvent.detail.message
@@ -285,13 +294,13 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
             }
 
             7 -> {
-                val barrierOwner = this.owner as IntHolder
+                val barrierOwner = this.owner as Ref.IntRef
                 // Skips the first call. With value 0, the first call only raises it to 1; the
                 // second and later calls forward param to target.
-                if (barrierOwner.value >= 1) {
+                if (barrierOwner.element >= 1) {
                     (this.target as NotificationTask).invoke(param)
                 } else {
-                    barrierOwner.value += 1
+                    barrierOwner.element += 1
                 }
                 return Unit
             }
@@ -321,11 +330,11 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                 val lifecycleInfo = param as SessionInfo
                 val mainActivity = this.target as MainActivity
                 val currentSessionId = lifecycleInfo.sessionId
-                val currentSessionOwner = this.owner as LongHolder
+                val currentSessionOwner = this.owner as Ref.LongRef
                 // Work runs only when sessionId changes, so repeated emissions of the same id do
                 // nothing.
-                if (currentSessionId != currentSessionOwner.value) {
-                    currentSessionOwner.value = currentSessionId
+                if (currentSessionId != currentSessionOwner.element) {
+                    currentSessionOwner.element = currentSessionId
                     // An id of 0 or less is recorded but triggers no reloads.
                     if (currentSessionId > 0L) {
                         mainActivity.proxyViewModel.launchRestore()
@@ -336,12 +345,10 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                             // The previous refresh job is cancelled before the new one is stored,
                             // so at most one job is referenced by refreshJob.
                             home.refreshJob?.cancel(null)
-                            home.refreshJob = BackgroundModifiers.launch(
-                                o13.N(home),
-                                null,
-                                null,
-                                HomeRefreshTask(home, profile, null, 1),
-                                3
+                            home.refreshJob = home.viewModelScope.launch(
+                                EmptyCoroutineContext,
+                                CoroutineStart.DEFAULT,
+                                HomeRefreshTask(home, profile, null, 1)
                             )
                             // session is read again after the launch rather than reusing profile.
                             val activeProfile = home.session
@@ -361,36 +368,36 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
             }
 
             11 -> {
-                val tuplePair = param as Tuple2
+                val tuplePair = param as Pair<*, *>
                 val destinationY = (tuplePair.first as Number).toInt()
                 val destinationYy = (tuplePair.second as Number).toInt()
                 val viewModel = this.owner as ProxyViewModel2?
                 viewModel?.let {
                     it.selectionCache[this.target as String] =
-                        Tuple2(Integer.valueOf(destinationY), Integer.valueOf(destinationYy))
+                        Pair(Integer.valueOf(destinationY), Integer.valueOf(destinationYy))
                 }
                 return Unit
             }
 
             12 -> {
-                val value = (param as Gesture).packed
-                val animatable = this.owner as FloatAnimatable
-                val currentValue = (animatable.animationState.current.value as Gesture).packed
+                val value = (param as Offset).packedValue
+                val animatable = this.owner as Animatable<Offset, AnimationVector2D>
+                val currentValue = animatable.value.packedValue
                 // Animate only when both packed values are specified and their low halves differ; otherwise snap
                 if ((currentValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (value and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     Float.fromBits((currentValue and 0xffffffffL).toInt()) != Float.fromBits((value and 0xffffffffL).toInt())
                 ) {
-                    val scope = this.target as py0
-                    BackgroundModifiers.launch(scope, null, null, OffsetAnimationTask(
+                    val scope = this.target as CoroutineScope
+                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, OffsetAnimationTask(
                         animatable,
                         value,
                         null,
                         2
-                    ), 3)
+                    ))
                 } else {
                     // snapTo gets the original param, not the unpacked Long.
-                    animatable.snapTo(param)
+                    animatable.snapTo(param as Offset)
                 }
                 return Unit
             }
@@ -403,22 +410,22 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
             }
 
             else -> {
-                val value = (param as Gesture).packed
+                val value = (param as Offset).packedValue
                 val animatable = this.owner as AnimatedOffsetNode
                 val offsetAnimatable = animatable.offsetAnimatable
-                val currentValue = (offsetAnimatable.animationState.current.value as Gesture).packed
+                val currentValue = (offsetAnimatable.animationState.current.value as Offset).packedValue
                 // Animate only when both packed values are specified and their low halves differ; otherwise snap
                 if ((currentValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (value and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     Float.fromBits((currentValue and 0xffffffffL).toInt()) != Float.fromBits((value and 0xffffffffL).toInt())
                 ) {
-                    val scope = this.target as py0
-                    BackgroundModifiers.launch(scope, null, null, OffsetAnimationTask(
+                    val scope = this.target as CoroutineScope
+                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, OffsetAnimationTask(
                         animatable,
                         value,
                         null,
                         4
-                    ), 3)
+                    ))
                 } else {
                     offsetAnimatable.snapTo(param)
                 }
@@ -433,9 +440,9 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
      */
     suspend fun startOnce(isActive: Int) {
         if (isActive > 0) {
-            val owner = this.owner as BooleanHolder
-            if (!owner.value) {
-                owner.value = true
+            val owner = this.owner as Ref.BooleanRef
+            if (!owner.element) {
+                owner.element = true
                 (this.target as NotificationTask).invoke(LaunchCommand.START)
             }
         }
@@ -448,7 +455,7 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
     suspend fun applyProgress(event: ProgressEvent) {
         if (event is ProgressUpdate && event.index == -1) {
             val animationValue = event.position.fraction
-            val progressAnimator = this.owner as FloatAnimatable
+            val progressAnimator = this.owner as Animatable<Float, AnimationVector1D>
             progressAnimator.snapTo(animationValue)
             val workerStateAnimator = this.target as ProgressState
             workerStateAnimator.update(1.0f - animationValue)

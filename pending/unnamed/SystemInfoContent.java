@@ -12,9 +12,22 @@ import com.calnolio.android.R;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
-public final class SystemInfoContent implements ContentFunction {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+public final class SystemInfoContent implements Function3 {
     /**
      * Chooses the branch in invoke: 0 is the two-card row, every other value is the card body.
      */
@@ -49,16 +62,16 @@ public final class SystemInfoContent implements ContentFunction {
                     Modifier base = Modifier.Companion;
                     // Fills the full width, then pads 12 horizontally and 6 vertically before the
                     // style is applied.
-                    Modifier rowModifier = ModifierUtils.applyStyle(ComposeUtils.paddingAxes(
-                            ComposeUtils.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 1));
+                    Modifier rowModifier = ModifierUtils.applyStyle(ComposeUtils.paddingSymmetric(
+                            ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 1));
                     // Children are spaced 12 apart and aligned to the top.
-                    LayoutPolicy policy = RememberUtils.rowPolicy(
-                            new SpacedArrangement(12.0F, true, new SideAlignment(0)), RootShell.topAlignment, composer, 6);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(
+                            SpacedArrangement.spacedBy(12.0F), RootShell.topAlignment, composer, 6);
                     // The 64-bit group key is folded to an int with Long.hashCode so it can be
                     // stored on the node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = BackgroundModifiers.materialize(composer, rowModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.companion.getClass();
                     composer.startReusableNode();
                     // A fresh node is created while the composer is inserting; otherwise the node
@@ -70,26 +83,26 @@ public final class SystemInfoContent implements ContentFunction {
                     }
                     // Setters run in a fixed order, with finishSetters between the key hash and
                     // the modifier; the same order is repeated in the other branch.
-                    StringResources.applyUpdate(RootShell.setPolicy, composer, policy);
-                    StringResources.applyUpdate(RootShell.setLocals, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    StringResources.applyUpdate(RootShell.setKeyHash, composer, keyHashValue);
-                    StringResources.finishSetters(composer);
-                    StringResources.applyUpdate(RootShell.setModifier, composer, materialized);
-                    RowItemScope rowScope = RowItemScope.INSTANCE;
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     // Both cards take weight 1.0, so each gets half the width left after the 12
                     // spacing; card padding is 16 on every side.
-                    Modifier cardModifier = RowItemScope.weight(rowScope, base, 1.0F);
-                    FillElement fill = SizeModifiers.fillElement;
-                    ArrayToList.card(cardModifier.chain(fill), 0.0F, new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
-                            ComposableLambdas.rememberLambda(518229530, new ContentLambda(15, this.cpuState), composer),
+                    Modifier cardModifier = rowScope.weight(base, 1.0F, true);
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    ArrayToList.card(cardModifier.then(fill), 0.0F, ComposeUtils.padding(16.0F, 16.0F, 16.0F, 16.0F, 0), null,
+                            ComposableLambdaKt.rememberComposableLambda(518229530, true, new ContentLambda(15, this.cpuState), composer, 54),
                             composer, 24960, 10);
                     // This card's body is this same class with kind 1, so it runs the default
                     // branch with the same CPU and RAM stats.
-                    ArrayToList.card(RowItemScope.weight(rowScope, base, 1.0F).chain(fill), 0.0F,
-                            new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
-                            ComposableLambdas.rememberLambda(-1188806703,
-                                    new SystemInfoContent(this.cpuState, this.ramState, 1), composer),
+                    ArrayToList.card(rowScope.weight(base, 1.0F, true).then(fill), 0.0F,
+                            ComposeUtils.padding(16.0F, 16.0F, 16.0F, 16.0F, 0), null,
+                            ComposableLambdaKt.rememberComposableLambda(-1188806703, true,
+                                    new SystemInfoContent(this.cpuState, this.ramState, 1), composer, 54),
                             composer, 24960, 10);
                     // Closes the row node opened by beginReusableNode.
                     composer.endNode();
@@ -106,13 +119,13 @@ public final class SystemInfoContent implements ContentFunction {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier base = Modifier.Companion;
-                    Modifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     // The title and the tag sit at opposite ends of the row, centred vertically.
-                    LayoutPolicy policy = RememberUtils.rowPolicy(Alignments.spaceBetween, RootShell.centerAlignment,
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignments.spaceBetween, RootShell.centerAlignment,
                             composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = BackgroundModifiers.materialize(composer, rowModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -120,31 +133,31 @@ public final class SystemInfoContent implements ContentFunction {
                     } else {
                         composer.useNode();
                     }
-                    StringResources.applyUpdate(RootShell.setPolicy, composer, policy);
-                    StringResources.applyUpdate(RootShell.setLocals, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    StringResources.applyUpdate(RootShell.setKeyHash, composer, keyHashValue);
-                    StringResources.finishSetters(composer);
-                    StringResources.applyUpdate(RootShell.setModifier, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The title uses the home_system string at 14 sp in title weight, tinted with
                     // the scheme's emphasis colour.
-                    String title = StringResources.string(R.string.home_system, composer);
+                    String title = ComposeSupport.stringResource(R.string.home_system, composer);
                     long fontSize = UiUtils.sp(14);
-                    TextWeight weight = TextWeight.TITLE;
-                    TextViews.show(title, null, ((ContentColor) composer.consume(LocalColors.scheme)).emphasisColor(),
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    TextViews.text(title, null, ((AppColors) composer.consume(LocalColors.current)).emphasisColor(),
                             null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
                     int statusLevel = DeviceStatus.level;
-                    ComposeUtils.tagLabel("SYS", DeviceStatus.statusText(composer), composer, 6);
+                    ComposeUtils.renderLabel("SYS", DeviceStatus.statusText(composer), composer, 6);
                     // Closes the header row here, so the CPU and RAM lines that follow are not
                     // children of that row.
                     composer.endNode();
                     // The two stat lines differ only in label, value and the second padding value:
                     // 8 for CPU and 4 for RAM.
-                    ComposeUtils.statLine("CPU", this.cpuState.cpuUsage,
-                            ComposeUtils.paddingSides(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 390);
-                    ComposeUtils.statLine("RAM", this.ramState.ramUsage,
-                            ComposeUtils.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 390);
+                    ComposeUtils.renderRow("CPU", this.cpuState.cpuUsage,
+                            ComposeUtils.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 390);
+                    ComposeUtils.renderRow("RAM", this.ramState.ramUsage,
+                            ComposeUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,8 +9,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TaggedInvoker implements mv1 {
+public final class TaggedInvoker implements Function2 {
    public final Object subject;
    public final String text;
    public final boolean flag;
@@ -19,7 +23,7 @@ public final class TaggedInvoker implements mv1 {
    public final int tag;
    public final int tag2;
 
-   public TaggedInvoker(ItemState content, String icon, boolean isSelected, ComposeModifier onClick, Object modifier, int tag, int function) {
+   public TaggedInvoker(ItemState content, String icon, boolean isSelected, Function0 onClick, Object modifier, int tag, int function) {
       this.tag = function;
       this.subject = content;
       this.text = icon;
@@ -43,48 +47,48 @@ public final class TaggedInvoker implements mv1 {
    }
 
    @Override
-   public final Object h(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       // Any tag other than 0, 1 or 2 falls through to the toggle-switch branch.
       switch(this.tag) {
       case 0:
          ItemState state = (ItemState)this.subject;
-         ComposeModifier modifier = (ComposeModifier)this.action;
+         Function0 modifier = (Function0)this.action;
          String value = (String)this.extra;
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
 
          // Tags 0 and 2 OR 1 into tag2 before computing flags. Tags 1 and 3 compute flags from 1
          // alone and pass tag2 as its own argument.
-         int flags = Text.computeFlags(1 | this.tag2);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.tag2);
          ItemActions.update(state, this.text, this.flag, modifier, value, composer, flags);
          break;
       case 1:
          ItemCallback callback = (ItemCallback)this.subject;
          String message = (String)this.extra;
-         yu1 handler = (yu1)this.action;
+         Function1 handler = (Function1)this.action;
          Composer snackbarComposer = (Composer)first;
          ((Integer)second).getClass();
 
-         SnackbarHostHelper.show(this.text, callback, message, handler, this.flag, snackbarComposer, Text.computeFlags(1), this.tag2);
+         SnackbarHostHelper.show(this.text, callback, message, handler, this.flag, snackbarComposer, RecomposeScopeImplKt.updateChangedFlags(1), this.tag2);
          break;
       case 2:
          ItemState itemState = (ItemState)this.subject;
-         ComposeModifier itemModifier = (ComposeModifier)this.action;
+         Function0 itemModifier = (Function0)this.action;
          Modifier layoutModifier = (Modifier)this.extra;
          Composer itemComposer = (Composer)first;
          ((Integer)second).getClass();
 
-         int itemFlags = Text.computeFlags(1 | this.tag2);
+         int itemFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.tag2);
          ItemModifiers.apply(itemState, this.text, this.flag, itemModifier, layoutModifier, itemComposer, itemFlags);
          break;
       default:
          Boolean checked = (Boolean)this.subject;
-         yu1 onToggle = (yu1)this.extra;
+         Function1 onToggle = (Function1)this.extra;
          Modifier toggleModifier = (Modifier)this.action;
          Composer toggleComposer = (Composer)first;
          ((Integer)second).getClass();
 
-         SemanticsStates.ToggleSwitch(this.text, checked, onToggle, toggleModifier, this.flag, toggleComposer, Text.computeFlags(1), this.tag2);
+         SemanticsStates.ToggleSwitch(this.text, checked, onToggle, toggleModifier, this.flag, toggleComposer, RecomposeScopeImplKt.updateChangedFlags(1), this.tag2);
       }
 
       // Every branch ends here and returns the same tu5.a value.

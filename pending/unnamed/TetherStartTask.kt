@@ -19,7 +19,7 @@ suspend fun CoroutineScope.runTetherStart(
     configFile: File,
     profileName: String,
     profileUrl: String,
-    profile: ProfileEntry?,
+    profile: Subscription?,
     subscriptionTag: String,
     tunMode: TunMode,
     prefs: PreferenceStore,

@@ -9,7 +9,20 @@
  */
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
 import java.net.Proxy;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TextBuffer {
     /**
@@ -42,24 +55,22 @@ public final class TextBuffer {
     public TextBuffer(ClientContext context) {
         this.text = context;
         buffer = RangeUtils.lazy(new DefaultFactories(4));
-        HttpTransportBuilder builder = new HttpTransportBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Proxy proxy = Proxy.NO_PROXY;
-        if (!ComposableLambdas.areEqual(proxy, builder.proxy)) {
-            builder.routeDatabase = null;
-        }
-        builder.proxy = proxy;
-        this.lineStarts = new HttpTransport(builder);
-        ClientConfig config = new ClientConfig();
+        // Builder.proxy drops the cached route database when the proxy changes.
+        builder.proxy(proxy);
+        this.lineStarts = new OkHttpClient(builder);
+        HttpClientConfig config = new HttpClientConfig();
         config.configure(new BufferCallbacks(this, 4));
         config.install(ClientPlugins.defaultPlugin, new PluginOptions(20, (byte) 0));
-        Function1 engineSetup = config.engineConfig;
-        Object engineDefaults = HttpEngine.defaults;
-        EngineConfig engineConfig = new EngineConfig();
-        engineConfig.configBlock = new DefaultFactories(13);
+        Function1 engineSetup = config.getEngineConfig$ktor_client_core();
+        Object engineDefaults = OkHttp.INSTANCE;
+        // OkHttpConfig starts with OkHttp's default builder block (follow redirects, retry).
+        OkHttpConfig engineConfig = new OkHttpConfig();
         engineSetup.invoke(engineConfig);
-        HttpEngine engine = new HttpEngine(engineConfig);
-        lineStartsAlt = new ApiClient(engine, config);
-        randomSource = StateFlows.create(Boolean.FALSE);
+        OkHttpEngine engine = new OkHttpEngine(engineConfig);
+        lineStartsAlt = new HttpClient(engine, config);
+        randomSource = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         root = ComposableLambdas.asReadOnly((MutableStateFlowBox) randomSource);
     }
 
@@ -116,27 +127,14 @@ public final class TextBuffer {
     }
 
     /**
-     * Builds a flow that runs SocketChannelRunner with owner, string and block. If the background
-     * context has an element under RootShell.kindEleven, it reports an error and returns null. An
-     * empty context returns the flow as is, and any other context wraps it in a SUSPEND-overflow
-     * operator.
+     * Builds the reconnecting WebSocket flow (runReconnect in SocketChannelRunner.kt) for owner,
+     * with string as the url, no connect/disconnect markers and block as the frame parser, and
+     * moves its work to the IO dispatcher (flowOn).
      */
-    public static Flow toFlow(TextBuffer owner, String string, Function1 block) {
-        SocketChannelRunner socketChannelRunner = new SocketChannelRunner(string, owner, null, null, block, null);
-        FlowBlock flowBlock = new FlowBlock(1, socketChannelRunner);
-        CoroutineDispatcher dispatcher = Dispatchers.shared;
-        CoroutineContext applied = CoroutineDefaults.background;
-        if (applied.get(RootShell.kindEleven) == null) {
-            if (applied != EmptyContext.INSTANCE) {
-                if ((Object) flowBlock instanceof ChannelFlow) {
-                    return ChannelFlow.fuse((ChannelFlow) (Object) flowBlock, applied, 0, null, 6);
-                }
-                return new ChannelFlowOperator(-3, ChannelOverflow.SUSPEND, applied, flowBlock);
-            }
-            return flowBlock;
-        }
-        Reporter.report(applied, "Flow context cannot contain job in it. Had ");
-        return null;
+    public static Flow toFlow(MihomoConnectionManager owner, String string, Function1 block) {
+        Flow flowBlock = SocketChannelRunnerKt.runReconnect(owner, string, null, null, block);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        return FlowKt.flowOn(flowBlock, dispatcher);
     }
 
     /**
@@ -453,7 +451,7 @@ public final class TextBuffer {
         random.state5 = inverted;
         random.state6 = 6062490 << 10 ^ 0 >>> 4;
         if ((0 | 0x5c819a | inverted) == 0) {
-            Preconditions.fail("Initial state must have at least one non-zero element.");
+            Intrinsics.throwIllegalState("Initial state must have at least one non-zero element.");
             throw null;
         }
         for (int i = 0; i < 64; ++i) {

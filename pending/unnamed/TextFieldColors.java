@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class TextFieldColors {
     public final long backgroundColor;
     public final long labelColor;
@@ -26,10 +28,10 @@ public final class TextFieldColors {
                 TextFieldColors textFieldColors = (TextFieldColors) obj;
                 long otherBackground = textFieldColors.backgroundColor;
                 // Touches Color so that its static state is initialised
-                int initMarker = Color.initMarker;
+                int initMarker = ColorValues.initMarker;
                 // All three colors must match; the first mismatch returns false without checking
                 // the rest.
-                if (!ColorCompare.compare(this.backgroundColor, otherBackground) || !ColorCompare.compare(this.labelColor, textFieldColors.labelColor) || !ColorCompare.compare(this.borderColor, textFieldColors.borderColor)) {
+                if (!Objects.equals(this.backgroundColor, otherBackground) || !Objects.equals(this.labelColor, textFieldColors.labelColor) || !Objects.equals(this.borderColor, textFieldColors.borderColor)) {
                     return false;
                 }
             } else {
@@ -42,7 +44,7 @@ public final class TextFieldColors {
     @Override
     public final int hashCode() {
         // Touches Color so that its static state is initialised
-        int initMarker = Color.initMarker;
+        int initMarker = ColorValues.initMarker;
         // The background hash times 31 and the label color feed Hashing.mix, and the border hash
         // is added last, so every field equals uses also affects the result.
         int hash = Hashing.mix(Long.hashCode(this.backgroundColor) * 31, 31, this.labelColor);
@@ -51,12 +53,12 @@ public final class TextFieldColors {
 
     @Override
     public final String toString() {
-        String color = Color.toText(this.backgroundColor);
-        String color2 = Color.toText(this.labelColor);
-        String color3 = Color.toText(this.borderColor);
+        String color = ColorValues.toText(this.backgroundColor);
+        String color2 = ColorValues.toText(this.labelColor);
+        String color3 = ColorValues.toText(this.borderColor);
         // The text is built in two steps, the second adding the border color and the closing
         // parenthesis.
-        StringBuilder sb = Strings.buildFive("TextFieldColors(backgroundColor=", color, ", labelColor=", color2, ", borderColor=");
-        return Strings.finish(sb, color3, ")");
+        StringBuilder sb = CommonUtils.buildFive("TextFieldColors(backgroundColor=", color, ", labelColor=", color2, ", borderColor=");
+        return CommonUtils.appendTwo(sb, color3, ")");
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TextNodeType extends n93 {
 
     public final String text;
@@ -35,7 +37,7 @@ final class TextNodeType extends n93 {
             return false;
         } else {
             String that = ((TextNodeType)object).text;
-            return lg2.p(text, (Object)that);
+            return Intrinsics.areEqual(text, (Object)that);
         }
     }
 

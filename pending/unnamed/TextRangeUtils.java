@@ -9,7 +9,9 @@
 package unnamed;
 
 import android.graphics.PointF;
+import androidx.compose.ui.geometry.Offset;
 
+import androidx.compose.ui.text.TextLayoutResult;
 public abstract class TextRangeUtils {
     /**
      * Widens the range over horizontal whitespace on one side only. It moves start back when
@@ -83,7 +85,7 @@ public abstract class TextRangeUtils {
         // The y value is replaced by the found line's vertical center, so a point in the tolerance
         // margin still resolves inside that line; a line with top 10 and bottom 30 is queried at y
         // 20.
-        return textLayoutResult.getOffsetForPosition(Gesture.withY(mapPointFromWindow, (textLayoutResult.getLineBottom(findLineIndex) + lineTop) / 2.0f, 1));
+        return textLayoutResult.getOffsetForPosition(OffsetValues.withY(mapPointFromWindow, (textLayoutResult.getLineBottom(findLineIndex) + lineTop) / 2.0f, 1));
     }
 
     /**

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public abstract class TextSpans {
     public static final do7 TEXT_UNIT_SAVER;
@@ -56,9 +58,9 @@ public abstract class TextSpans {
     public static final void setSizeSpan(Spannable spannable, long j, b61 density, int i, int i2) {
         long jB = im5.b(j);
         if (jm5.a(jB, 4294967296L)) {
-            // The first unit type becomes an absolute pixel size, rounded by o13.j0. The second
+            // The first unit type becomes an absolute pixel size, rounded by roundToInt. The second
             // becomes a relative multiplier. Any other type adds nothing.
-            spannable.setSpan(new AbsoluteSizeSpan(o13.j0(density.M0(j)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.M0(j)), false), i, i2, 33);
         } else if (jm5.a(jB, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(im5.c(j)), i, i2, 33);
         }
@@ -68,7 +70,7 @@ public abstract class TextSpans {
         // A null list adds no span. Otherwise the a field of each ix2 is gathered, in list order,
         // into the LocaleList.
         if (jx2Var != null) {
-            ArrayList arrayList = new ArrayList(xm0.Y(jx2Var, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(jx2Var, 10));
             for (ix2 ix2Var : (List<ix2>) jx2Var.U) {
                 arrayList.add(ix2Var.a);
             }

@@ -10,18 +10,25 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
 public abstract class TextStyles2 {
 
-    public static final iq0 textStyleLarge;
-    public static final iq0 textStyleMedium;
-    public static final iq0 textStyleSmall;
-    public static final iq0 iconSmall;
-    public static final iq0 iconMedium;
-    public static final iq0 iconLarge;
-    public static final iq0 labelStyle;
-    public static final iq0 captionStyle;
+    public static final ComposableLambda textStyleLarge;
+    public static final ComposableLambda textStyleMedium;
+    public static final ComposableLambda textStyleSmall;
+    public static final ComposableLambda iconSmall;
+    public static final ComposableLambda iconMedium;
+    public static final ComposableLambda iconLarge;
+    public static final ComposableLambda labelStyle;
+    public static final ComposableLambda captionStyle;
 
-    public static final void clearModeEffect(rc3 state, boolean direction, Composer composer, int n) {
+    public static final void clearModeEffect(State state, boolean direction, Composer composer, int n) {
         composer.startRestartGroup(-2137462810);
         // Example: n 0 with f and g both false gives 2 | 16 = 0x12, so the second argument to U is
         // false; a 4 or 32 bit, or bit 0 set in n, makes it true.
@@ -40,28 +47,28 @@ public abstract class TextStyles2 {
             boolean flag = (changed & 0xE) == 4;
             boolean flag2 = composer.changed(expandState.ordinal()) | flag;
             Object effect = composer.rememberedValue();
-            if (flag2 || effect == pr0.a) {
+            if (flag2 || effect == Composer.Companion.getEmpty()) {
                 effect = new BridgeCoroutine(state, expandState, null, 22);
                 composer.updateRememberedValue(effect);
             }
-            o13.n((mv1) effect, composer, expandState);
+            EffectsKt.LaunchedEffect(expandState, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // The lambda stored in scope.d receives the original n rather than changed.
-        cc4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClearModeRestartLambda(state, direction, n);
+            scope.updateScope(new ClearModeRestartLambda(state, direction, n));
         }
     }
 
-    public static final wu1 rememberClearAction(FocusHandle focusHandle, Composer composer) {
+    public static final Function0 rememberClearAction(FocusHandle focusHandle, Composer composer) {
         focusHandle.getClass();
         boolean direction = zz.N(composer);
         // Uses | rather than || so that g and f are both called on every pass.
         boolean flag = composer.changed(direction) | composer.changed(focusHandle);
         Object remembered = composer.rememberedValue();
-        if (flag || remembered == pr0.a) {
+        if (flag || remembered == Composer.Companion.getEmpty()) {
             if (direction) {
                 remembered = new ActionLambda(28);
             } else {
@@ -69,13 +76,13 @@ public abstract class TextStyles2 {
             }
             composer.updateRememberedValue(remembered);
         }
-        return (wu1)remembered;
+        return (Function0)remembered;
     }
 
-    public static final rc3 rememberExpandState(String str, Composer composer) {
+    public static final State rememberExpandState(String str, Composer composer) {
         str.getClass();
         Object remembered = composer.rememberedValue();
-        ma empty = pr0.a;
+        Object empty = Composer.Companion.getEmpty();
         // The initial state holds str, an empty query, COLLAPSED, 0.0f and DEFAULT; later passes
         // reuse it even if str changes, and only the effect below is keyed on str.
         if (remembered == empty) {
@@ -84,33 +91,33 @@ public abstract class TextStyles2 {
             remembered = yb2.U(new ExpandState(str, "", phase, 0.0f, mode));
             composer.updateRememberedValue(remembered);
         }
-        rc3 state = (rc3)remembered;
+        State state = (State)remembered;
         boolean i = composer.changed(str);
         Object effect = composer.rememberedValue();
         if (i || effect == empty) {
             effect = new BridgeCoroutine(state, str, null, 23);
             composer.updateRememberedValue(effect);
         }
-        o13.n((mv1) effect, composer, str);
+        EffectsKt.LaunchedEffect(str, (Function2) effect, composer, 0);
         return state;
     }
 
     static {
         ContentLambda content4 = new ContentLambda(4);
-        textStyleLarge = new iq0(-1872607459, false, content4);
+        textStyleLarge = ComposableLambdaKt.composableLambdaInstance(-1872607459, false, content4);
         ContentLambda content5 = new ContentLambda(5);
-        textStyleMedium = new iq0(-225857557, false, content5);
+        textStyleMedium = ComposableLambdaKt.composableLambdaInstance(-225857557, false, content5);
         ContentLambda content6 = new ContentLambda(6);
-        textStyleSmall = new iq0(1458879392, false, content6);
+        textStyleSmall = ComposableLambdaKt.composableLambdaInstance(1458879392, false, content6);
         SlotLambda slot3 = new SlotLambda(3);
-        iconSmall = new iq0(439074763, false, slot3);
+        iconSmall = ComposableLambdaKt.composableLambdaInstance(439074763, false, slot3);
         SlotLambda slot4 = new SlotLambda(4);
-        iconMedium = new iq0(2034486068, false, slot4);
+        iconMedium = ComposableLambdaKt.composableLambdaInstance(2034486068, false, slot4);
         ContentLambda content7 = new ContentLambda(7);
-        iconLarge = new iq0(429908632, false, content7);
+        iconLarge = ComposableLambdaKt.composableLambdaInstance(429908632, false, content7);
         ContentLambda content8 = new ContentLambda(8);
-        labelStyle = new iq0(-1988577966, false, content8);
+        labelStyle = ComposableLambdaKt.composableLambdaInstance(-1988577966, false, content8);
         ContentLambda content9 = new ContentLambda(9);
-        captionStyle = new iq0(-1556009407, false, content9);
+        captionStyle = ComposableLambdaKt.composableLambdaInstance(-1556009407, false, content9);
     }
 }

@@ -10,17 +10,25 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 public abstract class ThemeDefaults2 {
    // Cached measure policies per anchor point, enabled variant.
-   public static final ScopeMap enabledValues = createDefaults(true);
+   public static final MutableScatterMap enabledValues = createDefaults(true);
 
    // Cached measure policies per anchor point, disabled variant.
-   public static final ScopeMap disabledValues = createDefaults(false);
+   public static final MutableScatterMap disabledValues = createDefaults(false);
 
-   public static final EmptyPolicy defaultModifier = EmptyPolicy.DEFAULT;
+   public static final MeasurePolicy defaultModifier = BoxKt.getEmptyBoxMeasurePolicy();
 
-   public static final void ThemedContent(ModifierChain modifier, Composer $composer, int $changed) {
+   public static final void ThemedContent(Modifier modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(-211209833);
       // The bit for the modifier is 4 when it changed and 2 when it did not, ORed with the
       // caller's flags. The body runs when (dirty & 3) is not 2, that is, when something changed
@@ -28,8 +36,8 @@ public abstract class ThemeDefaults2 {
       int dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
       if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         ModifierChain themedModifier = BackgroundModifiers.materialize($composer, modifier);
-         LocalValues locals = $composer.getCurrentCompositionLocalMap();
+         Modifier themedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          $composer.startReusableNode();
          // On first composition a new node is created; on later passes the existing node is reused
          // before its properties are set below.
@@ -39,60 +47,60 @@ public abstract class ThemeDefaults2 {
             $composer.useNode();
          }
 
-         RuntimeKt.set(RootShell.setMeasurePolicy, $composer, defaultModifier);
-         RuntimeKt.set(RootShell.setLocals, $composer, locals);
-         RuntimeKt.markUpdated($composer);
-         RuntimeKt.set(RootShell.setModifier, $composer, themedModifier);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, defaultModifier);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+         Updater.syncKeyHash($composer);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, themedModifier);
          Integer boxedKeyHash = keyHash;
-         RuntimeKt.set(RootShell.setCompositeKeyHash, $composer, boxedKeyHash);
-         $composer.endNode(true);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
       // endRestartGroup returns null when nothing read state that could trigger a re-run, so only
       // a non-null scope gets a restart block.
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures the modifier and the caller's original flags, so the scope
          // can call this function again on recomposition.
-         scope.block = new RestartLambda(modifier, $changed, 1);
+         scope.updateScope(new RestartLambda(modifier, $changed, 1));
       }
    }
 
-   public static final ScopeMap createDefaults(boolean enabled) {
+   public static final MutableScatterMap createDefaults(boolean enabled) {
       // Initial capacity 9 equals the nine anchors inserted below.
-      ScopeMap map = new ScopeMap(9);
-      AnchorPoint topStart = RootShell.topStart;
-      map.set(topStart, new AlignmentPolicy(topStart, enabled));
-      AnchorPoint topCenter = RootShell.topCenter;
-      map.set(topCenter, new AlignmentPolicy(topCenter, enabled));
-      AnchorPoint topEnd = RootShell.topEnd;
-      map.set(topEnd, new AlignmentPolicy(topEnd, enabled));
-      AnchorPoint centerStart = RootShell.centerStart;
-      map.set(centerStart, new AlignmentPolicy(centerStart, enabled));
-      AnchorPoint center = RootShell.center;
-      map.set(center, new AlignmentPolicy(center, enabled));
-      AnchorPoint centerEnd = RootShell.centerEnd;
-      map.set(centerEnd, new AlignmentPolicy(centerEnd, enabled));
-      AnchorPoint bottomStart = RootShell.bottomStart;
-      map.set(bottomStart, new AlignmentPolicy(bottomStart, enabled));
-      AnchorPoint bottomCenter = RootShell.bottomCenter;
-      map.set(bottomCenter, new AlignmentPolicy(bottomCenter, enabled));
-      AnchorPoint bottomEnd = RootShell.bottomEnd;
-      map.set(bottomEnd, new AlignmentPolicy(bottomEnd, enabled));
+      MutableScatterMap map = new MutableScatterMap(9);
+      Alignment topStart = RootShell.topStart;
+      map.set(topStart, BoxKt.maybeCachedBoxMeasurePolicy(topStart, enabled));
+      Alignment topCenter = RootShell.topCenter;
+      map.set(topCenter, BoxKt.maybeCachedBoxMeasurePolicy(topCenter, enabled));
+      Alignment topEnd = RootShell.topEnd;
+      map.set(topEnd, BoxKt.maybeCachedBoxMeasurePolicy(topEnd, enabled));
+      Alignment centerStart = RootShell.centerStart;
+      map.set(centerStart, BoxKt.maybeCachedBoxMeasurePolicy(centerStart, enabled));
+      Alignment center = RootShell.center;
+      map.set(center, BoxKt.maybeCachedBoxMeasurePolicy(center, enabled));
+      Alignment centerEnd = RootShell.centerEnd;
+      map.set(centerEnd, BoxKt.maybeCachedBoxMeasurePolicy(centerEnd, enabled));
+      Alignment bottomStart = RootShell.bottomStart;
+      map.set(bottomStart, BoxKt.maybeCachedBoxMeasurePolicy(bottomStart, enabled));
+      Alignment bottomCenter = RootShell.bottomCenter;
+      map.set(bottomCenter, BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, enabled));
+      Alignment bottomEnd = RootShell.bottomEnd;
+      map.set(bottomEnd, BoxKt.maybeCachedBoxMeasurePolicy(bottomEnd, enabled));
       return map;
    }
 
-   public static final MeasureRule lookupOrDefault(PlacementRule rule, boolean enabled) {
-      ScopeMap map = enabled ? enabledValues : disabledValues;
+   public static final MeasurePolicy lookupOrDefault(Alignment rule, boolean enabled) {
+      MutableScatterMap map = enabled ? enabledValues : disabledValues;
       // Any rule other than the nine anchors returns null here and falls through to a new,
       // uncached policy.
-      MeasureRule policy = (MeasureRule)map.get(rule);
-      return policy == null ? new AlignmentPolicy(rule, enabled) : policy;
+      MeasurePolicy policy = (MeasurePolicy)map.get(rule);
+      return policy == null ? BoxKt.maybeCachedBoxMeasurePolicy(rule, enabled) : policy;
    }
 
-   public static final void applyStyle(PlacingScope scope, PlaceableLayer placeable, MeasuredChild measurable, LayoutDir layoutDirection, int boxWidth, int boxHeight, PlacementRule fallbackStyle) {
+   public static final void applyStyle(PlacingScope scope, PlaceableLayer placeable, MeasuredChild measurable, LayoutDir layoutDirection, int boxWidth, int boxHeight, Alignment fallbackStyle) {
       Object data = measurable.parentData();
       ChildAlignmentData rowData;
       if (data instanceof ChildAlignmentData) {
@@ -101,7 +109,7 @@ public abstract class ThemeDefaults2 {
          rowData = null;
       }
 
-      PlacementRule style;
+      Alignment style;
       // style is assigned inside the condition, so the fallback applies both when parent data is
       // missing and when it has no alignment.
       if (rowData == null || (style = rowData.alignment) == null) {

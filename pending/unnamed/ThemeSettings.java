@@ -10,6 +10,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Function1 implementation whose invoke argument must be a ListScope; the result is always
@@ -17,18 +23,18 @@ import kotlin.Unit;
  */
 public final class ThemeSettings implements Function1 {
 
-    public final ThemeOptions settings;
-    public final ItemList modeState;
-    public final PreferencesStore preferences;
+    public final ThemeState settings;
+    public final ImmutableList modeState;
+    public final PreferenceStore preferences;
     /**
      * Shared by every content object built in invoke, including the blur and setting rows, not
      * only the monet items.
      */
     public final Function1 monetHandler;
     public final ActionHandler modeHandler;
-    public final ItemList paletteState;
+    public final ImmutableList paletteState;
     public final List paletteStyles;
-    public final ItemList accentColorState;
+    public final ImmutableList accentColorState;
     public final ActionHandler accentColorHandler;
     public final String blurSettings;
     public final boolean blurEnabled;
@@ -38,13 +44,13 @@ public final class ThemeSettings implements Function1 {
     public final Function1 swipeDismissHandler;
     public final boolean swipeDismissEnabled;
     public final Function1 predictiveBackHandler;
-    public final ObservableState predictiveBackState;
-    public final ItemList floatingStyleState;
+    public final State predictiveBackState;
+    public final ImmutableList floatingStyleState;
     public final ActionHandler floatingStyleHandler;
-    public final ItemList bottomBarModeState;
+    public final ImmutableList bottomBarModeState;
     public final ActionHandler bottomBarModeHandler;
 
-    public ThemeSettings(ThemeOptions settings, ItemList modeState, PreferencesStore preferences, Function1 monetHandler, ActionHandler modeHandler, ItemList paletteState, List paletteStyles, ItemList accentColorState, ActionHandler accentColorHandler, String blurSettings, boolean blurEnabled, Function1 swipeDismissHandler, boolean swipeDismissEnabled, Function1 predictiveBackHandler, ObservableState predictiveBackState, ItemList floatingStyleState, ActionHandler floatingStyleHandler, ItemList bottomBarModeState, ActionHandler bottomBarModeHandler) {
+    public ThemeSettings(ThemeState settings, ImmutableList modeState, PreferenceStore preferences, Function1 monetHandler, ActionHandler modeHandler, ImmutableList paletteState, List paletteStyles, ImmutableList accentColorState, ActionHandler accentColorHandler, String blurSettings, boolean blurEnabled, Function1 swipeDismissHandler, boolean swipeDismissEnabled, Function1 predictiveBackHandler, State predictiveBackState, ImmutableList floatingStyleState, ActionHandler floatingStyleHandler, ImmutableList bottomBarModeState, ActionHandler bottomBarModeHandler) {
         this.settings = settings;
         this.modeState = modeState;
         this.preferences = preferences;
@@ -75,44 +81,44 @@ public final class ThemeSettings implements Function1 {
         $this$LazyColumn.getClass();
         // Growable list for the color section; the order of the add calls is the order of the list
         // passed to addSection, so moving a call reorders the section.
-        TabList tabs = Arrays2.createList();
-        ThemeOptions settings = this.settings;
-        ItemList modeState = this.modeState;
-        PreferencesStore preferences = this.preferences;
+        List tabs = CollectionsKt.createListBuilder();
+        ThemeState settings = this.settings;
+        ImmutableList modeState = this.modeState;
+        PreferenceStore preferences = this.preferences;
         Function1 monetHandler = this.monetHandler;
         ActionHandler modeHandler = this.modeHandler;
         // This five-argument SelectionContent constructor differs from the six-argument one used
         // for accent color, floating style and bottom bar mode, whose trailing 3, 1 and 2 separate
         // those three selectors.
         SelectionContent modeContent = new SelectionContent(settings, modeState, preferences, monetHandler, modeHandler);
-        ComposableLambda modeLambda = new ComposableLambda(-1630264161, true, modeContent);
+        ComposableLambda modeLambda = ComposableLambdaKt.composableLambdaInstance(-1630264161, true, modeContent);
         tabs.add(new TabItem("mode", modeLambda));
         // SettingRowContent is built with the same settings, preferences and handler for monet,
         // pureBlack, densityScale and floating; only the trailing 3, 0, 1 or 2 tells these rows
         // apart.
         SettingRowContent monetContent = new SettingRowContent(settings, preferences, monetHandler, 3);
-        ComposableLambda monetLambda = new ComposableLambda(-1585291242, true, monetContent);
+        ComposableLambda monetLambda = ComposableLambdaKt.composableLambdaInstance(-1585291242, true, monetContent);
         tabs.add(new TabItem("monet", monetLambda));
         // Palette style, accent color and pure black exist only with monet on, so this section
         // holds two items when monetEnabled is false and five when it is true.
         if (settings.monetEnabled) {
-            ItemList paletteState = this.paletteState;
+            ImmutableList paletteState = this.paletteState;
             List paletteStyles = this.paletteStyles;
             OptionListContent paletteContent = new OptionListContent(paletteState, paletteStyles, settings, preferences, monetHandler, 8);
-            ComposableLambda paletteLambda = new ComposableLambda(1854666042, true, paletteContent);
+            ComposableLambda paletteLambda = ComposableLambdaKt.composableLambdaInstance(1854666042, true, paletteContent);
             tabs.add(new TabItem("paletteStyle", paletteLambda));
-            ItemList accentColorState = this.accentColorState;
+            ImmutableList accentColorState = this.accentColorState;
             ActionHandler accentColorHandler = this.accentColorHandler;
             SelectionContent accentContent = new SelectionContent(accentColorState, settings, preferences, monetHandler, accentColorHandler, 3);
-            ComposableLambda accentLambda = new ComposableLambda(1530628081, true, accentContent);
+            ComposableLambda accentLambda = ComposableLambdaKt.composableLambdaInstance(1530628081, true, accentContent);
             tabs.add(new TabItem("accentColor", accentLambda));
             SettingRowContent pureBlackContent = new SettingRowContent(settings, preferences, monetHandler, 0);
-            ComposableLambda pureBlackLambda = new ComposableLambda(1299365362, true, pureBlackContent);
+            ComposableLambda pureBlackLambda = ComposableLambdaKt.composableLambdaInstance(1299365362, true, pureBlackContent);
             tabs.add(new TabItem("pureBlack", pureBlackLambda));
         }
         // toList turns the growable TabList into the List that addSection takes; the 0.0F and 60
         // match the other sections except navigation.
-        FeatureSection.addSection($this$LazyColumn, "theme_color", Arrays2.toList(tabs), 0.0F, 60);
+        FeatureSection.addSection($this$LazyColumn, "theme_color", CollectionsKt.build(tabs), 0.0F, 60);
         // Blur always has exactly two items, so a fixed array replaces a growable list here.
         TabItem[] blurItems = new TabItem[2];
         String blurSettings = this.blurSettings;
@@ -120,54 +126,54 @@ public final class ThemeSettings implements Function1 {
         // Both blur rows receive the same blurSettings and blurEnabled; the trailing 0 or 1
         // distinguishes the blur row from the bottomBarBlur row.
         BlurRowContent blurContent = new BlurRowContent(settings, preferences, monetHandler, blurSettings, blurEnabled, 0);
-        ComposableLambda blurLambda = new ComposableLambda(1938817944, true, blurContent);
+        ComposableLambda blurLambda = ComposableLambdaKt.composableLambdaInstance(1938817944, true, blurContent);
         blurItems[0] = new TabItem("blur", blurLambda);
         BlurRowContent bottomBarBlurContent = new BlurRowContent(settings, preferences, monetHandler, blurSettings, blurEnabled, 1);
-        ComposableLambda bottomBarBlurLambda = new ComposableLambda(-1778953639, true, bottomBarBlurContent);
+        ComposableLambda bottomBarBlurLambda = ComposableLambdaKt.composableLambdaInstance(-1778953639, true, bottomBarBlurContent);
         blurItems[1] = new TabItem("bottomBarBlur", bottomBarBlurLambda);
-        FeatureSection.addSection($this$LazyColumn, "theme_blur", Arrays2.listOf(blurItems), 0.0F, 60);
-        TabList gestureTabs = Arrays2.createList();
+        FeatureSection.addSection($this$LazyColumn, "theme_blur", CollectionsKt.listOf(blurItems), 0.0F, 60);
+        List gestureTabs = CollectionsKt.createListBuilder();
         Function1 swipeDismissHandler = this.swipeDismissHandler;
         // With a null handler the gestures section holds only predictiveBack; otherwise it holds
         // swipeDismiss, then predictiveBack.
         if (swipeDismissHandler != null) {
             boolean swipeDismissEnabled = this.swipeDismissEnabled;
             SwitchRowContent swipeDismissContent = new SwitchRowContent(swipeDismissHandler, 1, swipeDismissEnabled);
-            ComposableLambda swipeDismissLambda = new ComposableLambda(1690731330, true, swipeDismissContent);
+            ComposableLambda swipeDismissLambda = ComposableLambdaKt.composableLambdaInstance(1690731330, true, swipeDismissContent);
             gestureTabs.add(new TabItem("swipeDismiss", swipeDismissLambda));
         }
         Function1 predictiveBackHandler = this.predictiveBackHandler;
-        ObservableState predictiveBackState = this.predictiveBackState;
+        State predictiveBackState = this.predictiveBackState;
         // predictiveBack is always added, and its handler is passed without the null check that
         // guards swipeDismiss.
         BackGestureContent predictiveBackContent = new BackGestureContent(predictiveBackHandler, preferences, predictiveBackState);
-        ComposableLambda predictiveBackLambda = new ComposableLambda(-1547670169, true, predictiveBackContent);
+        ComposableLambda predictiveBackLambda = ComposableLambdaKt.composableLambdaInstance(-1547670169, true, predictiveBackContent);
         gestureTabs.add(new TabItem("predictiveBack", predictiveBackLambda));
-        FeatureSection.addSection($this$LazyColumn, "theme_gestures", Arrays2.toList(gestureTabs), 0.0F, 60);
+        FeatureSection.addSection($this$LazyColumn, "theme_gestures", CollectionsKt.build(gestureTabs), 0.0F, 60);
         SettingRowContent scaleContent = new SettingRowContent(settings, preferences, monetHandler, 1);
-        ComposableLambda scaleLambda = new ComposableLambda(-836072039, true, scaleContent);
+        ComposableLambda scaleLambda = ComposableLambdaKt.composableLambdaInstance(-836072039, true, scaleContent);
         // Scale has a single fixed item, so singletonList avoids building a growable list.
-        FeatureSection.addSection($this$LazyColumn, "theme_scale", Arrays2.singletonList(new TabItem("densityScale", scaleLambda)), 0.0F, 60);
-        TabList navigationTabs = Arrays2.createList();
+        FeatureSection.addSection($this$LazyColumn, "theme_scale", CollectionsKt.listOf(new TabItem("densityScale", scaleLambda)), 0.0F, 60);
+        List navigationTabs = CollectionsKt.createListBuilder();
         SettingRowContent floatingContent = new SettingRowContent(settings, preferences, monetHandler, 2);
-        ComposableLambda floatingLambda = new ComposableLambda(202011300, true, floatingContent);
+        ComposableLambda floatingLambda = ComposableLambdaKt.composableLambdaInstance(202011300, true, floatingContent);
         navigationTabs.add(new TabItem("floating", floatingLambda));
         // Navigation holds floating and bottomBarMode, plus floatingStyle between them only when
         // floatingEnabled is true: two items or three.
         if (settings.floatingEnabled) {
-            ItemList floatingStyleState = this.floatingStyleState;
+            ImmutableList floatingStyleState = this.floatingStyleState;
             ActionHandler floatingStyleHandler = this.floatingStyleHandler;
             SelectionContent floatingStyleContent = new SelectionContent(floatingStyleState, settings, preferences, monetHandler, floatingStyleHandler, 1);
-            ComposableLambda floatingStyleLambda = new ComposableLambda(1275380265, true, floatingStyleContent);
+            ComposableLambda floatingStyleLambda = ComposableLambdaKt.composableLambdaInstance(1275380265, true, floatingStyleContent);
             navigationTabs.add(new TabItem("floatingStyle", floatingStyleLambda));
         }
-        ItemList bottomBarModeState = this.bottomBarModeState;
+        ImmutableList bottomBarModeState = this.bottomBarModeState;
         ActionHandler bottomBarModeHandler = this.bottomBarModeHandler;
         SelectionContent bottomBarModeContent = new SelectionContent(bottomBarModeState, settings, preferences, monetHandler, bottomBarModeHandler, 2);
-        ComposableLambda bottomBarModeLambda = new ComposableLambda(288219597, true, bottomBarModeContent);
+        ComposableLambda bottomBarModeLambda = ComposableLambdaKt.composableLambdaInstance(288219597, true, bottomBarModeContent);
         navigationTabs.add(new TabItem("bottomBarMode", bottomBarModeLambda));
         // Unlike the other four sections, this one passes 52 instead of 60 as the last argument.
-        FeatureSection.addSection($this$LazyColumn, "theme_navigation", Arrays2.toList(navigationTabs), 0.0F, 52);
+        FeatureSection.addSection($this$LazyColumn, "theme_navigation", CollectionsKt.build(navigationTabs), 0.0F, 52);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import androidx.lifecycle.compose.LifecycleExtKt;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 
 import com.calnolio.android.R;
@@ -17,6 +27,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Static holder for the screen function and its modifier helper; being abstract, it is never
@@ -28,7 +54,7 @@ public abstract class ThemeSettingsKt {
      * change bits. Every other parameter is either read here or passed on to the top bar, content,
      * dialog or restart lambdas.
      */
-    public static final void ThemeSettingsScreen(PreferenceStore preferenceStore, ThemeState themeState, Modifier modifier2, float contentOffset, boolean isActive, wu1 slotModifier1, yu1 decoratorComposable, wu1 slotModifier2, wu1 slotModifier3, wu1 slotModifier4, wu1 slotModifier5, wu1 slotModifier6, wu1 slotModifier7, wu1 slotModifier8, wu1 slotModifier9, Composer composer, int changed) {
+    public static final void ThemeSettingsScreen(PreferenceStore preferenceStore, ThemeState themeState, Modifier modifier2, float contentOffset, boolean isActive, Function0 slotModifier1, Function1 decoratorComposable, Function0 slotModifier2, Function0 slotModifier3, Function0 slotModifier4, Function0 slotModifier5, Function0 slotModifier6, Function0 slotModifier7, Function0 slotModifier8, Function0 slotModifier9, Composer composer, int changed) {
         // Opens the group whose scope is fetched by composer.u() at the end; the skip branch also
         // reaches that call, so both paths stay balanced.
         composer.startRestartGroup(-619741625);
@@ -50,7 +76,7 @@ public abstract class ThemeSettingsKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || ((dirty1 | dirty2) & 0x2493) != 9362, dirty & 1)) {
             // Sentinel that composer.P() returns for an empty slot; every cache check below
             // compares against it.
-            ma empty = pr0.a;
+            Object empty = Composer.Companion.getEmpty();
             Object[] searchActiveInputs = new Object[0];
             Object searchActiveInit = composer.rememberedValue();
             if (searchActiveInit == empty) {
@@ -59,31 +85,31 @@ public abstract class ThemeSettingsKt {
             }
             // i13.H gets an empty input array, so nothing re-keys these three states. Their
             // initializer objects are cached so the same instance is passed on each run.
-            rc3 searchActive = (rc3) i13.H(searchActiveInputs, (wu1) searchActiveInit, composer, 48);
+            State searchActive = (State) RememberSaveableKt.rememberSaveable(searchActiveInputs, (Function0) searchActiveInit, composer, 48);
             Object[] searchQueryInputs = new Object[0];
             Object searchQueryInit = composer.rememberedValue();
             if (searchQueryInit == empty) {
                 searchQueryInit = new zv4(0);
                 composer.updateRememberedValue(searchQueryInit);
             }
-            rc3 searchQuery = (rc3) i13.H(searchQueryInputs, (wu1) searchQueryInit, composer, 48);
+            State searchQuery = (State) RememberSaveableKt.rememberSaveable(searchQueryInputs, (Function0) searchQueryInit, composer, 48);
             Object[] dialogVisibleInputs = new Object[0];
             Object dialogVisibleInit = composer.rememberedValue();
             if (dialogVisibleInit == empty) {
                 dialogVisibleInit = new zv4(1);
                 composer.updateRememberedValue(dialogVisibleInit);
             }
-            rc3 languageDialogVisible = (rc3) i13.H(dialogVisibleInputs, (wu1) dialogVisibleInit, composer, 48);
-            v25 lifecycleState = rn7.a(((ts2) composer.consume(vw2.a)).g(), composer);
+            State languageDialogVisible = (State) RememberSaveableKt.rememberSaveable(dialogVisibleInputs, (Function0) dialogVisibleInit, composer, 48);
+            State lifecycleState = LifecycleExtKt.currentStateAsState(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 0);
             // True only when the caller passes isActive and the observed lifecycle state is
-            // RESUMED or later in ds2 order; a paused screen hands false to the top bar.
-            boolean lifecycleActive = isActive && ((ds2) lifecycleState.getValue()).compareTo(ds2.RESUMED) >= 0;
-            Context context = (Context) composer.consume(g9.b);
+            // RESUMED or later in Lifecycle.State order; a paused screen hands false to the top bar.
+            boolean lifecycleActive = isActive && ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             AppLanguage currentLanguage = LanguageSupport.resolve(context, preferenceStore);
             // This group is closed by q(false) once the label loop finishes.
             composer.startReplaceGroup(1428788121);
-            ek1 languages = AppLanguage.ENTRIES;
-            int capacity = xm0.Y(languages, 10);
+            EnumEntries languages = AppLanguage.ENTRIES;
+            int capacity = CollectionsKt.collectionSizeOrDefault(languages, 10);
             ArrayList labels = new ArrayList<>(capacity);
             Iterator languageIterator = languages.iterator();
             while (languageIterator.hasNext()) {
@@ -93,7 +119,7 @@ public abstract class ThemeSettingsKt {
                 labels.add(LanguageSupport.displayName((AppLanguage) languageIterator.next(), composer));
             }
             composer.endReplaceGroup();
-            ab2 languageOptions = lg2.b0(labels);
+            ImmutableList languageOptions = ExtensionsKt.toImmutableList(labels);
             boolean searchActiveChanged = composer.changed(searchActive);
             Object searchCallback = composer.rememberedValue();
             // Rebuilt when searchActive reports a change, so the callback refers to the current
@@ -104,11 +130,11 @@ public abstract class ThemeSettingsKt {
             }
             // Built from the search-state callback and passed to both the top bar and the content
             // lambdas.
-            pl1 filePickerLauncher = yb2.b((wu1) searchCallback, composer, 13);
-            zq2 scaffoldState = cr2.a(0, 0, composer, 3);
+            TopAppBarScrollBehavior filePickerLauncher = TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(null, (Function0) searchCallback, null, null, composer, 0, 13);
+            LazyListState scaffoldState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // Two separate states from identical calls. scaffoldState2 drives the query effect and
             // is passed to content before scaffoldState.
-            zq2 scaffoldState2 = cr2.a(0, 0, composer, 3);
+            LazyListState scaffoldState2 = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             nm2 shadowLayerRenderer = xx.b(false, composer, 1);
             boolean blurEnabled;
             // Blur counts as available exactly when xx.b yields a renderer; that renderer also
@@ -121,60 +147,60 @@ public abstract class ThemeSettingsKt {
             long topBarColor;
             if (blurEnabled) {
                 // Each branch opens its own group key and closes it, so the d0/q calls stay
-                // balanced whichever branch runs. With blur the colour is the fixed cn0.g;
+                // balanced whichever branch runs. With blur the colour is the fixed ColorValues.transparent;
                 // otherwise it comes from the value under yn0.a.
                 composer.startReplaceGroup(1428798578);
                 composer.endReplaceGroup();
-                topBarColor = cn0.g;
+                topBarColor = ColorValues.transparent;
             } else {
                 composer.startReplaceGroup(1428799854);
-                topBarColor = ((xn0) composer.consume(yn0.a)).n();
+                topBarColor = ((AppColors) composer.consume(LocalColors.current)).surface();
                 composer.endReplaceGroup();
             }
             tq1 navigatorController = (tq1) composer.consume(ls0.i);
             a15 backDispatcherOwner = (a15) composer.consume(ls0.q);
             // Entries that can be found through the settings search
-            SettingsSearchItem themeItem = new SettingsSearchItem("theme", i13.N(R.string.settings_theme_title, composer), ThemeRoute.INSTANCE, i13.N(R.string.settings_theme_summary, composer), null, 16);
-            String strN2 = i13.N(R.string.settings_language, composer);
+            SettingsSearchItem themeItem = new SettingsSearchItem("theme", ComposeSupport.stringResource(R.string.settings_theme_title, composer), ThemeRoute.INSTANCE, ComposeSupport.stringResource(R.string.settings_theme_summary, composer), null, 16);
+            String strN2 = ComposeSupport.stringResource(R.string.settings_language, composer);
             String strD = LanguageSupport.displayName(currentLanguage, composer);
             // Language and theme-mode entries carry the current setting as their value, which
             // becomes part of the text matched by the filter.
             SettingsSearchItem languageItem = new SettingsSearchItem("language", strN2, null, null, strD, 8);
-            String strN3 = i13.N(R.string.settings_theme_mode, composer);
+            String strN3 = ComposeSupport.stringResource(R.string.settings_theme_mode, composer);
             String strB = ThemeModeLabels.label(themeState.themeMode, composer);
             SettingsSearchItem themeModeItem = new SettingsSearchItem("themeMode", strN3, ThemeRoute.INSTANCE, null, strB, 8);
-            SettingsSearchItem monetItem = new SettingsSearchItem("monet", i13.N(R.string.settings_theme_monet, composer), ThemeRoute.INSTANCE, i13.N(R.string.settings_theme_monet_summary, composer), null, 16);
-            SettingsSearchItem blurItem = new SettingsSearchItem("blur", i13.N(R.string.settings_theme_blur, composer), ThemeRoute.INSTANCE, null, null, 24);
-            SettingsSearchItem bottomBarBlurItem = new SettingsSearchItem("bottomBarBlur", i13.N(R.string.settings_theme_bottom_bar_blur, composer), ThemeRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem monetItem = new SettingsSearchItem("monet", ComposeSupport.stringResource(R.string.settings_theme_monet, composer), ThemeRoute.INSTANCE, ComposeSupport.stringResource(R.string.settings_theme_monet_summary, composer), null, 16);
+            SettingsSearchItem blurItem = new SettingsSearchItem("blur", ComposeSupport.stringResource(R.string.settings_theme_blur, composer), ThemeRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem bottomBarBlurItem = new SettingsSearchItem("bottomBarBlur", ComposeSupport.stringResource(R.string.settings_theme_bottom_bar_blur, composer), ThemeRoute.INSTANCE, null, null, 24);
             // The density value text comes from formatScale, which is given the common_default
             // label.
-            SettingsSearchItem densityScaleItem = new SettingsSearchItem("densityScale", i13.N(R.string.settings_theme_density_scale, composer), ThemeRoute.INSTANCE, null, DensityScaleSettings.formatScale(themeState.densityScale, i13.N(R.string.common_default, composer)), 8);
-            SettingsSearchItem predictiveBackItem = new SettingsSearchItem("predictiveBack", i13.N(R.string.settings_predictive_back, composer), ThemeRoute.INSTANCE, null, null, 24);
-            SettingsSearchItem clashFeaturesItem = new SettingsSearchItem("clashFeatures", i13.N(R.string.clash_features_title, composer), ClashFeaturesRoute.INSTANCE, i13.N(R.string.clash_features_summary, composer), null, 16);
-            SettingsSearchItem networkItem = new SettingsSearchItem("network", i13.N(R.string.network_settings_title, composer), NetworkSettingsRoute.INSTANCE, null, null, 24);
-            SettingsSearchItem portsItem = new SettingsSearchItem("ports", i13.N(R.string.port_control_title, composer), PortControlRoute.INSTANCE, null, null, 24);
-            SettingsSearchItem systemIntegrationItem = new SettingsSearchItem("systemIntegration", i13.N(R.string.system_integration_title, composer), SystemIntegrationRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem densityScaleItem = new SettingsSearchItem("densityScale", ComposeSupport.stringResource(R.string.settings_theme_density_scale, composer), ThemeRoute.INSTANCE, null, DensityScaleSettings.formatScale(themeState.densityScale, ComposeSupport.stringResource(R.string.common_default, composer)), 8);
+            SettingsSearchItem predictiveBackItem = new SettingsSearchItem("predictiveBack", ComposeSupport.stringResource(R.string.settings_predictive_back, composer), ThemeRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem clashFeaturesItem = new SettingsSearchItem("clashFeatures", ComposeSupport.stringResource(R.string.clash_features_title, composer), ClashFeaturesRoute.INSTANCE, ComposeSupport.stringResource(R.string.clash_features_summary, composer), null, 16);
+            SettingsSearchItem networkItem = new SettingsSearchItem("network", ComposeSupport.stringResource(R.string.network_settings_title, composer), NetworkSettingsRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem portsItem = new SettingsSearchItem("ports", ComposeSupport.stringResource(R.string.port_control_title, composer), PortControlRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem systemIntegrationItem = new SettingsSearchItem("systemIntegration", ComposeSupport.stringResource(R.string.system_integration_title, composer), SystemIntegrationRoute.INSTANCE, null, null, 24);
             // DNS, VPN TUN, ROOT TPROXY and Wi-Fi are literal summaries rather than resource
             // strings.
-            SettingsSearchItem dnsItem = new SettingsSearchItem("dns", i13.N(R.string.dns_settings_title, composer), DnsSettings.INSTANCE, "DNS", null, 16);
-            SettingsSearchItem performanceItem = new SettingsSearchItem("performance", i13.N(R.string.performance_settings_title, composer), PerformanceSettings.INSTANCE, null, null, 24);
-            SettingsSearchItem vpnItem = new SettingsSearchItem("vpn", i13.N(R.string.vpn_settings_title, composer), VpnSettingsRoute.INSTANCE, "VPN TUN", null, 16);
+            SettingsSearchItem dnsItem = new SettingsSearchItem("dns", ComposeSupport.stringResource(R.string.dns_settings_title, composer), DnsSettings.INSTANCE, "DNS", null, 16);
+            SettingsSearchItem performanceItem = new SettingsSearchItem("performance", ComposeSupport.stringResource(R.string.performance_settings_title, composer), PerformanceSettings.INSTANCE, null, null, 24);
+            SettingsSearchItem vpnItem = new SettingsSearchItem("vpn", ComposeSupport.stringResource(R.string.vpn_settings_title, composer), VpnSettingsRoute.INSTANCE, "VPN TUN", null, 16);
             // The size must equal the assigned slots 0 to 26. Array order becomes result order,
             // since the filter keeps the sequence.
             SettingsSearchItem[] items = new SettingsSearchItem[27];
             items[0] = themeItem;
-            SettingsSearchItem rootItem = new SettingsSearchItem("root", i13.N(R.string.root_settings_title, composer), RootSettingsRoute.INSTANCE, "ROOT TPROXY", null, 16);
-            SettingsSearchItem appProxyItem = new SettingsSearchItem("appProxy", i13.N(R.string.app_proxy_title, composer), AppProxyRoute.INSTANCE, null, null, 24);
-            SettingsSearchItem overridesItem = new SettingsSearchItem("overrides", i13.N(R.string.override_title, composer), OverrideListRoute.INSTANCE, i13.N(R.string.settings_overrides_summary, composer), null, 16);
-            SettingsSearchItem fileManagerItem = new SettingsSearchItem("fileManager", i13.N(R.string.settings_file_manager, composer), FileManagerRoute.INSTANCE, i13.N(R.string.settings_file_manager_summary, composer), null, 16);
-            SettingsSearchItem appBehaviorItem = new SettingsSearchItem("appBehavior", i13.N(R.string.app_behavior_title, composer), AppBehaviorRoute.INSTANCE, i13.N(R.string.app_behavior_summary, composer), null, 16);
-            SettingsSearchItem launchTabItem = new SettingsSearchItem("launchTab", i13.N(R.string.settings_launch_tab, composer), AppBehaviorRoute.INSTANCE, null, null, 24);
-            SettingsSearchItem tileLongPressTabItem = new SettingsSearchItem("tileLongPressTab", i13.N(R.string.settings_tile_long_press_tab, composer), AppBehaviorRoute.INSTANCE, null, null, 24);
-            SettingsSearchItem appNotificationsItem = new SettingsSearchItem("appNotifications", i13.N(R.string.settings_app_notifications, composer), AppBehaviorRoute.INSTANCE, null, null, 24);
-            SettingsSearchItem wifiPolicyItem = new SettingsSearchItem("wifiPolicy", i13.N(R.string.wifi_policy_title, composer), WifiPolicyRoute.INSTANCE, "Wi-Fi", null, 16);
-            SettingsSearchItem dataManagementItem = new SettingsSearchItem("dataManagement", i13.N(R.string.data_management_title, composer), DataManagementRoute.INSTANCE, i13.N(R.string.data_management_summary, composer), null, 16);
-            SettingsSearchItem ageKeyItem = new SettingsSearchItem("ageKey", i13.N(R.string.age_key_title, composer), AgeKeyRoute.INSTANCE, i13.N(R.string.age_key_summary, composer), null, 16);
-            SettingsSearchItem aboutItem = new SettingsSearchItem("about", i13.N(R.string.settings_about, composer), AboutRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem rootItem = new SettingsSearchItem("root", ComposeSupport.stringResource(R.string.root_settings_title, composer), RootSettingsRoute.INSTANCE, "ROOT TPROXY", null, 16);
+            SettingsSearchItem appProxyItem = new SettingsSearchItem("appProxy", ComposeSupport.stringResource(R.string.app_proxy_title, composer), AppProxyRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem overridesItem = new SettingsSearchItem("overrides", ComposeSupport.stringResource(R.string.override_title, composer), OverrideListRoute.INSTANCE, ComposeSupport.stringResource(R.string.settings_overrides_summary, composer), null, 16);
+            SettingsSearchItem fileManagerItem = new SettingsSearchItem("fileManager", ComposeSupport.stringResource(R.string.settings_file_manager, composer), FileManagerRoute.INSTANCE, ComposeSupport.stringResource(R.string.settings_file_manager_summary, composer), null, 16);
+            SettingsSearchItem appBehaviorItem = new SettingsSearchItem("appBehavior", ComposeSupport.stringResource(R.string.app_behavior_title, composer), AppBehaviorRoute.INSTANCE, ComposeSupport.stringResource(R.string.app_behavior_summary, composer), null, 16);
+            SettingsSearchItem launchTabItem = new SettingsSearchItem("launchTab", ComposeSupport.stringResource(R.string.settings_launch_tab, composer), AppBehaviorRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem tileLongPressTabItem = new SettingsSearchItem("tileLongPressTab", ComposeSupport.stringResource(R.string.settings_tile_long_press_tab, composer), AppBehaviorRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem appNotificationsItem = new SettingsSearchItem("appNotifications", ComposeSupport.stringResource(R.string.settings_app_notifications, composer), AppBehaviorRoute.INSTANCE, null, null, 24);
+            SettingsSearchItem wifiPolicyItem = new SettingsSearchItem("wifiPolicy", ComposeSupport.stringResource(R.string.wifi_policy_title, composer), WifiPolicyRoute.INSTANCE, "Wi-Fi", null, 16);
+            SettingsSearchItem dataManagementItem = new SettingsSearchItem("dataManagement", ComposeSupport.stringResource(R.string.data_management_title, composer), DataManagementRoute.INSTANCE, ComposeSupport.stringResource(R.string.data_management_summary, composer), null, 16);
+            SettingsSearchItem ageKeyItem = new SettingsSearchItem("ageKey", ComposeSupport.stringResource(R.string.age_key_title, composer), AgeKeyRoute.INSTANCE, ComposeSupport.stringResource(R.string.age_key_summary, composer), null, 16);
+            SettingsSearchItem aboutItem = new SettingsSearchItem("about", ComposeSupport.stringResource(R.string.settings_about, composer), AboutRoute.INSTANCE, null, null, 24);
             items[1] = languageItem;
             items[2] = themeModeItem;
             items[3] = monetItem;
@@ -203,10 +229,10 @@ public abstract class ThemeSettingsKt {
             items[26] = aboutItem;
             // composer.f on this wrapped list, together with the query, decides whether the cached
             // filter result is reused.
-            f1 allItems = lg2.R(items);
+            ImmutableList allItems = ExtensionsKt.persistentListOf(items);
             // The query after x55.D0 is both the filter needle and the key for the filter and
             // scroll caches.
-            String string = x55.D0((String) searchQuery.getValue()).toString();
+            String string = StringsKt.trim((String) searchQuery.getValue()).toString();
             boolean itemsChanged = composer.changed(allItems) | composer.changed(string);
             Object filtered = composer.rememberedValue();
             // Filtering reruns only when the item list or the query changes; otherwise the cached
@@ -226,38 +252,38 @@ public abstract class ThemeSettingsKt {
                     }
                     // Items for which x55.X returns true, given the combined text, the query and
                     // true, are kept in array order.
-                    if (x55.X(title + " " + value + " " + item.summary, string, true)) {
+                    if (StringsKt.contains(title + " " + value + " " + item.summary, string, true)) {
                         arrayList.add(next);
                     }
                 }
-                filtered = lg2.b0(arrayList);
+                filtered = ExtensionsKt.toImmutableList(arrayList);
                 composer.updateRememberedValue(filtered);
             }
-            ab2 itemList = (ab2) filtered;
+            ImmutableList itemList = (ImmutableList) filtered;
             // Results replace the normal content only while search is active and the query is
             // non-empty; an active search with an empty query still shows the regular content.
             boolean showSearchResults = (Boolean) searchActive.getValue() && string.length() > 0;
             boolean queryChanged = composer.changed(string) | composer.changed(scaffoldState2);
             Object scrollEffect = composer.rememberedValue();
-            // The effect object is rebuilt when the query or scaffoldState2 changes, and o13.n is
+            // The effect object is rebuilt when the query or scaffoldState2 changes, and LaunchedEffect is
             // keyed by the query string.
             if (queryChanged || scrollEffect == empty) {
                 scrollEffect = new z84(string, scaffoldState2, null, 5);
                 composer.updateRememberedValue(scrollEffect);
             }
-            o13.n((mv1) scrollEffect, composer, string);
+            EffectsKt.LaunchedEffect(string, (Function2) scrollEffect, composer, 0);
             // The top bar receives blur, lifecycle and search state plus the chosen colour; lg2.U
             // wraps it under a fixed key.
-            iq0 topBar = lg2.U(-254567669, new aw4(shadowLayerRenderer, blurEnabled, lifecycleActive, searchQuery, searchActive, topBarColor, filePickerLauncher), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-254567669, true, new aw4(shadowLayerRenderer, blurEnabled, lifecycleActive, searchQuery, searchActive, topBarColor, filePickerLauncher), composer, 54);
             // Content gets the remaining state and every slot parameter except slotModifier1,
             // which only the language handler uses.
-            iq0 content = lg2.U(-240177409,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-240177409, true,
                     new bw4(contentOffset, showSearchResults, scaffoldState2, scaffoldState, shadowLayerRenderer, filePickerLauncher, itemList, backDispatcherOwner, navigatorController, languageDialogVisible, decoratorComposable, slotModifier2, currentLanguage, slotModifier3, slotModifier4, slotModifier5, slotModifier6, slotModifier8, slotModifier9, slotModifier7),
-                    composer);
-            d93 defaultModifier = Modifier.Companion;
+                    composer, 54);
+            Modifier defaultModifier = Modifier.Companion;
             yb2.h(defaultModifier, topBar, null, null, 0, null, 0, null, null, 0L, null, content, composer, 54, 2044);
             boolean dialogVisible = (Boolean) languageDialogVisible.getValue();
-            String dialogTitle = i13.N(R.string.settings_language, composer);
+            String dialogTitle = ComposeSupport.stringResource(R.string.settings_language, composer);
             int iOrdinal = currentLanguage.ordinal();
             // (dirty & 0xe) == 4 is preferenceStore's changed pattern, and (dirty & 0x70000) ==
             // 131072 is slotModifier1's. The handler is rebuilt when either of those changes, or
@@ -271,7 +297,7 @@ public abstract class ThemeSettingsKt {
                 composer.updateRememberedValue(selectHandler);
                 onSelect = selectHandler;
             }
-            yu1 onLanguageSelected = (yu1) onSelect;
+            Function1 onLanguageSelected = (Function1) onSelect;
             boolean dialogStateChanged = composer.changed(languageDialogVisible);
             Object onDismiss = composer.rememberedValue();
             if (dialogStateChanged || onDismiss == empty) {
@@ -279,7 +305,7 @@ public abstract class ThemeSettingsKt {
                 onDismiss = new sr4(5, languageDialogVisible);
                 composer.updateRememberedValue(onDismiss);
             }
-            OptionDialogKt.OptionDialog(dialogVisible, dialogTitle, languageOptions, iOrdinal, onLanguageSelected, (wu1) onDismiss, null, null, composer, 0, 192);
+            OptionDialogKt.OptionDialog(dialogVisible, dialogTitle, languageOptions, iOrdinal, onLanguageSelected, (Function0) onDismiss, null, null, composer, 0, 192);
             // When the body ran, Modifier.Companion replaces the caller's modifier in the restart block; when
             // it was skipped, modifier2 is kept.
             resultModifier = defaultModifier;
@@ -287,15 +313,15 @@ public abstract class ThemeSettingsKt {
             composer.skipToGroupEnd();
             resultModifier = modifier2;
         }
-        cc4 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-calls with the same arguments and the original changed bits,
             // not the computed dirty value.
-            restartScope.d = new cw4(preferenceStore, themeState, resultModifier, contentOffset, isActive, slotModifier1, decoratorComposable, slotModifier2, slotModifier3, slotModifier4, slotModifier5, slotModifier6, slotModifier7, slotModifier8, slotModifier9, changed);
+            restartScope.updateScope(new cw4(preferenceStore, themeState, resultModifier, contentOffset, isActive, slotModifier1, decoratorComposable, slotModifier2, slotModifier3, slotModifier4, slotModifier5, slotModifier6, slotModifier7, slotModifier8, slotModifier9, changed));
         }
     }
 
-    public static final Modifier decorate(Modifier modifier2, yu1 composableFunction) {
+    public static final Modifier decorate(Modifier modifier2, Function1 composableFunction) {
         // Wraps the composable in an hq1 and chains it onto the given modifier through b0.
         return modifier2.b0(new hq1(composableFunction));
     }

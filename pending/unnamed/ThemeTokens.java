@@ -7,22 +7,24 @@
  */
 package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ThemeTokens {
 
-    public final BooleanState typography;
+    public final State typography;
 
-    public final BooleanState colors;
+    public final State colors;
 
-    public final BooleanState extendedColors;
+    public final State extendedColors;
 
-    public final BooleanState shapes;
+    public final State shapes;
 
-    public final BooleanState spec;
+    public final State spec;
 
-    public final BooleanState extras;
+    public final State extras;
 
-    public final BooleanState override;
+    public final State override;
 
     /**
      * Every colour below is a fixed constant except base and accent, which come from Color, and
@@ -77,7 +79,7 @@ public final class ThemeTokens {
         long c40 = ColorKt.Color(4293519849L);
         long c41 = ColorKt.Color(4282400832L);
         long c42 = ColorKt.Color(4281940281L);
-        long accentAlpha = Color.withAlpha(0.6F, accent);
+        long accentAlpha = ColorValues.withAlpha(0.6F, accent);
         long ci1 = ColorKt.Color(1299876518);
         long c43 = ColorKt.Color(4284328703L);
         long ci2 = ColorKt.Color(654311423);
@@ -87,17 +89,17 @@ public final class ThemeTokens {
         // getClass throws on a null override; this check runs after the palette is built but
         // before any state is created.
         override.getClass();
-        this.typography = RuntimeUtils.mutableState(mode);
-        this.colors = RuntimeUtils.mutableState(defaults);
-        this.extendedColors = RuntimeUtils.mutableState(lightColors);
-        this.shapes = RuntimeUtils.mutableState(color);
+        this.typography = SnapshotStateKt.mutableStateOf(mode, SnapshotStateKt.structuralEqualityPolicy());
+        this.colors = SnapshotStateKt.mutableStateOf(defaults, SnapshotStateKt.structuralEqualityPolicy());
+        this.extendedColors = SnapshotStateKt.mutableStateOf(lightColors, SnapshotStateKt.structuralEqualityPolicy());
+        this.shapes = SnapshotStateKt.mutableStateOf(color, SnapshotStateKt.structuralEqualityPolicy());
         // spec always starts at Spec2025 whatever the arguments are; getSpec returns whatever
         // value it currently holds.
-        this.spec = RuntimeUtils.mutableState(SpecVersion2.Spec2025);
-        this.extras = RuntimeUtils.mutableState(override);
+        this.spec = SnapshotStateKt.mutableStateOf(SpecVersion2.Spec2025, SnapshotStateKt.structuralEqualityPolicy());
+        this.extras = SnapshotStateKt.mutableStateOf(override, SnapshotStateKt.structuralEqualityPolicy());
         // override is the only state that starts null; none of the getters below reads typography,
         // colors, extendedColors or override.
-        this.override = RuntimeUtils.mutableState(null);
+        this.override = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final SpecVersion2 getSpec() {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToneDeltaPair {
     public final double delta;
     public final DeltaConstraint deltaConstraint;
@@ -40,10 +42,10 @@ public final class ToneDeltaPair {
                 return false;
             }
             ToneDeltaPair tonePair = (ToneDeltaPair) obj;
-            if (!ComposableLambdas.areEqual(this.roleA, tonePair.roleA)) {
+            if (!Intrinsics.areEqual(this.roleA, tonePair.roleA)) {
                 return false;
             }
-            if (!ComposableLambdas.areEqual(this.roleB, tonePair.roleB)) {
+            if (!Intrinsics.areEqual(this.roleB, tonePair.roleB)) {
                 return false;
             }
             // Double.compare is used instead of ==. That makes NaN equal to NaN and 0.0 different

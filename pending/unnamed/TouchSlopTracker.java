@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchSlopTracker {
    public float overflowDelta;
    public float totalOffset;
@@ -16,7 +18,7 @@ public final class TouchSlopTracker {
       // Rejects a negative slop, NaN (every comparison with NaN is false) and infinities, so the
       // state is set to Possible only for valid input.
       if (!(touchSlop >= 0.0F) || !(Math.abs(touchSlop) <= 3.4028235E38F)) {
-         Preconditions.throwIllegalArgument("touchSlop must be finite and non-negative");
+         Intrinsics.throwIllegalArgument("touchSlop must be finite and non-negative");
          throw null;
       } else {
          this.state = GestureState.Possible;
@@ -54,7 +56,7 @@ public final class TouchSlopTracker {
                   return SlopResult.Cancelled;
                }
 
-               Preconditions2.throwNoWhenBranchMatched();
+               ThrowHelpers.throwNoWhenBranchMatched();
                return null;
             }
 

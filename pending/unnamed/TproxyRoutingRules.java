@@ -1,12 +1,13 @@
 /*
  * A single mv1 whose h call is picked by selector. Selectors 0, 2 and any other value forward
- * first, second and j92.F(intArg | 1) to a composable call, with o as the composer. Selector 1,
+ * first, second and RecomposeScopeImplKt.updateChangedFlags(intArg | 1) to a composable call, with o as the composer. Selector 1,
  * set by the three-argument constructor, builds an IPv6 shell script that clears and rebuilds
  * policy rules for table 2025 from list o1 and a uid filter. It runs the script through
  * RootShell.runScript and returns whether the exit code was 0.
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.calnolio.android.service.CalnolioRootService;
 
 import java.util.AbstractList;
@@ -16,8 +17,12 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
-public final class TproxyRoutingRules implements mv1 {
+public final class TproxyRoutingRules implements Function2 {
    public final int selector;
    public final int intArg;
    public final Object first;
@@ -26,7 +31,7 @@ public final class TproxyRoutingRules implements mv1 {
    /**
     * The uid kept in intArg is left out of every uid range built in h, whatever the mode.
     */
-   public TproxyRoutingRules(int ownUid, Set set, AppFilterMode mode) {
+   public TproxyRoutingRules(int ownUid, Set set, AppProxyMode mode) {
       this.selector = 1;
       this.intArg = ownUid;
       this.first = set;
@@ -41,7 +46,7 @@ public final class TproxyRoutingRules implements mv1 {
    }
 
    @Override
-   public final Object h(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       int kind = this.selector;
       Unit unit = Unit.INSTANCE;
       boolean success = true;
@@ -52,23 +57,23 @@ public final class TproxyRoutingRules implements mv1 {
          case 0:
             {
                g75 g = (g75) firstArg;
-               yu1 content = (yu1) secondArg;
+               Function1 content = (Function1) secondArg;
                Composer composer = (Composer) o;
                ((Integer) o1).getClass();
                // o1 is only checked, never used: the cast throws if it is not an Integer, and
                // getClass throws if it is null.
-               l77.a(g, content, composer, j92.F(number | 1));
+               l77.a(g, content, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
          case 1:
             {
                Set set = (Set) firstArg;
-               AppFilterMode mode = (AppFilterMode) secondArg;
+               AppProxyMode mode = (AppProxyMode) secondArg;
                boolean booleanValue = (Boolean) o;
                List list = (List) o1;
                int flags = CalnolioRootService.DEFAULT_FLAGS;
                list.getClass();
-               List rules = TproxyRules.entries;
+               List rules = TproxyRules.ENTRIES;
                // required is just !booleanValue and is only logged.
                boolean required = !booleanValue;
                set.getClass();
@@ -83,15 +88,15 @@ public final class TproxyRoutingRules implements mv1 {
                   builder.append("ip -6 route add local default dev lo table 2025\n");
                   // Each string from the wm0 chain over list, filtered by RouteFilter, becomes a
                   // throw route in table 2025.
-                  Iterator iterator = wm0.K0(wm0.O0(wm0.t0(RouteFilter.INSTANCE, list))).iterator();
+                  Iterator iterator = CollectionsKt.toList(CollectionsKt.toMutableList(CollectionsKt.plus(RouteFilter.INSTANCE, list))).iterator();
                   while (iterator.hasNext()) {
                      builder.append("ip -6 route add throw " + (String) iterator.next() + " table 2025");
                      builder.append('\n');
                   }
-                  AbstractList ranges;
+                  List ranges;
                   // For AllowSelected, every chosen uid except 0 and intArg becomes a one-uid
                   // range after wm0.D0. For example, {0, 10050} yields only 10050-10050.
-                  if (mode == AppFilterMode.AllowSelected) {
+                  if (mode == AppProxyMode.AllowSelected) {
                      Iterable uids = (Iterable) set;
                      ArrayList allowed = new ArrayList<>();
                      for (Object element : uids) {
@@ -100,20 +105,20 @@ public final class TproxyRoutingRules implements mv1 {
                            allowed.add(element);
                         }
                      }
-                     Iterable sorted = wm0.D0(allowed);
-                     ArrayList singleRanges = new ArrayList<>(xm0.Y(sorted, 10));
+                     Iterable sorted = CollectionsKt.sorted(allowed);
+                     ArrayList singleRanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                      ranges = singleRanges;
                      for (Number uidNumber : (Iterable<Number>) sorted) {
                         int uid = uidNumber.intValue();
-                        singleRanges.add(new kf2(uid, uid, 1));
+                        singleRanges.add(new IntRange(uid, uid));
                      }
                   } else {
                      // Other modes cover every uid from 1 upward except the excluded ones.
                      // DenySelected excludes the set plus intArg; any other mode excludes only
                      // intArg.
-                     List excluded = wm0.D0((Iterable) (mode == AppFilterMode.DenySelected ? hf2.J(set, Integer.valueOf(number))
+                     List excluded = CollectionsKt.sorted((Iterable) (mode == AppProxyMode.DenySelected ? hf2.J(set, Integer.valueOf(number))
                            : hf2.R(Integer.valueOf(number))));
-                     ru2 rangeBuilder = zz.s();
+                     List rangeBuilder = CollectionsKt.createListBuilder();
                      // Collect the gaps between excluded uids as uid ranges
                      long next = 1L;
                      // The loop needs excluded in ascending order; a uid below next, such as 0 or
@@ -134,23 +139,23 @@ public final class TproxyRoutingRules implements mv1 {
                         }
                      }
                      if (next <= 2147483647L) {
-                        rangeBuilder.add(new kf2((int) next, Integer.MAX_VALUE, 1));
+                        rangeBuilder.add(new IntRange((int) next, Integer.MAX_VALUE));
                      }
-                     ranges = zz.p(rangeBuilder);
+                     ranges = CollectionsKt.build(rangeBuilder);
                   }
                   Iterator rangeIterator = ranges.iterator();
                   while (rangeIterator.hasNext()) {
-                     if2 range = (kf2) rangeIterator.next();
+                     IntRange range = (IntRange) rangeIterator.next();
                      // One priority 7998 rule per range, written as U-V, sends those uids to table
                      // 2025.
-                     builder.append(d5.g("ip -6 rule add priority 7998 uidrange ", range.U, "-", range.V,
+                     builder.append(d5.g("ip -6 rule add priority 7998 uidrange ", range.getFirst(), "-", range.getLast(),
                            " lookup 2025"));
                      builder.append('\n');
                   }
                }
                // Yields true only for exit code 0; any other code, including a stop under set -e,
                // yields false.
-               int code = RootShell.runScript(builder.toString(), 15L);
+               int code = RootShell.runRootScriptHeredoc(builder.toString(), 15L);
                LogRepository repository = AppLogger.repository;
                String message = "IPv6 initial routing: required=" + required + " code=" + code;
                AppLogger.write(LogLevel.Info, "RootTproxyApplier", message, null);
@@ -162,16 +167,16 @@ public final class TproxyRoutingRules implements mv1 {
                Composer composer = (Composer) o;
                ((Integer) o1).intValue();
                // nr5.a receives second, the composer and the same flags.
-               transition.a(secondArg, composer, j92.F(number | 1));
+               transition.a(secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
          default:
             {
                ImportCallbacks callbacks = (ImportCallbacks) firstArg;
-               yu1 content = (yu1) secondArg;
+               Function1 content = (Function1) secondArg;
                Composer composer = (Composer) o;
                ((Integer) o1).getClass();
-               ImportComposables.section(callbacks, content, composer, j92.F(number | 1));
+               ImportComposables.section(callbacks, content, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
       }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.State;
 public final class TransformNode extends Node implements Transformer {
-    public StateHolder stateHolder;
+    public State stateHolder;
     public boolean dirty;
 
     @Override

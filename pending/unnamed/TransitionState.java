@@ -4,10 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class TransitionState extends LayoutSpec {
     public final TransitionBuilder builder;
 
-    public TransitionState(ContentFunction initialContent, ComposableFunction targetContent, int durationMillis) {
+    public TransitionState(Function3 initialContent, Function1 targetContent, int durationMillis) {
         super(3);
         TransitionBuilder transitionSpec = new TransitionBuilder();
         transitionSpec.put(durationMillis, new StateTransition(targetContent, initialContent));

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -18,6 +22,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -37,11 +42,40 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.MutableScatterMap;
+import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 public abstract class UiUtils {
     public abstract void onReset();
 
-    public abstract TaskScope createScope();
+    public abstract CoroutineScope createScope();
 
     /**
      * Returns the one InsetsHolder kept for a View, creating it on first request. Locking the
@@ -78,11 +112,11 @@ public abstract class UiUtils {
      */
     public static final long sign(long value) {
         if (value < 0L) {
-            CompanionMarker companion = DurationMath.COMPANION;
-            return DurationMath.NEGATIVE_INFINITE;
+            Duration.Companion companion = Duration.Companion;
+            return DurationMath.getNEGATIVE_INFINITE();
         }
-        CompanionMarker companion = DurationMath.COMPANION;
-        return DurationMath.INFINITE;
+        Duration.Companion companion = Duration.Companion;
+        return DurationMath.getINFINITE();
     }
 
     /**
@@ -111,11 +145,11 @@ public abstract class UiUtils {
      * one; the flag z stops later matches from being skipped too. The input set is left unchanged.
      */
     public static LinkedHashSet minusElement(Set minus, Object element) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet<>(CoreUtils.mapCapacity(minus.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(minus.size()));
         boolean z = false;
         for (Object element2 : minus) {
             boolean z2 = true;
-            if (!z && RuntimeUtils.areEqual(element2, element)) {
+            if (!z && Intrinsics.areEqual(element2, element)) {
                 z = true;
                 z2 = false;
             }
@@ -133,9 +167,9 @@ public abstract class UiUtils {
      * every path keeps the receiver's order and returns a new set.
      */
     public static Set minus(Set minus, Iterable elements) {
-        Collection K0 = elements instanceof Collection ? (Collection) elements : CollectionUtils.toList(elements);
+        Collection K0 = elements instanceof Collection ? (Collection) elements : CollectionsKt.toList(elements);
         if (K0.isEmpty()) {
-            return CollectionUtils.toSet((Iterable) minus);
+            return CollectionsKt.toSet((Iterable) minus);
         }
         if (K0 instanceof Set) {
             Iterable iterable = (Iterable) minus;
@@ -175,10 +209,10 @@ public abstract class UiUtils {
             valueOf = null;
         }
         int size = valueOf != null ? plus.size() + valueOf.intValue() : plus.size() * 2;
-        int U = CoreUtils.mapCapacity(size);
+        int U = MapsKt.mapCapacity(size);
         LinkedHashSet linkedHashSet = new LinkedHashSet<>(U);
         linkedHashSet.addAll((Collection) plus);
-        CollectionUtils.addAll(linkedHashSet, elements);
+        CollectionsKt.addAll(linkedHashSet, elements);
         return linkedHashSet;
     }
 
@@ -187,7 +221,7 @@ public abstract class UiUtils {
      * the copy equal to the input.
      */
     public static LinkedHashSet plusElement(Set plus, Object element) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet<>(CoreUtils.mapCapacity(plus.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(plus.size() + 1));
         linkedHashSet.addAll((Collection) plus);
         linkedHashSet.add(element);
         return linkedHashSet;
@@ -212,7 +246,7 @@ public abstract class UiUtils {
      */
     public static final RememberedHolder rememberHolder(Composer composer) {
         Object remembered = composer.rememberedValue();
-        CompanionMarker empty = ComposerValues.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new RememberedHolder();
             composer.updateRememberedValue(remembered);
@@ -226,7 +260,7 @@ public abstract class UiUtils {
             effect = new HolderLambda(14, holder);
             composer.updateRememberedValue(effect);
         }
-        SharedFunctions.sideEffect((Action0) effect, composer);
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
         return holder;
     }
 
@@ -235,13 +269,13 @@ public abstract class UiUtils {
      * once it becomes empty, a single value is removed only when it equals the one given, and a
      * missing key returns false.
      */
-    public static final boolean removeScopedValue(ObjectScatterMap map, Object key, Object value) {
+    public static final boolean removeScopedValue(MutableScatterMap map, Object key, Object value) {
         Object current = map.get(key);
         if (current == null) {
             return false;
         }
-        if (current instanceof ObjectScatterSet) {
-            ObjectScatterSet set = (ObjectScatterSet) current;
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) current;
             boolean removed = set.remove(value);
             if (removed && set.isEmpty()) {
                 map.remove(key);
@@ -260,7 +294,7 @@ public abstract class UiUtils {
      * slot it removes the value from its set, or matches a single value by identity, and removes
      * entries left empty.
      */
-    public static final void removeScopedValueFromAll(ObjectScatterMap map, Object value) {
+    public static final void removeScopedValueFromAll(MutableScatterMap map, Object value) {
         long[] metadata = map.metadata;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
@@ -281,8 +315,8 @@ public abstract class UiUtils {
                             Object key = map.keys[index];
                             Object current = map.values[index];
                             boolean shouldRemove;
-                            if (current instanceof ObjectScatterSet) {
-                                ObjectScatterSet set = (ObjectScatterSet) current;
+                            if (current instanceof MutableScatterSet) {
+                                MutableScatterSet set = (MutableScatterSet) current;
                                 set.remove(value);
                                 shouldRemove = set.isEmpty();
                             } else {
@@ -323,7 +357,7 @@ public abstract class UiUtils {
      */
     public static final long durationBetween(long j, long j2) {
         long j3 = j - j2;
-        TimeUnits nanoseconds = TimeUnits.NANOSECONDS;
+        DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
         // the subtraction overflowed
         if (((j3 ^ j) & ~(j3 ^ j2)) < 0L) {
             // When NANOSECONDS orders before MILLISECONDS, the difference is split into whole
@@ -331,17 +365,17 @@ public abstract class UiUtils {
             // neither subtraction overflows; e.g. Long.MAX_VALUE minus -1 gives millis
             // 9223372036854 - 0 and nanos 775807 - (-1) = 775808. Otherwise the wrapped result's
             // sign is flipped into an infinite duration.
-            TimeUnits milliseconds = TimeUnits.MILLISECONDS;
+            DurationUnit milliseconds = DurationUnit.MILLISECONDS;
             if (nanoseconds.compareTo(milliseconds) < 0) {
                 long millisDiff = j / 1000000L - j2 / 1000000L;
                 long nanosDiff = j % 1000000L - j2 % 1000000L;
-                CompanionMarker companion = DurationMath.COMPANION;
-                return DurationMath.plus(SharedFunctions.toDuration(millisDiff, milliseconds),
-                        SharedFunctions.toDuration(nanosDiff, nanoseconds));
+                Duration.Companion companion = Duration.Companion;
+                return DurationMath.plus(DurationKt.toDuration(millisDiff, milliseconds),
+                        DurationKt.toDuration(nanosDiff, nanoseconds));
             }
             return DurationMath.negate(sign(j3));
         }
-        return SharedFunctions.toDuration(j3, nanoseconds);
+        return DurationKt.toDuration(j3, nanoseconds);
     }
 
     /**
@@ -367,7 +401,7 @@ public abstract class UiUtils {
      * step, so a descending span stays descending: old step -1 with i = 3 gives step -3. A zero or
      * negative i throws, and first and last are copied as they are.
      */
-    public static SteppedProgression withStep(IntSpan intProgression, int i) {
+    public static IntProgression withStep(IntProgression intProgression, int i) {
         boolean z = true;
         if (!(i > 0)) {
             z = false;
@@ -376,7 +410,7 @@ public abstract class UiUtils {
         if (!z) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
-        return new SteppedProgression(intProgression.first, intProgression.last, intProgression.step <= 0 ? -i : i);
+        return IntProgression.Companion.fromClosedRange(intProgression.getFirst(), intProgression.getLast(), intProgression.getStep() <= 0 ? -i : i);
     }
 
     /**
@@ -409,7 +443,7 @@ public abstract class UiUtils {
      */
     public static final String unsignedToString(int i, long j) {
         if (j >= 0) {
-            SharedFunctions.checkRadix(i);
+            CharsKt.checkRadix(i);
             return Long.toString(j, i);
         }
         long j2 = i;
@@ -419,9 +453,9 @@ public abstract class UiUtils {
             j4 -= j2;
             j3++;
         }
-        SharedFunctions.checkRadix(i);
+        CharsKt.checkRadix(i);
         String l = Long.toString(j3, i);
-        SharedFunctions.checkRadix(i);
+        CharsKt.checkRadix(i);
         String l2 = Long.toString(j4, i);
         return l.concat(l2);
     }
@@ -431,8 +465,8 @@ public abstract class UiUtils {
      * until(0, 5) is 0..4. An i2 of Integer.MIN_VALUE would wrap when decremented, so it returns
      * EMPTY instead.
      */
-    public static IntSpan until(int i, int i2) {
-        return i2 <= Integer.MIN_VALUE ? IntSpan.EMPTY : new IntSpan(i, i2 - 1, 1);
+    public static IntRange until(int i, int i2) {
+        return i2 <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(i, i2 - 1);
     }
 
     /**
@@ -449,7 +483,7 @@ public abstract class UiUtils {
     public static void requireNoNulls(int count, Object[] values) {
         for (int index = 0; index < count; index++) {
             if (values[index] == null) {
-                Failures.throwIllegalArgument(Strings.concat("at index ", index));
+                Intrinsics.throwIllegalArgument(CommonUtils.appendInt("at index ", index));
                 break;
             }
         }
@@ -484,11 +518,11 @@ public abstract class UiUtils {
         boolean prettyPrint = builder.prettyPrint;
         String indent = builder.prettyPrintIndent;
         if (!prettyPrint) {
-            if (!RuntimeUtils.areEqual(indent, "    ")) {
-                Failures.requireFailed("Indent should not be specified when default printing mode is used");
+            if (!Intrinsics.areEqual(indent, "    ")) {
+                Intrinsics.throwIllegalArgument("Indent should not be specified when default printing mode is used");
                 return null;
             }
-        } else if (!RuntimeUtils.areEqual(indent, "    ")) {
+        } else if (!Intrinsics.areEqual(indent, "    ")) {
             String customIndent = builder.prettyPrintIndent;
             for (int i = 0; i < customIndent.length(); i++) {
                 char charAt = customIndent.charAt(i);
@@ -518,32 +552,32 @@ public abstract class UiUtils {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object[] inputs = new Object[1];
-            LocalKey local = SaveableLocals.LOCAL_REGISTRY;
-            SaveableRegistry parentRegistry = (SaveableRegistry) composer.consume(local);
+            ProvidableCompositionLocal local = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+            SaveableStateRegistry parentRegistry = (SaveableStateRegistry) composer.consume(local);
             inputs[0] = parentRegistry;
-            StateHolder stateHolder = StateChecks.rememberStateHolder(composer);
+            State stateHolder = StateChecks.rememberStateHolder(composer);
             SaverLambda save = new SaverLambda(21);
             PairLambda restore = new PairLambda(5, parentRegistry, stateHolder);
-            StateSaver saver = new StateSaver(save, restore);
+            Saver saver = SaverKt.Saver(save, restore);
             boolean inputsChanged = composer.changed(parentRegistry) | composer.changed(stateHolder);
             Object factory = composer.rememberedValue();
             // The factory is rebuilt when either the parent registry or the state holder changed,
             // so a new parent never reuses a factory that captured the old one.
-            if (inputsChanged || factory == ComposerValues.EMPTY) {
+            if (inputsChanged || factory == Composer.Companion.getEmpty()) {
                 factory = new RegistryLambda(5, parentRegistry, stateHolder);
                 composer.updateRememberedValue(factory);
             }
-            SaveableRegistryImpl registry = (SaveableRegistryImpl) CoreUtils.rememberSaveable(inputs, saver,
-                    (Action0) factory, composer, 0);
-            MiscUtils.provideLocal(local.provides(registry),
-                    RuntimeUtils.composableLambda(-412824043, new ContentLambda(content, registry, 6), composer),
+            SaveableRegistryImpl registry = (SaveableRegistryImpl) RememberSaveableKt.rememberSaveable(inputs, saver,
+                    (Function0) factory, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(local.provides(registry),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-412824043, true, new ContentLambda(content, registry, 6), composer, 54),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(content, changed);
+            scope.updateScope(new RestartLambda(content, changed));
         }
     }
 
@@ -570,14 +604,14 @@ public abstract class UiUtils {
                 | (composer.changed(index) ? 256 : 128) | (composer.changedInstance(item) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((ItemContainer) container).content(item,
-                    RuntimeUtils.composableLambda(980966366, new ItemContentLambda(index, scope, item), composer),
+                    ComposableLambdaKt.rememberComposableLambda(980966366, true, new ItemContentLambda(index, scope, item), composer, 54),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ItemRestartLambda(scope, container, index, item, changed);
+            recomposeScope.updateScope(new ItemRestartLambda(scope, container, index, item, changed));
         }
     }
 
@@ -586,7 +620,7 @@ public abstract class UiUtils {
         // sign cannot spill into the high half; e.g. (0f, -1f) gives 0x00000000BF800000.
         long high = Float.floatToRawIntBits(f);
         long packed = Float.floatToRawIntBits(f2) & 0xffffffffL | high << 32;
-        int marker = PackedOffset.MARKER;
+        Object marker = Offset.Companion;
         return packed;
     }
 
@@ -595,16 +629,16 @@ public abstract class UiUtils {
      * and is then replaced by an ObjectScatterSet of both: adding A then B gives {A, B}, while
      * adding the same A twice keeps plain A.
      */
-    public static final void addScopedValue(ObjectScatterMap map, Object key, Object value) {
+    public static final void addScopedValue(MutableScatterMap map, Object key, Object value) {
         int index = map.findInsertIndex(key);
         boolean absent = index < 0;
         Object current = absent ? null : map.values[index];
         if (current != null) {
-            if (current instanceof ObjectScatterSet) {
-                ((ObjectScatterSet) current).add(value);
+            if (current instanceof MutableScatterSet) {
+                ((MutableScatterSet) current).add(value);
                 value = current;
             } else if (current != value) {
-                ObjectScatterSet set = new ObjectScatterSet();
+                MutableScatterSet set = new MutableScatterSet();
                 set.add(current);
                 set.add(value);
                 value = set;
@@ -628,7 +662,7 @@ public abstract class UiUtils {
         // speed with a down arrow, e.g. "Proxy • 1 KB/s↑ 2 KB/s↓", and the text shows the two
         // totals the same way. Only-alert-once and a hidden timestamp keep frequent speed updates
         // quiet; the channel id must match one made by createChannels.
-        Notification build = new Notification.Builder(context, "calnolio_vpn").setContentTitle(Strings.concatBuilder(prefix, " \u2022 ", upSpeed, "\u2191 ", downSpeed).append("\u2193").toString()).setContentText(new StringBuilder(uploadTotal).append("\u2191 ").append(downloadTotal).append("\u2193").toString()).setSmallIcon(R.drawable.ic_tile).setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, (Class<?>) MainActivity.class).setFlags(536870912), 201326592)).addAction(createStopAction(context)).setDeleteIntent(PendingIntent.getBroadcast(context, 0, new Intent(context, (Class<?>) NotificationActionReceiver.class).setAction("com.calnolio.android.action.NOTIFICATION_DISMISS"), 201326592)).setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).setCategory("service").setForegroundServiceBehavior(1).build();
+        Notification build = new Notification.Builder(context, "calnolio_vpn").setContentTitle(CommonUtils.buildFive(prefix, " \u2022 ", upSpeed, "\u2191 ", downSpeed).append("\u2193").toString()).setContentText(new StringBuilder(uploadTotal).append("\u2191 ").append(downloadTotal).append("\u2193").toString()).setSmallIcon(R.drawable.ic_tile).setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, (Class<?>) MainActivity.class).setFlags(536870912), 201326592)).addAction(createStopAction(context)).setDeleteIntent(PendingIntent.getBroadcast(context, 0, new Intent(context, (Class<?>) NotificationActionReceiver.class).setAction("com.calnolio.android.action.NOTIFICATION_DISMISS"), 201326592)).setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).setCategory("service").setForegroundServiceBehavior(1).build();
         return build;
     }
 
@@ -655,25 +689,25 @@ public abstract class UiUtils {
     public static final void checkSameUnit(long j, long j2) {
         UnitType[] types = UnitValues.TYPES;
         if ((j & 0xff00000000L) == 0L || (0xff00000000L & j2) == 0L) {
-            ArgumentChecks.fail("Cannot perform operation for Unspecified type.");
+            Intrinsics.throwIllegalArgument("Cannot perform operation for Unspecified type.");
         }
         if (!UnitType.equalsType(UnitValues.typeOf(j), UnitValues.typeOf(j2))) {
-            ArgumentChecks.fail("Cannot perform operation for " + UnitType.describe(UnitValues.typeOf(j)) + " and "
+            Intrinsics.throwIllegalArgument("Cannot perform operation for " + UnitType.describe(UnitValues.typeOf(j)) + " and "
                     + UnitType.describe(UnitValues.typeOf(j2)));
         }
     }
 
     /**
-     * The first DiscriminatorAnnotation on the descriptor wins; without one, the configured class
+     * The first JsonClassDiscriminator on the descriptor wins; without one, the configured class
      * discriminator is used.
      */
-    public static final String getDiscriminator(JsonBase json, SerialShape descriptor) {
+    public static final String getDiscriminator(Json json, SerialDescriptor descriptor) {
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof DiscriminatorAnnotation) {
-                return ((DiscriminatorAnnotation) annotation).discriminator();
+            if (annotation instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) annotation).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**
@@ -714,7 +748,7 @@ public abstract class UiUtils {
 
     public static final long coerceIn(long coerceIn, long minimum, long maximum) {
         if (minimum > maximum) {
-            throw new IllegalArgumentException(Strings.longBuilder("Cannot coerce value to an empty range: maximum ", maximum, " is less than minimum ").append(minimum).append('.').toString());
+            throw new IllegalArgumentException(CommonUtils.buildLongPair("Cannot coerce value to an empty range: maximum ", maximum, " is less than minimum ").append(minimum).append('.').toString());
         }
         return coerceIn < minimum ? minimum : coerceIn > maximum ? maximum : coerceIn;
     }
@@ -739,26 +773,26 @@ public abstract class UiUtils {
      * launchedEffect is keyed on source, so it restarts when the interaction stream changes. The
      * two remembered reads must keep this order.
      */
-    public static final MutableValueState rememberToggleState(InteractionStream source, Composer composer) {
+    public static final State rememberToggleState(InteractionStream source, Composer composer) {
         Object remembered = composer.rememberedValue();
-        CompanionMarker empty = ComposerValues.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = StateUtils.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        MutableValueState state = (MutableValueState) remembered;
+        State state = (State) remembered;
         Object effect = composer.rememberedValue();
         if (effect == empty) {
             effect = new ToggleEffectLambda(source, state, null, 2);
             composer.updateRememberedValue(effect);
         }
-        SharedFunctions.launchedEffect((Action2) effect, composer, source);
+        EffectsKt.LaunchedEffect(source, (Function2) effect, composer, 0);
         return state;
     }
 
-    public static ObjectScatterMap newScopedMap() {
+    public static MutableScatterMap newScopedMap() {
         long[] metadata = ScatterDefaults.EMPTY_METADATA;
-        return new ObjectScatterMap();
+        return new MutableScatterMap();
     }
 
     /**
@@ -797,11 +831,11 @@ public abstract class UiUtils {
         InsetsHolder holder = getInsetsHolder(view);
         boolean changed = composer.changed(holder) | composer.changed(view);
         Object effect = composer.rememberedValue();
-        if (changed || effect == ComposerValues.EMPTY) {
+        if (changed || effect == Composer.Companion.getEmpty()) {
             effect = new PairLambda(22, holder, view);
             composer.updateRememberedValue(effect);
         }
-        SharedFunctions.disposableEffect(holder, (Action1) effect, composer);
+        EffectsKt.DisposableEffect(holder, (Function1) effect, composer, 0);
         return holder;
     }
 
@@ -810,13 +844,13 @@ public abstract class UiUtils {
     }
 
     /**
-     * Walks from the view up through its parents and returns the nearest SavedStateOwner stored
+     * Walks from the view up through its parents and returns the nearest SavedStateRegistryOwner stored
      * under the view tree tag. It returns null once a parent isn't a View and no owner was found.
      */
-    public static final SavedStateOwner findOwner(View view) {
+    public static final SavedStateRegistryOwner findOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            SavedStateOwner owner = tag instanceof SavedStateOwner ? (SavedStateOwner) tag : null;
+            SavedStateRegistryOwner owner = tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag : null;
             if (owner != null) {
                 return owner;
             }
@@ -826,7 +860,7 @@ public abstract class UiUtils {
         return null;
     }
 
-    public static AmbientConfig currentConfig(Composer composer) {
-        return (AmbientConfig) composer.consume(AmbientLocals.LOCAL_CONFIG);
+    public static Configuration currentConfig(Composer composer) {
+        return (Configuration) composer.consume(AndroidLocals.LOCAL_CONFIG);
     }
 }

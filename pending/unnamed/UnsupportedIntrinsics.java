@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 public abstract class UnsupportedIntrinsics implements w13 {
     public final String message;
@@ -17,22 +18,22 @@ public abstract class UnsupportedIntrinsics implements w13 {
     }
 
     @Override
-    public final int minIntrinsicWidth(ComposeInvoker scope, List list, int size) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int size) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(ComposeInvoker scope, List list, int size) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int size) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(ComposeInvoker scope, List list, int size) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int size) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicHeight(ComposeInvoker scope, List list, int size) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int size) {
         throw new IllegalStateException(this.message.toString());
     }
 }

@@ -7,8 +7,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class UrlEncodeAction implements ComposableFunction {
+public final class UrlEncodeAction implements Function1 {
 
     public final int kind; // 0, 1, 2
     public final Object target; // TreeNode, StringBuilder, ServiceRestarter
@@ -20,7 +22,7 @@ public final class UrlEncodeAction implements ComposableFunction {
         this.flag = flag;
     }
 
-    @Override // unnamed.ComposableFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind_local = this.kind;
         Unit unitA = Unit.INSTANCE;
@@ -56,7 +58,7 @@ public final class UrlEncodeAction implements ComposableFunction {
             default:
                 {
                     ServiceRestarter animatable = (ServiceRestarter) target_local;
-                    DrawSurface drawScope = (DrawSurface) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
                     // For a value of 0.5 the first rectangle gets 0.5 as its fifth argument, and
                     // the second uses an alpha of 0.5 * 0.03 = 0.015.

@@ -1,10 +1,12 @@
 /*
- * Adapts a SettingsStore2 to ComposeModifier: every variant returns store.read() boxed as an
+ * Adapts a SettingsStore2 to Function0: every variant returns store.read() boxed as an
  * Integer, so the variant never changes the value produced.
  */
 package unnamed;
 
-public final class ValueGetterAdapter implements ComposeModifier {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueGetterAdapter implements Function0 {
     public final int variant;
     public final SettingsStore2 store;
 
@@ -14,7 +16,7 @@ public final class ValueGetterAdapter implements ComposeModifier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return Integer.valueOf(this.store.read());

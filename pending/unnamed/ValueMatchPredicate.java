@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueMatchPredicate implements MatchTest {
     public final Extractor extractor;
     public final Object expected;
@@ -18,6 +20,6 @@ public final class ValueMatchPredicate implements MatchTest {
         Object actual = extractor.extract(test);
         // The comparison goes through ComposableLambdas.areEqual, with the extracted value first
         // and the stored expected value second.
-        return ComposableLambdas.areEqual(actual, expected);
+        return Intrinsics.areEqual(actual, expected);
     }
 }

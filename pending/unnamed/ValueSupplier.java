@@ -13,8 +13,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier implements ComposeModifier{
+public final class ValueSupplier implements Function0{
 
     // selects which lambda body get() runs
     public final int kind;
@@ -22,57 +23,57 @@ public final class ValueSupplier implements ComposeModifier{
     /**
      * The wrapped supplier. Every case reads it, and only kinds 6, 8 and 9 tolerate it being null.
      */
-    public final ComposeModifier supplier;
+    public final Function0 supplier;
 
-    public ValueSupplier(int kind, ComposeModifier task) {
+    public ValueSupplier(int kind, Function0 task) {
         this.kind = kind;
         supplier = task;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ComposeModifier provider = supplier;
+        Function0 provider = supplier;
         switch (kind) {
             case 0:
                 // Ramps 0 to 1 as the input goes from 0.2 to 0.35, clamped outside that range. For
                 // example, an input of 0.275 gives (0.075)/0.15 = 0.5.
                 return UiUtils.coerceInFloat(
-                        (((Number) provider.get()).floatValue() - 0.2f) / 0.15f, 0.0f, 1.0f);
+                        (((Number) provider.invoke()).floatValue() - 0.2f) / 0.15f, 0.0f, 1.0f);
             case 1:
                 // The same ramp shifted to the 0.35..0.5 window, so it only starts once kind 0 has
                 // finished.
                 return UiUtils.coerceInFloat(
-                        (((Number) provider.get()).floatValue() - 0.35f) / 0.15f, 0.0f, 1.0f);
+                        (((Number) provider.invoke()).floatValue() - 0.35f) / 0.15f, 0.0f, 1.0f);
             case 2:
                 // Inverts a 0..1 value, so 0.25 becomes 0.75. There is no clamp, so inputs outside
                 // 0..1 stay out of range.
-                return 1.0f - ((Number) provider.get()).floatValue();
+                return 1.0f - ((Number) provider.invoke()).floatValue();
             case 3:
                 // Returns a Boolean that is true only strictly below 0.2, so exactly 0.2 gives
                 // false.
-                return ((Number) provider.get()).floatValue() < 0.2f;
+                return ((Number) provider.invoke()).floatValue() < 0.2f;
             case 4:
                 // An earlier window, 0.05..0.2: an input of 0.125 gives 0.5.
                 return UiUtils.coerceInFloat(
-                        (((Number) provider.get()).floatValue() - 0.05f) / 0.15f, 0.0f, 1.0f);
+                        (((Number) provider.invoke()).floatValue() - 0.05f) / 0.15f, 0.0f, 1.0f);
             case 5:
-                provider.get();
+                provider.invoke();
                 return true;
             case 6:
-                if (provider != null) provider.get();
+                if (provider != null) provider.invoke();
                 return unit;
             case 7:
-                provider.get();
+                provider.invoke();
                 return unit;
             case 8:
-                if (provider != null) provider.get();
+                if (provider != null) provider.invoke();
                 return unit;
             case 9:
-                if (provider != null) provider.get();
+                if (provider != null) provider.invoke();
                 return unit;
             case 10:
-                provider.get();
+                provider.invoke();
                 return unit;
 
             case 11:
@@ -83,20 +84,20 @@ public final class ValueSupplier implements ComposeModifier{
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    Object get = provider.get();
+                    Object get = provider.invoke();
                     list = (List) get;
                 } catch (SSLPeerUnverifiedException ex) {
                     // an unverified peer yields the empty list
                 }
                 return list;
             case 12:
-                provider.get();
+                provider.invoke();
                 return unit;
             case 13:
-                provider.get();
+                provider.invoke();
                 return true;
             default :
-                return (Handler) provider.get();
+                return (Handler) provider.invoke();
         }
 
     }

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelRecreationObserver implements do4 {
    public final void a(go4 owner) {
@@ -15,19 +17,19 @@ public final class ViewModelRecreationObserver implements do4 {
          kp4 registry = owner.b();
          LinkedHashMap keySource = store.a;
          LinkedHashMap models = store.a;
-         for (Object key : wm0.P0((Iterable) keySource.keySet())) {
+         for (Object key : CollectionsKt.toSet((Iterable) keySource.keySet())) {
             yz5 model = (yz5) models.get(key);
             if (model == null) {
                continue;
             }
             on7.a(model, registry, owner.g());
          }
-         if (!((Collection) wm0.P0((Iterable) models.keySet())).isEmpty()) {
+         if (!((Collection) CollectionsKt.toSet((Iterable) models.keySet())).isEmpty()) {
             registry.s();
          }
          return;
       }
       // Any other owner is passed with this message to fp.n.
-      fp.n(owner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
+      Intrinsics.throwIllegalState("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: " + owner);
    }
 }

@@ -7,8 +7,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-public final class ViewportUpdater implements OneArgFunction {
+public final class ViewportUpdater implements Function1 {
    public final int id;
    public final PressAnimationState state;
 
@@ -45,11 +52,11 @@ public final class ViewportUpdater implements OneArgFunction {
             // Only the x velocity is used, divided by the range span, so it is measured in range
             // lengths rather than pixels.
             float velocity = Velocities.xOf(tracker.calculateVelocity(VelocityPacking.pack(Float.MAX_VALUE, Float.MAX_VALUE))) / safeSpan;
-            TaskScope scope = state.scope;
+            CoroutineScope scope = state.scope;
             ReleaseAnimation animation = new ReleaseAnimation(state, velocity, null, 2);
             // The release animation starts undispatched in the state's scope, so it begins running
             // on the current thread.
-            BackgroundModifiers.launch(scope, null, StartMode.UNDISPATCHED, animation, 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, animation);
             return unit;
          }
          case 3: {
@@ -61,27 +68,27 @@ public final class ViewportUpdater implements OneArgFunction {
             return unit;
          }
          case 4: {
-            LayerScope layer = (LayerScope)arg;
+            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
             layer.setScaleX(((Number)state.scaleXAnimation.core.current.getValue()).floatValue());
             layer.setScaleY(((Number)state.scaleYAnimation.core.current.getValue()).floatValue());
             float stretch = ((Number)state.stretchAnimation.core.current.getValue()).floatValue() / 10.0F;
             // The stretch value is divided by 10; x is divided by (1 - 0.75·stretch) and y is
             // multiplied by (1 - 0.25·stretch), each term clamped to ±0.2. For example, a stretch
             // value of 4 gives 0.4, so x is scaled by 1/0.8 = 1.25 and y by 0.9.
-            layer.setScaleX(layer.getScaleX() / (1.0F - MathUtil.clamp(0.75F * stretch, -0.2F, 0.2F)));
+            layer.setScaleX(layer.getScaleX() / (1.0F - RangesKt.coerceIn(0.75F * stretch, -0.2F, 0.2F)));
             float scaleY = layer.getScaleY();
-            layer.setScaleY((1.0F - MathUtil.clamp(stretch * 0.25F, -0.2F, 0.2F)) * scaleY);
+            layer.setScaleY((1.0F - RangesKt.coerceIn(stretch * 0.25F, -0.2F, 0.2F)) * scaleY);
             return unit;
          }
          default: {
-            LayerScope layer = (LayerScope)arg;
+            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
             // The width is the high 32 bits of the packed size; it is clamped to at least 1 so the
             // division below stays finite.
-            float width = Float.intBitsToFloat((int)(layer.size() >> 32));
+            float width = Float.intBitsToFloat((int)(ComposeUtils.layerSize(layer) >> 32));
             float safeWidth = width < 1.0F ? 1.0F : width;
             // Scale runs from 1 toward 1 + 16 density units / width as progress goes to 1; a width
             // of 160 at density 1 gives 1.1.
-            float scale = Text.lerp(1.0F, layer.density() * 16.0F / safeWidth + 1.0F, state.progress());
+            float scale = Text.lerp(1.0F, layer.getDensity() * 16.0F / safeWidth + 1.0F, state.progress());
             layer.setScaleX(scale);
             layer.setScaleY(scale);
             return unit;

@@ -7,8 +7,10 @@
  */
 package unnamed;
 
+import android.net.ConnectivityManager;
 import android.net.LocalServerSocket;
 import android.net.LocalSocket;
+import android.net.LocalSocketAddress;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 import android.system.Os;
@@ -20,6 +22,13 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.IOException;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.io.CloseableKt;
 
 public final class VpnSocketProtector implements Closeable {
    public final VpnService vpnService;
@@ -39,6 +48,49 @@ public final class VpnSocketProtector implements Closeable {
       this.localSocket = localSocket;
       this.serverSocket = serverSocket;
       this.sessionHandle = sessionHandle;
+   }
+
+   /**
+    * Binds the protect socket (files/mihomo/protect.sock, replacing a stale one), starts watching
+    * the physical network, registers the protector with the core bridge and serves requests on
+    * the IO dispatcher of scope until close. A failure while serving, other than the one close
+    * causes, is handed to onFailure.
+    */
+   public static VpnSocketProtector create(VpnService service, CoroutineScope scope, Function1<Throwable, Unit> onFailure) throws IOException {
+      File socketFile = new File(AppPaths.baseDir(service), "protect.sock");
+      socketFile.delete();
+      LocalSocket localSocket = new LocalSocket(LocalSocket.SOCKET_STREAM);
+      LocalServerSocket serverSocket;
+      try {
+         localSocket.bind(new LocalSocketAddress(socketFile.getAbsolutePath(), LocalSocketAddress.Namespace.FILESYSTEM));
+         serverSocket = new LocalServerSocket(localSocket.getFileDescriptor());
+      } catch (IOException | RuntimeException e) {
+         localSocket.close();
+         socketFile.delete();
+         throw e;
+      }
+      NetworkBindingMonitor monitor = new NetworkBindingMonitor(service.getSystemService(ConnectivityManager.class));
+      VpnSocketProtector protector = new VpnSocketProtector(service, socketFile, localSocket, serverSocket, monitor);
+      CalnolioCoreBridge.setSocketProtector(protector);
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (callerScope, continuation) -> {
+         protector.serve(onFailure);
+         return Unit.INSTANCE;
+      });
+      return protector;
+   }
+
+   /** Accepts clients one at a time until the protector is closed. */
+   public final void serve(Function1<Throwable, Unit> onFailure) {
+      while (!closed) {
+         try (LocalSocket client = serverSocket.accept()) {
+            handleProtectRequest(client);
+         } catch (Throwable e) {
+            if (closed) {
+               return;
+            }
+            onFailure.invoke(e);
+         }
+      }
    }
 
    @Override
@@ -88,7 +140,7 @@ public final class VpnSocketProtector implements Closeable {
                   try {
                      protectedOk = vpnService.protect(pfd.getFd());
                   } catch (Throwable e) {
-                     Closeables.closeFinally(pfd, e);
+                     CloseableKt.closeFinally(pfd, e);
                      throw e;
                   }
                   pfd.close();

@@ -9,6 +9,7 @@ package unnamed
 
 import android.util.Base64
 import io.ktor.client.HttpClient
+import io.ktor.client.content.LocalFileContent
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.request.header
@@ -21,8 +22,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
-import io.ktor.util.cio.writeChannel
-import io.ktor.utils.io.copyTo
+import io.ktor.utils.io.jvm.javaio.copyTo
 import java.io.File
 import java.net.URI
 import java.net.URLEncoder
@@ -58,8 +58,8 @@ internal class WebDavClient(url: String, username: String, password: String) {
         val resp = sendRequestWithRedirects(client, encodePath(e.href), HttpMethod.Get)
         if (!resp.status.isSuccess()) throw WebDavException("GET failed: HTTP ${resp.status.value}")
         // Streams the body straight into the file on the IO dispatcher rather than reading it into
-        // memory as text.
-        withContext(Dispatchers.IO) { resp.bodyAsChannel().copyTo(f.writeChannel()) }
+        // memory as text; the stream is closed, so the file is complete when this returns.
+        withContext(Dispatchers.IO) { f.outputStream().use { resp.bodyAsChannel().copyTo(it) } }
         true
     }
 
@@ -70,7 +70,7 @@ internal class WebDavClient(url: String, username: String, password: String) {
         if (!resp.status.isSuccess() && resp.status.value != 404) throw WebDavException("DELETE failed: HTTP ${resp.status.value}")
     }
 
-    private suspend fun listFiles(client: HttpClient): List<PropfindEntry> {
+    private suspend fun listFiles(client: HttpClient): List<DavEntry> {
         val req = sendRequestWithRedirects(client, baseUrl, HttpMethod("PROPFIND"), depth = "1")
         // A missing backup folder means there is nothing to list yet
         if (req.status == HttpStatusCode.NotFound) return emptyList()
@@ -90,7 +90,7 @@ internal class WebDavClient(url: String, username: String, password: String) {
             header(HttpHeaders.Authorization, authHeader)
             depth?.let { header("Depth", it) }
             // The body is attached again on every hop, so a redirected PUT sends the file again.
-            file?.let { setBody(FileBody(it)) }
+            file?.let { setBody(LocalFileContent(it)) }
         }
 
         while (redirectCount < 3 && lastResponse.status.value in REDIRECT_CODES) {
@@ -109,7 +109,7 @@ internal class WebDavClient(url: String, username: String, password: String) {
                 this.method = method
                 header(HttpHeaders.Authorization, authHeader)
                 depth?.let { header("Depth", it) }
-                file?.let { setBody(FileBody(it)) }
+                file?.let { setBody(LocalFileContent(it)) }
             }
         }
         return lastResponse

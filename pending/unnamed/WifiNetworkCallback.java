@@ -7,6 +7,7 @@ import android.net.TransportInfo;
 import android.net.wifi.WifiInfo;
 
 import com.calnolio.android.service.WifiPolicyMonitorService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallback {
     public final int kind;
@@ -57,7 +58,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
                 if (info != null) {
                     ssid = info.getSSID();
                 }
-                svc.cache = new NetworkSnapshot(network, PipSettings.normalize(ssid));
+                svc.lastWifiSnapshot = new WifiSnapshot(network, WifiSnapshot.normalizeSsid(ssid));
                 ((WifiPolicyMonitorService)this.target).scheduleEvaluation(300L);
                 break;
             default:
@@ -70,14 +71,14 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
         switch (this.kind) {
             case 1:
                 network.getClass();
-                NetworkSnapshot snap = ((WifiPolicyMonitorService)this.target).cache;
+                WifiSnapshot snap = ((WifiPolicyMonitorService)this.target).lastWifiSnapshot;
                 Network cached = null;
                 if (snap != null) {
-                    cached = (Network)snap.network;
+                    cached = snap.network;
                 }
                 // Forget the cached snapshot only when the lost network is the one it describes
-                if (ComposableLambdas.areEqual(cached, network)) {
-                    ((WifiPolicyMonitorService)this.target).cache = null;
+                if (Intrinsics.areEqual(cached, network)) {
+                    ((WifiPolicyMonitorService)this.target).lastWifiSnapshot = null;
                 }
                 ((WifiPolicyMonitorService)this.target).scheduleEvaluation(300L);
                 break;

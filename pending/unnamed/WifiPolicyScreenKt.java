@@ -3,9 +3,9 @@
  * seeds remembered UI state from PreferenceStore strings, builds a keyed item list (input row, one
  * row per saved SSID, current network, permission) and hands it, with the other states, to a
  * scaffold. SsidInputRow and SectionHeader are the smaller composables it draws with. The
- * write-back helpers keep PreferenceStore and the MutableValue states in step. When DialogState
+ * write-back helpers keep PreferenceStore and the MutableValue states in step. When AppEnvironment
  * supplies a Context, they also drive WifiPolicyMonitorService with START, STOP or EVALUATE
- * intents and switch WifiPolicyBootReceiver on or off. A null DialogState leaves the service and
+ * intents and switch WifiPolicyBootReceiver on or off. A null AppEnvironment leaves the service and
  * receiver untouched.
  */
 package unnamed;
@@ -21,34 +21,57 @@ import com.calnolio.android.service.WifiPolicyMonitorService;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 public abstract class WifiPolicyScreenKt {
     /**
      * Cached result of createArrowRightIcon; null until the first call builds it, after which that
      * same instance is returned.
      */
-    public static ItemState arrowRightIcon;
+    public static ImageVector arrowRightIcon;
 
     /**
      * Draws one padded full-width row, spaced 8 apart and centred vertically: a leading icon
      * button, a weighted text field bound to str and onSsidInputChange, then a trailing icon
      * button.
      */
-    public static final void SsidInputRow(final String str, final UnaryCallback onSsidInputChange, final ComposeModifier onLeadingAction, final ComposeModifier onTrailingAction, Composer composer, final int i) {
+    public static final void SsidInputRow(final String str, final Function1 onSsidInputChange, final Function0 onLeadingAction, final Function0 onTrailingAction, Composer composer, final int i) {
         composer.startRestartGroup(-726293852);
         // Each checked argument adds a flag pair on top of the caller's i: 4 or 2 for str, 256 or
         // 128 for onLeadingAction, 2048 or 1024 for onTrailingAction. shouldExecute runs the body
         // unless the bits under mask 1171 equal 1170, the pattern of the unchanged flags.
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onLeadingAction) ? 256 : 128) | (composer.changedInstance(onTrailingAction) ? 2048 : 1024);
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            LayoutModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 10.0f);
-            VerticalAlignment alignment = SharedStatics.centerVertically;
-            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(0)), alignment, composer, 54);
+            Modifier modifier = ComposeUtils.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 10.0f);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0f), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A fresh node is created only while the composer is inserting. On recomposition the
             // existing node is reused, and the updateNode calls below refresh its measure policy,
@@ -58,31 +81,31 @@ public abstract class WifiPolicyScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(SharedStatics.setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.updateNode(SharedStatics.setLocalMap, composer, localMap);
-            ComposeHelpers.updateNode(SharedStatics.setCompoundKeyHash, composer, Integer.valueOf(keyHash));
-            ComposeHelpers.applyCompoundKeyHash(composer);
-            ComposeHelpers.updateNode(SharedStatics.setModifier, composer, materialized);
-            LocalKey colorsKey = ThemeLocals.colors;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            Updater.syncKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            CompositionLocal colorsKey = LocalColors.current;
             // (i2 >> 6) & 14 moves onLeadingAction's flag pair (256/128) down into the
             // first-parameter slot (4/2) that iconButton reads. The trailing button does the same
             // with >> 9 for 2048/1024.
-            IconButtons.iconButton(onLeadingAction, null, false, false, ((ThemeColors) composer.consume(colorsKey)).primary(), 0.0f, 40.0f, 40.0f, AppIcons.startIcon, composer, ((i2 >> 6) & 14) | 0x6d80000, 46);
+            IconButtons.iconButton(onLeadingAction, null, false, false, ((AppColors) composer.consume(colorsKey)).primary(), 0.0f, 40.0f, 40.0f, AppIcons.startIcon, composer, ((i2 >> 6) & 14) | 0x6d80000, 46);
             // A weight of 1 gives the text field the width left over after the two fixed 40-wide
             // buttons and the spacing.
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            LayoutModifier fieldModifier = SizeModifiers.height(weightModifier, 40.0f);
-            TextFields.textField(str, onSsidInputChange, fieldModifier, Paddings.symmetric(16.0f, 8.0f), null, 0.0f, ComposeHelpers.stringResource(R.string.wifi_policy_ssid_add_placeholder, composer), true, false, null, null, null, false, 0, 0, null, null, null, composer, (i2 & 14) | 0xc00c30, 0, 4194096);
-            IconButtons.iconButton(onTrailingAction, null, false, false, ((ThemeColors) composer.consume(colorsKey)).primary(), 0.0f, 40.0f, 40.0f, AppIcons.endIcon, composer, ((i2 >> 9) & 14) | 0x6d80000, 46);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Modifier fieldModifier = SizeModifiers.height(weightModifier, 40.0f);
+            TextFields.textField(str, onSsidInputChange, fieldModifier, ComposeUtils.padding(16.0f, 8.0f, 16.0f, 8.0f, 0), null, 0.0f, ComposeSupport.stringResource(R.string.wifi_policy_ssid_add_placeholder, composer), true, false, null, null, null, false, 0, 0, null, null, null, composer, (i2 & 14) | 0xc00c30, 0, 4194096);
+            IconButtons.iconButton(onTrailingAction, null, false, false, ((AppColors) composer.consume(colorsKey)).primary(), 0.0f, 40.0f, 40.0f, AppIcons.endIcon, composer, ((i2 >> 9) & 14) | 0x6d80000, 46);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When the group can restart, the invoker keeps the same arguments, so a later
         // recomposition reruns SsidInputRow with them.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeBlockInvoker(str, onSsidInputChange, onLeadingAction, onTrailingAction, i);
+            scope.updateScope(new ComposeBlockInvoker(str, onSsidInputChange, onLeadingAction, onTrailingAction, i));
         }
     }
 
@@ -90,23 +113,23 @@ public abstract class WifiPolicyScreenKt {
      * Shows str as the top bar's text and passes onAction inside a composable lambda slot; only
      * str and onAction feed the skip check.
      */
-    public static final void SectionHeader(final String str, final ComposeModifier onAction, Composer composer, final int i) {
+    public static final void SectionHeader(final String str, final Function0 onAction, Composer composer, final int i) {
         composer.startRestartGroup(-1162375426);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 << 3) & 112 shifts str's flag pair (4/2) up to 32/16, the slot of topBar's
             // second parameter, where str is passed.
-            TopBars.topBar(null, str, null, null, null, null, ComposableLambdas.composableLambda(1972163092, new ContentLambda(18, onAction), composer), null, null, null, null, false, false, null, composer, ((i2 << 3) & 112) | 0x180000, 0, 32701);
+            TopBars.topBar(null, str, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1972163092, true, new ContentLambda(18, onAction), composer, 54), null, null, null, null, false, false, null, composer, ((i2 << 3) & 112) | 0x180000, 0, 32701);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartBlock(str, onAction, i, 2);
+            scope.updateScope(new RestartBlock(str, onAction, i, 2));
         }
     }
 
-    public static final void WifiPolicyContent(final PreferenceStore preferenceStore, final DialogState dialogState, final UnaryCallback permissionRequester, final ComposeModifier onNavigateBack, Composer composer, final int i) {
+    public static final void WifiPolicyContent(final PreferenceStore preferenceStore, final AppEnvironment dialogState, final Function1 permissionRequester, final Function0 onNavigateBack, Composer composer, final int i) {
         composer.startRestartGroup(472269762);
         int i2 = i | (composer.changed(preferenceStore) ? 4 : 2) | (composer.changedInstance(dialogState) ? 32 : 16) | (composer.changedInstance(permissionRequester) ? 256 : 128) | (composer.changedInstance(onNavigateBack) ? 2048 : 1024);
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
@@ -115,70 +138,70 @@ public abstract class WifiPolicyScreenKt {
             // must go through the helpers below to keep both sides in step.
             ScrollBehavior scrollBehavior = ComposeState.rememberScrollBehavior(null, composer, 15);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Only the exact string "true" enables the policy; a missing key falls back to
                 // "false".
-                remembered = ComposeState.mutableStateOf(preferenceStore.getString("wifi_policy_enabled", "false").equals("true"));
+                remembered = SnapshotStateKt.mutableStateOf(preferenceStore.getString("wifi_policy_enabled", "false").equals("true"), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue enabledState = (MutableValue) remembered;
+            MutableState enabledState = (MutableState) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 String actionKey = preferenceStore.getString("wifi_policy_action", "");
-                remembered2 = ComposeState.mutableStateOf(ActionParsing.parseAction(actionKey));
+                remembered2 = SnapshotStateKt.mutableStateOf(WifiPolicyAction.fromValue(actionKey), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered2);
             }
-            MutableValue actionState = (MutableValue) remembered2;
+            State actionState = (State) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 // The default is reversed here: the switch is on unless the stored value is
                 // exactly "false", so a missing key or any other string counts as on.
-                remembered3 = ComposeState.mutableStateOf(!preferenceStore.getString("wifi_policy_notify_switch", "true").equals("false"));
+                remembered3 = SnapshotStateKt.mutableStateOf(!preferenceStore.getString("wifi_policy_notify_switch", "true").equals("false"), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered3);
             }
-            MutableValue notifySwitchState = (MutableValue) remembered3;
+            State notifySwitchState = (State) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = ComposeState.mutableStateOf(preferenceStore.getString("wifi_policy_hide_monitor_notification", "false").equals("true"));
+                remembered4 = SnapshotStateKt.mutableStateOf(preferenceStore.getString("wifi_policy_hide_monitor_notification", "false").equals("true"), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered4);
             }
-            MutableValue hideMonitorNotificationState = (MutableValue) remembered4;
+            State hideMonitorNotificationState = (State) remembered4;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 // Duplicates are dropped and the list is sorted, the same way saveSsidList writes
                 // it, so the item keys built from it stay unique.
-                remembered5 = ComposeState.mutableStateOf(CollectionUtils.toSortedList(CollectionUtils.distinctItems((Iterable) preferenceStore.getStringSet("wifi_policy_ssids"))));
+                remembered5 = SnapshotStateKt.mutableStateOf(CollectionsKt.sorted(CollectionsKt.distinct((Iterable) preferenceStore.getStringSet("wifi_policy_ssids"))), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered5);
             }
-            MutableValue ssidsState = (MutableValue) remembered5;
+            MutableState ssidsState = (MutableState) remembered5;
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
-                // Without a DialogState there is no Context to check, so permission counts as not
+                // Without a AppEnvironment there is no Context to check, so permission counts as not
                 // granted and the current SSID below starts as null.
-                remembered6 = ComposeState.mutableStateOf(dialogState != null && WifiPermissions.isGranted(dialogState.context));
+                remembered6 = SnapshotStateKt.mutableStateOf(dialogState != null && WifiPermissions.isGranted(dialogState.context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered6);
             }
-            MutableValue permissionGrantedState = (MutableValue) remembered6;
+            MutableState permissionGrantedState = (MutableState) remembered6;
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
-                remembered7 = ComposeState.mutableStateOf(dialogState != null ? WifiPermissions.currentSsid(dialogState.context) : null);
+                remembered7 = SnapshotStateKt.mutableStateOf(dialogState != null ? WifiPermissions.currentSsid(dialogState.context) : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered7);
             }
-            MutableValue currentSsidState = (MutableValue) remembered7;
+            MutableState currentSsidState = (MutableState) remembered7;
             Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
                 // The text being typed is not persisted and starts empty on every first
                 // composition.
-                remembered8 = ComposeState.mutableStateOf("");
+                remembered8 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered8);
             }
-            MutableValue ssidInputState = (MutableValue) remembered8;
-            final String permissionRequired = ComposeHelpers.stringResource(R.string.wifi_policy_permission_required, composer);
-            final String ssidEmpty = ComposeHelpers.stringResource(R.string.wifi_policy_ssid_empty, composer);
-            final String ssidDuplicate = ComposeHelpers.stringResource(R.string.wifi_policy_ssid_duplicate, composer);
-            final String ssidScanEmpty = ComposeHelpers.stringResource(R.string.wifi_policy_ssid_scan_empty, composer);
-            List actionLabels = Lists.listOf(new String[]{ComposeHelpers.stringResource(R.string.wifi_policy_action_stop, composer), ComposeHelpers.stringResource(R.string.wifi_policy_action_direct, composer)});
+            State ssidInputState = (State) remembered8;
+            final String permissionRequired = ComposeSupport.stringResource(R.string.wifi_policy_permission_required, composer);
+            final String ssidEmpty = ComposeSupport.stringResource(R.string.wifi_policy_ssid_empty, composer);
+            final String ssidDuplicate = ComposeSupport.stringResource(R.string.wifi_policy_ssid_duplicate, composer);
+            final String ssidScanEmpty = ComposeSupport.stringResource(R.string.wifi_policy_ssid_scan_empty, composer);
+            List actionLabels = CollectionsKt.listOf(new String[]{ComposeSupport.stringResource(R.string.wifi_policy_action_stop, composer), ComposeSupport.stringResource(R.string.wifi_policy_action_direct, composer)});
             // The action ordinal picks the summary: 0 gives the stop summary and 1 the direct
             // summary, the same order as actionLabels.
             int ordinal = ((WifiPolicyAction) actionState.getValue()).ordinal();
@@ -190,7 +213,7 @@ public abstract class WifiPolicyScreenKt {
                 if (ordinal != 1) {
                     composer.startReplaceGroup(-1415147110);
                     composer.endReplaceGroup();
-                    Errors.noWhenBranchMatched();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     return;
                 }
                 groupKey = -1415142404;
@@ -202,22 +225,22 @@ public abstract class WifiPolicyScreenKt {
             final String actionSummary = ResourceGroups.groupedString(composer, groupKey, summaryRes, composer, false);
             // The SSID input row comes first. Its lambda receives every state it may change: input
             // text, permission, current SSID, saved list and enabled flag.
-            List items = Lists.listOfSingle(new KeyedItem("ssidInput", ComposableLambdas.composableLambda(-194855429, new SsidInputItem(dialogState, permissionRequester, permissionRequired, ssidScanEmpty, ssidEmpty, ssidDuplicate, preferenceStore, ssidInputState, permissionGrantedState, currentSsidState, ssidsState, enabledState), composer)));
+            List items = CollectionsKt.listOf(new TabItem("ssidInput", ComposableLambdaKt.rememberComposableLambda(-194855429, true, new SsidInputItem(dialogState, permissionRequester, permissionRequired, ssidScanEmpty, ssidEmpty, ssidDuplicate, preferenceStore, ssidInputState, permissionGrantedState, currentSsidState, ssidsState, enabledState), composer, 54)));
             composer.startReplaceGroup(-1415130624);
             Iterable<String> ssids = (List) ssidsState.getValue();
             ArrayList ssidItems = new ArrayList(Iterables.sizeOrDefault(ssids, 10));
             // Each saved SSID becomes a row keyed "ssid:" plus its name, so "HomeNet" gives
             // "ssid:HomeNet". The list is distinct, so these keys do not collide with each other.
             for (final String ssid : ssids) {
-                ssidItems.add(new KeyedItem(Strings.concat("ssid:", ssid), ComposableLambdas.composableLambda(-40605096, new SsidEntryLambda(ssid, preferenceStore, dialogState, ssidsState, enabledState, 9), composer)));
+                ssidItems.add(new TabItem(CommonUtils.concat2("ssid:", ssid), ComposableLambdaKt.rememberComposableLambda(-40605096, true, new SsidEntryLambda(ssid, preferenceStore, dialogState, ssidsState, enabledState, 9), composer, 54)));
             }
             composer.endReplaceGroup();
-            ArrayList withSsids = CollectionUtils.concat(items, ssidItems);
+            ArrayList withSsids = (ArrayList) CollectionsKt.plus(items, ssidItems);
             // Final order: input row, SSID rows in sorted order, then the current-network row and
             // the permission row last.
-            final ArrayList allItems = CollectionUtils.concat(withSsids, Lists.listOf(new KeyedItem[]{
-                    new KeyedItem("current", ComposableLambdas.composableLambda(168179732, new CurrentNetworkLambda(dialogState, currentSsidState, permissionGrantedState, 22), composer)),
-                    new KeyedItem("permission", ComposableLambdas.composableLambda(-1980221099, new PermissionItemLambda(dialogState, permissionRequester, permissionRequired, preferenceStore, permissionGrantedState, currentSsidState, enabledState, 1), composer))}));
+            final ArrayList allItems = (ArrayList) CollectionsKt.plus(withSsids, CollectionsKt.listOf(new TabItem[]{
+                    new TabItem("current", ComposableLambdaKt.rememberComposableLambda(168179732, true, new CurrentNetworkLambda(dialogState, currentSsidState, permissionGrantedState, 22), composer, 54)),
+                    new TabItem("permission", ComposableLambdaKt.rememberComposableLambda(-1980221099, true, new PermissionItemLambda(dialogState, permissionRequester, permissionRequired, preferenceStore, permissionGrantedState, currentSsidState, enabledState, 1), composer, 54))}));
             final BackdropInfo backdrop = Backdrops.rememberBackdrop(false, composer, 1);
             boolean hasBackdrop = backdrop != null;
             long backgroundColor;
@@ -226,29 +249,29 @@ public abstract class WifiPolicyScreenKt {
             if (hasBackdrop) {
                 composer.startReplaceGroup(-1415094547);
                 composer.endReplaceGroup();
-                backgroundColor = Colors.transparent;
+                backgroundColor = ColorValues.transparent;
             } else {
                 composer.startReplaceGroup(-1415093271);
-                backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).background();
+                backgroundColor = ((AppColors) composer.consume(LocalColors.current)).background();
                 composer.endReplaceGroup();
             }
             // The top bar lambda gets the backdrop, colour, scroll behaviour and onNavigateBack.
             // The body lambda gets the item list and every state it may read or write.
-            ComposeState.scaffold(null, ComposableLambdas.composableLambda(1508250494, new TopBarLambda(backdrop, hasBackdrop, backgroundColor, scrollBehavior, onNavigateBack, 6), composer), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdas.composableLambda(701973002, new WifiPolicyBodyLambda(backdrop, scrollBehavior, dialogState, permissionRequester, permissionRequired, preferenceStore, actionLabels, actionSummary, allItems, enabledState, permissionGrantedState, currentSsidState, notifySwitchState, hideMonitorNotificationState, actionState), composer), composer, 48, 2045);
+            ComposeState.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1508250494, true, new TopBarLambda(backdrop, hasBackdrop, backgroundColor, scrollBehavior, onNavigateBack, 6), composer, 54), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(701973002, true, new WifiPolicyBodyLambda(backdrop, scrollBehavior, dialogState, permissionRequester, permissionRequired, preferenceStore, actionLabels, actionSummary, allItems, enabledState, permissionGrantedState, currentSsidState, notifySwitchState, hideMonitorNotificationState, actionState), composer, 54), composer, 48, 2045);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeBlockInvoker(preferenceStore, dialogState, permissionRequester, onNavigateBack, i, 12);
+            scope.updateScope(new ComposeBlockInvoker(preferenceStore, dialogState, permissionRequester, onNavigateBack, i, 12));
         }
     }
 
     /**
      * The flag is written as "true" or "false" and enabledState is updated first, so the store and
-     * the UI agree even when DialogState is null and nothing else happens.
+     * the UI agree even when AppEnvironment is null and nothing else happens.
      */
-    public static final void setPolicyEnabled(PreferenceStore preferenceStore, DialogState dialogState, MutableValue enabledState, boolean z) {
+    public static final void setPolicyEnabled(PreferenceStore preferenceStore, AppEnvironment dialogState, MutableState enabledState, boolean z) {
         preferenceStore.putString("wifi_policy_enabled", String.valueOf(z));
         enabledState.setValue(z);
         if (z) {
@@ -273,11 +296,11 @@ public abstract class WifiPolicyScreenKt {
         }
     }
 
-    public static final void saveSsidList(PreferenceStore preferenceStore, DialogState dialogState, MutableValue ssidsState, MutableValue enabledState, ArrayList arrayList) {
+    public static final void saveSsidList(PreferenceStore preferenceStore, AppEnvironment dialogState, MutableState ssidsState, MutableState enabledState, ArrayList arrayList) {
         // The edited list is copied, stripped of duplicates and sorted, so [b, a, b] becomes [a,
         // b]. The stored set is then built from that state value, not from arrayList.
-        ssidsState.setValue(CollectionUtils.toSortedList(CollectionUtils.distinctItems(CollectionUtils.copyItems(arrayList))));
-        preferenceStore.putStringSet("wifi_policy_ssids", CollectionUtils.toStringSet((List) ssidsState.getValue()));
+        ssidsState.setValue(CollectionsKt.sorted(CollectionsKt.distinct(CollectionsKt.toList(arrayList))));
+        preferenceStore.putStringSet("wifi_policy_ssids", CollectionsKt.toSet((List) ssidsState.getValue()));
         // Only when the policy is enabled and a Context exists is an EVALUATE intent sent to the
         // monitor service as a foreground start.
         if (((Boolean) enabledState.getValue()).booleanValue() && dialogState != null) {
@@ -287,17 +310,17 @@ public abstract class WifiPolicyScreenKt {
         }
     }
 
-    public static final void refreshPermissionState(DialogState dialogState, MutableValue permissionGrantedState, MutableValue currentSsidState) {
+    public static final void refreshPermissionState(AppEnvironment dialogState, MutableState permissionGrantedState, MutableState currentSsidState) {
         // Both values are re-read through WifiPermissions, so a grant result updates the
         // permission flag and the current SSID together.
         permissionGrantedState.setValue(Boolean.valueOf(dialogState != null && WifiPermissions.isGranted(dialogState.context)));
         currentSsidState.setValue(dialogState != null ? WifiPermissions.currentSsid(dialogState.context) : null);
     }
 
-    public static final void addSsid(UnaryCallback permissionRequester, MutableValue permissionGrantedState, MutableValue currentSsidState, MutableValue enabledState, PreferenceStore preferenceStore, DialogState dialogState, String str) {
+    public static final void addSsid(Function1 permissionRequester, MutableState permissionGrantedState, MutableState currentSsidState, MutableState enabledState, PreferenceStore preferenceStore, AppEnvironment dialogState, String str) {
         // If permission is already granted, this path refreshes both states and calls
         // setPolicyEnabled(true). Otherwise permissionRequester gets a callback carrying the same
-        // states and str. Without a DialogState or requester, str is shown as a notice.
+        // states and str. Without a AppEnvironment or requester, str is shown as a notice.
         if (dialogState != null && permissionRequester != null) {
             if (WifiPermissions.isGranted(dialogState.context)) {
                 refreshPermissionState(dialogState, permissionGrantedState, currentSsidState);
@@ -314,15 +337,15 @@ public abstract class WifiPolicyScreenKt {
      * Builds the 10 by 16 vector with a black solid fill on the first call and caches it in
      * arrowRightIcon; later calls return that same object.
      */
-    public static final ItemState createArrowRightIcon() {
-        ItemState itemState = arrowRightIcon;
+    public static final ImageVector createArrowRightIcon() {
+        ImageVector itemState = arrowRightIcon;
         if (itemState != null) {
             return itemState;
         }
-        VectorBuilder vectorBuilder = new VectorBuilder("ArrowRight", 10.0f, 16.0f, 10.0f, 16.0f, 0L, 0, false, 224);
-        SolidFill solidFill = new SolidFill(Colors.black);
-        int i = VectorDefaults.defaultFillType;
-        NodeProviderHolder pathBuilder = new NodeProviderHolder(16);
+        ImageVector.Builder vectorBuilder = VectorIconBuilder.builder("ArrowRight", 10.0f, 16.0f, 10.0f, 16.0f, 0L, 0, false, 224);
+        SolidColor solidFill = ColorValues.solidColor(ColorValues.black);
+        int i = VectorKt.getDefaultFillType();
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(1.65f, 1.469f);
         pathBuilder.curveTo(1.929f, 1.19f, 2.381f, 1.19f, 2.66f, 1.469f);
         pathBuilder.lineTo(8.721f, 7.53f);
@@ -334,8 +357,8 @@ public abstract class WifiPolicyScreenKt {
         pathBuilder.lineTo(1.65f, 2.479f);
         pathBuilder.curveTo(1.371f, 2.2f, 1.371f, 1.748f, 1.65f, 1.469f);
         pathBuilder.close();
-        VectorBuilder.addPath(vectorBuilder, (ArrayList) pathBuilder.nodes, 1, solidFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 14336);
-        ItemState built = vectorBuilder.build();
+        VectorIconBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 1, solidFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 14336);
+        ImageVector built = vectorBuilder.build();
         arrowRightIcon = built;
         return built;
     }

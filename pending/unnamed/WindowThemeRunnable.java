@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.calnolio.android.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class WindowThemeRunnable implements Runnable {
    public final EdgeToEdgeStyler updater;
@@ -28,7 +29,7 @@ public final class WindowThemeRunnable implements Runnable {
    @Override
    public final void run() {
       Window window = this.activity.getWindow();
-      ComposableFunction detector = this.lightScheme.detectDarkMode;
+      Function1 detector = this.lightScheme.detectDarkMode;
       View targetView = this.view;
       Resources resources = targetView.getResources();
       // Each BarStyle supplies its own detector, evaluated against the view's current Resources.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class e91 implements yu1 {
+public final class e91 implements Function1 {
     public final float U;
     public final long V;
 
@@ -13,7 +14,7 @@ public final class e91 implements yu1 {
 
     // Draws a vertical line centred horizontally, spanning the full height.
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         ad1 scope = (ad1) o;
         float thickness = U;
         float strokeWidth = scope.H(thickness);

@@ -3,9 +3,9 @@
  * dependency-scope lookups and system UI. attachBaseContext applies the saved locale and font
  * scale. onCreate registers the result launchers, resolves services from the scope, starts
  * lifecycle-scoped background tasks and installs the Compose content. Intents and lifecycle
- * callbacks write into StateCell fields (selected tab, pending import, notification and root
+ * callbacks write into MutableState fields (selected tab, pending import, notification and root
  * flags, display metrics) that the composed UI reads. applySystemBarStyle records the last
- * ThemeSettings so that resume, focus and configuration callbacks can re-apply light or dark
+ * ThemeState so that resume, focus and configuration callbacks can re-apply light or dark
  * system bars.
  */
 package com.calnolio.android;
@@ -34,17 +34,11 @@ import unnamed.AppContent;
 import unnamed.AppEnvironment;
 import unnamed.AppEvents;
 import unnamed.AutoUpdateTask;
-import unnamed.BackgroundModifiers;
 import unnamed.BarStyle;
-import unnamed.Branches;
-import unnamed.CancellableJob;
-import unnamed.Checks;
-import unnamed.CollectorHandle;
-import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ConnectionRepository;
 import unnamed.ContextUtils;
-import unnamed.CoreManager;
+import unnamed.MihomoConnectionManager;
 import unnamed.DisplayScale;
 import unnamed.DnsSettingsArgs;
 import unnamed.EdgeToEdgeHandler;
@@ -54,12 +48,11 @@ import unnamed.GlobalHooks;
 import unnamed.ImportRequest;
 import unnamed.ImportViewModel;
 import unnamed.LaunchBlock;
-import unnamed.LaunchedJob;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleOwners;
 import unnamed.LocaleUtils;
 import unnamed.LruOptions;
-import unnamed.MutableStateFlowBox;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NavigationState;
 import unnamed.NetworkPolicies;
 import unnamed.Operation;
@@ -76,58 +69,89 @@ import unnamed.ProxyViewModel2;
 import unnamed.ResourceCache;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.SerialRegistry;
-import unnamed.Signal;
 import unnamed.SplashHandle;
 import unnamed.SplashScreenInstaller;
 import unnamed.StartupWork;
-import unnamed.StateCell;
-import unnamed.StateFactory;
-import unnamed.StringResources;
 import unnamed.SubscriptionRepository;
 import unnamed.SystemBarRunnable;
 import unnamed.SystemBarsController;
 import unnamed.SystemBarsControllerApi35;
-import unnamed.SystemDarkModeCheck;
 import unnamed.Tab;
-import unnamed.TeardownTarget;
-import unnamed.TextStyleDefaults;
+import unnamed.CoreClient;
 import unnamed.ThemeMode;
 import unnamed.ThemeResolver;
-import unnamed.ThemeSettings;
-import unnamed.ThemeTag;
+import unnamed.ThemeState;
 import unnamed.ThemeUpdaterTransform;
 import unnamed.ThemeUpdaterView;
 import unnamed.ThemedActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import unnamed.UiUtils;
 import unnamed.WindowHelper;
 import unnamed.WindowThemeRunnable;
 import unnamed.ActivityCallback;
+import unnamed.EdgeToEdgeStyler;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlin.text.StringsKt;
+import unnamed.ThrowHelpers;
 
 public final class MainActivity extends ThemedActivity {
     public static final int STABILITY;
 
     /**
-     * All four launchers are registered in onCreate, each with an ActivityCallback built with its
-     * own index (notification 1, document 2, VPN 3, picker 4).
+     * All five launchers are registered in onCreate, each with an ActivityCallback built with its
+     * own index (notification 1, document 2, VPN 3, picker 4, Wi-Fi permissions 5).
      */
     public ResultLauncher notificationPermissionLauncher;
     public ResultLauncher vpnPermissionLauncher;
     public ResultLauncher pickerLauncher;
     public ResultLauncher documentLauncher;
     /**
+     * Asks for the Wi-Fi policy's location (and nearby devices) permissions; its answer goes to
+     * wifiPermissionCallback, which the requester parks there and the answer clears.
+     */
+    public ResultLauncher wifiPermissionLauncher;
+    public Function1 wifiPermissionCallback;
+    /**
+     * Opens the QR scanner (the subscription screen's "QR code" entry, see scanQrCode); a scanned
+     * subscription URL becomes the pending import request.
+     */
+    public ResultLauncher qrScanLauncher;
+    /**
+     * Theme mode this instance was created with; a settings change to another mode recreates it.
+     */
+    public ThemeMode appliedMode;
+    /**
      * Job started by onResume; it is cancelled in onPause and before each relaunch, so at most one
      * is kept.
      */
-    public LaunchedJob resumeJob;
-    public CollectorHandle collectorJobA;
-    public CollectorHandle collectorJobB;
+    public Job resumeJob;
+    /**
+     * Locks that serialise startup checks across resumes (StartupWork takes collectorJobA around the
+     * root probe).
+     */
+    public Mutex collectorJobA = MutexKt.Mutex(false);
+    public Mutex collectorJobB = MutexKt.Mutex(false);
     /**
      * Last settings passed to applySystemBarStyle. It stays null until onCreate's first call, so
      * the onResume, focus and configuration re-applies skip styling before then.
      */
-    public ThemeSettings themeSettings;
+    public ThemeState themeSettings;
     public boolean initialized;
     /**
      * A private copy used as the baseline for Configuration.diff in onConfigurationChanged,
@@ -148,7 +172,7 @@ public final class MainActivity extends ThemedActivity {
     public ProxyViewModel homeViewModel;
     public ImportViewModel sessionStore;
     public ProxyViewModel2 settingsStore;
-    public CoreManager coreManager;
+    public MihomoConnectionManager coreManager;
     public Operation profileRepository;
     public SubscriptionRepository subscriptionRepository;
     public ConnectionRepository connectionRepository;
@@ -160,11 +184,11 @@ public final class MainActivity extends ThemedActivity {
      * Starts at FALSE and never holds null, because refreshNotificationStatus unboxes its value
      * directly.
      */
-    public final StateCell notificationsEnabledState = StateFactory.createState(Boolean.FALSE);
+    public final MutableState notificationsEnabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Set in onCreate from the "has_root" preference string.
      */
-    public final StateCell rootAvailableState = StateFactory.createState(Boolean.FALSE);
+    public final MutableState rootAvailableState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final NavigationState navigationState = new NavigationState();
     /**
      * User-chosen font multiplier read in attachBaseContext. 1.0 means no override, which lets
@@ -175,16 +199,16 @@ public final class MainActivity extends ThemedActivity {
      * Holds the unscaled density and system font scale as a DisplayScale. onConfigurationChanged
      * compares against it to decide whether to recreate.
      */
-    public final StateCell displayMetricsState = StateFactory.createState(null);
+    public final MutableState displayMetricsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Set by handleImportIntent with the URL, interval and name of an import deep link.
      */
-    public final StateCell pendingImportRequest = StateFactory.createState(null);
+    public final MutableState pendingImportRequest = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Null means no tab was requested. applyLaunchTab sets a Tab, and handleImportIntent clears it
      * so an import does not also switch tabs.
      */
-    public final StateCell selectedTabState = StateFactory.createState(null);
+    public final MutableState selectedTabState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final ResourceCache cache = new ResourceCache(new LruOptions(20));
 
     static {
@@ -197,7 +221,7 @@ public final class MainActivity extends ThemedActivity {
         // attached yet.
         final PreferenceStore prefs = new PreferenceStore(base);
 
-        userFontScale = ThemeResolver.resolve(prefs).fontScale;
+        userFontScale = ThemeResolver.resolve(prefs).densityScale;
         // The metrics are captured from the unwrapped base, so they reflect the device values
         // before the user font scale is applied.
         float density = base.getResources().getDisplayMetrics().density;
@@ -220,7 +244,7 @@ public final class MainActivity extends ThemedActivity {
     public final void handleImportIntent(final Intent intent) {
         // getAction is only called when the intent is non-null, so a null intent simply falls
         // through.
-        if (Checks.areEqual(intent != null ? intent.getAction() : null, "com.calnolio.android.action.IMPORT_SUBSCRIPTION")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.calnolio.android.action.IMPORT_SUBSCRIPTION")) {
             String nonce = intent.getStringExtra("import_nonce");
             // A missing nonce, or one equal to the last handled nonce, ignores the intent. For
             // example, nonce "a" followed again by "a" imports only once.
@@ -228,7 +252,7 @@ public final class MainActivity extends ThemedActivity {
                 String importUrl = intent.getStringExtra("import_url");
                 // A blank URL is dropped before the nonce is recorded, so it never updates
                 // deeplinkNonce.
-                if (importUrl != null && !SerialRegistry.isBlank(importUrl)) {
+                if (importUrl != null && !StringsKt.isBlank(importUrl)) {
                     selectedTabState.setValue(null);
                     deeplinkNonce = nonce;
                     String importName = intent.getStringExtra("import_name");
@@ -258,15 +282,15 @@ public final class MainActivity extends ThemedActivity {
         float density = resources.getDisplayMetrics().density;
         float fontScale = resources.getConfiguration().fontScale;
         final DisplayScale metrics = new DisplayScale(density, fontScale);
-        final StateCell metricsState = displayMetricsState;
+        final MutableState metricsState = displayMetricsState;
         // The comparison happens before the overwrite. A density change, such as 2.75 to 3.0,
         // makes sameMetrics false and always recreates.
-        boolean sameMetrics = Checks.areEqual(metricsState.getValue(), metrics);
+        boolean sameMetrics = Intrinsics.areEqual(metricsState.getValue(), metrics);
         metricsState.setValue(metrics);
         // 0xc80: orientation, screen size and smallest screen size. With a custom
         // font scale these changes need the activity to be recreated.
         if (sameMetrics && (userFontScale == 1.0F || (changedConfig & 0xc80) == 0)) {
-            final ThemeSettings settings = themeSettings;
+            final ThemeState settings = themeSettings;
             if (settings != null) {
                 applySystemBarStyle(settings);
             }
@@ -301,7 +325,7 @@ public final class MainActivity extends ThemedActivity {
         // Apply the saved launch tab only on a fresh start that is not an import.
         if (savedInstanceState == null) {
             Intent launchIntent = getIntent();
-            if (!Checks.areEqual(launchIntent != null ? launchIntent.getAction() : null, "com.calnolio.android.action.IMPORT_SUBSCRIPTION")) {
+            if (!Intrinsics.areEqual(launchIntent != null ? launchIntent.getAction() : null, "com.calnolio.android.action.IMPORT_SUBSCRIPTION")) {
                 applyLaunchTab(getIntent(), true);
             }
         }
@@ -309,19 +333,20 @@ public final class MainActivity extends ThemedActivity {
         final PermissionContract documentContract = new PermissionContract(0);
         documentLauncher = registerForActivityResult(new ActivityCallback(this, 2), documentContract);
 
-        final ThemeSettings settings = ThemeResolver.resolve(prefs);
+        final ThemeState settings = ThemeResolver.resolve(prefs);
         // This first call also sets themeSettings for the later re-applies.
         applySystemBarStyle(settings);
+        appliedMode = settings.themeMode;
 
         ProxyStatusMonitor statusMonitor = (ProxyStatusMonitor) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyStatusMonitor.class), null, null);
         // The status poll runs in the lifecycle scope, so it ends with this activity.
-        BackgroundModifiers.launch(StringResources.lifecycleScope(this), null, null, new PollTask(statusMonitor, null, 22), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollTask(statusMonitor, null, 22));
 
         // mkdirs is idempotent. The directory is published through a static field for use
         // elsewhere.
         File iconsDir = new File(getCacheDir(), "icons");
         iconsDir.mkdirs();
-        BackgroundModifiers.iconDir = iconsDir;
+        ResourceCache.iconDir = iconsDir;
 
         this.serviceController = (ProxyServiceController) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyServiceController.class), null, null);
 
@@ -331,16 +356,21 @@ public final class MainActivity extends ThemedActivity {
         final ResultContract pickerContract = new ResultContract(1);
         pickerLauncher = registerForActivityResult(new ActivityCallback(this, 4), pickerContract);
 
+        final PermissionContract wifiContract = new PermissionContract(1);
+        wifiPermissionLauncher = registerForActivityResult(new ActivityCallback(this, 5), wifiContract);
+
+        qrScanLauncher = registerForActivityResult(new ActivityCallback(this, 6), new ResultContract(4));
+
         // The controller and launcher were just assigned, so these checks throw only if resolution
         // or registration left them null.
         ProxyServiceController proxyServiceController = this.serviceController;
         if (proxyServiceController == null) {
-            Checks.throwUninitialized("serviceController");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceController");
             throw null;
         }
         ResultLauncher launcher = vpnPermissionLauncher;
         if (launcher == null) {
-            Checks.throwUninitialized("vpnPermissionLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("vpnPermissionLauncher");
             throw null;
         }
         // Gives the shared controller this instance's VPN launcher. onDestroy clears it again.
@@ -366,7 +396,7 @@ public final class MainActivity extends ThemedActivity {
 
         // These lookups fill the repository and view-model fields. onStart and onStop depend on
         // homeViewModel being set here.
-        coreManager = (CoreManager) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(CoreManager.class), null, null);
+        coreManager = (MihomoConnectionManager) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(MihomoConnectionManager.class), null, null);
         profileRepository = (Operation) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Operation.class), null, null);
         subscriptionRepository = (SubscriptionRepository) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
         connectionRepository = (ConnectionRepository) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null);
@@ -376,10 +406,10 @@ public final class MainActivity extends ThemedActivity {
         settingsStore = (ProxyViewModel2) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyViewModel2.class), null, null);
         homeViewModel = (ProxyViewModel) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyViewModel.class), null, null);
 
-        TeardownTarget coreBridge = (TeardownTarget) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(TeardownTarget.class), null, null);
+        CoreClient coreBridge = (CoreClient) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(CoreClient.class), null, null);
         // Both tasks are tied to the lifecycle scope and start without waiting for the UI.
-        BackgroundModifiers.launch(StringResources.lifecycleScope(this), null, null, new LaunchBlock(coreBridge, this, null, 18), 3);
-        BackgroundModifiers.launch(StringResources.lifecycleScope(this), null, null, new AutoUpdateTask(this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(coreBridge, this, null, 18));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoUpdateTask(this, null, 0));
 
         // As with the other flags, only the exact string "true" counts as set.
         Boolean hasRoot = prefs.getString("has_root", "false").equals("true");
@@ -391,7 +421,7 @@ public final class MainActivity extends ThemedActivity {
         }
 
         final AppContent appContent = new AppContent(this, prefs, appEnv, settings);
-        final ComposableContent content = new ComposableContent(1493950069, true, appContent);
+        final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1493950069, true, appContent);
 
         // Reuse a compose host that is already attached to the content view.
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -418,7 +448,7 @@ public final class MainActivity extends ThemedActivity {
         if (LifecycleOwners.find(root) == null) {
             root.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (StringResources.viewModelStoreOwner(root) == null) {
+        if (LifecycleOwners.findViewModelStoreOwner(root) == null) {
             root.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (UiUtils.findOwner(root) == null) {
@@ -432,7 +462,7 @@ public final class MainActivity extends ThemedActivity {
     public final void onDestroy() {
         final ProxyServiceController ctl = this.serviceController;
         if (ctl == null) {
-            Checks.throwUninitialized("serviceController");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceController");
             throw null;
         }
         // Drops the launcher handed over in onCreate, so the shared controller no longer holds one
@@ -456,7 +486,7 @@ public final class MainActivity extends ThemedActivity {
     @Override
     public final void onPause() {
         // Stops resume work when the activity leaves the foreground; onResume starts it again.
-        CancellableJob job = resumeJob;
+        Job job = resumeJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -469,17 +499,17 @@ public final class MainActivity extends ThemedActivity {
         // Notification permission may have changed in system settings while the activity was
         // paused.
         refreshNotificationStatus();
-        final ThemeSettings settings = themeSettings;
+        final ThemeState settings = themeSettings;
         if (settings != null) {
             applySystemBarStyle(settings);
         }
         // Any previous job is cancelled before a new one is launched, so repeated resumes never
         // run two at once.
-        CancellableJob existingJob = resumeJob;
+        Job existingJob = resumeJob;
         if (existingJob != null) {
             existingJob.cancel(null);
         }
-        resumeJob = BackgroundModifiers.launch(StringResources.lifecycleScope(this), null, null, new StartupWork(this, null), 3);
+        resumeJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupWork.Launch(this));
     }
 
     @Override
@@ -498,12 +528,12 @@ public final class MainActivity extends ThemedActivity {
         // Marks the app as foreground in the view model. onStop sets it back to FALSE.
         final ProxyViewModel vm = homeViewModel;
         if (vm == null) {
-            Checks.throwUninitialized("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
-        MutableStateFlowBox foreground = vm.inForeground;
+        MutableStateFlow foreground = vm.inForeground;
         Boolean bool = Boolean.TRUE;
-        foreground.updateState(null, bool);
+        foreground.setValue(bool);
     }
 
     @Override
@@ -511,12 +541,12 @@ public final class MainActivity extends ThemedActivity {
         super.onStop();
         final ProxyViewModel vm = homeViewModel;
         if (vm == null) {
-            Checks.throwUninitialized("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
-        MutableStateFlowBox foreground = vm.inForeground;
+        MutableStateFlow foreground = vm.inForeground;
         Boolean bool = Boolean.FALSE;
-        foreground.updateState(null, bool);
+        foreground.setValue(bool);
     }
 
     @Override
@@ -524,7 +554,7 @@ public final class MainActivity extends ThemedActivity {
         super.onWindowFocusChanged(hasFocus);
         // Bar styling is re-applied when focus returns, since another window may have changed it.
         if (hasFocus) {
-            final ThemeSettings settings = themeSettings;
+            final ThemeState settings = themeSettings;
             if (settings != null) {
                 applySystemBarStyle(settings);
             }
@@ -543,11 +573,11 @@ public final class MainActivity extends ThemedActivity {
             // returns without changing the tab. For example, a VIEW intent from onNewIntent
             // (fallback false) leaves the tab unchanged.
             String key;
-            if (Checks.areEqual(intent != null ? intent.getAction() : null,
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null,
                     "android.service.quicksettings.action.QS_TILE_PREFERENCES")) {
                 key = "tile_long_press_tab";
             } else {
-                if ((!Checks.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.MAIN")
+                if ((!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.MAIN")
                         || !intent.hasCategory("android.intent.category.LAUNCHER")) && !fallbackToLaunchTab) {
                     return;
                 }
@@ -556,7 +586,7 @@ public final class MainActivity extends ThemedActivity {
             // An unset key falls back to the Home tab's key before parsing.
             String savedTab = ((PreferenceStore) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null))
                     .getString(key, Tab.Home.key());
-            final Tab tab = TextStyleDefaults.parseTab(savedTab);
+            final Tab tab = Tab.fromKey(savedTab);
             selectedTabState.setValue(tab);
         }
     }
@@ -565,12 +595,12 @@ public final class MainActivity extends ThemedActivity {
         // The platform check is compared with the cached state so that listeners fire only on a
         // real change.
         final boolean enabled = getSystemService(NotificationManager.class).areNotificationsEnabled();
-        final StateCell state = notificationsEnabledState;
+        final MutableState state = notificationsEnabledState;
         // For example, with the state FALSE and notifications now enabled, the state becomes true
         // and one signal is emitted. A later resume with the same value emits nothing.
         if (((Boolean) state.getValue()).booleanValue() != enabled) {
             state.setValue(enabled);
-            AppEvents.notificationStatus.emit(Signal.INSTANCE);
+            AppEvents.notificationStatus.tryEmit(Unit.INSTANCE);
         }
     }
 
@@ -596,7 +626,7 @@ public final class MainActivity extends ThemedActivity {
         }
     }
 
-    public final void applySystemBarStyle(final ThemeSettings settings) {
+    public final void applySystemBarStyle(final ThemeState settings) {
         // Stored first, so the re-apply callbacks use these settings even if this call returns
         // early.
         themeSettings = settings;
@@ -608,12 +638,12 @@ public final class MainActivity extends ThemedActivity {
 
         // Ordinal 0 keeps the system value, ordinal 1 forces light and ordinal 2 forces dark. Any
         // other ordinal stops before any styling.
-        ThemeMode themeMode = settings.mode;
+        ThemeMode themeMode = settings.themeMode;
         int ordinal = themeMode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Branches.unreachable();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     return;
                 }
                 isDark = true;
@@ -629,7 +659,7 @@ public final class MainActivity extends ThemedActivity {
         if (styleOrdinal != 0) {
             if (styleOrdinal != 1) {
                 if (styleOrdinal != 2) {
-                    Branches.unreachable();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     return;
                 }
                 barStyle = new BarStyle(2, new ThemeUpdaterTransform(24));
@@ -637,7 +667,7 @@ public final class MainActivity extends ThemedActivity {
                 barStyle = new BarStyle(1, new ThemeUpdaterTransform(23));
             }
         } else {
-            barStyle = new BarStyle(0, new SystemDarkModeCheck(26));
+            barStyle = new BarStyle(0, new ThemeUpdaterTransform(26));
         }
 
         View decorView = getWindow().getDecorView();
@@ -656,7 +686,7 @@ public final class MainActivity extends ThemedActivity {
         ViewGroup root = (ViewGroup) decorView;
         // Attach a hidden updater view unless one is already present.
         while (true) {
-            // Scans the decor view's children. If none carries a ThemeTag, one updater view is
+            // Scans the decor view's children. If none carries an EdgeToEdgeStyler tag, one updater view is
             // appended, so repeated calls do not stack updaters.
             if (index >= root.getChildCount()) {
                 Context context = root.getContext();
@@ -675,7 +705,7 @@ public final class MainActivity extends ThemedActivity {
             if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (child.getTag() instanceof ThemeTag) {
+            if (child.getTag() instanceof EdgeToEdgeStyler) {
                 break;
             }
             index = next;
@@ -707,4 +737,15 @@ public final class MainActivity extends ThemedActivity {
      * Bundle key shared by onSaveInstanceState and the restore in onCreate.
      */
     private static final String KEY_DEEPLINK_NONCE = "deeplink_nonce";
+
+    /**
+     * The subscription screen's "QR code" entry (Subscription.AddQr): opens the QR scanner, whose
+     * result (ActivityCallback 6) queues the scanned URL as an import.
+     */
+    public final void scanQrCode() {
+        ResultLauncher launcher = qrScanLauncher;
+        if (launcher != null) {
+            launcher.launch(null);
+        }
+    }
 }

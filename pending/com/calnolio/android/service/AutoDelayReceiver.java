@@ -1,8 +1,8 @@
 /*
  * Handles the broadcast that performs a deferred start. It gets the AutoDelayScheduler from the
- * container and, while holding that scheduler's monitor, launches the pending DelayedStart once
- * its deadline has passed. The fields pendingStart, deadline, started and job are all read and
- * written under that one lock.
+ * container and, while holding that scheduler's monitor, launches the pending ScheduleRequest
+ * once its deadline has passed. The fields request, deadline, isScheduled and timerJob are all
+ * read and written under that one lock.
  */
 package com.calnolio.android.service;
 
@@ -13,7 +13,7 @@ import android.os.SystemClock;
 
 import unnamed.AutoDelayScheduler;
 import unnamed.AutoDelayStartTask;
-import unnamed.DelayedStart;
+import unnamed.ScheduleRequest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -35,32 +35,32 @@ public final class AutoDelayReceiver extends BroadcastReceiver {
                 .get(Reflection.getOrCreateKotlinClass(AutoDelayScheduler.class), null, null);
     // Launch the pending delayed start once its deadline has passed
     synchronized (scheduler) {
-      DelayedStart pending = scheduler.pendingStart;
+      ScheduleRequest pending = scheduler.getRequest();
       if (pending == null) {
         return;
       }
-      Long deadline = scheduler.deadline;
+      Long deadline = scheduler.getDeadline();
       if (deadline == null) {
         return;
       }
       // The deadline uses the SystemClock.elapsedRealtime timebase, so wall-clock changes do not
       // move it. For example, a deadline of 5000 with a current reading of 4999 leaves everything
       // untouched for a later broadcast.
-      if (!scheduler.started
+      if (!scheduler.isScheduled()
           && SystemClock.elapsedRealtime() >= deadline
-          && scheduler.canStart(pending)) {
+          && scheduler.isStillActive(pending)) {
         // The deadline is cleared and started is set before the task is built. A repeated
         // broadcast then fails the checks above instead of launching a second start.
-        scheduler.deadline = null;
-        scheduler.started = true;
+        scheduler.setDeadline(null);
+        scheduler.setScheduled(true);
         Job startJob =
             BuildersKt.launch(
-                scheduler.scope,
+                scheduler.getScope(),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED,
                 new AutoDelayStartTask(scheduler, pending, null, 2));
         // Only keep the job while it is still running
-        scheduler.job = startJob.isActive() ? startJob : null;
+        scheduler.setTimerJob(startJob.isActive() ? startJob : null);
       }
     }
   }

@@ -11,14 +11,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import unnamed.ProxyServiceController;
-import unnamed.ServiceState;
-import unnamed.ServiceStateHolder;
+import unnamed.ServiceStateStore;
 import unnamed.ServiceStatus;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
-import unnamed.nf4;
 import org.koin.core.component.KoinComponent;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 public final class BootReceiver extends BroadcastReceiver implements KoinComponent {
   @Override
@@ -50,17 +50,17 @@ public final class BootReceiver extends BroadcastReceiver implements KoinCompone
       try {
         string = prefs.getString("service_was_running", "false");
       } catch (Throwable e) {
-        string = new nf4(e);
+        string = ResultKt.createFailure(e);
       }
       // A failed read falls back to "false"
-      String storedValue = (String) (string instanceof nf4 ? null : string);
+      String storedValue = (String) (string instanceof Result.Failure ? null : string);
       // Only the exact text "true" counts. A missing key, "True" or any other value means the
       // service is treated as not running.
       boolean wasRunning = (storedValue != null ? storedValue : "false").equals("true");
       // Checking the status first keeps an already running service from being started a second
       // time.
       if (wasRunning
-          && ((ServiceState) ServiceStateHolder.serviceState.U.getValue()).status
+          && ServiceStateStore.getState().getValue().status
               != ServiceStatus.Running) {
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {

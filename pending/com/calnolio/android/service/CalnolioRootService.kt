@@ -21,11 +21,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 import unnamed.AppLogger
 import unnamed.AppProxyMode
-import unnamed.AppState
-import unnamed.AppTaskCoroutine
-import unnamed.EventLevel
 import unnamed.Ip6tablesScripts
 import unnamed.IptablesBatch
 import unnamed.LocalRouteSyncTask
@@ -33,23 +31,22 @@ import unnamed.LogLevel
 import unnamed.MihomoCoreManager
 import unnamed.NotificationHelper
 import unnamed.PackageUidSource
-import unnamed.PreferencesStore
-import unnamed.ProfileSyncTask
-import unnamed.ProxyMode
-import unnamed.ProxyRuleSet
+import unnamed.PreferenceStore
 import unnamed.ProxyServiceController
-import unnamed.ProxyStartOutcome
+import unnamed.ProxyStatusBus
+import unnamed.ProxyStatusEvent
 import unnamed.RootCommandQueue
 import unnamed.RootDnsCoordinator
-import unnamed.RootServiceContinuation
+import unnamed.RootProxyTasks
 import unnamed.RootShell
-import unnamed.RootTetherTeardown
+import unnamed.RootSubmode
 import unnamed.RouteManager
-import unnamed.RouteStateHolder
-import unnamed.ServiceEvent
+import unnamed.ServiceMode
+import unnamed.ServiceStateStore
 import unnamed.SessionCleaner
+import unnamed.StatusKind
+import unnamed.TproxyRoutingRules
 import unnamed.TproxyRules
-import unnamed.TunnelController
 import unnamed.UiUtils
 
 /**
@@ -64,17 +61,15 @@ class CalnolioRootService : Service() {
      * there even if no start ever ran.
      */
     internal val coreManager: MihomoCoreManager by lazy { MihomoCoreManager(this) }
-    internal val proxyManager: RootDnsCoordinator by lazy { RootDnsCoordinator(this) }
-    internal val routeManager: RouteManager by lazy { LocalRouteSyncTask(this) }
+    internal val proxyManager: RootDnsCoordinator by lazy { RootDnsCoordinator(this, scope) }
+    internal val routeManager: RouteManager by lazy { RouteManager() }
 
     /**
      * Synchronized lazy initialisation gives concurrent coroutines on the IO dispatcher a single
      * shared instance; accessLazy decides whether a null-intent restart may resume.
      */
-    internal val accessLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProxyServiceController(this) }
-    internal val routeStateLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RouteStateHolder(this) }
-    internal val tunnelLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TunnelController(this) }
-    internal val notifierLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NotificationHelper(this) }
+    internal val accessLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProxyServiceController>() }
+    internal val notifierLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NotificationHelper(this) }
 
     /**
      * Built eagerly with the service, unlike the lazy managers above.
@@ -97,7 +92,7 @@ class CalnolioRootService : Service() {
     @Volatile private var attachOnly = false
 
     /** 当前代理子模式 */
-    @Volatile internal var proxyMode = ProxyMode.Tun
+    @Volatile internal var proxyMode = RootSubmode.Tun
 
     /**
      * Binding always returns null, so callers control the service only through start intents.
@@ -107,16 +102,16 @@ class CalnolioRootService : Service() {
     override fun onCreate() {
         super.onCreate()
 
-        // A failed read becomes an empty string, which ProxyMode.parse turns into the default
+        // A failed read becomes an empty string, which RootSubmode.parse turns into the default
         // submode; proxyMode must be set before the error event below, which reads its tunMode.
         val prefs = getSharedPreferences("calnolio_prefs", MODE_PRIVATE)
         val stored = runCatching { prefs.getString("root_submode_active", "") }.getOrNull() ?: ""
-        proxyMode = ProxyMode.parse(stored)
+        proxyMode = RootSubmode.parse(stored)
 
-        UiUtils.createNotificationChannel(this)
+        UiUtils.createChannels(this)
 
         try {
-            val notification = UiUtils.buildNotification(
+            val notification = UiUtils.buildStatusNotification(
                 this,
                 getString(R.string.app_name),
                 getString(R.string.notification_loading),
@@ -125,12 +120,12 @@ class CalnolioRootService : Service() {
             // notification is replaced later by other code paths.
             startForeground(1, notification)
         } catch (e: Exception) {
-            AppLogger.log(LogLevel.Error, "CalnolioRootService", "startForeground failed", e)
-            AppState.emitEvent(
-                ServiceEvent(
-                    EventLevel.Error,
-                    message = getString(R.string.error_foreground_failed, e.message ?: e.javaClass.simpleName),
-                    tunMode = proxyMode.tunMode,
+            AppLogger.write(LogLevel.Error, "CalnolioRootService", "startForeground failed", e)
+            ProxyStatusBus.emit(
+                ProxyStatusEvent(
+                    StatusKind.Error,
+                    errorMessage = getString(R.string.error_foreground_failed, e.message ?: e.javaClass.simpleName),
+                    mode = proxyMode.tunMode,
                 )
             )
             // If going foreground fails, an error event carries the exception message (or its
@@ -149,10 +144,10 @@ class CalnolioRootService : Service() {
         attachJob?.cancel()
         routeManager.stop()
 
-        AppState.updateTunConfig(proxyMode.tunMode)
+        ServiceStateStore.markStopped(proxyMode.tunMode, keepError = true)
         scope.cancel()
 
-        AppLogger.log(LogLevel.Info, "CalnolioRootService", "CalnolioRootService destroyed", null)
+        AppLogger.write(LogLevel.Info, "CalnolioRootService", "CalnolioRootService destroyed", null)
         super.onDestroy()
     }
 
@@ -179,13 +174,13 @@ class CalnolioRootService : Service() {
             startJob?.cancel()
             proxyManager.stop()
 
-            AppLogger.log(LogLevel.Info, "CalnolioRootService", "Stopping proxy (ROOT)...", null)
-            AppState.emitEvent(ServiceEvent(EventLevel.Stopping, tunMode = proxyMode.tunMode))
+            AppLogger.write(LogLevel.Info, "CalnolioRootService", "Stopping proxy (ROOT)...", null)
+            ProxyStatusBus.emit(ProxyStatusEvent(StatusKind.Stopping, mode = proxyMode.tunMode))
 
             routeManager.stop()
 
             stopJob = scope.launch {
-                AppTaskCoroutine(this@CalnolioRootService, null).run()
+                RootProxyTasks(this@CalnolioRootService).stop()
             }
 
             // START_NOT_STICKY keeps the system from recreating the service after an explicit
@@ -194,7 +189,7 @@ class CalnolioRootService : Service() {
         }
 
         // 未携带 submode 时沿用上次持久化的子模式
-        val mode = ProxyMode.parse(intent.getStringExtra("submode"))
+        val mode = RootSubmode.parse(intent.getStringExtra("submode"))
         // An explicit submode extra always wins. Without one, the stored submode is used, and an
         // empty stored value falls back to the default that parse produced for the missing extra,
         // round-tripped through its value.
@@ -204,7 +199,7 @@ class CalnolioRootService : Service() {
             val stored = runCatching {
                 getSharedPreferences("calnolio_prefs", MODE_PRIVATE).getString("root_submode_active", "")
             }.getOrNull() ?: ""
-            ProxyMode.parse(stored.ifEmpty { mode.value })
+            RootSubmode.parse(stored.ifEmpty { mode.value })
         }
         // proxyMode is updated before dispatch, even for actions that match no branch below.
         proxyMode = effectiveMode
@@ -219,14 +214,14 @@ class CalnolioRootService : Service() {
                     startJob?.cancel()
                     proxyManager.stop()
 
-                    AppLogger.log(LogLevel.Info, "CalnolioRootService", "Restarting proxy (ROOT)...", null)
-                    AppState.emitEvent(ServiceEvent(EventLevel.Stopping, tunMode = proxyMode.tunMode))
+                    AppLogger.write(LogLevel.Info, "CalnolioRootService", "Restarting proxy (ROOT)...", null)
+                    ProxyStatusBus.emit(ProxyStatusEvent(StatusKind.Stopping, mode = proxyMode.tunMode))
                     routeManager.stop()
 
                     // Only the restart handle is replaced; the start handle is left cancelled, so
                     // a later START is treated as fresh.
                     restartJob = scope.launch {
-                        ProfileSyncTask(this@CalnolioRootService, subscriptionId).run()
+                        RootProxyTasks(this@CalnolioRootService).restart(subscriptionId)
                     }
                 }
             }
@@ -236,7 +231,7 @@ class CalnolioRootService : Service() {
                 // Reload keeps no handle, so repeated reloads can run at the same time and end
                 // only when the service scope is cancelled.
                 scope.launch {
-                    AppTaskCoroutine(this@CalnolioRootService, subscriptionId).run()
+                    RootProxyTasks(this@CalnolioRootService).reload(subscriptionId)
                 }
             }
 
@@ -276,11 +271,11 @@ class CalnolioRootService : Service() {
         // On failure an error event is emitted and false returned; handleRuleFailure then stops
         // early and leaves persisted state untouched.
         if (stopped) return true
-        AppState.emitEvent(
-            ServiceEvent(
-                EventLevel.Error,
-                message = getString(R.string.error_root_stop_failed),
-                tunMode = proxyMode.tunMode,
+        ProxyStatusBus.emit(
+            ProxyStatusEvent(
+                StatusKind.Error,
+                errorMessage = getString(R.string.error_root_stop_failed),
+                mode = proxyMode.tunMode,
             )
         )
         return false
@@ -289,7 +284,7 @@ class CalnolioRootService : Service() {
     /**
      * 清空 ROOT 运行时状态 (不含 service_was_running)
      */
-    internal fun safeClearRootState(prefs: PreferencesStore) {
+    internal fun safeClearRootState(prefs: PreferenceStore) {
         // Keys are overwritten with empty strings rather than removed; the readers here treat
         // empty as absent, for example the PID parses to null and the submode falls back.
         prefs.putString("root_mihomo_pid", "")
@@ -299,23 +294,26 @@ class CalnolioRootService : Service() {
         prefs.putString("root_boot_count", "")
         prefs.putString("root_tether_mode_active", "")
         prefs.putString("root_submode_active", "")
+        prefs.putString("root_mihomo_port", "")
+        prefs.putString("root_mihomo_config", "")
+        prefs.putString("root_session_id", "")
     }
 
     /**
      * attach 时是否需要重新下发规则: 强制开关优先, 否则由 [probe] 探测现有规则决定
      */
-    internal fun shouldReapplyRules(prefs: PreferencesStore, probe: () -> Boolean): Boolean {
+    internal fun shouldReapplyRules(prefs: PreferenceStore, probe: () -> Boolean): Boolean {
         // Only the exact string "true" forces a re-apply, and in that case the probe is never
         // invoked.
         if (prefs.getString("root_attach_force_reapply", "false") == "true") {
-            AppLogger.log(LogLevel.Info, "CalnolioRootService", "attach: force re-apply (ROOT_ATTACH_FORCE_REAPPLY=true)", null)
+            AppLogger.write(LogLevel.Info, "CalnolioRootService", "attach: force re-apply (ROOT_ATTACH_FORCE_REAPPLY=true)", null)
             return true
         }
         val probeMatched = probe()
         if (probeMatched) {
-            AppLogger.log(LogLevel.Info, "CalnolioRootService", "attach: probe found existing rules, skip re-apply", null)
+            AppLogger.write(LogLevel.Info, "CalnolioRootService", "attach: probe found existing rules, skip re-apply", null)
         } else {
-            AppLogger.log(LogLevel.Info, "CalnolioRootService", "attach: probe found rules missing, will re-apply", null)
+            AppLogger.write(LogLevel.Info, "CalnolioRootService", "attach: probe found rules missing, will re-apply", null)
         }
         // The probe reports whether rules already exist, so the result is its inverse: rules found
         // gives false, meaning no re-apply.
@@ -328,7 +326,7 @@ class CalnolioRootService : Service() {
      * @return 脚本退出码是否为 0
      */
     internal suspend fun applyTproxyRules(
-        prefs: PreferencesStore,
+        prefs: PreferenceStore,
         interfaces: List<String>,
     ): Boolean {
         // The app's own uid is exempted in OUTPUT by both gid and uid owner match, so traffic from
@@ -338,7 +336,7 @@ class CalnolioRootService : Service() {
         val packages: Set<Int> = resolveProxyPackageUids(prefs)
         val ipv6 = prefs.getString("vpn_allow_ipv6", "false") == "true"
 
-        AppLogger.log(
+        AppLogger.write(
             LogLevel.Info,
             "RootTproxyApplier",
             "apply: appUid=$coreUid mode=$mode selected=${packages.size} ifaces=$interfaces ipv6=$ipv6",
@@ -419,14 +417,14 @@ class CalnolioRootService : Service() {
 
         builder.appendLine("# --- AppProxyMode: $mode ---")
         when (mode) {
-            AppProxyMode.ALL -> {
+            AppProxyMode.AllowAll -> {
                 for (family in families) {
                     for (proto in listOf("tcp", "udp")) {
                         builder.appendLine("$family -t mangle -A calnolio_tproxy_out -p $proto -j MARK --set-xmark 16777216/16777216 ${TproxyRules.comment("out-mark-$proto")}")
                     }
                 }
             }
-            AppProxyMode.INCLUDE -> {
+            AppProxyMode.AllowSelected -> {
                 // 仅对选中的 uid 打 mark, 跳过自身
                 for (uid in packages) {
                     // In INCLUDE mode the app's own uid is skipped even if selected; with no
@@ -443,7 +441,7 @@ class CalnolioRootService : Service() {
             }
             // In EXCLUDE mode the per-uid RETURN rules must come before the catch-all MARK; with
             // an empty selection this behaves like ALL.
-            AppProxyMode.EXCLUDE -> {
+            AppProxyMode.DenySelected -> {
                 // 选中的 uid 直接 RETURN, 其余流量全部打 mark
                 for (uid in packages) {
                     for (family in families) {
@@ -474,15 +472,15 @@ class CalnolioRootService : Service() {
         // code is the root shell's exit code under a 20-second timeout, and only 0 counts as
         // applied.
         val script = IptablesBatch.wrapCommands(builder.append('\n').append("exit 0").append('\n').toString())
-        val code = RootShell.runRootScriptHeredoc(script, timeoutSeconds = 20L)
-        AppLogger.log(LogLevel.Info, "RootTproxyApplier", "apply finished code=$code", null)
+        val code = RootShell.runRootScriptHeredoc(script, 20L)
+        AppLogger.write(LogLevel.Info, "RootTproxyApplier", "apply finished code=$code", null)
         return code == 0
     }
 
     /**
      * 规则下发失败后的收尾: 停止拦截与路由, 停核, 清理 ROOT 状态并上报错误后停止服务
      */
-    internal suspend fun handleRuleFailure(prefs: PreferencesStore) {
+    internal suspend fun handleRuleFailure(prefs: PreferenceStore) {
         // Interception and routes stop before the core so that no traffic is steered to a core
         // that is shutting down.
         proxyManager.stop()
@@ -505,11 +503,11 @@ class CalnolioRootService : Service() {
         // service_was_running is cleared separately here, because safeClearRootState deliberately
         // leaves it alone.
         prefs.putString("service_was_running", "false")
-        AppState.emitEvent(
-            ServiceEvent(
-                EventLevel.Error,
-                message = getString(R.string.error_root_rules_failed),
-                tunMode = proxyMode.tunMode,
+        ProxyStatusBus.emit(
+            ProxyStatusEvent(
+                StatusKind.Error,
+                errorMessage = getString(R.string.error_root_rules_failed),
+                mode = proxyMode.tunMode,
             )
         )
         // The foreground state is dropped before stopSelf, and the error event above has already
@@ -530,7 +528,7 @@ class CalnolioRootService : Service() {
     /**
      * 将 app_proxy_packages 中的包名解析为 uid 集合
      */
-    private suspend fun resolveProxyPackageUids(prefs: PreferencesStore): Set<Int> {
+    private suspend fun resolveProxyPackageUids(prefs: PreferenceStore): Set<Int> {
         val pkgs = prefs.getStringSet("app_proxy_packages")
         // An empty selection returns at once without creating a PackageUidSource.
         if (pkgs.isEmpty()) return emptySet()
@@ -547,31 +545,31 @@ class CalnolioRootService : Service() {
      * 启动拦截; TPROXY 且允许 IPv6 时预先计算规则集
      */
     internal suspend fun startProxy(
-        prefs: PreferencesStore,
-        bootCount: Int,
-        mode: ProxyMode,
+        prefs: PreferenceStore,
+        ownerUid: Int,
+        mode: RootSubmode,
         ipv6Code: Boolean? = Ip6tablesScripts.probeIpv6Nat(),
-    ): ProxyStartOutcome {
+    ): Boolean {
         // IPv6 is honoured only in TPROXY mode; in TUN mode allowIpv6 stays false whatever the
         // preference says. The ipv6Code default runs a fresh probe on every call unless the caller
         // passes a value.
-        val isTproxy = mode == ProxyMode.Tproxy
+        val isTproxy = mode == RootSubmode.Tproxy
         val allowIpv6 = isTproxy && prefs.getString("vpn_allow_ipv6", "false") == "true"
 
-        // The rule-set key is built only for TPROXY with IPv6, from the boot count, the resolved
-        // uids and the app proxy mode; otherwise null is passed.
-        var key: ProxyRuleSet? = null
+        // The IPv6 routing handler is built only for TPROXY with IPv6, from the owner uid, the
+        // resolved uids and the app proxy mode; otherwise null is passed.
+        var key: ((Boolean, List<String>) -> Boolean)? = null
         if (allowIpv6) {
             val appMode = AppProxyMode.parse(prefs.getString("app_proxy_mode", ""))
             val uidSet = resolveProxyPackageUids(prefs)
-            key = ProxyRuleSet(bootCount, uidSet, appMode)
+            key = TproxyRoutingRules(ownerUid, uidSet, appMode) as (Boolean, List<String>) -> Boolean
         }
 
-        // A tether teardown is passed only in TPROXY mode, and it carries the IPv6 flag.
-        val teardown = if (isTproxy) RootTetherTeardown(1, allowIpv6) else null
+        // The local-address sync is passed only in TPROXY mode, and it carries the IPv6 flag.
+        val teardown = if (isTproxy) LocalRouteSyncTask(1, allowIpv6) as () -> Boolean else null
 
         return proxyManager.startInterception(
-            bootCount,
+            ownerUid,
             isTproxy,
             key,
             ipv6Code,
@@ -595,10 +593,10 @@ class CalnolioRootService : Service() {
             // attach-only in flight plus fresh arrives: the old job is cancelled and a new one is
             // launched.
             if (attachOnlyFlag || !attachOnly) {
-                AppLogger.log(LogLevel.Info, "CalnolioRootService", "Start in progress, ignoring duplicate START (attachOnly=$attachOnlyFlag)", null)
+                AppLogger.write(LogLevel.Info, "CalnolioRootService", "Start in progress, ignoring duplicate START (attachOnly=$attachOnlyFlag)", null)
                 return
             }
-            AppLogger.log(LogLevel.Info, "CalnolioRootService", "Fresh START supersedes in-flight attach-only start", null)
+            AppLogger.write(LogLevel.Info, "CalnolioRootService", "Fresh START supersedes in-flight attach-only start", null)
             inflight.cancel()
         }
 
@@ -607,13 +605,17 @@ class CalnolioRootService : Service() {
         // handed to the new continuation.
         val previous = inflight
         startJob = scope.launch {
-            RootServiceContinuation(previous, this@CalnolioRootService, subScriptionId, attachOnlyFlag).run()
+            RootProxyTasks(this@CalnolioRootService).start(previous, subScriptionId, attachOnlyFlag)
         }
     }
 
     companion object {
 
         const val DEFAULT_FLAGS = 0
+
+        /** The "submode" extra for a root ServiceMode; null for Vpn, which has no submode. */
+        @JvmStatic
+        fun submodeFor(mode: ServiceMode): String? = RootSubmode.of(mode)?.value
 
     }
 }

@@ -14,8 +14,7 @@ import android.service.quicksettings.TileService;
 import unnamed.ProxyServiceController;
 import unnamed.ResolvedConfig;
 import unnamed.ServiceLocatorTask;
-import unnamed.ServiceState;
-import unnamed.ServiceStateHolder;
+import unnamed.ServiceStateStore;
 import unnamed.ServiceStatus;
 import unnamed.TileListeningTask;
 import kotlin.Lazy;
@@ -48,7 +47,7 @@ public final class CalnolioTileService extends TileService {
   public final void onClick() {
     super.onClick();
     ServiceStatus currentStatus =
-        ((ServiceState) ServiceStateHolder.serviceState.U.getValue()).status;
+        ServiceStateStore.getState().getValue().status;
     // A click while the service is Starting is ignored, so repeated taps cannot begin a second
     // start.
     if (currentStatus == ServiceStatus.Starting) {

@@ -11,7 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import unnamed.nf4;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 public final class WifiPolicyBootReceiver extends BroadcastReceiver {
     @Override
@@ -32,18 +33,18 @@ public final class WifiPolicyBootReceiver extends BroadcastReceiver {
         try {
             enabledResult = prefs.getString("wifi_policy_enabled", "false");
         } catch (Throwable e) {
-            enabledResult = new nf4(e);
+            enabledResult = ResultKt.createFailure(e);
         }
-        String enabled = (String) (enabledResult instanceof nf4 ? null : enabledResult);
+        String enabled = (String) (enabledResult instanceof Result.Failure ? null : enabledResult);
         // Only the exact string "true" counts, so "TRUE" or "1" leave the policy off.
         boolean policyEnabled = (enabled != null ? enabled : "false").equals("true");
         Object pendingResult;
         try {
             pendingResult = prefs.getString("wifi_policy_pending_restart", "false");
         } catch (Throwable e) {
-            pendingResult = new nf4(e);
+            pendingResult = ResultKt.createFailure(e);
         }
-        String pending = (String) (pendingResult instanceof nf4 ? null : pendingResult);
+        String pending = (String) (pendingResult instanceof Result.Failure ? null : pendingResult);
         boolean pendingRestart = (pending != null ? pending : "false").equals("true");
         // Either flag alone is enough to start the monitor.
         if (!policyEnabled && !pendingRestart) return;

@@ -4,7 +4,7 @@
  * scheduleEvaluation, which cancels any queued evaluation job and launches a fresh delayed one on
  * scope. Policy changes go through onPolicyModeChanged, which reads and clears flags in the
  * preference store, may start or restart the proxy through the controller, and may post a user
- * notification. Restart decisions read the shared status held by ServiceStateCoordinator.
+ * notification. Restart decisions read the shared status held by ServiceStateStore.
  * onDestroy unregisters the callback, cancels the pending job and then closes the scope.
  */
 package com.calnolio.android.service;
@@ -32,14 +32,11 @@ import unnamed.ProxyServiceController;
 import unnamed.ServiceInitializer;
 import unnamed.ServiceLaunchBlock;
 import unnamed.ServiceLocatorTask;
-import unnamed.ServiceState;
-import unnamed.ServiceStateCoordinator;
+import unnamed.ServiceStateStore;
 import unnamed.ServiceStatus;
 import unnamed.UiUtils;
-import unnamed.Unreachable;
 import unnamed.WifiNetworkCallback;
 import unnamed.WifiPolicyAction;
-import unnamed.WifiPolicyActions;
 import unnamed.WifiSnapshot;
 
 import kotlin.Lazy;
@@ -53,10 +50,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.nf4;
-import unnamed.od5;
+import kotlin.Lazy;
 import unnamed.qf4;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import unnamed.ThrowHelpers;
 
 public final class WifiPolicyMonitorService extends Service {
     private static final String LOG_TAG = "WifiPolicyMonitor";
@@ -64,11 +62,11 @@ public final class WifiPolicyMonitorService extends Service {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault().limitedParallelism(1, null))
     );
-    public final od5 preferences = new od5(new ServiceInitializer(this, 0));
+    public final Lazy preferences = LazyKt.lazy(new ServiceInitializer(this, 0));
 
     public final Lazy controller = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorTask(6, this));
 
-    public final od5 connectivityManager = new od5(new ServiceInitializer(this, 1));
+    public final Lazy connectivityManager = LazyKt.lazy(new ServiceInitializer(this, 1));
 
     /**
      * Holds the most recent evaluation job so the next schedule or onDestroy can cancel it.
@@ -120,7 +118,7 @@ public final class WifiPolicyMonitorService extends Service {
                 callbackRegistered = true;
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new nf4(e);
+                result = ResultKt.createFailure(e);
             }
             // A registration failure is only logged, and the service keeps running without Wi-Fi
             // callbacks.
@@ -222,7 +220,7 @@ public final class WifiPolicyMonitorService extends Service {
     public final boolean requestRestart(Integer notificationRes, String mode) {
         // Ordinal 2 restarts at once and returns whether restartService succeeded. Ordinal 1 is
         // the queued case. Ordinals 0, 3 and 4 drop the request without queuing it.
-        int ordinal = ((ServiceState) ServiceStateCoordinator.instance.state.getValue()).status.ordinal();
+        int ordinal = ServiceStateStore.getState().getValue().status.ordinal();
         switch (ordinal) {
             case 0:
                 return false;
@@ -241,7 +239,7 @@ public final class WifiPolicyMonitorService extends Service {
             case 4:
                 return false;
             default:
-                Unreachable.noBranchMatched();
+                ThrowHelpers.throwNoWhenBranchMatched();
                 return false;
         }
     }
@@ -249,7 +247,7 @@ public final class WifiPolicyMonitorService extends Service {
     public final boolean restartService(String mode) {
         // The Running status is checked again here, so calling this directly in any other state
         // does nothing and returns false.
-        if (((ServiceState) ServiceStateCoordinator.instance.state.getValue()).status != ServiceStatus.Running) return false;
+        if (ServiceStateStore.getState().getValue().status != ServiceStatus.Running) return false;
         ((ProxyServiceController) controller.getValue()).restart(null);
         AppLogger.write(LogLevel.Info, LOG_TAG,
                 "Restarted service for Wi-Fi policy mode=" + (mode.length() == 0 ? "user" : mode), null);
@@ -282,7 +280,7 @@ public final class WifiPolicyMonitorService extends Service {
                 }
                 break;
             default:
-                Unreachable.noBranchMatched();
+                ThrowHelpers.throwNoWhenBranchMatched();
                 break;
         }
     }
@@ -292,7 +290,7 @@ public final class WifiPolicyMonitorService extends Service {
         // Nothing happens unless a match is recorded as exactly "true".
         if (!matched.equals("true")) return;
         String matchedAction = getPreferences().getString("wifi_policy_matched_action", "");
-        WifiPolicyAction restoredMode = WifiPolicyActions.fromValue(matchedAction);
+        WifiPolicyAction restoredMode = WifiPolicyAction.fromValue(matchedAction);
         // Both match flags are cleared before the mode is applied, so a repeated call does not
         // apply the same match twice.
         getPreferences().putString("wifi_policy_matched", "false");
@@ -325,7 +323,7 @@ public final class WifiPolicyMonitorService extends Service {
     }
 
     public static boolean isServiceActive() {
-        int ordinal = ((ServiceState) ServiceStateCoordinator.instance.state.getValue()).status.ordinal();
+        int ordinal = ServiceStateStore.getState().getValue().status.ordinal();
         // Ordinals 1 through 3 count as active, while 0 and 4 do not. Ordinal 3 is active here,
         // yet requestRestart still ignores it.
         switch (ordinal) {
@@ -338,7 +336,7 @@ public final class WifiPolicyMonitorService extends Service {
             case 4:
                 return false;
             default:
-                Unreachable.noBranchMatched();
+                ThrowHelpers.throwNoWhenBranchMatched();
                 return false;
         }
     }

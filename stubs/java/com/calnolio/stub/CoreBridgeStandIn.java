@@ -201,14 +201,43 @@ public final class CoreBridgeStandIn {
     public static String loadRuleContext(String configPath, String contextPath, String key) throws Exception {
         Map<String, Object> config = parse(read(configPath, key), configPath);
         Map<String, Object> result = new LinkedHashMap<>();
-        List<String> rules = new ArrayList<>();
-        for (Object r : list(config.get("rules"))) rules.add(String.valueOf(r));
+        // The profile's own rules, one object each as the app's BuiltinRule models them: type,
+        // payload, proxy (the target), options (the rest, e.g. no-resolve), key (unique in the
+        // list: the rule text, "#n" added to repeats) and matchKey ("TYPE,payload").
+        List<Map<String, Object>> rules = new ArrayList<>();
+        Map<String, Integer> seen = new LinkedHashMap<>();
+        for (Object r : list(config.get("rules"))) {
+            String text = String.valueOf(r).trim();
+            String[] parts = text.split(",", -1);
+            String type = parts[0].trim();
+            boolean hasPayload = !type.equals("MATCH") && parts.length > 2;
+            String payload = hasPayload ? parts[1].trim() : "";
+            int targetIndex = hasPayload ? 2 : 1;
+            String proxy = parts.length > targetIndex ? parts[targetIndex].trim() : "";
+            StringBuilder options = new StringBuilder();
+            for (int i = targetIndex + 1; i < parts.length; i++) {
+                if (options.length() > 0) options.append(',');
+                options.append(parts[i].trim());
+            }
+            int n = seen.merge(text, 1, Integer::sum);
+            Map<String, Object> rule = new LinkedHashMap<>();
+            rule.put("type", type);
+            rule.put("payload", payload);
+            rule.put("proxy", proxy);
+            rule.put("options", options.toString());
+            rule.put("key", n == 1 ? text : text + "#" + n);
+            rule.put("matchKey", type + "," + payload);
+            rules.add(rule);
+        }
+        List<String> groups = new ArrayList<>();
+        for (Map<String, Object> g : maps(config.get("proxy-groups"))) groups.add(String.valueOf(g.get("name")));
         List<String> targets = new ArrayList<>(List.of("DIRECT", "REJECT"));
-        for (Map<String, Object> g : maps(config.get("proxy-groups"))) targets.add(String.valueOf(g.get("name")));
+        targets.addAll(groups);
         for (Map<String, Object> p : maps(config.get("proxies"))) targets.add(String.valueOf(p.get("name")));
-        result.put("rules", rules);
+        result.put("builtinRules", rules);
+        result.put("groupNames", groups);
+        result.put("policyNames", targets);
         result.put("ruleProviders", new ArrayList<>(asMap(config.get("rule-providers")).keySet()));
-        result.put("targets", targets);
         return MihomoCore.Json.write(result);
     }
 

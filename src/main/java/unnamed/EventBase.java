@@ -1,0 +1,7 @@
+/*
+ * The kind of spec node VectorSpecAdapter.apply expects (it only casts the node).
+ */
+package unnamed;
+
+public interface EventBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * A submenu of a Toolbar menu.
+ */
+package unnamed;
+
+public class o65 extends o23 {
+}
