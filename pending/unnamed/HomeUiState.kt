@@ -1,0 +1,4 @@
+/*
+ * HomeUiState: home dashboard state (helper home, in progress).
+ */
+package unnamed

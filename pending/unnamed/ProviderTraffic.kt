@@ -1,0 +1,4 @@
+/*
+ * ProviderTraffic: home dashboard state (helper home, in progress).
+ */
+package unnamed

@@ -1,0 +1,4 @@
+/*
+ * ServiceStartStep: home dashboard state (helper home, in progress).
+ */
+package unnamed

@@ -1,0 +1,4 @@
+/*
+ * SessionHandle: home dashboard state (helper home, in progress).
+ */
+package unnamed

@@ -1,0 +1,4 @@
+/*
+ * UiUpdateStage: home dashboard state (helper home, in progress).
+ */
+package unnamed
