@@ -10,8 +10,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class IptablesBatch {
@@ -19,7 +22,7 @@ public abstract class IptablesBatch {
     * Captures the executable, the lock wait seconds, the table name and the rule itself, which
     * must start with -N, -A or -I. Lines with other operations are never batched.
     */
-   public static final RegexPattern IPTABLES_PATTERN = new RegexPattern("^(ip6?tables) -w ([0-9]+) -t ([a-z]+) (-[NAI] .+)$");
+   public static final Regex IPTABLES_PATTERN = new Regex("^(ip6?tables) -w ([0-9]+) -t ([a-z]+) (-[NAI] .+)$");
 
    public static String wrapCommands(String command) {
       StringBuilder output = new StringBuilder();
@@ -32,7 +35,7 @@ public abstract class IptablesBatch {
       currentLockWait.element = "";
       Ref.ObjectRef currentTable = new Ref.ObjectRef();
       currentTable.element = "";
-      wt2 tokenizer = new wt2(command);
+      Iterator tokenizer = StringsKt.lineSequence(command).iterator();
 
       while(tokenizer.hasNext()) {
          String commandLine = (String)tokenizer.next();
@@ -40,7 +43,7 @@ public abstract class IptablesBatch {
          // commands can still be batched even though '>' counts as unsafe. The buffered and
          // fallback copies keep the original line.
          String normalized = StringsKt.removeSuffix(commandLine, " 2>/dev/null");
-         n13 match = IPTABLES_PATTERN.match(normalized);
+         MatchResult match = IPTABLES_PATTERN.matchEntire(normalized);
 
          // Lines with shell metacharacters are never folded into a batch
          for(int i = 0; i < normalized.length(); ++i) {
@@ -58,9 +61,9 @@ public abstract class IptablesBatch {
             output.append(commandLine);
             output.append('\n');
          } else {
-            String executable = (String)((MatchGroupList)match.a()).get(1);
-            String lockWait = (String)((MatchGroupList)match.a()).get(2);
-            String tableName = (String)((MatchGroupList)match.a()).get(3);
+            String executable = (String)((List)match.getGroupValues()).get(1);
+            String lockWait = (String)((List)match.getGroupValues()).get(2);
+            String tableName = (String)((List)match.getGroupValues()).get(3);
             // Example: "iptables -w 5 -t nat -A X" gives the prefix "iptables -w 5 -t nat ". A
             // change in executable, wait or table flushes the previous run and starts a new one.
             String batchDirective = executable + " -w " + lockWait + " -t " + tableName + " ";
@@ -113,7 +116,7 @@ public abstract class IptablesBatch {
             String rule = StringsKt.removeSuffix((String)line, " 2>/dev/null");
             // Each stripped line goes to applyRule together with the shared prefix to produce the
             // body line.
-            output.append(SerialRegistry.applyRule((CharSequence)prefix.element, rule));
+            output.append(StringsKt.removePrefix(rule, (CharSequence)prefix.element));
             output.append('\n');
          }
 
