@@ -39,7 +39,7 @@ class BackupTransferTask {
 
     suspend fun writeOverridesTo(host: BackupTransferHost, uri: Uri, options: ImportOptions) {
         val backup = host.backupManager
-        // When the host is not ready, nothing is written and isReloading is left as it is.
+        // When the host is not ready, nothing is written and the busy flag is left as it is.
         if (!host.isReady()) return
         withContext(Dispatchers.IO) { backup.writeUri(uri, options) }
         val flow = host.state
@@ -47,9 +47,9 @@ class BackupTransferTask {
         while (true) {
             val old = flow.value
             // compareAndSet fails if another writer changed the value after it was read. The loop
-            // then rereads the value, so that concurrent change is kept and isReloading is still
+            // then rereads the value, so that concurrent change is kept and busy is still
             // set to false.
-            if (flow.compareAndSet(old, old.copy(isReloading = false))) break
+            if (flow.compareAndSet(old, old.copy(busy = false))) break
         }
     }
 

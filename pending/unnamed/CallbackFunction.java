@@ -297,7 +297,7 @@ public final class CallbackFunction implements Function1{
 
             case 18:
                 MutableState statsState = (MutableState) param0;
-                Tracker connectionsState = (Tracker) params2;
+                ConnectionRepository connectionsState = (ConnectionRepository) params2;
 
                 LazyListScope groups = (LazyListScope) value;
 

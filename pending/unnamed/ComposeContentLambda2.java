@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.font.FontFamily;
@@ -112,11 +114,11 @@ public final class ComposeContentLambda2 implements Function3 {
 
     /**
      * Index 12 composes a switch row for the local backup section. The checked state is read from
-     * toggled. The row is enabled only while a FilterState was captured and the BackupUiState held
+     * toggled. The row is enabled only while a CoroutineScope was captured and the BackupUiState held
      * in the second value is not busy.
      */
     private final Object backupLocalRow(Object scopeArg, Object composerArg, Object flagsArg) {
-        FilterState filterState = (FilterState) first;
+        CoroutineScope filterState = (CoroutineScope) first;
         State uiState = (State) second;
         State toggled = (State) third;
         BoxScope box = (BoxScope) scopeArg;
@@ -416,7 +418,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * followed by an add button that always appears.
      */
     private final Object overrideActions(Object scopeArg, Object composerArg, Object flagsArg) {
-        Messenger messenger = (Messenger) first;
+        OverrideViewModel messenger = (OverrideViewModel) first;
         Function0 onAdd = (Function0) second;
         State uiState = (State) third;
         RowScope row = (RowScope) scopeArg;
@@ -450,7 +452,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             // The update-all action is a function reference to
                             // messenger.updateAll(). It is cached in the slot until messenger
                             // itself changes.
-                            SuspendFunction reference = new SuspendFunction(0, messenger, Messenger.class, "updateAll",
+                            SuspendFunction reference = new SuspendFunction(0, messenger, OverrideViewModel.class, "updateAll",
                                     "updateAll()V", 0, 13);
                             composer.updateRememberedValue(reference);
                             onUpdateAll = reference;
@@ -964,12 +966,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 return unit;
             }
-            // Index 3 composes the log screen only when the SyncState in first is non-null. The
+            // Index 3 composes the log screen only when the LogsViewModel in first is non-null. The
             // callback is wrapped in a LambdaHolder that is rebuilt when changedInstance reports a
             // new callback.
             case 3: {
-                SyncState sync = (SyncState) firstValue;
-                FilterState filterState = (FilterState) secondValue;
+                LogsViewModel sync = (LogsViewModel) firstValue;
+                CoroutineScope filterState = (CoroutineScope) secondValue;
                 NavigationState callback = (NavigationState) thirdValue;
                 HiState hiScope = (HiState) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -1169,10 +1171,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return unit;
             }
             // Index 6 composes import content for one item, but only when both the ImportViewModel
-            // and the Messenger are present. Otherwise it emits an empty keyed group.
+            // and the OverrideViewModel are present. Otherwise it emits an empty keyed group.
             case 6: {
                 ImportViewModel viewModel = (ImportViewModel) firstValue;
-                Messenger messenger = (Messenger) secondValue;
+                OverrideViewModel messenger = (OverrideViewModel) secondValue;
                 NavigationState callback = (NavigationState) thirdValue;
                 KjState item = (KjState) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -1205,12 +1207,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 return unit;
             }
-            // Index 7 composes the proxy status screen for one item when a Messenger is present.
-            // It passes two callback actions and a filter action keyed on the FilterState.
+            // Index 7 composes the proxy status screen for one item when an OverrideViewModel is present.
+            // It passes two callback actions and a filter action keyed on the CoroutineScope.
             case 7: {
-                Messenger messenger = (Messenger) firstValue;
+                OverrideViewModel messenger = (OverrideViewModel) firstValue;
                 NavigationState callback = (NavigationState) secondValue;
-                FilterState filterState = (FilterState) thirdValue;
+                CoroutineScope filterState = (CoroutineScope) thirdValue;
                 NiState item = (NiState) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;

@@ -27,6 +27,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -66,8 +69,8 @@ public abstract class HomeStatusComponents {
         SecondaryTextStyle = am5.a(PrimaryTextStyle, 0L, smallFontSize, js1.X, smallLineHeight, 16646137);
     }
 
-    public static final void StatusCard(HomeUiState homeUiState, String startTime, ToggleAction toggleAction, Composer composer, int changed) {
-        ToggleAction action;
+    public static final void StatusCard(HomeUiState homeUiState, String startTime, StatusToggle toggleAction, Composer composer, int changed) {
+        StatusToggle action;
         long statusColor;
         String mixedText;
         String tproxyText;
@@ -101,7 +104,7 @@ public abstract class HomeStatusComponents {
             // elapsedText is created with "00:00:00" only when the slot read returns empty, so the
             // same object is handed to StatusEffect and HomeScreenContent.
             if (timerSlot == empty) {
-                Object mutableState = yb2.U("00:00:00");
+                Object mutableState = SnapshotStateKt.mutableStateOf("00:00:00", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(mutableState);
                 timerSlot = mutableState;
             }
@@ -117,7 +120,7 @@ public abstract class HomeStatusComponents {
             }
             EffectsKt.LaunchedEffect(Boolean.valueOf(isRunning), startTime, (Function2) timerEffect, composer, 0);
             // While a transition is in progress, show the requested action or derive it from the state
-            ToggleAction stopAction = ToggleAction.Stop;
+            StatusToggle stopAction = StatusToggle.Stop;
             action = null;
             if (isBusy) {
                 if (toggleAction != null) {
@@ -125,7 +128,7 @@ public abstract class HomeStatusComponents {
                 } else if (isStopping) {
                     action = stopAction;
                 } else {
-                    action = ToggleAction.Start;
+                    action = StatusToggle.Start;
                 }
             }
             // Color priority: a Stop action, then any other action, then the Stopped state, then a
@@ -170,20 +173,21 @@ public abstract class HomeStatusComponents {
                     statusColor = DeviceStatus.pendingColor(composer);
                     composer.endReplaceGroup();
                 } else {
-                    // Any other ordinal returns here, skipping the card and the scope block.
+                    // Any other ordinal is a missing when branch: it throws before the card and the
+                    // scope block.
                     composer.startReplaceGroup(1562726989);
                     composer.endReplaceGroup();
-                    fp.t();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.endReplaceGroup();
             }
             Object progressSlot = composer.rememberedValue();
             if (progressSlot == empty) {
-                progressSlot = lg2.e(0.0f, 0.01f);
+                progressSlot = AnimatableKt.Animatable(0.0f, 0.01f);
                 composer.updateRememberedValue(progressSlot);
             }
-            we animatable = (we) progressSlot;
+            Animatable animatable = (Animatable) progressSlot;
             Lifecycle localHost = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // All four checks run on every pass because | does not short-circuit. A change in any
             // of them replaces the ServiceEffect that is passed to LaunchedEffect.
@@ -199,11 +203,11 @@ public abstract class HomeStatusComponents {
             // A null config yields 0 for both ports, so both texts stay empty and portSummary is
             // built from an empty list.
             if (profileConfig != null) {
-                mixedPort = profileConfig.mixedPort();
+                mixedPort = profileConfig.mixedPort;
             } else {
                 mixedPort = 0;
             }
-            int tproxyPort = profileConfig != null ? profileConfig.tproxyPort() : 0;
+            int tproxyPort = profileConfig != null ? profileConfig.tproxyPort : 0;
             if (mixedPort > 0) {
                 composer.startReplaceGroup(240444804);
                 Object[] formatArgs = {Integer.valueOf(mixedPort)};

@@ -53,26 +53,26 @@ class ProvidersRefreshTask {
 
     suspend fun refreshProviders(
         viewModel: ProxyViewModel,
-        token: CancellableScope,
+        token: SessionHandle,
         scope: CoroutineScope,
         timeoutMillis: Long,
         name: String,
     ) {
-        val providersResult = (token as ProviderApi).fetchProviders()
+        val providersResult = token.fetchProviders()
         // The same check follows each suspension point, so a stale refresh stops before it changes
         // state or shows a result.
         if (!viewModel.isCurrentSession(token, name, timeoutMillis)) return
 
         providersResult.onFailure { error ->
             AppLogger.write(LogLevel.Warning, "HomeViewModel", "Failed to load providers for update", error)
-            viewModel.stateFlow.update { it.copy(isProviderTrafficLoading = false) }
+            viewModel.stateFlow.update { it.copy(isProviderLoading = false) }
             RefreshResultNotifier.show(successCount = 0, failureCount = 1)
             return
         }
 
         // The !! holds because a failure has already returned. The comparison with "Compatible"
         // ignores case.
-        val entries = providersResult.getOrNull()!!.providers.filterValues { it.vehicleType.equals("Compatible", true).not() }
+        val entries = providersResult.getOrNull()!!.filterValues { it.vehicleType.equals("Compatible", true).not() }
         // A blank provider name falls back to its map key.
         val names = entries.map { entry -> entry.value.name.ifBlank { entry.key } }
         if (!viewModel.isCurrentSession(token, name, timeoutMillis)) return

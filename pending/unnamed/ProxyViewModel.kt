@@ -15,13 +15,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 
 class ProxyViewModel(
     private val controller: ProxyServiceController,
@@ -57,13 +63,17 @@ class ProxyViewModel(
     private val vpnPrepared = MutableStateFlow(false)
     private val startStepFlow = MutableStateFlow<ServiceStartStep?>(null)
     val startStepState = startStepFlow.asStateFlow()
-    private val sessionWindow = LongPair()
+    /** The CPU sampler's previous (ticks, elapsed-realtime ms) pair, read by SuspendTask kind 6. */
+    @JvmField
+    internal val cpuSampler = LongPair()
     private var timerJob: Job? = null
     private var sessionJob: Job? = null
     private var sessionGeneration = 0L
     private var sessionKey: String? = null
     private var activeSession: SessionHandle? = null
-    private var lastStage = -1
+    /** The core's pid for the CPU sample (SuspendTask kind 6); -1 while unknown (CPU shows "--%"). */
+    @JvmField
+    internal var lastStage = -1
     private var pendingJob: Job? = null
     private var pendingJobB: Job? = null
     private var pendingJobC: Job? = null
@@ -76,6 +86,9 @@ class ProxyViewModel(
     private var lastProbeAt = 0L
     private var retryCount = 0
     private var providers: Map<*, *> = emptyMap<Any?, Any?>()
+
+    /** The core client while a core runs (null otherwise); declared before init, which collects it. */
+    private val registry: TargetRegistry = GlobalContext.get().get()
 
     init {
         // One collector is launched per UiUpdateStage at construction, and each lives as long as
@@ -121,7 +134,7 @@ class ProxyViewModel(
         val session = activeSession
         // Probes through the GLOBAL group with a 5000 ms timeout. No active session, a failed
         // probe or a null latency all record -1.
-        val latency = session?.probe("GLOBAL", target.label, 5_000)?.getOrNull()?.latencyMs ?: -1
+        val latency = session?.probe("GLOBAL", target.label, 5_000)?.getOrNull() ?: -1
         setConnectionStage(target, latency)
     }
 
@@ -140,17 +153,15 @@ class ProxyViewModel(
                 stateFlow.update {
                     it.copy(
                         isRunning = true,
-                        version = info.name,
-                        config = info.meta?.label ?: "",
-                        subscription = info.hasTraffic,
-                        coreInfo = info,
+                        version = info.version.ifBlank { it.version },
+                        config = info,
                     )
                 }
             }
         }
         session.fetchTraffic().onSuccess { initialTraffic ->
             if (activeSession === session) {
-                stateFlow.update { it.copy(totalTraffic = initialTraffic.total) }
+                stateFlow.update { it.copy(totalTraffic = initialTraffic) }
             }
         }
     }
@@ -161,7 +172,7 @@ class ProxyViewModel(
      * the cache write, since the session can change between these steps.
      */
     suspend fun refreshTraffic(session: SessionHandle, key: String, generation: Long) {
-        val snapshotResult = session.fetchLatency()
+        val snapshotResult = session.fetchProviders()
         if (isCurrentSession(session, key, generation)) {
             snapshotResult.onSuccess { snapshot ->
                 stateFlow.update { state ->
@@ -169,7 +180,7 @@ class ProxyViewModel(
                         // Providers whose vehicle type is "Compatible", in any case, are skipped.
                         // The others become rows sorted by display name, and a blank name falls
                         // back to the map key.
-                        val results = snapshot.providers.mapNotNull { (name, info) ->
+                        val results = snapshot.mapNotNull { (name, info) ->
                             if (info.vehicleType.equals("Compatible", ignoreCase = true)) return@mapNotNull null
                             val sub = info.subscriptionInfo
                             ProviderRow(
@@ -193,7 +204,7 @@ class ProxyViewModel(
                     // Only providers with subscription info and a positive total count. For
                     // example, expiries of 0, 900 and 600 give 600, and all zeros give 0. When no
                     // provider qualifies, null is passed to the cache.
-                    val traffics = snapshot.providers.values.mapNotNull { it.subscriptionInfo }.filter { it.total > 0 }
+                    val traffics = snapshot.values.mapNotNull { it.subscriptionInfo }.filter { it.total > 0 }
                     // Several providers are summed; the earliest positive expiry wins.
                     val total = when {
                         traffics.isEmpty() -> null
@@ -220,7 +231,7 @@ class ProxyViewModel(
     /**
      * A null or blank host gives "--".
      */
-    fun hostName(): String = settings.hostState.value.host?.takeIf { !it.isBlank() } ?: "--"
+    fun hostName(): String = settings.state.value.bindAddress?.takeIf { !it.isBlank() } ?: "--"
 
     /**
      * Runs the block first and then waits delayMs, repeating until the returned Job is cancelled.
@@ -248,15 +259,13 @@ class ProxyViewModel(
         val session = activeSession ?: return
         session.fetchConfig().onSuccess { info ->
             val state = stateFlow.value
-            // Writes only while running and only when the config differs from the stored coreInfo,
+            // Writes only while running and only when the config differs from the stored config,
             // so an unchanged config emits nothing. The write replaces the value directly instead
             // of using update.
-            if (state.isRunning && state.coreInfo != info) {
+            if (state.isRunning && state.config != info) {
                 stateFlow.value = state.copy(
-                    version = info.name,
-                    config = info.meta?.label ?: "",
-                    subscription = info.hasTraffic,
-                    coreInfo = info,
+                    version = info.version.ifBlank { state.version },
+                    config = info,
                 )
             }
         }
@@ -293,6 +302,7 @@ class ProxyViewModel(
         // intent is launched if a launcher is attached.
         if (!controller.isVpnPrepared()) {
             stateFlow.value = stateFlow.value.copy(permissionRequested = true)
+            startStepFlow.value = ServiceStartStep.WaitingPermission
             if (controller.currentMode() == ServiceMode.Vpn) {
                 val intent = VpnService.prepare(controller.context)
                 if (intent != null) {
@@ -315,5 +325,119 @@ class ProxyViewModel(
         }
         stateFlow.value = stateFlow.value.copy(isMonitoring = true)
         timerJob = viewModelScope.launch { monitorSession() }
+    }
+
+    fun stopMonitoring() {
+        timerJob?.cancel()
+        timerJob = null
+        stateFlow.update { it.copy(isMonitoring = false) }
+    }
+
+    /** The collector of one UiUpdateStage (see there); each runs as long as viewModelScope. */
+    suspend fun observeSession(stage: UiUpdateStage) {
+        when (stage) {
+            UiUpdateStage.Version -> combine(ServiceStateStore.state, registry.activeTarget) { state, client -> state to client }
+                .collect { (state, client) -> onServiceState(state, client) }
+            UiUpdateStage.StageOne -> inForeground.collect { foreground -> if (foreground) startMonitoring() else stopMonitoring() }
+            UiUpdateStage.StageTwo -> selectedSubscription.collect {
+                // A newly selected subscription gets its provider rows read again.
+                val session = activeSession
+                val key = trafficRepository.activeProfileId()
+                if (session != null && key != null && key != sessionKey) {
+                    sessionKey = key
+                    startSession(session, key)
+                }
+            }
+        }
+    }
+
+    /**
+     * Mirrors the service state into the status flags. A running core with a reachable client opens
+     * a new SessionHandle (config and version first, then the provider rows, then monitoring if in
+     * the foreground); a stopped core closes it and clears everything read from it.
+     */
+    private suspend fun onServiceState(state: ProxyServiceState, client: CoreClient?) {
+        val running = state.status == ServiceStatus.Running
+        stateFlow.update {
+            it.copy(
+                isRunning = running,
+                isStarting = state.status == ServiceStatus.Starting,
+                isStopping = state.status == ServiceStatus.Stopping,
+                tunMode = state.mode,
+                runningSinceMillis = state.runningSinceMillis,
+                permissionRequested = if (state.status == ServiceStatus.Stopped) it.permissionRequested else false,
+            )
+        }
+        if (state.status == ServiceStatus.Starting) {
+            startStepFlow.value = ServiceStartStep.StartingCore
+        }
+        if (running && client != null) {
+            if (activeSession == null) {
+                val session = SessionHandle(client)
+                activeSession = session
+                startStepFlow.value = ServiceStartStep.Connecting
+                onSessionReady(session)
+                val key = trafficRepository.activeProfileId()
+                sessionKey = key
+                if (key != null) startSession(session, key)
+                startStepFlow.value = null
+                if (inForeground.value) startMonitoring()
+            }
+        } else {
+            if (state.status != ServiceStatus.Starting) startStepFlow.value = null
+            if (activeSession != null) {
+                activeSession = null
+                sessionKey = null
+                stopMonitoring()
+                resetSession()
+                resetStats()
+                stateFlow.update { it.copy(config = null, totalTraffic = 0L, version = hostName()) }
+            }
+        }
+    }
+
+    /**
+     * The live part of the dashboard while the activity is in the foreground and a session is open:
+     * traffic rates from /traffic, the core's memory from /memory, the CPU of the core process with
+     * the device address (SuspendTask kind 6, every second on IO) and the three latency probes
+     * through GLOBAL every 5 s. Ends when the timer job is cancelled or a stream fails.
+     */
+    suspend fun monitorSession() {
+        val session = activeSession ?: return
+        try {
+            coroutineScope {
+                launch {
+                    session.traffic().collect { (up, down) ->
+                        val last = providerTrafficFlow.value
+                        providerTrafficFlow.value = ProviderTraffic(up, down, last.uploadTotal + up, last.downloadTotal + down)
+                        trafficSamples.addLast(up + down)
+                        while (trafficSamples.size > SAMPLE_WINDOW) trafficSamples.removeFirst()
+                        timestampFlow.value = System.currentTimeMillis()
+                    }
+                }
+                launch { session.memory().collect { ramStatsFlow.value = RamStats(ComposeUtils.formatBytes(it)) } }
+                launch {
+                    @Suppress("UNCHECKED_CAST")
+                    while (true) {
+                        cpuStatsFlow.value = withContext(Dispatchers.IO, SuspendTask(this@ProxyViewModel, null, 6) as suspend CoroutineScope.() -> CpuStats)
+                        delay(1_000)
+                    }
+                }
+                launch {
+                    while (true) {
+                        lastProbeAt = System.currentTimeMillis()
+                        LatencyTarget.entries.forEach { target -> launch { connect(target) } }
+                        delay(5_000)
+                    }
+                }
+            }
+        } finally {
+            stateFlow.update { it.copy(isMonitoring = false) }
+        }
+    }
+
+    private companion object {
+        /** How many traffic samples (one a second) are kept. */
+        const val SAMPLE_WINDOW = 60
     }
 }

@@ -35,7 +35,7 @@ public final class ServiceInstaller implements Function1 {
     public final NavigationState provider;
     public final ProxyStatusSource proxyStatusSource;
     public final ContextHolder contextHolder;
-    public final Session session;
+    public final SubscriptionViewModel session;
     public final PreferenceStore preferenceStore;
     public final Function1 listener;
     /**
@@ -54,11 +54,11 @@ public final class ServiceInstaller implements Function1 {
     /**
      * Shared by the RouteBackup, OverrideListRoute, RouteDns and RouteDnsQuery destinations.
      */
-    public final gs3 registry;
-    public final sy2 clock;
+    public final OverrideViewModel registry;
+    public final LogsViewModel clock;
     public final Operation operation;
-    public final Tracker tracker;
-    public final aa1 dispatcher;
+    public final ConnectionRepository tracker;
+    public final ProvidersViewModel dispatcher;
     /**
      * Feeds the five ScaffoldSlotComposable destinations and nothing else.
      */
@@ -79,7 +79,7 @@ public final class ServiceInstaller implements Function1 {
      * No argument is checked or copied here, so whatever is passed, null included, reaches the
      * content objects built in configure as is.
      */
-    public ServiceInstaller(Host host, ProxyViewModel proxyViewModel, ProxyViewModel2 proxyViewModel2, ImportViewModel importViewModel, NavigationState provider, ProxyStatusSource proxyStatusSource, ContextHolder contextHolder, Session session, PreferenceStore preferenceStore, Function1 listener, boolean enabled, Function0 handler, CoroutineScope taskScope, Function1 callback, ProxySettingsViewModel proxySettingsViewModel, ResourceCache cache, gs3 registry, sy2 clock, Operation operation, Tracker tracker, aa1 dispatcher, DnsSettingsArgs dnsSettingsArgs, ProxySettingsModel proxySettingsModel, boolean debugMode, Function1 observer, AppEnvironment dialogState, Function1 mapper, Function1 reader, Function1 writer, State state, BackupTransferHost backupTransferHost, Function0 sink, UpdateController controller) {
+    public ServiceInstaller(Host host, ProxyViewModel proxyViewModel, ProxyViewModel2 proxyViewModel2, ImportViewModel importViewModel, NavigationState provider, ProxyStatusSource proxyStatusSource, ContextHolder contextHolder, SubscriptionViewModel session, PreferenceStore preferenceStore, Function1 listener, boolean enabled, Function0 handler, CoroutineScope taskScope, Function1 callback, ProxySettingsViewModel proxySettingsViewModel, ResourceCache cache, OverrideViewModel registry, LogsViewModel clock, Operation operation, ConnectionRepository tracker, ProvidersViewModel dispatcher, DnsSettingsArgs dnsSettingsArgs, ProxySettingsModel proxySettingsModel, boolean debugMode, Function1 observer, AppEnvironment dialogState, Function1 mapper, Function1 reader, Function1 writer, State state, BackupTransferHost backupTransferHost, Function0 sink, UpdateController controller) {
         this.host = host;
         this.proxyViewModel = proxyViewModel;
         this.proxyViewModel2 = proxyViewModel2;

@@ -187,7 +187,7 @@ class StartupWork {
         vm.startupUpdateStarted = true
 
         val ctx = vm.appContext
-        val subscriptions =  vm.repository.subscriptions.value
+        val subscriptions =  vm.repository.items.value
 
         // 收集需要更新的订阅 ID
         val idsToUpdate = subscriptions

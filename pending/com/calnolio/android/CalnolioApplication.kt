@@ -64,6 +64,11 @@ import unnamed.UpdateController
 import unnamed.RuleManager
 import unnamed.ChainManager
 import unnamed.OverrideViewModel
+import unnamed.Operation
+import unnamed.ProxyStatusSource
+import unnamed.SubscriptionViewModel
+import unnamed.ProvidersViewModel
+import unnamed.BackupTransferHost
 
 class CalnolioApplication : Application() {
 
@@ -147,6 +152,13 @@ internal fun appModule(app: CalnolioApplication): Module = module {
         ProxyViewModel(get(), get(), get(), get(), get(), get<ProfileManager>().selectedProfile, get())
     }
 
-    // Still to be defined once its class exists (app area): Operation, the file manager's view
-    // model (MainActivity).
+    // The file manager's view model (MainActivity.profileRepository, ServiceInstaller).
+    single { Operation(app) }
+    // ServiceInstaller's arguments that AppContent resolves by type: the main screen's tab state,
+    // the subscription tab's view model (also MainActivity.subscriptionViewModel), the providers
+    // page's view model and the backup page's host.
+    single { ProxyStatusSource(get()) }
+    single { SubscriptionViewModel(app, get()) }
+    single { ProvidersViewModel(get()) }
+    single { BackupTransferHost(app, get(), get()) }
 }

@@ -73,6 +73,7 @@ import unnamed.SplashHandle;
 import unnamed.SplashScreenInstaller;
 import unnamed.StartupWork;
 import unnamed.SubscriptionRepository;
+import unnamed.SubscriptionViewModel;
 import unnamed.SystemBarRunnable;
 import unnamed.SystemBarsController;
 import unnamed.SystemBarsControllerApi35;
@@ -175,6 +176,7 @@ public final class MainActivity extends ThemedActivity {
     public MihomoConnectionManager coreManager;
     public Operation profileRepository;
     public SubscriptionRepository subscriptionRepository;
+    public SubscriptionViewModel subscriptionViewModel;
     public ConnectionRepository connectionRepository;
     public DnsSettingsArgs ruleRepository;
     public ProxySettingsModel nodeRepository;
@@ -399,6 +401,7 @@ public final class MainActivity extends ThemedActivity {
         coreManager = (MihomoConnectionManager) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(MihomoConnectionManager.class), null, null);
         profileRepository = (Operation) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Operation.class), null, null);
         subscriptionRepository = (SubscriptionRepository) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
+        subscriptionViewModel = (SubscriptionViewModel) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null, null);
         connectionRepository = (ConnectionRepository) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null);
         ruleRepository = (DnsSettingsArgs) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DnsSettingsArgs.class), null, null);
         nodeRepository = (ProxySettingsModel) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxySettingsModel.class), null, null);

@@ -1,4 +1,0 @@
-/*
- * HomeUiState: home dashboard state (helper home, in progress).
- */
-package unnamed

@@ -1,4 +1,0 @@
-/*
- * ProviderTraffic: home dashboard state (helper home, in progress).
- */
-package unnamed

@@ -1,4 +1,0 @@
-/*
- * ServiceStartStep: home dashboard state (helper home, in progress).
- */
-package unnamed

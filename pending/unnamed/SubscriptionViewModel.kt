@@ -1,0 +1,23 @@
+/*
+ * The subscription tab's view model (the main screen's subscription list): the app context, the
+ * subscription list and its actions (SubscriptionRepository), and whether the startup update of
+ * subscriptions has been started already (StartupWork.importProfiles runs it once per instance).
+ * One instance app-wide (Koin); MainActivity.subscriptionViewModel and ServiceInstaller's
+ * subscription-tab argument are this instance.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+
+class SubscriptionViewModel(
+    context: Context,
+    @JvmField val repository: SubscriptionRepository,
+) : ViewModel() {
+    @JvmField
+    val appContext: Context = context.applicationContext ?: context
+
+    /** Set by the first startup update, so it runs at most once. */
+    @JvmField
+    var startupUpdateStarted: Boolean = false
+}

@@ -1,4 +1,0 @@
-/*
- * UiUpdateStage: home dashboard state (helper home, in progress).
- */
-package unnamed
