@@ -12,17 +12,21 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.Uri
 import com.calnolio.android.data.bridge.CalnolioCoreBridge
 import com.calnolio.android.service.BootReceiver
 import java.io.File
+import java.io.InputStream
 import java.nio.file.Files
 import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 
 class BackupManager(
-    private val context: Context,
+    val context: Context,
     private val preferences: PreferenceStore,
     private val overrideStore: ProfileStore,
     private val proxyStore: SyncTracker,
@@ -31,12 +35,15 @@ class BackupManager(
     private val taskRunner: ProfileApi,
     private val contextHolder: ContextHolder,
 ) {
-    private val json by lazy { JsonSetup.buildJson() }
+    val json by lazy { JsonSetup.buildJson() }
     /**
      * Recomputed from context.filesDir on every access, and the root for both staged and permanent
      * paths.
      */
     private val mihomoDir: File get() = File(context.filesDir, "mihomo")
+
+    /** The mihomo directory (FlowTask's restore stages under rootDir()/.restore). */
+    fun rootDir(): File = mihomoDir
 
     /**
      * Returns without writing when the imported config is absent. An empty key copies the stored
@@ -255,7 +262,7 @@ class BackupManager(
         entries.forEach {
             if (!idPattern.matches(it.id) || !ids.add(it.id))
                 throw BackupException("Invalid or duplicate override id")
-            if (!File(source, OverrideStore.fileName(it)).isFile)
+            if (!File(source, OverrideStore.fileNameOf(it)).isFile)
                 throw BackupException("Missing content for override ${it.id}")
         }
     }
@@ -300,6 +307,115 @@ class BackupManager(
     }
 
     /**
+     * Writes the whole backup to uri: it is built in exportBackup's cache file (subscription
+     * configs, the saved lists, overrides, the staged/imported trees without runtime configs,
+     * override.user.json and the preferences snapshot as settings.json), then copied out.
+     */
+    suspend fun writeBackup(uri: Uri) {
+        exportBackup { tmp ->
+            ZipOutputStream(tmp.outputStream()).use { zip ->
+                writeArchive(zip)
+            }
+            val output = context.contentResolver.openOutputStream(uri, "wt")
+                ?: throw BackupException("Cannot open $uri for writing")
+            output.use { out ->
+                tmp.inputStream().use { it.copyTo(out) }
+            }
+        }
+    }
+
+    private fun writeArchive(zip: ZipOutputStream) {
+        val listFile = File(mihomoDir, "subscriptions/subscriptions_list.json")
+        if (listFile.isFile) zip.writeFileEntry("subscriptions/subscriptions_list.json", listFile)
+        overrideStore.getProfiles().forEach {
+            writeSubscription(zip, it)
+        }
+        writeOverrides(zip)
+        for (name in listOf("subscriptions/pending_list.json", "proxies/selection_state.json", "override.user.json")) {
+            val file = File(mihomoDir, name)
+            if (file.isFile) zip.writeFileEntry("android/$name", file)
+        }
+        writeDirectory(zip, File(mihomoDir, "imported"), "android/imported", skipRuntimeConfig = true)
+        writeDirectory(zip, File(mihomoDir, "pending"), "android/pending", skipRuntimeConfig = false)
+        val snapshot = currentSnapshot()
+        writeEntry(
+            zip,
+            SETTINGS_ENTRY,
+            json.encodeToString(SettingsSnapshot.serializer(), snapshot).toByteArray(Charsets.UTF_8),
+        )
+    }
+
+    /** The preferences as a backup carries them; reserved device-local keys stay out. */
+    private fun currentSnapshot(): SettingsSnapshot {
+        val all = preferences.prefs.all.filterKeys { it !in reservedPreferenceKeys }
+        val strings = all.mapNotNull { (key, value) -> (value as? String)?.let { key to it } }.toMap()
+        val stringSets = all.mapNotNull { (key, value) ->
+            (value as? Set<*>)?.let { set -> key to set.filterIsInstance<String>() }
+        }.toMap()
+        val state = contextHolder.context.packageManager.getComponentEnabledSetting(
+            ComponentName(contextHolder.context, BootReceiver::class.java),
+        )
+        return SettingsSnapshot(strings, stringSets, state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED)
+    }
+
+    /** Restores the backup at uri (a picked document) with options. */
+    suspend fun writeUri(uri: Uri, options: ImportOptions) {
+        val input = context.contentResolver.openInputStream(uri)
+            ?: throw BackupException("Cannot open $uri for reading")
+        input.use {
+            applyRestore(it, options)
+        }
+    }
+
+    /**
+     * Unpacks the archive into the ".restore" staging directory (only entries normalizeEntryPath
+     * accepts, plus settings.json), rejects it on a bad override list, restores settings when
+     * options ask for it, swaps the staged imported/pending trees and override.user.json in
+     * (the replaced ones are dropped at the end), then restoreBackup applies the lists.
+     */
+    suspend fun applyRestore(input: InputStream, options: ImportOptions) {
+        val staging = File(mihomoDir, ".restore")
+        val previous = File(mihomoDir, ".previous")
+        staging.deleteRecursively()
+        previous.deleteRecursively()
+        staging.mkdirs()
+        previous.mkdirs()
+        try {
+            var snapshot: SettingsSnapshot? = null
+            ZipInputStream(input).use { zip ->
+                while (true) {
+                    val entry = zip.nextEntry ?: break
+                    if (entry.isDirectory) continue
+                    if (entry.name == SETTINGS_ENTRY) {
+                        snapshot = json.decodeFromString(SettingsSnapshot.serializer(), zip.readBytes().toString(Charsets.UTF_8))
+                        continue
+                    }
+                    val path = normalizeEntryPath(entry.name) ?: continue
+                    val target = File(staging, path)
+                    target.parentFile?.mkdirs()
+                    target.outputStream().use { zip.copyTo(it) }
+                }
+            }
+            preflightOverrides(staging)
+            if (options.restoreSettings) {
+                val overrideFile = File(staging, "override.user.json")
+                val userOverrides = if (overrideFile.isFile) {
+                    OverrideMap(json.parseToJsonElement(overrideFile.readText()) as? JsonObject ?: emptyMap())
+                } else null
+                restoreSettings(BackupSource(snapshot, userOverrides))
+                swapFile(staging, previous, "override.user.json")
+            }
+            swapFile(staging, previous, "imported")
+            swapFile(staging, previous, "pending")
+            restoreBackup()
+            taskRunner.executeCommand(BackupMutation.refresh(this))
+        } finally {
+            staging.deleteRecursively()
+            previous.deleteRecursively()
+        }
+    }
+
+    /**
      * Resolves name against the receiver directory and returns null when no regular file exists.
      * Any read or decode failure becomes a BackupException naming the file, and a new Json is
      * built on each call.
@@ -320,6 +436,8 @@ class BackupManager(
          * slash to leave its directory.
          */
         private val idPattern = Regex("[A-Za-z0-9-]+")
+        /** The preferences snapshot's archive entry. */
+        private const val SETTINGS_ENTRY = "settings.json"
         private val overrideExtensions = OverrideSource.entries.map {
             it.extension()
         }

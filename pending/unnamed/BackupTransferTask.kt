@@ -16,6 +16,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
 
 class BackupTransferTask {
 
@@ -53,12 +54,12 @@ class BackupTransferTask {
         }
     }
 
-    suspend fun recordImportError(profileManager: ProfileManager, id: String, error: Throwable) {
+    suspend fun recordImportError(profileManager: ProfileUpdater, id: String, error: Throwable) {
         val message = ErrorFormatter.describe(error)
-        val store = profileManager.repository.store
+        val store = profileManager.store
         // An id with no stored profile is ignored, and no error is recorded.
-        store.find(id)?.let { profile ->
-            store.update(profile.copy(lastError = message, lastErrorAt = ErrorClock.now()))
+        store.getProfile(id)?.let { profile ->
+            store.saveProfile(profile.copy(lastError = message, lastErrorAt = Clock.System.now()))
         }
     }
 

@@ -60,10 +60,10 @@ object GroupingRules {
     @Composable
     @JvmStatic
     fun buttons(
-        restartAction: ActionCallback,
-        stopAction: ActionCallback,
-        reloadAction: ActionCallback,
-        startAction: ActionCallback,
+        restartAction: () -> Unit,
+        stopAction: () -> Unit,
+        reloadAction: () -> Unit,
+        startAction: () -> Unit,
         isStopping: Boolean,
         isStarting: Boolean,
         isReloading: Boolean,

@@ -29,13 +29,13 @@ public final class HomeButtons implements Function3 {
      */
     public final int kind;
 
-    public final ActionCallback reloadAction;
+    public final Function0 reloadAction;
 
-    public final ActionCallback restartAction;
+    public final Function0 restartAction;
 
-    public final ActionCallback startAction;
+    public final Function0 startAction;
 
-    public final ActionCallback stopAction;
+    public final Function0 stopAction;
     /**
      * The four flags pick the row's content. isReloadInProgress matters only inside the reloading
      * branch, where it changes the reload label and the reload button's fifth argument.
@@ -48,7 +48,7 @@ public final class HomeButtons implements Function3 {
     /**
      * Builds a kind-0 instance whose argument order matches the GroupingRules.buttons call.
      */
-    public HomeButtons(final ActionCallback restartAction, final ActionCallback stopAction, final ActionCallback reloadAction, final ActionCallback startAction, final boolean isStopping, final boolean isStarting, final boolean isReloading, final boolean isReloadInProgress) {
+    public HomeButtons(final Function0 restartAction, final Function0 stopAction, final Function0 reloadAction, final Function0 startAction, final boolean isStopping, final boolean isStarting, final boolean isReloading, final boolean isReloadInProgress) {
         this.kind = 0;
         this.restartAction = restartAction;
         this.stopAction = stopAction;
@@ -69,10 +69,10 @@ public final class HomeButtons implements Function3 {
             final boolean isStarting,
             final boolean isReloading,
             final boolean isReloadInProgress,
-            final ActionCallback reloadAction,
-            final ActionCallback stopAction,
-            final ActionCallback restartAction,
-            final ActionCallback startAction
+            final Function0 reloadAction,
+            final Function0 stopAction,
+            final Function0 restartAction,
+            final Function0 startAction
     ) {
         this.kind = 1;
         this.isStopping = isStopping;

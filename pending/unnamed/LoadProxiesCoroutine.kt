@@ -20,7 +20,7 @@ class LoadProxiesCoroutine(
     suspend operator fun invoke(loaderScope: CoroutineScope) {
         // This is the newest record time before fetching, or 0 when history is empty, so that
         // every record then counts as recent.
-        val cutoffTime = (request.source as ApiHolder).history.records.value.values
+        val cutoffTime = request.history.records.value.values
             .maxOfOrNull { it.timestamp } ?: 0L
 
         val proxiesRequest = loaderScope.async { ProxyRequestCoroutine(request, 1)() }
@@ -30,7 +30,7 @@ class LoadProxiesCoroutine(
 
         // All four requests already run in parallel, so the order here only sets the names. The
         // results map to cases 1, 3, 2 and 0.
-        val (firstResult, secondResult, thirdResult, resultHolder) = listOf(
+        val (firstResult, secondResult, thirdResult, resultHolder) = listOf<Result<Any?>>(
             proxiesRequest.await(),
             secondRequest.await(),
             thirdRequest.await(),
@@ -46,18 +46,20 @@ class LoadProxiesCoroutine(
 
         firstResult.onSuccess { proxies ->
             val loaded = withContext(Dispatchers.Default) {
-                SuspendActionBlock(secondResult, thirdResult, proxies, lowerName, 5)()
+                @Suppress("UNCHECKED_CAST")
+                (SuspendActionBlock(secondResult.getOrNull(), thirdResult.getOrNull(), proxies, lowerName, null, 5)
+                    as suspend (Any?) -> Any?)(this) as Pair<List<ProxyGroupItem>, Map<String, String>>
             }
             if (!viewModel.isCurrentGroup(request)) return
             // Only records updated after loading started override the loaded nodes.
-            val recentRecords = (request.source as ApiHolder).history.records.value
+            val recentRecords = request.history.records.value
                 .filterValues { it.timestamp > cutoffTime }
             val nodes = (loaded.first.map { node ->
                 ProxyViewModel2.withOverrides(node, recentRecords)
             }).toPersistentList()
             viewModel.groupMap = loaded.second
             viewModel.nodesState.value = viewModel.nodesState.value.copy(
-                proxies = nodes,
+                nodes = nodes,
                 mode = lowerName
             )
             if (request.restored) return

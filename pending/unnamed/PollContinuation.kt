@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 
 class PollContinuation(
@@ -14,7 +15,7 @@ class PollContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> node.scrollLogic.scroll(ScrollPriority.UserInput) { scrollBy(value) }
+            0 -> node.scrollLogic.scroll(MutatePriority.UserInput) { scrollBy(value) }
             1 -> node.scrollLogic.fling(value, true)
             else -> node.scrollLogic.fling(value, false)
         }

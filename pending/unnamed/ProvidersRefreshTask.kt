@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -35,7 +36,7 @@ class ProvidersRefreshTask {
             // Stays true for the whole scroll, and the finally block resets it whatever the
             // outcome.
             node.isAnimating = true
-            node.scroller.scroll(ScrollPriority.Default) {
+            node.scroller.scroll(MutatePriority.Default) {
                 ScrollAnimator.animate(viewport, node, animation, startTime, animationJob)
             }
             // Reached only when the scroll finishes without throwing.

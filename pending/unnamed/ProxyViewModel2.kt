@@ -15,6 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toPersistentMap
@@ -22,9 +25,9 @@ import kotlinx.collections.immutable.toPersistentSet
 
 class ProxyViewModel2(
     private val manager: SyncTracker? = null,
-    private val store: ComposeModifier = DefaultLambdas(19),
+    private val store: () -> String? = { activeProfileId() },
     private val settings: PreferenceStore? = null,
-    provider: cp1 = pi1.V,
+    provider: CoreClient? = coreClientOrNull(),
 ) : ViewModel() {
     internal val nodesState = MutableStateFlow(ProxyNodesState())
     val nodesFlow = this.nodesState.asStateFlow()
@@ -57,13 +60,13 @@ class ProxyViewModel2(
     private val selectedGroupState = MutableStateFlow(this.settings?.getString("proxy_selected_group", "") ?: "")
     val selectedGroupFlow = this.selectedGroupState.asStateFlow()
 
-    private val groupsState = MutableStateFlow(GroupDefaults.INITIAL)
+    private val groupsState = MutableStateFlow<List<String>>(emptyList())
     val groupsFlow = this.groupsState.asStateFlow()
 
     private var selectedGroup: GroupSelection? = null
     private var loadJob: Job? = null
     internal val selectionCache = linkedMapOf<String, NodeOverride>()
-    internal var groupMap: Map<String, ProxyNode> = emptyMap()
+    internal var groupMap: Map<String, String> = emptyMap()
 
     /**
      * Same rule as groupTabsState: anything but "false" keeps it on.
@@ -85,36 +88,46 @@ class ProxyViewModel2(
     companion object {
         /** Returns [node] with the cached overrides of its members applied. */
         fun withOverrides(
-            node: ProxyNode,
-            map: LinkedHashMap<String, NodeOverride>,
-        ): ProxyNode {
+            node: ProxyGroupItem,
+            map: Map<String, NodeOverride>,
+        ): ProxyGroupItem {
             // With nothing cached, the same node instance is returned.
             if (map.isEmpty()) return node
 
             // Starts from the node's own overrides; cached entries replace them only for keys in
             // members. Example: members [A, B], overrides {A:1}, map {B:2, C:3} gives {A:1, B:2}.
             val resolved =
-                node.overrides
+                node.delays
                     .toPersistentMap()
                     .builder()
-            for (key in node.members) {
+            for (key in node.all) {
                 val nodeOverride = map[key]
                 if (nodeOverride != null) {
                     resolved.put(key, nodeOverride.value)
                 }
             }
-            return node.copy(overrides = resolved.build())
+            return node.copy(delays = resolved.build())
         }
+
+        /** The probe URL of a delay test when the caller names none. */
+        const val DEFAULT_TEST_URL = "https://www.gstatic.com/generate_204"
+
+        /** The active profile's id from the app's ProfileStore (null without Koin or a profile). */
+        private fun activeProfileId(): String? =
+            runCatching { GlobalContext.get().get<ProfileStore>().activeProfileId() }.getOrNull()
+
+        /** The app's one CoreClient from Koin, or null where Koin is not started. */
+        private fun coreClientOrNull(): CoreClient? = runCatching { GlobalContext.get().get<CoreClient>() }.getOrNull()
     }
 
     /**
      * Returns the first node with that name, or null.
      */
-    fun findNodeByName(name: String): ProxyNode? = this.nodesState.value.nodes.firstOrNull { it.name == name }
+    fun findNodeByName(name: String): ProxyGroupItem? = this.nodesState.value.nodes.firstOrNull { it.name == name }
 
     // True while [group] is the selected group and its id matches the store's current id.
     internal fun isCurrentGroup(group: GroupSelection) =
-        this.selectedGroup === group && this.store.currentId() == group.id
+        this.selectedGroup === group && this.store() == group.id
 
     private fun launchRestore() {
         // With no selected group the old loadJob is left as it is.
@@ -128,7 +141,7 @@ class ProxyViewModel2(
             targetTab.scope.launch(
                 EmptyCoroutineContext,
                 CoroutineStart.DEFAULT,
-                AppTaskCoroutine(this, targetTab, null, 12),
+                { LoadProxiesCoroutine(targetTab, this@ProxyViewModel2)(this) },
             )
     }
 
@@ -138,7 +151,7 @@ class ProxyViewModel2(
      */
     internal suspend fun restoreSelections(
         group: GroupSelection,
-        nodes: List<ProxyNode>,
+        nodes: List<ProxyGroupItem>,
     ): Boolean {
         val desiredSelections = group.id ?: return true
         val desired = this.manager?.savedSelections(desiredSelections) ?: emptyMap()
@@ -153,9 +166,9 @@ class ProxyViewModel2(
             if (!isCurrentGroup(group)) return false
             if (!node.isSelectable) continue
             val desiredName = desired[node.name] ?: continue
-            if (!node.members.contains(desiredName)) continue
-            // Selectors compare against selectedName, other nodes against pinnedName.
-            val current = if (node.isSelector) node.selectedName else node.pinnedName
+            if (!node.all.contains(desiredName)) continue
+            // Selectors compare against now (the current member), other groups against fixed (the pinned one).
+            val current = if (node.isSelector) node.now else node.fixed
             if (desiredName == current) continue
 
             val result = group.api.select(node.name, desiredName)
@@ -164,10 +177,10 @@ class ProxyViewModel2(
             if (error == null) {
                 updated[index] =
                     if (node.isSelector) {
-                        node.copy(selectedName = desiredName)
+                        node.copy(now = desiredName)
                     } else {
                         // Non-selector nodes also get the choice pinned.
-                        node.copy(selectedName = desiredName, pinnedName = desiredName)
+                        node.copy(now = desiredName, fixed = desiredName)
                     }
                 continue
             }
@@ -181,6 +194,83 @@ class ProxyViewModel2(
         // Copies the current value, keeping errors set during the loop.
         this.nodesState.value = this.nodesState.value.copy(nodes = updated.toPersistentList())
         return ok
+    }
+
+    /** Loads the current group again (e.g. when the tab is shown with no items). */
+    fun reload() = launchRestore()
+
+    /** The saved-selection store runSelect writes a successful choice to (null without one). */
+    internal val selectionStore: SyncTracker? get() = this.manager
+
+    /** Drops the pinned member of a url-test/fallback group (DELETE /proxies/{group}), then reloads. */
+    fun unfix(groupName: String) {
+        val group = this.selectedGroup ?: return
+        group.scope.launch {
+            val result = group.api.unfix(groupName)
+            if (!isCurrentGroup(group)) return@launch
+            result.onSuccess {
+                this@ProxyViewModel2.nodesState.value = this@ProxyViewModel2.nodesState.value.copy(
+                    nodes = this@ProxyViewModel2.nodesState.value.nodes
+                        .map { if (it.name == groupName) it.copy(fixed = "") else it }
+                        .toPersistentList(),
+                )
+                launchRestore()
+            }.onFailure { error ->
+                AppLogger.logWarning("ProxyViewModel", "unfix failed", error)
+                this@ProxyViewModel2.nodesState.value = this@ProxyViewModel2.nodesState.value.copy(error = ErrorFormatter.describe(error))
+            }
+        }
+    }
+
+    /**
+     * Runs a group delay test (GET /group/{group}/delay); every measured member is recorded in the
+     * session's delay history and shown in the groups that list it (-1 for members that failed).
+     */
+    fun testGroupDelay(
+        groupName: String,
+        url: String = DEFAULT_TEST_URL,
+        timeoutMs: Int = CoreClient.DEFAULT_TIMEOUT_MS,
+    ) {
+        val group = this.selectedGroup ?: return
+        group.scope.launch {
+            val members = findNodeByName(groupName)?.all.orEmpty()
+            val result = group.api.testGroupDelay(groupName, url, timeoutMs)
+            if (!isCurrentGroup(group)) return@launch
+            result.onSuccess { delays ->
+                val now = System.currentTimeMillis()
+                val measured = members.associateWith { delays[it] ?: -1 } + delays
+                for ((name, delay) in measured) group.history.record(name, delay, now)
+                val overrides = LinkedHashMap(measured.mapValues { NodeOverride(it.value, now) })
+                this@ProxyViewModel2.nodesState.value = this@ProxyViewModel2.nodesState.value.copy(
+                    nodes = this@ProxyViewModel2.nodesState.value.nodes.map { withOverrides(it, overrides) }.toPersistentList(),
+                )
+            }.onFailure { error ->
+                AppLogger.logWarning("ProxyViewModel", "testGroupDelay failed", error)
+                this@ProxyViewModel2.nodesState.value = this@ProxyViewModel2.nodesState.value.copy(error = ErrorFormatter.describe(error))
+            }
+        }
+    }
+
+    /**
+     * Follows the service state: while a core runs, the tab gets a GroupSelection for the active
+     * profile over the app's CoreClient and loads it; a new run or profile replaces it, and a
+     * stopped core clears the tab.
+     */
+    private suspend fun observeSession(client: CoreClient?) {
+        if (client == null) return
+        ServiceStateStore.state
+            .map { state -> if (state.status == ServiceStatus.Running) state.runningSinceMillis to store() else null }
+            .distinctUntilChanged()
+            .collect { key ->
+                this.loadJob?.cancel(null)
+                if (key == null) {
+                    this.selectedGroup = null
+                    this.nodesState.value = ProxyNodesState()
+                } else {
+                    this.selectedGroup = GroupSelection(key.second, SessionHandle(client), viewModelScope)
+                    launchRestore()
+                }
+            }
     }
 
     private fun updateSelectionCounts(
@@ -209,7 +299,7 @@ class ProxyViewModel2(
         viewModelScope.launch(
             EmptyCoroutineContext,
             CoroutineStart.DEFAULT,
-            ViewModelStartCoroutine(provider, this, null, 28),
+            { observeSession(provider) },
         )
     }
 }

@@ -37,6 +37,19 @@ class SessionHandle(val client: CoreClient) {
     /** Delay of the proxy the group currently uses, tested against url (ms); fails on timeout or error. */
     suspend fun probe(group: String, url: String, timeoutMs: Int): Result<Int> = client.testDelay(group, url, timeoutMs)
 
+    /** PUT /proxies/{group}: makes name the group's current member (the proxy tab's select). */
+    suspend fun select(group: String, name: String): Result<Unit> = client.selectProxy(group, name)
+
+    /** The same PUT, under the name SocketChannelRunner.runSelect calls. */
+    suspend fun selectProxy(group: String, name: String): Result<Unit> = select(group, name)
+
+    /** DELETE /proxies/{group}: drops a url-test/fallback group's pinned member. */
+    suspend fun unfix(group: String): Result<Unit> = client.unfixProxy(group)
+
+    /** GET /group/{group}/delay: member delays (ms) of one group's delay test. */
+    suspend fun testGroupDelay(group: String, url: String, timeoutMs: Int): Result<Map<String, Int>> =
+        client.testGroupDelay(group, url, timeoutMs)
+
     /** The core's /traffic stream: one (upload, download) rate sample per second. */
     fun traffic(): Flow<Pair<Long, Long>> = client.traffic().map { long(it, "up") to long(it, "down") }
 

@@ -14,6 +14,7 @@ import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import java.util.concurrent.CancellationException
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
@@ -117,13 +118,13 @@ suspend fun runSelect(
         if (!model.isCurrentGroup(group)) return
         val node = model.findNodeByName(groupName)
         if (node == null || !node.isAlive) return
-        model.state.value = model.state.value.copy(error = "")
+        model.nodesState.value = model.nodesState.value.copy(error = "")
         val result = group.api.selectProxy(groupName, proxyName)
         // The group may have changed while the request was running.
         if (model.isCurrentGroup(group)) {
             result.onSuccess {
-                model.state.value = model.state.value.copy(
-                    groups = model.state.value.groups.map { proxyGroup ->
+                model.nodesState.value = model.nodesState.value.copy(
+                    nodes = model.nodesState.value.nodes.map { proxyGroup ->
                         if (proxyGroup.name == groupName) {
                             // Selector groups only move their current member; other groups also
                             // record the choice as fixed.
@@ -135,7 +136,7 @@ suspend fun runSelect(
                         } else {
                             proxyGroup
                         }
-                    }.toList()
+                    }.toPersistentList()
                 )
                 val profileId = group.profileId
                 if (profileId != null) {
@@ -143,12 +144,12 @@ suspend fun runSelect(
                     if (store != null) {
                         // Persisting runs on the store's executor, so the lock is not held for the
                         // write.
-                        store.executor.execute { rememberSelection(profileId, groupName, proxyName) }
+                        store.executor.execute { store.remember(profileId, groupName, proxyName) }
                     }
                 }
             }.onFailure { error ->
                 AppLogger.write(LogLevel.Warning, "ProxyViewModel", "selectProxy failed", error)
-                model.state.value = model.state.value.copy(error = ErrorFormatter.describe(error))
+                model.nodesState.value = model.nodesState.value.copy(error = ErrorFormatter.describe(error))
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Compose helpers and close routines for a MetadataSource. Dialog fills showDialogContent with
+ * Compose helpers and close routines for a WebSocketSession. Dialog fills showDialogContent with
  * default colors and shape. ToggleIcon draws a chevron tinted by the enabled flag. The collect
  * routines turn a status or an error into a status, pass it to collect and then await close.
  */
@@ -15,7 +15,9 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.channels.awaitClose
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketSession
 
 @Composable
 fun Dialog(
@@ -70,22 +72,22 @@ fun IconAnchorScope.ToggleIcon(
     )
 }
 
-suspend fun MetadataSource.collectJob(
-    status: Status,
+suspend fun WebSocketSession.collectJob(
+    status: CloseReason,
 ) {
     // Failures while closing are ignored.
     try {
-        collect(ProfileSuspendLambda(status))
-        awaitClose()
+        outgoing.send(Frame.Close(status))
+        flush()
     } catch (error: Throwable) {
     }
 }
 
-suspend fun MetadataSource.collectIn() {
-    collectJob(Status(code = 1000, reason = ""))
+suspend fun WebSocketSession.collectIn() {
+    collectJob(CloseReason(code = 1000, message = ""))
 }
 
-suspend fun MetadataSource.collectJob(error: Throwable) {
+suspend fun WebSocketSession.collectJob(error: Throwable) {
     // Cancellation gives code 1000 with an empty reason; any other error gives code 1011 with its
     // text shortened.
     val status = if (error !is CancellationException) {
@@ -109,9 +111,23 @@ suspend fun MetadataSource.collectJob(error: Throwable) {
                 append(text.substring(0, end))
             }
         }
-        Status(code = 1011, reason = message)
+        CloseReason(code = 1011, message = message)
     } else {
-        Status(code = 1000, reason = "")
+        CloseReason(code = 1000, message = "")
     }
     collectJob(status)
+}
+
+// The UTF-8 size of the character at index: 1 to 3, or 4 for a surrogate pair (both chars).
+private fun encodedCharSize(text: String, index: Int): Int {
+    val c = text[index].code
+    return when {
+        c < 0x80 -> 1
+        c < 0x800 -> 2
+        Character.isHighSurrogate(text[index]) && index + 1 < text.length &&
+            Character.isLowSurrogate(text[index + 1]) -> 4
+        // A lone surrogate is written as the one-byte replacement '?'.
+        c in 0xd800..0xdfff -> 1
+        else -> 3
+    }
 }

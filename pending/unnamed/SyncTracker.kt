@@ -28,6 +28,14 @@ class SyncTracker(context: Context) {
     /** The saved group -> proxy choices of one profile (empty when none). */
     fun savedSelections(profileId: String): Map<String, String> = state.value[profileId].orEmpty()
 
+    /** Saves one group -> proxy choice of a profile (after a successful select). */
+    @Synchronized
+    fun remember(profileId: String, group: String, proxy: String) {
+        if (state.value[profileId]?.get(group) == proxy) return
+        val groups = state.value[profileId].orEmpty() + (group to proxy)
+        state.value = (state.value + (profileId to groups)).also { write(it) }
+    }
+
     /** Drops a profile's saved selections. */
     @Synchronized
     fun forget(profileId: String) {

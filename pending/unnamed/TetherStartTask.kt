@@ -21,7 +21,7 @@ suspend fun CoroutineScope.runTetherStart(
     profileUrl: String,
     profile: Subscription?,
     subscriptionTag: String,
-    tunMode: TunMode,
+    tunMode: RootSubmode,
     prefs: PreferenceStore,
     hwStart: Boolean,
     trafficCheckRetries: Int,
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.runTetherStart(
         secret = profile?.ageSecretKey.orEmpty(),
     )
     if (started) {
-        if (tunMode == TunMode.Tun) {
+        if (tunMode == RootSubmode.Tun) {
             // The tether device and interface list come from preferences, with "bypass" and
             // "wlan1,wlan2" as defaults. hwStart decides whether tethering is enabled.
             val tetherDevice = DeviceTethering.fromId(prefs.getString("root_tether_mode", "bypass"))

@@ -17,7 +17,7 @@ import android.content.ClipData
  * @return 剪贴板中的文本,如果读取失败则返回 null
  */
 suspend fun ClipboardAccessor.getClipboardText(): String? {
-  val clip = getClipEntry()?.clipData
+  val clip = getClip()?.clipData
   if (clip == null || clip.itemCount == 0) {
     return null
   }

@@ -1,5 +1,5 @@
 /*
- * Wraps the clipboard manager taken from PreferenceHost, converting between platform ClipData and
+ * Wraps the clipboard manager taken from ClipboardHost, converting between platform ClipData and
  * ClipContent.
  */
 package unnamed;
@@ -7,9 +7,9 @@ package unnamed;
 import android.content.ClipData;
 
 public final class ClipboardAccessor implements ClipboardBridge {
-    public final PreferenceHost host;
+    public final ClipboardHost host;
 
-    public ClipboardAccessor(PreferenceHost host) {
+    public ClipboardAccessor(ClipboardHost host) {
         this.host = host;
     }
 
