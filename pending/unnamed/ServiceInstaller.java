@@ -1,7 +1,7 @@
 /*
  * Registers the app's navigation destinations on a RouteBuilder. configure is called with the
- * builder and, for each route class, binds the route class's KClass key to a RouteBinding or
- * RouteEntry that pairs the shared host with a content object. The constructor captures the view
+ * builder and, for each route class, binds the route class's KClass key to a RouteBinding
+ * that pairs the shared host with a content object. The constructor captures the view
  * models, stores, scopes and callbacks once and hands them to whichever screens need them, so
  * every destination built from one instance sees the same objects. configure does nothing else and
  * returns tu5.a.
@@ -22,7 +22,7 @@ import androidx.compose.runtime.State;
  */
 public final class ServiceInstaller implements Function1 {
     /**
-     * Passed as the first argument of every RouteBinding and RouteEntry created in configure.
+     * Passed as the first argument of every RouteBinding created in configure.
      */
     public final Host host;
     public final ProxyViewModel proxyViewModel;
@@ -133,12 +133,12 @@ public final class ServiceInstaller implements Function1 {
         routeBuilder.route(Reflection.getOrCreateKotlinClass(RouteDetails.class), new RouteBinding(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new RouteWrapper(ComposableLambdaKt.composableLambdaInstance(2087058412, true, new ImportAction(importViewModel, provider, 0)), 5)), 11));
         routeBuilder.route(Reflection.getOrCreateKotlinClass(ClashFeaturesRoute.class), new RouteBinding(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new RouteWrapper(ComposableLambdaKt.composableLambdaInstance(-1287780001, true, new ComposeContentLambda2(importViewModel, provider, proxySettingsViewModel, 5)), 16)), 22));
         // RouteLogs and RouteAbout, like OpenSourceLibraries at the end, are registered with
-        // RouteEntry rather than RouteBinding; both build SessionContent from cache and provider
+        // their own numbering apart from the others; both build SessionContent from cache and provider
         // and differ only in the trailing integer.
-        routeBuilder.route(Reflection.getOrCreateKotlinClass(RouteLogs.class), new RouteEntry(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new RouteWrapper(ComposableLambdaKt.composableLambdaInstance(-555742431, true, new SessionContent(cache, provider, 0)), 27)), 1));
+        routeBuilder.route(Reflection.getOrCreateKotlinClass(RouteLogs.class), new RouteBinding(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new RouteWrapper(ComposableLambdaKt.composableLambdaInstance(-555742431, true, new SessionContent(cache, provider, 0)), 27)), 1));
         // RouteAbout and RouteHosts wrap their content in ScreenPopLambda; every other wrapped
         // destination uses RouteWrapper.
-        routeBuilder.route(Reflection.getOrCreateKotlinClass(RouteAbout.class), new RouteEntry(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new ScreenPopLambda(ComposableLambdaKt.composableLambdaInstance(-625696591, true, new SessionContent(cache, provider, 1)), 0)), 2));
+        routeBuilder.route(Reflection.getOrCreateKotlinClass(RouteAbout.class), new RouteBinding(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new ScreenPopLambda(ComposableLambdaKt.composableLambdaInstance(-625696591, true, new SessionContent(cache, provider, 1)), 0)), 2));
         // ProxySettingsContent backs both RouteHosts and RouteRules from proxySettingsViewModel
         // and provider; only its trailing integer tells them apart.
         routeBuilder.route(Reflection.getOrCreateKotlinClass(RouteHosts.class), new RouteBinding(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new ScreenPopLambda(ComposableLambdaKt.composableLambdaInstance(581436851, true, new ProxySettingsContent(proxySettingsViewModel, provider, 0)), 1)), 1));
@@ -188,9 +188,9 @@ public final class ServiceInstaller implements Function1 {
         routeBuilder.route(Reflection.getOrCreateKotlinClass(RouteEvents.class), new RouteBinding(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new RouteWrapper(ComposableLambdaKt.composableLambdaInstance(-1692619569, true, new ImportAction(importViewModel, provider, 2)), 25)), 27));
         routeBuilder.route(Reflection.getOrCreateKotlinClass(AgeKeyRoute.class), new RouteBinding(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new RouteWrapper(ComposableLambdaKt.composableLambdaInstance(-1103839432, true, new ThemeContent(provider, 0)), 26)), 28));
         routeBuilder.route(Reflection.getOrCreateKotlinClass(AboutRoute.class), new RouteBinding(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new RouteWrapper(ComposableLambdaKt.composableLambdaInstance(1777939927, true, new ContentHolder(8, controller, provider)), 28)), 29));
-        // OpenSourceLibraries closes the list with a RouteEntry; ThemeContent, built from provider
+        // OpenSourceLibraries closes the list; ThemeContent, built from provider
         // alone, also backs AgeKeyRoute, numbered 1 here and 0 there.
-        routeBuilder.route(Reflection.getOrCreateKotlinClass(OpenSourceLibraries.class), new RouteEntry(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new RouteWrapper(ComposableLambdaKt.composableLambdaInstance(-467949519, true, new ThemeContent(provider, 1)), 29)), 0));
+        routeBuilder.route(Reflection.getOrCreateKotlinClass(OpenSourceLibraries.class), new RouteBinding(host, ComposableLambdaKt.composableLambdaInstance(2097784001, true, new RouteWrapper(ComposableLambdaKt.composableLambdaInstance(-467949519, true, new ThemeContent(provider, 1)), 29)), 0));
         // Returns the same tu5.a on every call, whatever routes were registered.
         return Unit.INSTANCE;
     }

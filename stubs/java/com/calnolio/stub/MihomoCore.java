@@ -859,7 +859,7 @@ public final class MihomoCore {
             System.exit(1);
             return;
         }
-        if (Arrays2.contains(args, "-t")) {
+        if (List.of(args).contains("-t")) {
             System.out.println("configuration file " + file + " test is successful");
             return;
         }
@@ -888,13 +888,6 @@ public final class MihomoCore {
         }
         core.log("info", "Start initial configuration in progress");
         core.log("info", "Initial configuration complete, total time: 1ms");
-    }
-
-    private static final class Arrays2 {
-        static boolean contains(String[] a, String v) {
-            for (String s : a) if (s.equals(v)) return true;
-            return false;
-        }
     }
 
     /** Minimal JSON writer and reader for the API's bodies. */
