@@ -32,6 +32,9 @@ import kotlin.ExceptionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppLogger {
+    /** The logger as one object (its callers read it as the singleton the logger is). */
+    public static final AppLogger INSTANCE = new AppLogger();
+
     public static final LogRepository repository = new LogRepository(new ErrorSink(13));
     /**
      * Null means silent, and write then drops everything. The field is volatile so a setLevel on

@@ -16,10 +16,8 @@ import android.net.Uri
 import com.calnolio.android.data.bridge.CalnolioCoreBridge
 import com.calnolio.android.service.BootReceiver
 import java.io.File
-import java.io.InputStream
 import java.nio.file.Files
 import java.util.zip.ZipEntry
-import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,8 +25,8 @@ import kotlinx.serialization.json.JsonObject
 
 class BackupManager(
     val context: Context,
-    private val preferences: PreferenceStore,
-    private val overrideStore: ProfileStore,
+    val preferences: PreferenceStore,
+    val overrideStore: ProfileStore,
     private val proxyStore: SyncTracker,
     private val settingsStore: SettingsStore,
     private val overrides: OverrideStore,
@@ -307,24 +305,12 @@ class BackupManager(
     }
 
     /**
-     * Writes the whole backup to uri: it is built in exportBackup's cache file (subscription
-     * configs, the saved lists, overrides, the staged/imported trees without runtime configs,
-     * override.user.json and the preferences snapshot as settings.json), then copied out.
+     * The archive FlowTask's ExportTask writes (into a picked document, kind 3, or a file, kind 5):
+     * subscription configs, the saved lists, overrides, the staged/imported trees without runtime
+     * configs, override.user.json, the preferences snapshot as settings.json and the version-3
+     * android/backup.json manifest that the restore (kind 4) checks.
      */
-    suspend fun writeBackup(uri: Uri) {
-        exportBackup { tmp ->
-            ZipOutputStream(tmp.outputStream()).use { zip ->
-                writeArchive(zip)
-            }
-            val output = context.contentResolver.openOutputStream(uri, "wt")
-                ?: throw BackupException("Cannot open $uri for writing")
-            output.use { out ->
-                tmp.inputStream().use { it.copyTo(out) }
-            }
-        }
-    }
-
-    private fun writeArchive(zip: ZipOutputStream) {
+    internal fun writeArchive(zip: ZipOutputStream) {
         val listFile = File(mihomoDir, "subscriptions/subscriptions_list.json")
         if (listFile.isFile) zip.writeFileEntry("subscriptions/subscriptions_list.json", listFile)
         overrideStore.getProfiles().forEach {
@@ -343,6 +329,11 @@ class BackupManager(
             SETTINGS_ENTRY,
             json.encodeToString(SettingsSnapshot.serializer(), snapshot).toByteArray(Charsets.UTF_8),
         )
+        writeEntry(
+            zip,
+            MANIFEST_ENTRY,
+            json.encodeToString(BackupManifest.serializer(), BackupManifest(3)).toByteArray(Charsets.UTF_8),
+        )
     }
 
     /** The preferences as a backup carries them; reserved device-local keys stay out. */
@@ -358,59 +349,54 @@ class BackupManager(
         return SettingsSnapshot(strings, stringSets, state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED)
     }
 
-    /** Restores the backup at uri (a picked document) with options. */
+    /** Restores the backup at uri (a picked document) with options (FlowTask kind 4). */
     suspend fun writeUri(uri: Uri, options: ImportOptions) {
         val input = context.contentResolver.openInputStream(uri)
             ?: throw BackupException("Cannot open $uri for reading")
         input.use {
-            applyRestore(it, options)
+            withContext(Dispatchers.IO, FlowTask(this, it, options, 4))
         }
     }
 
     /**
-     * Unpacks the archive into the ".restore" staging directory (only entries normalizeEntryPath
-     * accepts, plus settings.json), rejects it on a bad override list, restores settings when
-     * options ask for it, swaps the staged imported/pending trees and override.user.json in
-     * (the replaced ones are dropped at the end), then restoreBackup applies the lists.
+     * FlowTask kind 4's import step, after the archive is unpacked into staging and its JSON files
+     * are checked: rejects a bad override list, then swaps the staged imported/pending trees in
+     * (the replaced ones are dropped).
      */
-    suspend fun applyRestore(input: InputStream, options: ImportOptions) {
+    fun importFiles(staging: File) {
+        preflightOverrides(staging)
+        swapStaged(staging, "imported", "pending")
+    }
+
+    /** Restore mode FilesOnly: applies the staged lists (profiles, overrides, selections). */
+    suspend fun reload() {
+        restoreBackup()
+    }
+
+    /**
+     * Restore mode WithSettings: applies the archive's settings.json (the preferences snapshot) and
+     * its override.user.json first, swaps that file in, then applies the staged lists.
+     */
+    suspend fun restore(bundle: Pair<BackupManifest?, JsonObject?>) {
         val staging = File(mihomoDir, ".restore")
+        val overrideFile = File(staging, "override.user.json")
+        val userOverrides = if (overrideFile.isFile) {
+            OverrideMap(json.parseToJsonElement(overrideFile.readText()) as? JsonObject ?: emptyMap())
+        } else null
+        val snapshot = bundle.second?.let { json.decodeFromJsonElement(SettingsSnapshot.serializer(), it) }
+        restoreSettings(BackupSource(snapshot, userOverrides))
+        swapStaged(staging, "override.user.json")
+        restoreBackup()
+    }
+
+    /** Swaps each staged name into the mihomo directory; the replaced items are deleted. */
+    private fun swapStaged(staging: File, vararg names: String) {
         val previous = File(mihomoDir, ".previous")
-        staging.deleteRecursively()
         previous.deleteRecursively()
-        staging.mkdirs()
         previous.mkdirs()
         try {
-            var snapshot: SettingsSnapshot? = null
-            ZipInputStream(input).use { zip ->
-                while (true) {
-                    val entry = zip.nextEntry ?: break
-                    if (entry.isDirectory) continue
-                    if (entry.name == SETTINGS_ENTRY) {
-                        snapshot = json.decodeFromString(SettingsSnapshot.serializer(), zip.readBytes().toString(Charsets.UTF_8))
-                        continue
-                    }
-                    val path = normalizeEntryPath(entry.name) ?: continue
-                    val target = File(staging, path)
-                    target.parentFile?.mkdirs()
-                    target.outputStream().use { zip.copyTo(it) }
-                }
-            }
-            preflightOverrides(staging)
-            if (options.restoreSettings) {
-                val overrideFile = File(staging, "override.user.json")
-                val userOverrides = if (overrideFile.isFile) {
-                    OverrideMap(json.parseToJsonElement(overrideFile.readText()) as? JsonObject ?: emptyMap())
-                } else null
-                restoreSettings(BackupSource(snapshot, userOverrides))
-                swapFile(staging, previous, "override.user.json")
-            }
-            swapFile(staging, previous, "imported")
-            swapFile(staging, previous, "pending")
-            restoreBackup()
-            taskRunner.executeCommand(BackupMutation.refresh(this))
+            names.forEach { swapFile(staging, previous, it) }
         } finally {
-            staging.deleteRecursively()
             previous.deleteRecursively()
         }
     }
@@ -438,6 +424,8 @@ class BackupManager(
         private val idPattern = Regex("[A-Za-z0-9-]+")
         /** The preferences snapshot's archive entry. */
         private const val SETTINGS_ENTRY = "settings.json"
+        /** The manifest's archive entry (restore accepts version 3 only). */
+        private const val MANIFEST_ENTRY = "android/backup.json"
         private val overrideExtensions = OverrideSource.entries.map {
             it.extension()
         }

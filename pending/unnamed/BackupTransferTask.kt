@@ -17,11 +17,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
+import unnamed.CameraRequestControl.Key
 
 class BackupTransferTask {
 
     suspend fun restoreBackup(backup: BackupManager, inputStream: InputStream, options: ImportOptions) {
-        withContext(Dispatchers.IO) { backup.applyRestore(inputStream, options) }
+        withContext(Dispatchers.IO, FlowTask(backup, inputStream, options, 4))
     }
 
     suspend fun exportBackup(host: BackupTransferHost, filePickerLauncher: FilePickerLauncher) {
@@ -32,8 +33,8 @@ class BackupTransferTask {
         }
         if (uri != null) {
             val backup = host.backupManager
-            withContext(Dispatchers.IO) { backup.writeBackup(uri) }
-            // Shown only after writeBackup has returned.
+            withContext(Dispatchers.IO, FlowTask(backup, uri, 3))
+            // Shown only after the export (FlowTask kind 3) has returned.
             ToastHelper.show(host.context.getString(R.string.backup_export_done), false)
         }
     }
@@ -88,7 +89,7 @@ class BackupTransferTask {
         filterManager.apply(Key.DEFAULT, filters, overlay)
 
     suspend fun updateCamera2Config(host: CameraRequestControl, keyValues: Map<String, Any>, captureConfig: CaptureConfig): Any? {
-        if (CameraLog.isLoggable("CXCP", Log.DEBUG)) {
+        if (Log.isLoggable("CXCP", Log.DEBUG)) {
             Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
         }
 

@@ -28,12 +28,16 @@ data class ChainContext(
     @JvmField val builtinChains: List<String>,
 )
 
-/** A user-defined chain: a relay group [name] through [hops] in order. */
+/**
+ * A user-defined chain: a relay group [name] through [hops] in order; [group] is the proxy group
+ * the chain was set up for (the chain editor's group choice, shown as "Group: …"; "" when none).
+ */
 data class CustomChain(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val hops: List<String>,
     @JvmField val enabled: Boolean,
+    @JvmField val group: String = "",
 ) {
     fun toJson(): JsonObject = JsonObject(
         mapOf(
@@ -42,7 +46,7 @@ data class CustomChain(
             "type" to JsonPrimitive("relay"),
             "proxies" to JsonArray(hops.map { JsonPrimitive(it) }),
             "enabled" to JsonPrimitive(enabled),
-        ),
+        ) + (if (group.isNotEmpty()) mapOf("group" to JsonPrimitive(group)) else emptyMap()),
     )
 
     companion object {
@@ -52,6 +56,7 @@ data class CustomChain(
             SettingsJson.str(o, "name").orEmpty(),
             SettingsJson.strings(o, "proxies").orEmpty(),
             SettingsJson.bool(o, "enabled") ?: true,
+            SettingsJson.str(o, "group").orEmpty(),
         )
     }
 }

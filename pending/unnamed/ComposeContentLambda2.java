@@ -66,6 +66,16 @@ import kotlin.jvm.internal.FunctionReference;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ButtonColors;
 /**
  * Composable content bodies shared by several screens; {@code index} selects which body
  * {@link #invoke} runs with the three captured values.
@@ -140,14 +150,17 @@ public final class ComposeContentLambda2 implements Function3 {
             boolean checked = (Boolean) toggled.getValue();
             // The toggle action is taken from the next composer slot. It is built only when that
             // slot still holds the empty sentinel, that is, on the first pass. No changed() check
-            // guards it, so later passes reuse the first BackupToggle even if a different toggled
+            // guards it, so later passes reuse the first toggle action even if a different toggled
             // state object is captured.
             Object onToggle = composer.rememberedValue();
             if (onToggle == Composer.Companion.getEmpty()) {
-                onToggle = new BackupToggle(26, toggled);
+                onToggle = (Function0) () -> {
+                    ((MutableState) toggled).setValue(!(Boolean) toggled.getValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onToggle);
             }
-            DialogRows.showDialog(805306368, 502, null, (Function0) onToggle, composer, null, title, summary,
+            SuspendUtils.showDialog(805306368, 502, null, (Function0) onToggle, composer, null, title, summary,
                     checked, enabled);
         } else {
             // A skipped pass leaves the previously emitted row as it was. Both paths return Unit,
@@ -176,12 +189,12 @@ public final class ComposeContentLambda2 implements Function3 {
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Alignment.Vertical horizontalStart = Alignments.horizontalBiasStart;
+        Alignment.Vertical horizontalStart = Alignment.Companion.getTop();
         column.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier base = Modifier.Companion;
             Modifier padded = ComposeUtils.padding(base, 12.0F);
-            MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangement.INSTANCE.getCenter(), Alignments.verticalBiasTop,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(),
                     composer, 0);
             // The key hash, the current color locals and the materialized modifier are all
             // computed before startNode. They are then written into the new or reused node
@@ -205,7 +218,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Updater.set(keyKind, composer, materialized);
             Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
             String domainLabel = ComposeSupport.stringResource(R.string.dns_domain, composer);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 119);
+            KeyboardOptions keyboardOptions = TextInputOptions.search();
             // The changed() results are joined with | rather than ||, so both calls always run
             // whatever the first returns. A short-circuit would make the number of composer
             // comparisons depend on the handler result.
@@ -222,7 +235,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // The session is passed to the field as its value holder. The same session is read
             // again further down through session.getText() to decide whether the query button
             // is enabled.
-            TextFields.outlined(session, fieldModifier, 0L, null, 0.0F, domainLabel, true, false, null, keyboardOptions,
+            StateTextFields.outlined(session, fieldModifier, 0L, null, 0.0F, domainLabel, true, false, null, keyboardOptions,
                     (DnsQueryAction) onQuery, null, null, null, composer, 1572912, 48, 2090908);
             SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // The two rows are cut from this one list. With six entries, take(3) gives entries 0
@@ -254,17 +267,17 @@ public final class ComposeContentLambda2 implements Function3 {
             // First row: the leading three query types.
             for (String type : (List<String>) CollectionsKt.take(types, 3)) {
                 Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                ButtonManager colors;
+                ButtonColors colors;
                 // The chip whose type equals the current uiState type gets the selected colors,
                 // and every other chip gets the unselected ones. Each branch opens its own keyed
                 // group, so the group structure follows which branch ran.
                 if (((DnsQueryUiState) uiState.getValue()).type.equals(type)) {
                     composer.startReplaceGroup(-1964189968);
-                    colors = ChipColors.selected(composer);
+                    colors = ChipColors.selected(composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1964073129);
-                    colors = ChipColors.unselected(composer);
+                    colors = ChipColors.unselected(composer, 0);
                     composer.endReplaceGroup();
                 }
                 // The select action is keyed on both handler and the type string, so each chip
@@ -276,7 +289,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     onSelect = new DnsTypeAction(handler, type, 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                ModifierUtils.button(type, (Function0) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
+                AppButtons.button(type, (Function0) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
                         null, null, composer, 1572864, 3896);
             }
             // The first call closes the loop's replace group and the second closes the first row
@@ -305,14 +318,14 @@ public final class ComposeContentLambda2 implements Function3 {
             // Second row: the trailing three query types.
             for (String type : (List<String>) CollectionsKt.takeLast(types, 3)) {
                 Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                ButtonManager colors;
+                ButtonColors colors;
                 if (((DnsQueryUiState) uiState.getValue()).type.equals(type)) {
                     composer.startReplaceGroup(-1192308313);
-                    colors = ChipColors.selected(composer);
+                    colors = ChipColors.selected(composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1192191474);
-                    colors = ChipColors.unselected(composer);
+                    colors = ChipColors.unselected(composer, 0);
                     composer.endReplaceGroup();
                 }
                 boolean typeChanged = composer.changed(handler) | composer.changed(type);
@@ -323,7 +336,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     onSelect = new DnsTypeAction(handler, type, 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                ModifierUtils.button(type, (Function0) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
+                AppButtons.button(type, (Function0) onSelect, weight, false, 0.0F, 0.0F, 36.0F, colors, null,
                         null, null, composer, 1572864, 3896);
             }
             composer.endReplaceGroup();
@@ -348,7 +361,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // their own.
             boolean queryEnabled = !TextUtils.isEmpty(session.getText())
                     && !((DnsQueryUiState) uiState.getValue()).querying;
-            ButtonManager queryColors = ChipColors.selected(composer);
+            ButtonColors queryColors = ChipColors.selected(composer, 0);
             // Keyed on handler and session, like the field action above. The button always uses
             // the selected chip colors, whether or not it is enabled.
             boolean queryChanged = composer.changed(handler) | composer.changed(session);
@@ -357,7 +370,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 onClick = new DnsQueryClick(24, handler, session);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierUtils.button(queryLabel, (Function0) onClick, queryModifier, queryEnabled, 0.0F, 0.0F, 0.0F,
+            AppButtons.button(queryLabel, (Function0) onClick, queryModifier, queryEnabled, 0.0F, 0.0F, 0.0F,
                     queryColors, null, null, null, composer, 384, 3952);
             // Closes the column node opened near the top of this body, after the button, which is
             // the last child.
@@ -405,7 +418,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(effect);
                 onClick = effect;
             }
-            DialogRows.showDialog(0, 3574, null, (Function0) onClick, composer, null, title, bindAddress, false,
+            SuspendUtils.showDialog(0, 3574, null, (Function0) onClick, composer, null, title, bindAddress, false,
                     false);
         } else {
             composer.skipToGroupEnd();
@@ -426,10 +439,10 @@ public final class ComposeContentLambda2 implements Function3 {
         int flags = (Integer) flagsArg;
         row.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ImmutableList overrides = ((OverrideState) uiState.getValue()).overrides;
+            List overrides = ((OverrideUiState) uiState.getValue()).overrides;
             Modifier base = Modifier.Companion;
             // The labelled blocks pick one of two shapes. An empty list, or an iterator that runs
-            // out without any hasUpdate() match, breaks out of hidden and reaches the empty
+            // out without any canUpdate() match, breaks out of hidden and reaches the empty
             // placeholder group. Building the update-all button ends with break shown, which skips
             // that placeholder.
             shown: {
@@ -437,32 +450,33 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (!overrides.isEmpty()) {
                         // The update-all button appears only when some override can be updated.
                         Iterator iterator = overrides.iterator();
-                        // The loop stops at the first override whose hasUpdate() is true. For
+                        // The loop stops at the first override whose canUpdate() is true. For
                         // overrides [no, yes, no] it consumes two elements and falls through to
                         // build the button; for [no, no] it breaks out of hidden.
                         do {
                             if (!iterator.hasNext()) {
                                 break hidden;
                             }
-                        } while (!((MrState) iterator.next()).hasUpdate());
+                        } while (!((OverrideEntry) iterator.next()).canUpdate());
                         composer.startReplaceGroup(-25869724);
                         boolean changed = composer.changed(messenger);
                         Object onUpdateAll = composer.rememberedValue();
                         if (changed || onUpdateAll == Composer.Companion.getEmpty()) {
-                            // The update-all action is a function reference to
-                            // messenger.updateAll(). It is cached in the slot until messenger
-                            // itself changes.
-                            SuspendFunction reference = new SuspendFunction(0, messenger, OverrideViewModel.class, "updateAll",
-                                    "updateAll()V", 0, 13);
+                            // The update-all action calls messenger.updateAll(). It is cached in
+                            // the slot until messenger itself changes.
+                            Function0 reference = () -> {
+                                messenger.updateAll();
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(reference);
                             onUpdateAll = reference;
                         }
-                        // The update-all button is disabled while the OverrideState reports
-                        // updating. It carries the Overrides.UpdateAllButton test tag.
-                        IconButtons.iconButton((Function0) (FunctionReference) onUpdateAll,
+                        // The update-all button is disabled while the OverrideUiState reports
+                        // busy. It carries the Overrides.UpdateAllButton test tag.
+                        IconButtons.iconButton((Function0) onUpdateAll,
                                 TestTagKt.testTag(base, "Overrides.UpdateAllButton"),
-                                !((OverrideState) uiState.getValue()).updating, false, 0L, 0.0F, 0.0F, 0.0F,
-                                OverrideIcons.updateAll, composer, 100663344, 248);
+                                !((OverrideUiState) uiState.getValue()).busy, false, 0L, 0.0F, 0.0F, 0.0F,
+                                AppIcons.getRefresh2(), composer, 100663344, 248);
                         composer.endReplaceGroup();
                         break shown;
                     }
@@ -474,7 +488,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // composed on both paths, after the optional update-all button, under the
             // Overrides.AddButton tag.
             IconButtons.iconButton(onAdd, TestTagKt.testTag(base, "Overrides.AddButton"), false, false, 0L,
-                    0.0F, 0.0F, 0.0F, OverrideIcons.add, composer, 100663344, 252);
+                    0.0F, 0.0F, 0.0F, AppIcons.endIcon, composer, 100663344, 252);
         } else {
             composer.skipToGroupEnd();
         }
@@ -503,7 +517,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 onClick = new ActionLambda7(viewModel, rule, onDeleted, 16);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierUtils.button(label, (Function0) onClick,
+            AppButtons.button(label, (Function0) onClick,
                     TestTagKt.testTag(ComposeUtils.padding(
                             ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2),
                             0.0F, 12.0F, 0.0F, 0.0F, 13), "RuleOverride.DeleteButton"),
@@ -527,12 +541,12 @@ public final class ComposeContentLambda2 implements Function3 {
         int flags = (Integer) flagsArg;
         box.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            // rememberScroll supplies the scroll state that scroll() attaches to the column
+            // rememberScrollState supplies the scroll state that verticalScroll attaches to the column
             // modifier before the node is materialized.
-            ScrollState scrollState = ImportHelpers.rememberScroll(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier base = Modifier.Companion;
-            Modifier scrolled = ImportHelpers.scroll(base, scrollState, true);
-            MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangement.INSTANCE.getCenter(), Alignments.verticalBiasTop,
+            Modifier scrolled = ScrollKt.verticalScroll(base, scrollState, true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -651,7 +665,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(onDelete);
             }
             IconButtons.iconButton((Function0) onDelete, tagged, false, false, tint, 0.0F, 35.0F, 35.0F,
-                    TemplateIcons.delete, composer, 114819072, 44);
+                    AppIcons.delete, composer, 114819072, 44);
         } else {
             composer.skipToGroupEnd();
         }
@@ -785,7 +799,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F))
                             .then(shadow != null ? CardWidgets.shadow(modifier, shadow) : modifier), 0.0F,
                             itemScope.topPadding(), 0.0F, 0.0F, 13);
-                    MeasurePolicy policy = RememberedPairs.rememberPair(Arrangement.INSTANCE.getCenter(), Alignments.verticalBiasTop,
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(),
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -820,10 +834,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return unit;
             }
             // Index 1 composes the same item column as index 0 but without the divider card. Its
-            // nested content is built from the MrState override and onClick.
+            // nested content is built from the OverrideEntry override and onClick.
             case 1: {
                 ShadowLayerRenderer shadow = (ShadowLayerRenderer) firstValue;
-                MrState override = (MrState) secondValue;
+                OverrideEntry override = (OverrideEntry) secondValue;
                 ClickAction onClick = (ClickAction) thirdValue;
                 ItemScope itemScope = (ItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -836,7 +850,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier columnModifier = ComposeUtils.padding(CardWidgets.scrollModifier(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F))
                             .then(shadow != null ? CardWidgets.shadow(modifier, shadow) : modifier), 0.0F,
                             itemScope.topPadding(), 0.0F, 0.0F, 13);
-                    MeasurePolicy policy = RememberedPairs.rememberPair(Arrangement.INSTANCE.getCenter(), Alignments.verticalBiasTop,
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(),
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -866,7 +880,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // Index 2 composes a box holding an inset spacer, then a column with the optional
             // update card, then a spacer sized by the navigation-bar insets.
             case 2: {
-                UpdateInfo update = (UpdateInfo) secondValue;
+                ReleaseInfo update = (ReleaseInfo) secondValue;
                 ShadowLayerRenderer shadow = (ShadowLayerRenderer) firstValue;
                 List items = (List) thirdValue;
                 ColumnScope column = (ColumnScope) scopeArg;
@@ -877,7 +891,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     flags |= !composer.changed(column) ? 2 : changedBit;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    MeasurePolicy boxPolicy = ButtonDefaults2.boxPolicy(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier base = Modifier.Companion;
@@ -904,8 +918,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     // scope argument.
                     SpacerKt.Spacer(new InsetsPadding(null, insets, 2), composer, 0);
                     Modifier columnModifier = ComposeUtils.padding(base, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    MeasurePolicy columnPolicy = RememberedPairs.rememberPair(Arrangement.INSTANCE.getCenter(),
-                            Alignments.verticalBiasTop, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                            Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -936,7 +950,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 .then(shadow != null ? StringResources.shadowBackground(shadow, Dp.of(16.0F), 60.0F,
                                         new SortState(14, items), null, 232) : base),
                                 "About.UpdateCard");
-                        Shape shape = ColorScheme2.defaultShape;
+                        Shape shape = CardDefaults.INSTANCE.getShape(composer, 6);
                         long containerColor;
                         if (shadow != null) {
                             composer.startReplaceGroup(-1474460900);
@@ -948,7 +962,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         }
                         CardWidgets.card(cardModifier, 0.0F, null,
-                                ColorScheme2.cardColors(432, 0, containerColor, ColorValues.transparent, composer),
+                                SurfaceCard.colors(432, 0, containerColor, ColorValues.transparent, composer),
                                 ComposableLambdaKt.rememberComposableLambda(742802208, true, new ComposableFunction2(1, update),
                                         composer, 54),
                                 composer, 24576, 6);
@@ -973,7 +987,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 LogsViewModel sync = (LogsViewModel) firstValue;
                 CoroutineScope filterState = (CoroutineScope) secondValue;
                 NavigationState callback = (NavigationState) thirdValue;
-                HiState hiScope = (HiState) scopeArg;
+                RootSettingsRoute hiScope = (RootSettingsRoute) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 hiScope.getClass();
@@ -989,7 +1003,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             onClick = new LambdaHolder(callback, 26);
                             composer.updateRememberedValue(onClick);
                         }
-                        LogViews.screen(sync, filterState, (Function0) onClick, composer, 0);
+                        LogViewsKt.renderLogsScreen(sync, filterState, (Function0) onClick, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -1003,7 +1017,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 PreferenceStore store = (PreferenceStore) firstValue;
                 PreferenceOwner owner = (PreferenceOwner) secondValue;
                 NavigationState callback = (NavigationState) thirdValue;
-                HomeScope homeScope = (HomeScope) scopeArg;
+                ThemeRoute homeScope = (ThemeRoute) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 homeScope.getClass();
@@ -1142,12 +1156,12 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(flow);
                             }
                             // The cached flow is collected with the lifecycle read from
-                            // LocalLifecycleOwner and SharingState.STARTED, and the current
+                            // LocalLifecycleOwner and Lifecycle.State.STARTED, and the current
                             // OverrideDetail is read from the resulting state.
                             OverrideDetail detail = (OverrideDetail) FlowExtKt.collectAsStateWithLifecycle(
                                     (Flow) flow, null,
                                     ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(),
-                                    SharingState.STARTED, EmptyCoroutineContext.INSTANCE, composer, 48, 0).getValue();
+                                    Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composer, 48, 0).getValue();
                             // For example, a detail with 2 added and 1 removed entries gives
                             // ImportCounts(2, 1).
                             counts = detail != null ? new ImportCounts(detail.added.size(), detail.removed.size())
@@ -1250,7 +1264,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             filterSlot = new FilterAction(filterState, 0);
                             composer.updateRememberedValue(filterSlot);
                         }
-                        ProxyStatusScreens.screen(key, messenger, onFirst, onSecond, (Function1) filterSlot, composer, 0);
+                        ProxyStatusScreens.renderProxyStatus(key, messenger, onFirst, onSecond, (Function1) filterSlot, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -1335,8 +1349,8 @@ public final class ComposeContentLambda2 implements Function3 {
             // destination and a close icon, then the proxy chain, the matched rule, a divider and
             // a footer row with traffic and process path.
             case 11: {
-                KtState connection = (KtState) firstValue;
-                NtState metadata = (NtState) secondValue;
+                ConnectionInfo connection = (ConnectionInfo) firstValue;
+                ConnectionMetadata metadata = (ConnectionMetadata) secondValue;
                 Function0 onClose = (Function0) thirdValue;
                 BoxScope box = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -1345,7 +1359,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier base = Modifier.Companion;
                     Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                    Alignment.Vertical verticalAlignment = Alignments.horizontalBiasEnd;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getBottom();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(
                             ComposeUtils.spacedBy(8.0F), verticalAlignment, composer, 54);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1371,8 +1385,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The badge background uses the text color at 0.08 alpha, and the badge
                     // content is centred through a box policy.
                     Modifier badgeModifier = ComposeUtils.padding(ComposeUtils.roundedBackground(3.0F, 390,
-                            ColorValues.withAlpha(0.08F, AppColors.current(composer).textColor()), composer, base), 5.0F, 1.0F);
-                    MeasurePolicy badgePolicy = ButtonDefaults2.boxPolicy(Alignments.center, false);
+                            ColorValues.withAlpha(0.08F, AppColors.current(composer).textPrimary()), composer, base), 5.0F, 1.0F);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1390,7 +1404,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // network value such as tcp always becomes TCP.
                     String network = metadata.network.toUpperCase(Locale.ROOT);
                     network.getClass();
-                    long badgeSize = UiUtils.sp(9);
+                    long badgeSize = TextUnitKt.getSp(9);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextViews.text(network, null, AppColors.current(composer).secondaryTextColor(), null, badgeSize, semiBold,
                             FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -1402,9 +1416,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     // is.
                     String destination = host.length() == 0
                             ? metadata.destinationIp + ":" + metadata.destinationPort : host;
-                    long titleSize = UiUtils.sp(14);
+                    long titleSize = TextUnitKt.getSp(14);
                     FontWeight medium = FontWeight.Companion.getMedium();
-                    long titleColor = AppColors.current(composer).textColor();
+                    long titleColor = AppColors.current(composer).textPrimary();
                     TextViews.text(destination, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), titleColor, null, titleSize, medium, null, 0L,
                             null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
                     Modifier closeSize = SizeModifiers.size(base, 14.0F);
@@ -1412,17 +1426,20 @@ public final class ComposeContentLambda2 implements Function3 {
                     String payload = connection.rulePayload;
                     id.getClass();
                     Modifier closeTagged = TestTagKt.testTag(closeSize, "Connection.Close.".concat(id));
-                    // The interaction source is taken from the next slot, or from
-                    // rememberInteraction when that slot still holds the empty sentinel.
+                    // The interaction source is taken from the next slot; a new one is made and
+                    // stored when that slot still holds the empty sentinel.
                     Object interaction = composer.rememberedValue();
+                    if (interaction == empty) {
+                        interaction = InteractionSourceKt.MutableInteractionSource();
+                        composer.updateRememberedValue(interaction);
+                    }
                     Modifier closeModifier = ComposeUtils.clickable(closeTagged,
-                            (InteractionSource) (interaction == empty ? CommonUtils.rememberInteraction(composer)
-                                    : interaction),
+                            (MutableInteractionSource) interaction,
                             null, false, ComposeUtils.role(0), onClose, 12);
-                    VectorIcon closeIcon = (VectorIcon) ColorScheme3.closeIcon.getValue();
+                    ImageVector closeIcon = ScreenIcons.getClose();
                     String closeLabel = ComposeSupport.stringResource(R.string.common_close, composer);
                     long closeTint = AppColors.current(composer).secondaryTextColor();
-                    ComponentHost.icon(closeIcon, closeLabel, closeModifier, new LinkState(5, closeTint), composer, 0);
+                    IconViews.icon(closeIcon, closeLabel, closeModifier, closeTint, composer, 0, 0);
                     // Closes the header row. The badge box was already closed by the
                     // endGroup(true) after the network text.
                     composer.endNode();
@@ -1432,7 +1449,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // C. An empty list skips the text and leaves an empty keyed group.
                         String chain = CollectionsKt.joinToString(connection.chains, " \u2192 ", "", "", -1, "...", null);
                         Modifier chainModifier = ComposeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                        long chainSize = UiUtils.sp(12);
+                        long chainSize = TextUnitKt.getSp(12);
                         TextViews.text(chain, chainModifier, ColorValues.withAlpha(0.8F, AppColors.current(composer).primaryColor()),
                                 null, chainSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597488,
                                 24960, 241576);
@@ -1451,7 +1468,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     String ruleText = builder.toString();
                     Modifier ruleModifier = ComposeUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                    long ruleSize = UiUtils.sp(12);
+                    long ruleSize = TextUnitKt.getSp(12);
                     TextViews.text(ruleText, ruleModifier, AppColors.current(composer).secondaryTextColor(), null, ruleSize,
                             null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960, 241640);
                     // A divider separates the rule line from the footer row.
@@ -1476,7 +1493,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // upload, two spaces, then a down arrow with the download.
                     String traffic = "\u2191 " + ComposeUtils.formatBytes(connection.upload) + "  \u2193 "
                             + ComposeUtils.formatBytes(connection.download);
-                    long trafficSize = UiUtils.sp(12);
+                    long trafficSize = TextUnitKt.getSp(12);
                     TextViews.text(traffic, null, AppColors.current(composer).secondaryTextColor(), null, trafficSize, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // The process path is added only when it is non-empty, after the traffic text
@@ -1484,7 +1501,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (metadata.processPath.length() > 0) {
                         composer.startReplaceGroup(1369001358);
                         String processPath = metadata.processPath;
-                        long processSize = UiUtils.sp(12);
+                        long processSize = TextUnitKt.getSp(12);
                         TextViews.text(processPath, null, AppColors.current(composer).secondaryTextColor(), null,
                                 processSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
                                 241642);
@@ -1565,7 +1582,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         onClick = new ActionLambda7(dialog, policyState, ssidState, 22);
                         composer.updateRememberedValue(onClick);
                     }
-                    DialogRows.showDialog(0, 3574, null, (Function0) onClick, composer, null, title, ssid, false,
+                    SuspendUtils.showDialog(0, 3574, null, (Function0) onClick, composer, null, title, ssid, false,
                             false);
                 } else {
                     composer.skipToGroupEnd();

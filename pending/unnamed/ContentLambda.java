@@ -68,6 +68,25 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 public final class ContentLambda implements Function3, Function2 {
     /**
      * Chooses the branch in invoke. Values 0 to 16 have their own case and every other value falls
@@ -103,7 +122,7 @@ public final class ContentLambda implements Function3, Function2 {
         Object obj9 = this.payload;
         switch (id) {
             case 0: {
-                SpeedState speedState = (SpeedState) obj9;
+                ProgressState speedState = (ProgressState) obj9;
                 BoxScope boxScope = (BoxScope) a;
                 Composer composer2 = (Composer) b;
                 int flags = (Integer) c;
@@ -117,7 +136,7 @@ public final class ContentLambda implements Function3, Function2 {
                     // inside it, and a row inside the column. Each node is opened with
                     // startReusableNode and must be closed by its own endGroup(true), in reverse
                     // order.
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(RootShell.topStartAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
@@ -144,13 +163,13 @@ public final class ContentLambda implements Function3, Function2 {
                     Updater.syncKeyHash(composer2);
                     Function2 kindKey = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(kindKey, composer2, boxModifier);
-                    Modifier indicatorModifier = DefaultImpl.Default.create();
-                    ProgressStyle progressStyle = speedState.progress;
+                    Modifier indicatorModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    SpeedHistory progressStyle = speedState.progress;
                     int colorKey = DeviceStatus.colorKey;
                     // The indicator colour depends on the dark-theme local: dark gives onlineColor
                     // and light gives offlineColor. The trailing colour argument always comes from
                     // currentColor.
-                    StatusIndicator.render(indicatorModifier, progressStyle,
+                    SpeedGraph.render(indicatorModifier, progressStyle,
                             ((Boolean) composer2.consume(ThemeLocals.LocalDarkTheme)).booleanValue()
                                     ? DeviceStatus.onlineColor
                                     : DeviceStatus.offlineColor,
@@ -159,7 +178,7 @@ public final class ContentLambda implements Function3, Function2 {
                     // The column fills the box and is inset by 16 on every side, so the title row
                     // and the two value rows sit inside that padding.
                     Modifier columnModifier = ComposeUtils.padding(SizeKt.fillMaxSize(companion2, 1.0F), 16.0F);
-                    RememberedPair columnPolicy = RememberedPairs.rememberPair(Alignments.TopStart, RootShell.startAlignment, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int compoundKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier f3 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -171,12 +190,12 @@ public final class ContentLambda implements Function3, Function2 {
                     }
                     Updater.set(kindStart, composer2, columnPolicy);
                     Updater.set(kindLayout, composer2, currentCompositionLocalMap2);
-                    // flushAndRelease takes the place of the separate kindPid set and initUpdater
+                    // setCompositeKey takes the place of the separate kindPid set and initUpdater
                     // calls used for the outer box, and is given the column's own key hash.
-                    CommonUtils.flushAndRelease(compoundKeyHash2, composer2, kindPid, composer2);
+                    Updater.setCompositeKey(compoundKeyHash2, composer2, kindPid, composer2);
                     Updater.set(kindKey, composer2, f3);
                     Modifier rowModifier = SizeKt.fillMaxSize(companion2, 1.0F);
-                    MeasurePolicy rememberAlignment = RowKt.rowMeasurePolicy(Alignments.CenterStart, RootShell.horizontalBiasCenter, composer2, 54);
+                    MeasurePolicy rememberAlignment = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier f4 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -188,10 +207,10 @@ public final class ContentLambda implements Function3, Function2 {
                     }
                     Updater.set(kindStart, composer2, rememberAlignment);
                     Updater.set(kindLayout, composer2, currentCompositionLocalMap3);
-                    CommonUtils.flushAndRelease(compoundKeyHash3, composer2, kindPid, composer2);
+                    Updater.setCompositeKey(compoundKeyHash3, composer2, kindPid, composer2);
                     Updater.set(kindKey, composer2, f4);
                     String speedTitle = ComposeSupport.stringResource(R.string.home_speed, composer2);
-                    long fontSize = StringsUtils.packInt(14);
+                    long fontSize = TextUnitKt.getSp(14);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextViews.text(speedTitle, null, ((AppColors) composer2.consume(LocalColors.current)).textPrimary(), null,
                             fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
@@ -213,7 +232,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 1: {
-                Controller controller = (Controller) obj9;
+                UpdateController controller = (UpdateController) obj9;
                 BoxScope boxScope = (BoxScope) a;
                 Composer composer3 = (Composer) b;
                 int flags = (Integer) c;
@@ -247,12 +266,12 @@ public final class ContentLambda implements Function3, Function2 {
                 PlaceableWrapper placeableWrapper = new PlaceableWrapper(placeable, 0);
                 // The layout takes the child's measured size exactly and places the child through
                 // PlaceableWrapper with argument 0.
-                return measureScope.layout(width, height, LayoutPlacement.EMPTY, placeableWrapper);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), placeableWrapper);
             }
             case 3: {
-                CancellableSink cancellableSink = (CancellableSink) obj9;
+                CompletableDeferred cancellableSink = (CompletableDeferred) obj9;
                 Throwable th = (Throwable) a;
-                Unused context = (Unused) c;
+                CoroutineContext context = (CoroutineContext) c;
                 // Acts as a failure handler. The Throwable is forwarded into the sink, and the
                 // third argument is cast but never read.
                 cancellableSink.completeExceptionally(th);
@@ -295,7 +314,7 @@ public final class ContentLambda implements Function3, Function2 {
                             // The change is sent with the current annotated text and the new
                             // packed range. The branch returns true only on this path.
                             selectionController.mutations.sink.send(new SelectionChange(selectionController.value.annotated,
-                                    ResultKt.toTextRange(intValue3, intValue4), null));
+                                    TextRangeKt.TextRange(intValue3, intValue4), null));
                         } else {
                             SelectionState selectionState2 = selectionController.state;
                             selectionState2.setVisible(false);
@@ -311,7 +330,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return z3;
             }
             case 5: {
-                TtlTextState ttlTextState = (TtlTextState) obj9;
+                DnsCacheEntry ttlTextState = (DnsCacheEntry) obj9;
                 BoxScope boxScope = (BoxScope) a;
                 Composer composer4 = (Composer) b;
                 int flags = (Integer) c;
@@ -355,14 +374,14 @@ public final class ContentLambda implements Function3, Function2 {
                 Mutex mutex = (Mutex) obj9;
                 Throwable th = (Throwable) a;
                 Unit unit2 = (Unit) b;
-                Unused context = (Unused) c;
+                CoroutineContext context = (CoroutineContext) c;
                 // unlock(null) releases the lock whatever owner holds it. The Throwable, Unit and
                 // context arguments are only cast and never read.
                 mutex.unlock(null);
                 return unit;
             }
             case 8: {
-                ProgressState progressState = (ProgressState) obj9;
+                ThumbProgress progressState = (ThumbProgress) obj9;
                 MeasureScope measureScope2 = (MeasureScope) a;
                 Measurable measurable2 = (Measurable) b;
                 Constraints constraints2 = (Constraints) c;
@@ -382,10 +401,10 @@ public final class ContentLambda implements Function3, Function2 {
                         ComposeUtils.toPx(measureScope2, ProgressThumbs.START), coerceIn));
                 int maxWidth = ConstraintValues.maxWidth(ConstraintValues.unbox(constraints2));
                 int height = placeable.getHeight();
-                PlacementWrapper placementWrapper = new PlacementWrapper(placeable, offset, 1);
+                PlaceableWrapper placementWrapper = new PlaceableWrapper(placeable, offset, 1);
                 // The layout is as wide as the incoming maximum width and as tall as the child.
-                // The horizontal offset goes to PlacementWrapper with argument 1.
-                return measureScope2.layout(maxWidth, height, LayoutPlacement.EMPTY, placementWrapper);
+                // The horizontal offset goes to PlaceableWrapper with argument 1.
+                return measureScope2.layout(maxWidth, height, MapsKt.emptyMap(), placementWrapper);
             }
             case 9: {
                 Operation operation = (Operation) obj9;
@@ -434,7 +453,7 @@ public final class ContentLambda implements Function3, Function2 {
                     // The payload is a string resource id. The resolved text is drawn at size 12
                     // in the muted content colour, with symmetric padding of 20 and 12.
                     String string = ComposeSupport.stringResource(stringId, composer8);
-                    long fontSize = StringsUtils.packInt(12);
+                    long fontSize = TextUnitKt.getSp(12);
                     long color = ((AppColors) composer8.consume(LocalColors.current)).textSecondary();
                     TextViews.text(string, ComposeUtils.paddingSymmetric(companion, 20.0F, 12.0F), color, null, fontSize, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
@@ -498,7 +517,7 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 14: {
-                SpeedStats speedStats = (SpeedStats) obj9;
+                SpeedCardData speedStats = (SpeedCardData) obj9;
                 BoxScope boxScope = (BoxScope) a;
                 Composer composer11 = (Composer) b;
                 int flags = (Integer) c;
@@ -506,14 +525,14 @@ public final class ContentLambda implements Function3, Function2 {
                 if (composer11.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String title = speedStats.title;
                     String subtitle = speedStats.subtitle;
-                    long fontSize = StringsUtils.packInt(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     CompositionLocal localContentColor = LocalColors.current;
                     TextViews.text(title, null, ((AppColors) composer11.consume(localContentColor)).textPrimary(), null, fontSize,
                             fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 1597440, 24960, 241578);
                     Modifier f11 = ComposeUtils.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    RowAlignment horizontalBiasCenter = RootShell.horizontalBiasCenter;
-                    MeasurePolicy rememberAlignment2 = RowKt.rowMeasurePolicy(Alignments.Start, horizontalBiasCenter, composer11, 48);
+                    Alignment.Vertical horizontalBiasCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rememberAlignment2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalBiasCenter, composer11, 48);
                     int compoundKeyHash = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer11.getCurrentCompositionLocalMap();
                     Modifier f12 = ComposedModifierKt.materializeModifier(composer11, f11);
@@ -538,7 +557,7 @@ public final class ContentLambda implements Function3, Function2 {
                     if (length > 0) {
                         composer11.startReplaceableGroup(2139252082);
                         Modifier weighted = rowScope.weight(companion, 1.0F, true);
-                        long subtitleSize = StringsUtils.packInt(12);
+                        long subtitleSize = TextUnitKt.getSp(12);
                         TextViews.text(subtitle, weighted, ((AppColors) composer11.consume(localContentColor)).textSecondary(), null,
                                 subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 24576, 24960, 241640);
                         composer11.endReplaceGroup();
@@ -577,7 +596,7 @@ public final class ContentLambda implements Function3, Function2 {
                 if (composer12.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier companion2 = Modifier.Companion;
                     Modifier modifier3 = SizeKt.fillMaxSize(companion2, 1.0F);
-                    MeasurePolicy rememberAlignment3 = RowKt.rowMeasurePolicy(Alignments.CenterStart, RootShell.horizontalBiasCenter, composer12, 54);
+                    MeasurePolicy rememberAlignment3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer12, 54);
                     int compoundKeyHash4 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer12.getCurrentCompositionLocalMap();
                     Modifier f13 = ComposedModifierKt.materializeModifier(composer12, modifier3);
@@ -594,14 +613,14 @@ public final class ContentLambda implements Function3, Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, keyHash);
                     Updater.syncKeyHash(composer12);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer12, f13);
-                    long fontSize = StringsUtils.packInt(14);
+                    long fontSize = TextUnitKt.getSp(14);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextViews.text("IP", null, ((AppColors) composer12.consume(LocalColors.current)).textPrimary(), null,
                             fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1597446, 0, 262058);
                     // The address is split on dots. Only exactly four integer parts are
                     // classified; anything else, or any non-integer part, leaves the kind None.
                     // For example, "10.0.0" or "a.b.c.d" stays None.
-                    List split = TextUtils.split(cpuStats.address, new char[]{'.'});
+                    List split = StringsKt.split(cpuStats.address, new char[]{'.'}, false, 0);
                     int size = split.size();
                     NetworkKind networkKind = NetworkKind.None;
                     // A malformed or all-zero address stays None.
@@ -720,7 +739,7 @@ public final class ContentLambda implements Function3, Function2 {
                     // An unchanged range skips the update but still returns true, unlike branch 4,
                     // which returns false in that case.
                     if (intValue6 != (int) (selection >> 32) || intValue7 != (int) (selection & 0xffffffffL)) {
-                        long textRange = ResultKt.toTextRange(intValue6, intValue7);
+                        long textRange = TextRangeKt.TextRange(intValue6, intValue7);
                         // A non-collapsed range with a false Boolean enters Selection mode;
                         // anything else sets None. The range is then written with setSelection
                         // when the Boolean is true and with setRange when it is false.
@@ -749,7 +768,7 @@ public final class ContentLambda implements Function3, Function2 {
                 composer13.startReplaceableGroup(1980580247);
                 // Density is read here so that the density callback below can be rebuilt whenever
                 // it changes.
-                Density density = (Density) composer13.consume(LocalDensityHolder.LocalDensity);
+                Density density = (Density) composer13.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedValue4 = composer13.rememberedValue();
                 // The packed-size state starts at PackedSize(0). Because it is created only when
                 // nothing is remembered, it keeps its value across recompositions and is shared by
@@ -863,21 +882,21 @@ public final class ContentLambda implements Function3, Function2 {
                         // Insets are applied to the base modifier only when an InsetsSource was
                         // captured; the section style's own modifier is combined last, after the
                         // nested scroll support.
-                        Modifier content = ModifierNodes.combine(NestedScrollSupport.attach(CommonUi.fillContent(CommonUi.insetsFor(composer, SizeModifiers.INSETS).then(insets != null ? CommonUi.applyInsets(modifier, insets) : modifier))), style.modifier);
+                        Modifier content = NestedScrollSupport.attach(CommonUi.fillContent(CommonUi.insetsFor(composer, SizeModifiers.INSETS).then(insets != null ? CommonUi.applyInsets(modifier, insets) : modifier))).then(style.modifier);
                         // Only the top padding comes from spacing; the other sides are zero.
                         PaddingValues padding = ComposeUtils.padding(0.0F, spacing.top(), 0.0F, 0.0F, 13);
                         // The non-short-circuit | makes sure both changed() checks run on every
                         // pass, so each argument is compared each time.
                         boolean invalid = composer.changed(state) | composer.changed(callbackHolder);
                         Object remembered = composer.rememberedValue();
-                        // A new ClickAction is stored when either input changed or the slot is
+                        // A new LazySectionContent is stored when either input changed or the slot is
                         // empty; otherwise the stored one is reused, so the list receives the same
                         // callback instance across passes.
                         if (invalid || remembered == empty) {
-                            remembered = new ClickAction(18, state, callbackHolder);
+                            remembered = new LazySectionContent(18, state, callbackHolder);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiHelpers.lazyList(content, null, padding, null, null, null, false, null, (Function1) remembered, composer, 0, 506);
+                        LazyDslKt.LazyColumn(content, null, padding, false, null, null, null, true, null, (Function1) remembered, composer, 0, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -887,7 +906,7 @@ public final class ContentLambda implements Function3, Function2 {
                 {
                     AgeKeyPair keyPair = (AgeKeyPair) firstArg;
                     KeyActions keyActions = (KeyActions) secondArg;
-                    KeyClipboard clipboard = (KeyClipboard) thirdArg;
+                    ClipboardAccessor clipboard = (ClipboardAccessor) thirdArg;
                     String label = (String) fifthArg;
                     MutableState state = (MutableState) fourthArg;
                     Composer composer = (Composer) receiver;
@@ -926,7 +945,7 @@ public final class ContentLambda implements Function3, Function2 {
                             Updater.set(setModifier, composer, materialized);
                             // Inner column that scrolls vertically using scroll state remembered
                             // by the composer; it holds the two key labels.
-                            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new ComposeModifier2(1.0F, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -952,7 +971,7 @@ public final class ContentLambda implements Function3, Function2 {
                             composer.endNode();
                             SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
                             CardWidgets.card(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1539299802, true, new KeyActionsContent(keyActions, clipboard, keyPair, label, state, 2), composer, 54), composer, 24582, 14);
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1539299802, true, new KeyActionsContent(keyActions, clipboard, keyPair, label, state, 2), composer, 54), composer, 24582, 14);
                             SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
                             Object remembered = composer.rememberedValue();
                             // Built only when the slot is empty, with no changed() check, so the
@@ -1012,7 +1031,7 @@ public final class ContentLambda implements Function3, Function2 {
                     // a column capped at 500 in height.
                     String notes = (String) firstArg;
                     UpdateController controller = (UpdateController) secondArg;
-                    UpdateInfo updateInfo = (UpdateInfo) thirdArg;
+                    ReleaseInfo updateInfo = (ReleaseInfo) thirdArg;
                     UpdateInstaller installer = (UpdateInstaller) fourthArg;
                     Context context = (Context) fifthArg;
                     Composer composer = (Composer) receiver;
@@ -1043,11 +1062,11 @@ public final class ContentLambda implements Function3, Function2 {
                         composer.endReplaceGroup();
                         // The notes text scrolls vertically on its own and carries a test tag used
                         // to find it in UI tests.
-                        TextViews.text(shownNotes, TestTagKt.testTag(ScrollKt.verticalScroll(new ComposeModifier2(1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), "About.ReleaseNotes"), 0L, null,
+                        TextViews.text(shownNotes, TestTagKt.testTag(ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), "About.ReleaseNotes"), 0L, null,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
                         CardWidgets.card(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-600484549, true, new UpdateActionsContent(updateInfo, installer, context, controller, 2), composer, 54), composer, 24582, 14);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-600484549, true, new UpdateActionsContent(updateInfo, installer, context, controller, 2), composer, 54), composer, 24582, 14);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
                         // The dismiss reference is rebuilt when the controller changes, so the
                         // button always calls dismissUpdate on the current controller.
@@ -1143,7 +1162,7 @@ public final class ContentLambda implements Function3, Function2 {
                                 // from every row key in the same group.
                                 Object key = composer.joinKey("divider", group);
                                 composer.startMovableGroup(221021911, key);
-                                ModifierNodes.divider(ComposeUtils.paddingSymmetric(modifier, 20.0F, 4.0F), composer, 54, 4);
+                                ComposeUtils.divider(ComposeUtils.paddingSymmetric(modifier, 20.0F, 4.0F), composer, 54, 4);
                                 composer.endReplaceGroup();
                                 composer.endReplaceGroup();
                             } else {
@@ -1184,21 +1203,21 @@ public final class ContentLambda implements Function3, Function2 {
                     int changed = (Integer) flags;
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         Object entryId = entry.id;
-                        ContentKey contentKey = NavigationContent.KEY;
+                        LocalViewModelStoreOwner contentKey = LocalViewModelStoreOwner.INSTANCE;
                         // Null checks on the host and entry id before either is used as a map key.
                         host.getClass();
                         entryId.getClass();
-                        StoreOwner storeOwner = (StoreOwner) LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                        RegistryOwner registryOwner = (RegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
+                        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                        SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
                         // Holders are kept in the host's map by entry id and created on first use,
                         // so an entry id gets the same holder on every pass.
                         LinkedHashMap stores = host.stores;
                         Object holder = stores.get(entryId);
                         if (holder == null) {
-                            holder = new StoreHolder();
+                            holder = new ViewModelStore();
                             stores.put(entryId, holder);
                         }
-                        StoreHolder storeHolder = (StoreHolder) holder;
+                        ViewModelStore storeHolder = (ViewModelStore) holder;
                         // The owner is rebuilt when the host, the entry id, or either owner read
                         // from the composition changes.
                         boolean invalid = composer.changed(host) | composer.changed(entryId) | composer.changed(storeOwner) | composer.changed(registryOwner);
@@ -1208,22 +1227,22 @@ public final class ContentLambda implements Function3, Function2 {
                             // registry and lifecycle; otherwise a store owner without them is
                             // built.
                             if (registryOwner != null) {
-                                Extras extras = StoreUtils.extrasOf(storeOwner);
-                                StoreFactory factory = StoreUtils.factoryOf(storeOwner);
+                                CreationExtras extras = StoreUtils.extrasOf(storeOwner);
+                                ViewModelProvider.Factory factory = StoreUtils.factoryOf(storeOwner);
                                 // The default arguments bundle is built from an empty array, so it
                                 // starts with no entries.
-                                Bundle bundle = ComposeUtils.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                                Bundle bundle = StoreUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 extras.getClass();
                                 factory.getClass();
-                                Registry registry = registryOwner.registry();
-                                LifecycleHandle lifecycle = registryOwner.lifecycle();
+                                SavedStateRegistry registry = registryOwner.getSavedStateRegistry();
+                                Lifecycle lifecycle = registryOwner.getLifecycle();
                                 registry.getClass();
                                 lifecycle.getClass();
                                 remembered = new SavedStateStoreOwner(registry, storeHolder, lifecycle, factory, extras, bundle);
                             } else {
-                                Extras extras = StoreUtils.extrasOf(storeOwner);
-                                StoreFactory factory = StoreUtils.factoryOf(storeOwner);
-                                Bundle bundle = ComposeUtils.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                                CreationExtras extras = StoreUtils.extrasOf(storeOwner);
+                                ViewModelProvider.Factory factory = StoreUtils.factoryOf(storeOwner);
+                                Bundle bundle = StoreUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 extras.getClass();
                                 factory.getClass();
                                 remembered = new SimpleStoreOwner(storeHolder, factory, extras, bundle);
@@ -1232,7 +1251,7 @@ public final class ContentLambda implements Function3, Function2 {
                         }
                         // The chosen owner is provided to the entry content, which receives the
                         // renderer, content lambda, scope and entry.
-                        NavigationContent.provide((StoreOwner) remembered, ComposableLambdaKt.rememberComposableLambda(-1597870785, true, new EntryContent(renderer, content, scope, entry, 6), composer, 54), composer, 48);
+                        CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides((ViewModelStoreOwner) remembered), (Function2) ComposableLambdaKt.rememberComposableLambda(-1597870785, true, new EntryContent(renderer, content, scope, entry, 6), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1312,7 +1331,7 @@ public final class ContentLambda implements Function3, Function2 {
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MenuItemList items = CommonUi.newList();
+                        List items = CollectionsKt.createListBuilder();
                         items.add(new MenuItem(Integer.valueOf(R.string.subscription_file), "Subscription.AddFile", onAddFile));
                         items.add(new MenuItem(Integer.valueOf(R.string.subscription_url), "Subscription.AddUrl", onAddUrl));
                         // The QR entry appears only when a QR callback was captured; file and URL
@@ -1320,7 +1339,7 @@ public final class ContentLambda implements Function3, Function2 {
                         if (onAddQr != null) {
                             items.add(new MenuItem(Integer.valueOf(R.string.subscription_qr), "Subscription.AddQr", onAddQr));
                         }
-                        MenuItemList menuItems = CommonUi.build(items);
+                        List menuItems = CollectionsKt.build(items);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             // Semantics setup is built once, when the slot is empty, and reused on

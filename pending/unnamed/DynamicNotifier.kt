@@ -33,13 +33,13 @@ class DynamicNotifier : FlowCollector<Any?>
      * the else branch of emit.
      */
     constructor(environment: ServiceEnvironment, target: CoreClient, scope: CoroutineScope,
-    manager: NotificationManager, channelId: String)
+    manager: NotificationManager, titlePrefix: String)
     {
         kind = 3;
         value = environment;
         mask = target;
         carrier = manager;
-        fitMode = channelId;
+        fitMode = titlePrefix;
     }
 
     constructor(value: Any?, mask: Any?, carrier: Any?, fitMode: Any?, kind: Int)
@@ -133,7 +133,9 @@ class DynamicNotifier : FlowCollector<Any?>
                 if ((environment.registry.activeTarget.value === (mask as CoreClient))
                         && ServiceStateStore.state.value.status == ServiceStatus.Running) {
                     val manager = carrier as NotificationManager;
-                    val channelId = fitMode as String;
+                    // The title starts with this prefix ("<prefix> • x↑ y↓"); the channel is
+                    // calnolio_vpn, fixed by buildTrafficNotification.
+                    val titlePrefix = fitMode as String;
                     // Reusing notification id 1 replaces the previous traffic notification each
                     // time. runCatching turns a failed notify into a logged warning, so collection
                     // carries on.
@@ -142,7 +144,7 @@ class DynamicNotifier : FlowCollector<Any?>
                         1,
                         UiUtils.buildTrafficNotification(
                             environment.context,
-                            channelId,
+                            titlePrefix,
                             ComposeUtils.formatBytes(snapshot.upTotal),
                             ComposeUtils.formatBytes(snapshot.downTotal),
                             "${ComposeUtils.formatBytes(snapshot.upRate)}/s",

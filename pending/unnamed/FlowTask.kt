@@ -28,7 +28,6 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import kotlinx.coroutines.CancellationException
 import java.util.zip.ZipInputStream
-import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -40,9 +39,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
@@ -54,9 +51,20 @@ import kotlinx.coroutines.flow.collectLatest
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.IntState
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.ScrollScope
+import io.ktor.network.sockets.Connection
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.copyTo
 
 /**
  * A suspend block whose work is chosen by [kind]; [first], [second] and [third] hold the values
@@ -112,8 +120,8 @@ class FlowTask private constructor(
       }
 
       2 -> {
-        val tester = second as AutoDelayTester
-        val config = third as AutoDelayConfig
+        val tester = second as AutoDelayScheduler
+        val config = third as ScheduleRequest
         // Declared outside the try so finally can tell whether acquire succeeded; if acquire
         // throws, nothing is closed but the next run is still scheduled.
         var lease: TestLease? = null
@@ -125,7 +133,7 @@ class FlowTask private constructor(
             "Auto delay test started for " + config.name + " (interval=" + config.intervalMinutes + "m)",
             null,
           )
-          tester.runTest(config.target)
+          tester.collectDevices(config.target as CoreClient)
           AppLogger.write(LogLevel.Info, "AutoDelayTester", "Auto delay test finished for " + config.name, null)
         } catch (e: CancellationException) {
           // Rethrown so cancellation really stops the coroutine; the finally block still runs and
@@ -136,8 +144,9 @@ class FlowTask private constructor(
           AppLogger.write(LogLevel.Warning, "AutoDelayTester", "Auto delay test failed for " + config.name, e)
         } finally {
           lease?.close()
-          // Scheduling uses the current coroutine's job, taken from coroutineContext.
-          tester.scheduleNext(config, coroutineContext.job)
+          // The scheduler arms the next alarm only while this request is still the current one (a
+          // replaced request's job was cancelled by the scheduler and fails its identity check).
+          tester.onTimerFinished(config, true)
         }
         Unit
       }
@@ -149,16 +158,16 @@ class FlowTask private constructor(
         // no stale tail.
         val stream = manager.context.contentResolver.openOutputStream(uri, "wt")
           ?: throw BackupException("Cannot open $uri for writing")
-        // use closes the stream when execute returns or throws.
+        // use closes the stream when the export task returns or throws.
         stream.use {
-          BackgroundWork.io.execute(ExportTask(manager, it, null, 1))
+          withContext(Dispatchers.IO, ExportTask(manager, it, null, 1))
         }
         Unit
       }
 
       4 -> {
         val manager = first as BackupManager
-        val profiles = manager.profiles
+        val profiles = manager.overrideStore
         val input = second as InputStream
         val json = manager.json
         val restoreDir = File(manager.rootDir(), ".restore")
@@ -243,44 +252,44 @@ class FlowTask private constructor(
           // Files are imported only after both JSON files have been checked, so a bad manifest or
           // settings file imports nothing.
           manager.importFiles(restoreDir)
-          ValueTuple(19, manifest, settings)
+          Pair(manifest, settings)
         } catch (e: Throwable) {
           restoreDir.deleteRecursively()
           throw e
         }
         // Mode ordinal 0 reloads from the imported files; 1 also applies the decoded manifest and
         // settings.
-        when ((third as RestoreMode).ordinal) {
+        when ((third as ImportOptions).ordinal) {
           0 -> manager.reload()
           1 -> manager.restore(bundle)
           else -> throw NoWhenBranchMatchedException()
         }
-        // After restore a profile is always selected if any exists; with no profiles, select
-        // receives null.
-        if (profiles.current() == null) {
-          val firstProfile = profiles.all().firstOrNull()
-          profiles.select(firstProfile?.id)
+        // After restore a profile is always selected if any exists; with no profiles, the active
+        // id is cleared (an empty id).
+        if (profiles.getActive() == null) {
+          val firstProfile = profiles.getProfiles().firstOrNull()
+          profiles.setActiveProfileId(firstProfile?.id.orEmpty())
         }
         // Stores an empty name when no profile is current.
-        manager.prefs.putString("active_profile_name", profiles.current()?.name ?: "")
+        manager.preferences.putString("active_profile_name", profiles.getActive()?.name ?: "")
         Unit
       }
 
       5 -> {
-        // Writes the backup export into the given file, closing it when execute returns or throws.
+        // Writes the backup export into the given file, closing it when the export returns or throws.
         FileOutputStream(second as File).use { stream ->
-          BackgroundWork.io.execute(ExportTask(third as BackupManager, stream, null, 1))
+          withContext(Dispatchers.IO, ExportTask(third as BackupManager, stream, null, 1))
         }
         Unit
       }
 
       // The file arrives as the receiver; export must finish on the IO context before the file is
-      // shared with a generated backup name.
+      // uploaded to the WebDAV backup folder under a generated backup name.
       6 -> {
         val file = receiver as File
-        val manager = (second as BackupSharer).manager
+        val manager = (second as BackupTransferHost).backupManager
         withContext(Dispatchers.IO, FlowTask(file, manager, 5))
-        (third as ShareSink).share(file, FileNames.backupName())
+        (third as WebDavClient).upload(file, FileNames.backupName())
         Unit
       }
 
@@ -298,27 +307,27 @@ class FlowTask private constructor(
       8 -> {
         val modifier = first as BringIntoViewModifier
         val responder = modifier.responder
-        val request = BoundsRequest(modifier, second as LayoutTarget, third as RectSource)
+        val request = BoundsRequest(modifier, second as LayoutCoordinates, third as () -> Rect?)
         // Nothing is queued when the target has no bounds or is already fully visible.
-        val bounds = request.compute() as Bounds?
-        if (bounds != null && !ContentResponder.isMaxVisible(responder, bounds, 0L, 0L, 3)) {
+        val bounds = request.compute() as Rect?
+        if (bounds != null && !responder.isMaxVisible(bounds)) {
           suspendCancellableCoroutine<Unit> { continuation ->
             val pending = PendingBringIntoView(request, continuation)
             val queue = responder.queue
             val requests = queue.requests
             // Bounds are recomputed inside the suspension; if they are gone the caller resumes at
             // once.
-            val currentBounds = request.compute() as Bounds?
+            val currentBounds = request.compute() as Rect?
             if (currentBounds == null) {
               continuation.resume(Unit)
             } else {
               // The handler gets the queue and this request so a cancelled caller can be dropped
               // from the queue.
-              continuation.invokeOnCancellation(CancelHandler(9, queue, pending))
+              continuation.invokeOnCancellation { queue.requests.remove(pending) }
               run enqueue@{
                 // Walk from the newest request back, placing this one after the first that contains it
                 for (index in requests.size - 1 downTo 0) {
-                  val otherBounds = (requests.content[index] as PendingBringIntoView).bounds.compute() as Bounds?
+                  val otherBounds = (requests[index] as PendingBringIntoView).bounds.compute() as Rect?
                   if (otherBounds != null) {
                     val intersection = currentBounds.intersect(otherBounds)
                     // Example: new rect 10,10-20,20 and queued rect 0,0-100,100 intersect to the
@@ -332,7 +341,7 @@ class FlowTask private constructor(
                         "bringIntoView call interrupted by a newer, non-overlapping call"
                       )
                       for (other in requests.size - 1..index) {
-                        (requests.content[index] as PendingBringIntoView).continuation.cancel(cause)
+                        (requests[index] as PendingBringIntoView).continuation.cancel(cause)
                       }
                     }
                   }
@@ -383,14 +392,15 @@ class FlowTask private constructor(
       }
 
       10 -> {
-        ((first as CameraStateSource).stateFlow as Flow<*>).collect(
-          CollectorAction(1, second as String, third as CameraStateListener)
-        )
+        val listener = third as CameraStateListener
+        ((first as CameraStateSource).stateFlow as Flow<*>).collect { state ->
+          listener.onEvent(second as String, state)
+        }
         Unit
       }
 
       11 -> {
-        val listener = third as StateListener
+        val listener = third as CameraStateListener
         val cameraId = second as String
         // Returns null whether or not opening succeeds; failures are reported through the listener
         // instead.
@@ -401,7 +411,7 @@ class FlowTask private constructor(
           val code = CameraErrors.codeOf(e)
           // A zero code sends no error event; the failure is then only logged.
           if (code != 0) {
-            listener.onEvent(null, CameraErrorEvent(ErrorKind.CAMERA2_EXCEPTION, ErrorCode(code), e, 2))
+            listener.onEvent(null, CameraErrorEvent(CameraErrorEvent.Kind.CAMERA2_EXCEPTION, CameraErrorCode(code), e))
           }
           CameraErrors.codeOf(e)
         }
@@ -410,11 +420,11 @@ class FlowTask private constructor(
 
       12 -> {
         // A non-null holder value selects the spring on the first animatable; otherwise the second
-        // animates with the fallback spec.
+        // animates with the default spring.
         if ((third as ValueHolder).value != null) {
           (first as Animatable<Float, AnimationVector1D>).animateTo(0f, spring(0.99f, 0.45f))
         } else {
-          (second as Animatable<Float, AnimationVector1D>).animateTo(0f, DefaultSpecs.fallback)
+          (second as Animatable<Float, AnimationVector1D>).animateTo(0f, spring())
         }
         Unit
       }
@@ -426,12 +436,12 @@ class FlowTask private constructor(
       }
 
       14 -> {
-        val controller = second as ScrollController
+        val controller = second as ScrollMutationState
         // The flag stays true only while the block runs; finally resets it even on cancellation or
         // error.
         controller.isScrolling.value = true
         try {
-          (third as ScrollBlock).invoke(receiver as ScrollStep)
+          (third as suspend ScrollScope.() -> Unit).invoke(receiver as ScrollScope)
         } finally {
           controller.isScrolling.value = false
         }
@@ -439,27 +449,23 @@ class FlowTask private constructor(
       }
 
       15 -> {
-        val controller = first as ScrollController
+        val controller = first as ScrollMutationState
         // The mutex serialises this scroll with others of competing priority; the wrapped kind 14
         // task sets the scrolling flag.
-        coroutineScope(
-          MutationBlock(
-            second as MutatePriority,
-            controller.mutex,
-            FlowTask(controller, third as ScrollBlock, 14),
-            controller.handle,
-            null,
-          )
+        controller.mutex.mutateWith(
+          controller.handle,
+          second as MutatePriority,
+          FlowTask(controller, third as suspend ScrollScope.() -> Unit, 14),
         )
         Unit
       }
 
       16 -> {
-        val controller = second as DragController
+        val controller = second as DragMutationState
         // Same pattern as kind 14, but for dragging.
         controller.isDragging.value = true
         try {
-          (third as suspend (DragStep) -> Unit).invoke(receiver as DragStep)
+          (third as suspend (DragScope) -> Unit).invoke(receiver as DragScope)
         } finally {
           controller.isDragging.value = false
         }
@@ -467,28 +473,24 @@ class FlowTask private constructor(
       }
 
       17 -> {
-        val controller = first as DragController
+        val controller = first as DragMutationState
         // Same as kind 15, wrapping a kind 16 drag task.
-        coroutineScope(
-          MutationBlock(
-            second as MutatePriority,
-            controller.mutex,
-            FlowTask(controller, third, 16),
-            controller.handle,
-            null,
-          )
+        controller.mutex.mutateWith(
+          controller.handle,
+          second as MutatePriority,
+          FlowTask(controller, third, 16),
         )
         Unit
       }
 
       18 -> {
-        val sink = third as ProducerSink
-        val channel = second as WritableChannel
+        val sink = third as ReceiveChannel<*>
+        val channel = second as ByteWriteChannel
         try {
           // Copies with no byte limit until the session input ends; a cause left on the channel is
           // then rethrown as a failure.
-          ChannelCopy.copy(channel, (receiver as ByteSession).input, Long.MAX_VALUE)
-          val cause = channel.closedCause()
+          (receiver as Connection).input.copyTo(channel, Long.MAX_VALUE)
+          val cause = channel.closedCause
           if (cause != null) {
             throw cause
           }
@@ -520,7 +522,7 @@ class FlowTask private constructor(
           socket.sendClose(CloseReason(1000.toShort(), ""), null)
         } catch (e: Throwable) {
           // Other errors fail both the outgoing queue and the output writer with the same cause.
-          outgoing.closeWith(CancellationException("Failed to send frame", e), true)
+          outgoing.close(CancellationException("Failed to send frame", e))
           output.close(e)
         } finally {
           // Always runs, so the queue is cancelled and buffered output flushed whatever ended the
@@ -540,19 +542,25 @@ class FlowTask private constructor(
 
       21 -> (
         (first as ApiHost).service()
-          .postForm(second as Map<String, String>, third as FormOptions) as Deferred<*>
+          .postForm(second as Map<String, String>, third as ApiHost.FormOptions) as Deferred<*>
         ).await()
 
       22 -> (
         (first as ApiHost).service()
-          .postBody(second as RequestPayload, third as Map<String, String>) as Deferred<*>
+          .postBody(second as ApiHost.RequestPayload, third as Map<String, String>) as Deferred<*>
         ).await()
 
       23 -> {
         // Feeds each snapshot of the observed state to an action that drives the animatable and
         // holder.
-        snapshotFlow(StateReader(first as ObservedState, 2))
-          .collect(CollectorAction(5, second as Animatable<Float, AnimationVector1D>, third as FloatStateHolder))
+        val animatable = second as Animatable<Float, AnimationVector1D>
+        val holder = third as MutableFloatState
+        snapshotFlow { (first as State<*>).value }
+          .collect { value ->
+            val target = (value as Number).toFloat()
+            holder.floatValue = target
+            animatable.animateTo(target)
+          }
         Unit
       }
 
@@ -569,11 +577,11 @@ class FlowTask private constructor(
             val report = result.getOrThrow() as ProbeReport
             val current = state.value as DelayUiState
             val updated = current.copy(
-              samples = CoreHelpers.freeze(report.samples),
+              samples = report.samples.toImmutableList(),
               bestDelay = report.bestDelay,
               isLoading = false,
             )
-            state.updateState(null, updated)
+            state.value = updated
           }
           val error = result.exceptionOrNull()
           if (error != null) {
@@ -581,7 +589,7 @@ class FlowTask private constructor(
               isLoading = false,
               error = ErrorFormatter.describe(error),
             )
-            state.updateState(null, updated)
+            state.value = updated
           }
         }
         Unit
@@ -618,7 +626,7 @@ class FlowTask private constructor(
           model.offset.animateTo(
             0f,
             second as AnimationSpec<Float>,
-            block = OffsetListener(third as OffsetCallback, model, 1),
+            block = { (third as (Float) -> Unit).invoke(value) },
           )
           // Set only when the animation completes normally; the animating flag is cleared in every
           // case.
@@ -632,9 +640,9 @@ class FlowTask private constructor(
       28 -> {
         // collectLatest cancels the running action when a new value arrives, so only the latest
         // one is handled.
-        FlowFilter(snapshotFlow(ValueReader(first as IntStateSource, 2)), 0).collectLatest(
-          ItemAction(second as ListController, third as ValueHolder, null),
-        )
+        snapshotFlow { (first as IntState).intValue }.collectLatest { index ->
+          (second as ListController).onItem(index, third as ValueHolder)
+        }
         Unit
       }
 

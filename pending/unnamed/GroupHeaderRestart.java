@@ -22,7 +22,7 @@ public final class GroupHeaderRestart implements Function2 {
     public final Object onToggle;
     public final int changed;
 
-    public GroupHeaderRestart(ProxyGroup group, boolean expanded, boolean testing, Function0 onTest, Function0 onUnfix, Function0 onToggle, int changed) {
+    public GroupHeaderRestart(ProxyGroupItem group, boolean expanded, boolean testing, Function0 onTest, Function0 onUnfix, Function0 onToggle, int changed) {
         this.group = group;
         this.expanded = expanded;
         this.testing = testing;
@@ -34,7 +34,7 @@ public final class GroupHeaderRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ProxyComposables.ProxyGroupHeader((ProxyGroup) this.group, this.expanded, this.testing, (Function0) this.onTest, (Function0) this.onUnfix, (Function0) this.onToggle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ProxyComposables.ProxyGroupHeader((ProxyGroupItem) this.group, this.expanded, this.testing, (Function0) this.onTest, (Function0) this.onUnfix, (Function0) this.onToggle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

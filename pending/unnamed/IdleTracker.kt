@@ -18,12 +18,12 @@ import kotlinx.coroutines.SupervisorJob
 internal class IdleTracker(
     runtime: CacheRepository,
     dumpMode: String,
-) : AutoCloseable {
+) : AutoCloseable, AvailabilityMonitor {
     /**
      * A copy-on-write list allows callers on different threads to add and remove waiters
      * concurrently.
      */
-    private val activeJobs = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
+    override val activeJobs = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
     private val scope =
         CoroutineScope(
             (runtime.bag as DispatcherProvider).dispatcher +

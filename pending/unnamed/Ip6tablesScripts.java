@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
@@ -67,7 +68,7 @@ public abstract class Ip6tablesScripts {
     public static void appendIpv6Teardown(StringBuilder sb, Boolean bool) {
         // Boolean.FALSE limits the loop to iptables; TRUE or null also tears down the ip6tables
         // NAT chains.
-        for (Iterator it = (ComposableLambdas.matches(bool, Boolean.FALSE) ? CollectionsKt.listOf("iptables -w 5") : CollectionsKt.listOf(new String[]{"iptables -w 5", "ip6tables -w 5"})).iterator(); it.hasNext();) {
+        for (Iterator it = (Intrinsics.areEqual(bool, Boolean.FALSE) ? CollectionsKt.listOf("iptables -w 5") : CollectionsKt.listOf(new String[]{"iptables -w 5", "ip6tables -w 5"})).iterator(); it.hasNext();) {
             String str = (String) it.next();
             for (Pair chainPair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("calnolio_dns_pre", "PREROUTING"), new Pair("calnolio_dns_out", "OUTPUT")})) {
                 String str2 = (String) chainPair.getFirst();
@@ -108,7 +109,7 @@ public abstract class Ip6tablesScripts {
 
     // TRUE if the IPv6 nat table works, FALSE if it is missing, null if the result is unclear.
     public static Boolean probeIpv6Nat() {
-        ProcessResult start;
+        ShellResult start;
         try {
             // Stderr is merged into the output so the error text from ip6tables can be matched
             // below.
@@ -121,7 +122,7 @@ public abstract class Ip6tablesScripts {
             }
             // A launch failure becomes exit code -1 with the exception message, and it yields null
             // below because only positive codes can produce FALSE.
-            start = new ProcessResult(message, -1);
+            start = new ShellResult(message, -1);
         }
         int code = start.exitCode;
         String output = start.output;
@@ -133,7 +134,7 @@ public abstract class Ip6tablesScripts {
         if (code > 0 && StringsKt.contains(output, "can't initialize ip6tables table", true) && StringsKt.contains(output, "nat", true) && StringsKt.contains(output, "Table does not exist", true)) {
             return Boolean.FALSE;
         }
-        LogBackend backend = AppLogger.backend;
+        AppLogger backend = AppLogger.INSTANCE;
         String warning = "IPv6 DNS NAT probe inconclusive: code=" + code + " " + output;
         AppLogger.write(LogLevel.Warning, "RootDnsHijacker", warning, null);
         return null;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 public final class ItemRestartLambda implements Function2 {
     public final Object scope;
@@ -19,7 +20,7 @@ public final class ItemRestartLambda implements Function2 {
     public final Object item;
     public final int changed;
 
-    public ItemRestartLambda(ItemScope scope, Object container, int index, Object item, int changed) {
+    public ItemRestartLambda(LazyLayoutItemProvider scope, Object container, int index, Object item, int changed) {
         this.scope = scope;
         this.container = container;
         this.index = index;
@@ -29,7 +30,7 @@ public final class ItemRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UiUtils.ItemContent((ItemScope) this.scope, this.container, this.index, this.item, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        UiUtils.ItemContent((LazyLayoutItemProvider) this.scope, this.container, this.index, this.item, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * A no-argument task whose int mode chooses the work. Mode 0 reports the ipv6 flag. Mode 1 builds
  * and runs a root shell script that keeps iptables mangle RETURN rules in step with the device's
  * local and broadcast addresses, logs the exit code, and reports success. Any other mode returns a
- * FloatValue of 0 when ipv6 is set, else 1.
+ * snapshot float state of 0 when ipv6 is set, else 1.
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ import com.calnolio.android.service.CalnolioRootService;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class LocalRouteSyncTask implements Function0 {
     public final int mode;
@@ -50,14 +51,16 @@ public final class LocalRouteSyncTask implements Function0 {
                 // The whole script runs in one root invocation with 15L passed as the timeout
                 // argument, so a failure in the IPv4 part also stops the IPv6 part.
                 int code = RootShell.runRootScriptHeredoc(sb.toString(), 15L);
-                LogSink sink = AppLogger.sink;
+                AppLogger sink = AppLogger.INSTANCE;
                 AppLogger.write(LogLevel.Info, "RootTproxyApplier", "Local destinations refreshed code=" + code, null);
                 // Only exit code 0 counts as success; the code is logged either way.
                 return Boolean.valueOf(code == 0);
             }
             default: {
                 float value = ipv6 ? 0.0F : 1.0F;
-                return new FloatValue(value);
+                // A snapshot float state (Android's parcelable float state; Compose's
+                // mutableFloatStateOf on this class path).
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
             }
         }
     }

@@ -29,7 +29,7 @@ public enum LogLevel {
 
     public static final class Companion {
         private static final Lazy<Object> SERIALIZER =
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new IconProvider(14).get());
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new IconProvider(14).invoke());
 
         private Companion() {
         }

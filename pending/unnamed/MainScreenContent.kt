@@ -22,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.persistentListOf
@@ -131,19 +132,24 @@ class MainScreenContent(
 
     /**
      * Settings: the category list (SettingsScreenLambda stage 1, not searching) in a LazyColumn; each
-     * category row opens its page over the settings tab. No search field yet (SearchFocus missing), so
-     * the search list is empty; the language options (LanguageOptions, missing) are null.
+     * category row opens its page over the settings tab. No search field yet, so the search list is
+     * empty; the rows get the focus manager (cleared when a search result is opened) and the current
+     * app language (LocaleUtils' "language" preference) for the language row.
      */
     @Composable
     private fun SettingsTab() {
         val navigation = provider
         val selection = remember { mutableStateOf<Any?>(null) }
+        val focusManager = LocalFocusManager.current
+        val language = remember(preferenceStore) {
+            AppLanguage.fromTag(preferenceStore.getString(LocaleUtils.KEY_LANGUAGE, "") ?: "")
+        }
         val open: (Any) -> Function0<Unit> = { key -> { navigation.openSettingsPage(key) } }
-        val sections = remember(navigation) {
+        val sections = remember(navigation, focusManager, language) {
             SettingsScreenLambda(
-                false, persistentListOf<SettingsSearchItem>(), navigation, null, selection,
+                false, persistentListOf<SettingsSearchItem>(), navigation, focusManager, selection,
                 { _: Any? -> navigation.openSettingsPage(AppBehaviorRoute.INSTANCE) },
-                open(ThemeRoute), null, open(ClashFeaturesRoute), open(OverrideListRoute.INSTANCE),
+                open(ThemeRoute), language, open(ClashFeaturesRoute), open(OverrideListRoute.INSTANCE),
                 open(FileManagerRoute), open(AppBehaviorRoute.INSTANCE), open(DataManagementRoute),
                 open(AgeKeyRoute), open(AboutRoute),
             )

@@ -147,6 +147,15 @@ class MihomoCoreManager(private val service: CalnolioRootService) {
         return true
     }
 
+    /**
+     * Starts the root proxy again with the subscription that was last active (RootTetherTeardown's
+     * start step): the service's fresh-start task, which brings the core up through requestStart.
+     */
+    suspend fun start() {
+        val subscriptionId = PreferenceStore(service).getString("root_active_subscription_id", "").ifEmpty { null }
+        RootProxyTasks(service).start(null, subscriptionId, false)
+    }
+
     /** Stops the core (and removes its TUN device); true when nothing of it runs any more. */
     @Synchronized
     fun stopAll(): Boolean {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class NodeListRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public NodeListRestart(ImmutableList names, ProxyGroup group, State layoutState, ItemSet testingNodes, Function1 onTest, Function1 onSelect, Modifier modifier, int changed, int kind) {
+    public NodeListRestart(ImmutableList names, ProxyGroupItem group, State layoutState, ImmutableSet testingNodes, Function1 onTest, Function1 onSelect, Modifier modifier, int changed, int kind) {
         this.names = names;
         this.group = group;
         this.layoutState = layoutState;
@@ -41,7 +42,7 @@ public final class NodeListRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ProxyComposables.ProxyNodeList((ImmutableList) this.names, (ProxyGroup) this.group, (State) this.layoutState, (ItemSet) this.testingNodes, (Function1) this.onTest, (Function1) this.onSelect, (Modifier) this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ProxyComposables.ProxyNodeList((ImmutableList) this.names, (ProxyGroupItem) this.group, (State) this.layoutState, (ImmutableSet) this.testingNodes, (Function1) this.onTest, (Function1) this.onSelect, (Modifier) this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,35 +2,39 @@
  * Implements several suspend lambdas in one coroutine class, where kind picks the body that runs:
  * kind 0 animates a pager toward a page, kind 1 cancels a swipe drag, kind 2 runs an override
  * operation and reports its result, and kind 3 waits for cancellation and then cancels a request.
- * invoke builds a fresh copy through create and starts it. invokeSuspend is a state machine driven
- * by label, which records the resume point across suspensions. Which role target, messageId and
- * payload play depends on kind, and create copies them into the new instance.
+ * invoke builds a fresh copy through create and runs its body. invokeSuspend is a plain suspend
+ * function: the compiler's own state machine records the resume point across suspensions. Which
+ * role target, messageId and payload play depends on kind, and create copies them into the new
+ * instance. (Kinds 0 and 1 drive the real foundation PagerState and AnchoredDraggableState; only
+ * kind 2 has a caller, OverrideViewModel.)
  */
 package unnamed
 
 import com.calnolio.android.R
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.State
 import com.calnolio.android.data.bridge.CalnolioCoreBridge
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class OverrideCoroutine : SuspendLambda,
-    SuspendFunction {
+class OverrideCoroutine : suspend (Any?) -> Unit {
 
     @JvmField
     val kind: Int
     /**
-     * label 0 means not yet started and 1 means resumed after the single suspension point; any
-     * other value is rejected as an illegal state.
-     */
-    @JvmField
-    var label = 0
-    /**
-     * Holds the Request, SwipeState, SuspendBlock or CoroutineScope used by the body; kinds 0 and
-     * 3 fill it from the invoke argument.
+     * Holds the ScrollScope, AnchoredDraggableState, suspend block or CoroutineScope used by the
+     * body; kinds 0 and 3 fill it from the invoke argument.
      */
     @JvmField
     var target: Any? = null
@@ -43,18 +47,15 @@ class OverrideCoroutine : SuspendLambda,
     @JvmField
     val payload: Any?
 
-    constructor(messageId: Int, completion: Continuation?, repository: ProxyStatusSource):
-            super(2, completion
-    ) {
-        // This constructor always creates kind 0 with the paging source as payload; target is set
+    constructor(messageId: Int, repository: PagerState) {
+        // This constructor always creates kind 0 with the pager state as payload; target is set
         // afterwards by create.
         kind = 0
         this.messageId = messageId
         payload = repository
     }
 
-    constructor(target: Any?, messageId: Int, payload: Any?, completion: Continuation?, kind: Int) :
-            super(2, completion) {
+    constructor(target: Any?, messageId: Int, payload: Any?, kind: Int) {
         this.kind = kind
         this.target = target
         this.messageId = messageId
@@ -62,10 +63,7 @@ class OverrideCoroutine : SuspendLambda,
     }
 
 
-    constructor(ab: AtomicBoolean, messageId: Int, continuation: Continuation?) : super(
-        2,
-        continuation
-    ) {
+    constructor(ab: AtomicBoolean, messageId: Int) {
         // Kind 3 keeps the flag as payload; when the flag is true at cancellation time, the
         // request is left alone.
         kind = 3
@@ -75,26 +73,18 @@ class OverrideCoroutine : SuspendLambda,
 
     /**
      * Each call builds a new instance, so one OverrideCoroutine can be invoked many times without
-     * sharing label or target between runs.
+     * sharing target between runs.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override suspend fun invoke(p1: Any?) {
         when (kind) {
-            0 -> return (create(p2 as Continuation?, p1 as Request?) as OverrideCoroutine).invokeSuspend(Unit)
-            1 -> return (create(p2 as Continuation?, p1 as CoroutineScope?) as OverrideCoroutine).invokeSuspend(
-                Unit
-            )
+            0 -> return create(p1 as ScrollScope?).invokeSuspend()
+            1 -> return create(p1 as CoroutineScope?).invokeSuspend()
 
-            2 -> return (create(p2 as Continuation?, p1 as CoroutineScope?) as OverrideCoroutine).invokeSuspend(
-                Unit
-            )
+            2 -> return create(p1 as CoroutineScope?).invokeSuspend()
 
             else -> {
-                (create(p2 as Continuation?, p1 as CoroutineScope?) as OverrideCoroutine).invokeSuspend(
-                    Unit
-                )
-                // The kind 3 body can only suspend or throw, so the suspended marker is the only
-                // value this branch has to hand back.
-                return COROUTINE_SUSPENDED
+                create(p1 as CoroutineScope?).invokeSuspend()
+                // The kind 3 body can only suspend or throw, so this branch never gets here.
             }
         }
     }
@@ -103,178 +93,130 @@ class OverrideCoroutine : SuspendLambda,
      * Kinds 0 and 3 store the invoke argument as target, while kinds 1 and 2 ignore value and
      * carry over their own target and payload.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    fun create(value: Any?): OverrideCoroutine {
         return when (kind) {
             0 -> OverrideCoroutine(
                 messageId,
-                completion,
-                payload as ProxyStatusSource
+                payload as PagerState
             ).also { it.target = value }
 
             1 -> OverrideCoroutine(
-                target as SwipeState?,
+                target as AnchoredDraggableState<*>?,
                 messageId,
-                payload as State?,
-                completion,
+                payload as State<*>?,
                 1
             )
 
             2 -> OverrideCoroutine(
-                target as SuspendBlock?,
+                target as (suspend () -> Any?)?,
                 messageId,
-                payload as Messenger?,
-                completion,
+                payload as OverrideViewModel?,
                 2
             )
 
             else -> OverrideCoroutine(
                 payload as AtomicBoolean,
-                messageId,
-                completion
+                messageId
             ).also {
                 it.target = value
             }
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    private suspend fun invokeSuspend() {
         when (kind) {
             0 -> {
-                val protect = payload as ProxyStatusSource
-                val comp = target as Request?
-                when (label) {
-                    0 -> {
-                        ResultBox.throwOnFailure(obj)
-                        val state = protect.pagingState
-                        // The page distance is raised to at least 2, and the duration is 100 ms
-                        // per page plus 100, so moving from page 2 to page 5 gives 3 × 100 + 100 =
-                        // 400 ms.
-                        val ping = abs(messageId - state.position.index.getIntValue()).coerceAtLeast(2)
-                        val duration =
-                            if (ping < 2) 2 else ping * 100 + 100
-                        val rate = state.layoutInfo()
-                        val width = rate.pageSize + rate.spacing
-                        // The distance left counts whole pages minus the current fractional
-                        // offset; from index 2 with offset 0.25 to page 5 it is 2.75, and with 300
-                        // px pages and 20 px spacing targetX = 2.75 × 320 = 880.
-                        val dstOffset =
-                            ((messageId - state.position.index.getIntValue()) - state.position.offset.getFloatValue())
-                        val targetX = dstOffset * width.toFloat()
-                        val initialVelocity = ValueRef(0)
-                        val animationSpec =
-                            tween<Float>(
-                                duration,
-                                0,
-                                EasingCurves.DEFAULT
-                            )
-                        val yes = CapturingLambda(18, initialVelocity, comp)
-                        // target is cleared before suspending because comp has already been
-                        // captured by the lambda and is not needed on resume.
-                        target = null
-                        label = 1
-                        // The animation runs from 0 to targetX and hands each value to the lambda
-                        // along with comp; if it suspends, the coroutine resumes here with label
-                        // 1.
-                        if (AnimatableExtensions.animate(
-                                0.0f,
-                                targetX,
-                                animationSpec,
-                                yes,
-                                this,
-                                4
-                            ) === COROUTINE_SUSPENDED
-                        ) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-
-                    1 -> {
-                        ResultBox.throwOnFailure(obj)
-                    }
-
-                    else -> {
-                        // A label outside 0 and 1 means the body was resumed without being started
-                        // properly, so it fails at once.
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                val protect = payload as PagerState
+                val comp = target as ScrollScope
+                val state = protect
+                // The page distance is raised to at least 2, and the duration is 100 ms
+                // per page plus 100, so moving from page 2 to page 5 gives 3 × 100 + 100 =
+                // 400 ms.
+                val ping = abs(messageId - state.currentPage).coerceAtLeast(2)
+                val duration =
+                    if (ping < 2) 2 else ping * 100 + 100
+                val rate = state.layoutInfo
+                val width = rate.pageSize + rate.pageSpacing
+                // The distance left counts whole pages minus the current fractional
+                // offset; from index 2 with offset 0.25 to page 5 it is 2.75, and with 300
+                // px pages and 20 px spacing targetX = 2.75 × 320 = 880.
+                val dstOffset =
+                    ((messageId - state.currentPage) - state.currentPageOffsetFraction)
+                val targetX = dstOffset * width.toFloat()
+                // The distance scrolled so far; each frame scrolls by the rest of the step.
+                val initialVelocity = Ref.FloatRef()
+                val animationSpec =
+                    tween<Float>(
+                        duration,
+                        0,
+                        FastOutSlowInEasing
+                    )
+                val yes: (Float, Float) -> Unit = { value, _ ->
+                    initialVelocity.element += comp.scrollBy(value - initialVelocity.element)
                 }
-                return Unit
+                // target is cleared before suspending because comp has already been
+                // captured by the lambda and is not needed on resume.
+                target = null
+                // The animation runs from 0 to targetX and hands each value to the lambda,
+                // which scrolls comp by the step since the last frame.
+                animate(
+                        0.0f,
+                        targetX,
+                        0.0f,
+                        animationSpec,
+                        yes
+                    )
+                return
             }
 
             1 -> {
-                val context = target as SwipeState
-                when (label) {
-                    0 -> {
-                        ResultBox.throwOnFailure(obj)
-                        val state: State? = payload as State?
-                        val marry2 = SwipeCoroutine(context, messageId, state, null)
-                        // The drag uses Cancel mode and runs the SwipeCoroutine built from the
-                        // state in payload, and it resumes with label 1.
-                        label = 1
-                        if (DragSupport.drag(context, DragMode.Cancel, 0.0f, marry2, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> {
-                        ResultBox.throwOnFailure(obj)
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                @Suppress("UNCHECKED_CAST")
+                val context = target as AnchoredDraggableState<Any?>
+                val state: State<*>? = payload as State<*>?
+                // The drag runs at PreventUserInput priority, which cancels a user drag in
+                // progress, and moves the offset back to the anchor of the settled value
+                // (the state in payload names it when it holds one).
+                val marry2 = state?.value ?: context.settledValue
+                context.anchoredDrag(marry2, MutatePriority.PreventUserInput) { anchors, latest ->
+                    dragTo(anchors.positionOf(latest))
                 }
-                // The pending value is cleared only once the drag has finished without throwing.
-                context.pendingValue.setValue(null)
-                return Unit
+                // The drag target is cleared by the state itself once the drag has finished.
+                return
             }
 
             2 -> {
                 // uiState is updated through compare-and-set loops below, so concurrent writers
                 // never lose the reset of the busy flag.
-                val callback = (payload as Messenger).uiState
-                when (label) {
-                    0 -> ResultBox.throwOnFailure(obj)
-                    1 -> {}
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
+                val callback: MutableStateFlow<OverrideUiState> = (payload as OverrideViewModel).uiState
                 try {
-                    // label tells a first run, which invokes the block, apart from a resume, which
-                    // only rethrows any failure delivered in obj.
-                    if (label == 0) {
-                        val block = target as SuspendBlock
-                        label = 1
-                        if (block.invoke(this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    } else {
-                        ResultBox.throwOnFailure(obj)
-                    }
+                    // The block is the operation itself; a failure it throws goes to the catches.
+                    @Suppress("UNCHECKED_CAST")
+                    val block = target as suspend () -> Any?
+                    block.invoke()
                     // No success message is shown when messageId is the update-failed id; any
                     // other id shows the generic success text.
                     if (messageId != R.string.error_update_failed) {
-                        Messages.show(R.string.operation_success)
+                        ToastHelper.show(R.string.operation_success)
                     }
                 } catch (error: CancellationException) {
                     // On cancellation the busy flag is still cleared before rethrowing, so the
                     // cancel itself does not pass through the error-message path.
                     do {
-                        val current = callback.getValue()
-                    } while (!callback.compareAndSet(current, OverrideUiState.copy(current as OverrideUiState, null, false, 1)))
+                        val current = callback.value
+                    } while (!callback.compareAndSet(current, OverrideUiState.copy(current, null, false, 1)))
                     throw error
                 } catch (th: Throwable) {
                     try {
                         AppLogger.write(LogLevel.Error, "OverrideProfileViewModel", "Override operation failed", th)
                         // The failure message is chosen first by exception type and then by which
                         // operation messageId names, with save-failed as the default.
-                        Messages.show(
+                        // MessageException (the URL check) is itself an IllegalArgumentException, so
+                        // it is tested before the name check's plain IllegalArgumentException.
+                        ToastHelper.show(
                             when {
-                                th is NameRequiredException -> R.string.override_error_name_required
-                                th is InvalidUrlException -> R.string.override_error_invalid_url
-                                th is InvalidConfigException -> R.string.operation_invalid_config
+                                th is MessageException -> R.string.override_error_invalid_url
+                                th is IllegalArgumentException -> R.string.override_error_name_required
+                                th is ConfigValidationException -> R.string.operation_invalid_config
                                 messageId == R.string.error_update_failed -> R.string.operation_update_failed
                                 messageId == R.string.error_import_failed -> R.string.operation_import_failed
                                 else -> R.string.operation_save_failed
@@ -284,50 +226,28 @@ class OverrideCoroutine : SuspendLambda,
                         // If logging or showing the message fails, the state is reset before that
                         // secondary error is rethrown.
                         do {
-                            val current = callback.getValue()
-                        } while (!callback.compareAndSet(current, OverrideUiState.copy(current as OverrideUiState, null, false, 1)))
+                            val current = callback.value
+                        } while (!callback.compareAndSet(current, OverrideUiState.copy(current, null, false, 1)))
                         throw inner
                     }
                 }
                 // Clears the busy flag once the operation has finished
                 do {
-                    val current = callback.getValue()
-                } while (!callback.compareAndSet(current, OverrideUiState.copy(current as OverrideUiState, null, false, 1)))
-                return Unit
+                    val current = callback.value
+                } while (!callback.compareAndSet(current, OverrideUiState.copy(current, null, false, 1)))
+                return
             }
 
             else -> {
                 val comp = target as CoroutineScope?
                 val error: Throwable
-                when (label) {
-                    0 -> {
-                        // The body suspends until the coroutine is cancelled; cancellation, or any
-                        // other failure, is caught and kept as error.
-                        ResultBox.throwOnFailure(obj)
-                        try {
-                            target = comp
-                            label = 1
-                            ComposeUtils.awaitCancellation(this)
-                            return COROUTINE_SUSPENDED
-                        } catch (e: Throwable) {
-                            error = e
-                        }
-                    }
-                    1 -> {
-                        try {
-                            ResultBox.throwOnFailure(obj)
-                            // awaitCancellation does not complete normally, so resuming with a
-                            // success value also ends in an exception captured as error.
-                            throw NothingValueException()
-                        } catch (e: Throwable) {
-                            error = e
-                        }
-                    }
-
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                // The body suspends until the coroutine is cancelled; cancellation, or any
+                // other failure, is caught and kept as error.
+                try {
+                    target = comp
+                    awaitCancellation()
+                } catch (e: Throwable) {
+                    error = e
                 }
                 // The request is cancelled only while the flag is false, and any error from the
                 // cancel call is ignored so the original error is the one rethrown.

@@ -33,10 +33,9 @@ class OverrideViewModel(
      * Runs [action] (the operation's suspend block, as OverrideCoroutine kind 2 invokes it) with
      * the busy flag set; failures are reported by the message of [messageId]'s operation.
      */
-    @Suppress("UNCHECKED_CAST")
     fun runWithErrorMessage(messageId: Int, action: Any): Job {
         uiState.update { it.copy(busy = true) }
-        val body = OverrideCoroutine(action, messageId, this, null, 2) as suspend CoroutineScope.() -> Unit
+        val body: suspend CoroutineScope.() -> Unit = OverrideCoroutine(action, messageId, this, 2)
         return viewModelScope.launch(block = body)
     }
 

@@ -30,7 +30,7 @@ class PatchResolver(private val store: ProfileStore) {
         }
         val groups = profile.customChainProxies.filterIsInstance<JsonObject>()
             .filter { SettingsJson.bool(it, "enabled") != false }
-            .map { JsonObject(it - "id" - "enabled") }
+            .map { JsonObject(it - "id" - "enabled" - "group") }
         if (proxies.isEmpty() && groups.isEmpty()) return null
         return ProxyPatches(proxies, emptyList(), groups)
     }

@@ -91,6 +91,16 @@ class ProfileStore(context: Context) {
     /** The directory a pending profile's downloaded config is staged in. */
     fun pendingDir(id: String): File = File(baseDir, "pending/$id")
 
+    /**
+     * The profile's fetched content now is its imported/<id>/config.yaml (runProfileSync): drops
+     * the staged copy under pending/<id>/, which ProfileUpdater.loadProfile would otherwise read
+     * again. The pending record itself stays (applyProfile merges and removes it).
+     */
+    fun markImported(id: String) {
+        if (id.isBlank() || id.contains('/') || id == "..") return
+        pendingDir(id).deleteRecursively()
+    }
+
     private fun upsert(list: List<Subscription>, entry: Subscription): List<Subscription> {
         val index = list.indexOfFirst { it.id == entry.id }
         return if (index < 0) list + entry else list.toMutableList().also { it[index] = entry }

@@ -6,26 +6,28 @@
  */
 package unnamed
 
+import com.calnolio.android.data.bridge.FetchedProfile
 import java.net.URI
+import kotlinx.datetime.Clock
 
 suspend fun runProfileSync(
-    context: SyncContext,
-    prepared: ServiceResponse,
-    request: SyncRequest,
-    uuid: NodeFilter,
+    context: ProfileUpdater,
+    prepared: FetchedProfile,
+    request: Subscription,
+    uuid: TrafficInfo?,
     isPending: Boolean,
     displayName: String,
 ) {
-    with(context.manager) {
+    with(context.profileManager) {
         if (isPending) {
-            val pending = requireNotNull(store.getPending(displayName)) {
+            val pending = requireNotNull(context.store.getPendingProfile(displayName)) {
                 "Pending profile $displayName disappeared during commit"
             }
             // A pending entry owned by another request throws IllegalStateException before
             // anything is marked imported.
             check(pending.id == request.id)
-            context.tracker.markImported(displayName)
-            val imported = prepared.filters
+            context.store.markImported(displayName)
+            val imported = prepared.builtinChains
             // Local files carry no source host; otherwise fall back to the URL's host, then the default.
             val sourceHost = if (request.isLocalFile) {
                 ""
@@ -33,25 +35,25 @@ suspend fun runProfileSync(
                 // A blank fallbackHost and an unparsable URL both yield a blank host, so
                 // context.fallback is used.
                 prepared.fallbackHost
-                    .ifBlank { runCatching { URI(request.url).host }.getOrNull().orEmpty() }
+                    .ifBlank { runCatching { URI(request.sourceLocation).host }.getOrNull().orEmpty() }
                     .ifBlank { context.fallback }
             }
             applyProfile(displayName, true, uuid, imported, sourceHost)
             return
         }
 
-        val existing = requireNotNull(store.get(displayName)) {
+        val existing = requireNotNull(context.store.getProfile(displayName)) {
             "Imported profile $displayName disappeared during update"
         }
         check(existing.id == request.id)
-        context.tracker.markImported(displayName)
-        val updated = prepared.filters
-        store.get(displayName)?.let {
-            store.upsert(
+        context.store.markImported(displayName)
+        val updated = prepared.builtinChains
+        context.store.getProfile(displayName)?.let {
+            context.store.saveProfile(
                 it.copy(
-                    updatedAt = ProfileClock.now(),
-                    nodeFilter = uuid,
-                    nodeOrder = updated,
+                    lastUpdatedAt = Clock.System.now(),
+                    trafficInfo = uuid,
+                    builtinChainProxyNames = updated,
                 ),
             )
         }

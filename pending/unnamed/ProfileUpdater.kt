@@ -95,14 +95,18 @@ class ProfileUpdater(
         }
     }
 
-    /** A name for a profile saved without one: the URL's host, the file's name, else "Profile". */
+    /** The name of a profile saved without one when neither a host nor a file name gives one. */
+    @JvmField
+    val fallback: String = "Profile"
+
+    /** A name for a profile saved without one: the URL's host, the file's name, else [fallback]. */
     private fun fallbackName(profile: Subscription): String {
         val source = profile.sourceLocation
         val host = runCatching { URI(source).host }.getOrNull()
         return when {
             !host.isNullOrBlank() -> host
-            profile.isLocalFile && source.isNotBlank() -> File(source).nameWithoutExtension.ifBlank { "Profile" }
-            else -> "Profile"
+            profile.isLocalFile && source.isNotBlank() -> File(source).nameWithoutExtension.ifBlank { fallback }
+            else -> fallback
         }
     }
 

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.Interaction
@@ -25,7 +26,7 @@ class ProvidersRefreshTask {
         scope: CoroutineScope,
         node: ScrollAnimationNode,
         viewport: ViewportState,
-        animation: ScrollAnimation,
+        animation: AnimationSpec<Float>,
         startTime: Long,
     ) {
         val pendingRequests = node.pendingRequests

@@ -58,15 +58,20 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import kotlinx.collections.immutable.ImmutableSet;
 public abstract class ProxyComposables {
     /**
-     * Built once in the static block from ContentLambdas(12) when the class loads, and shared by
+     * Built once in the static block from ProxyScreenContent(12) (the empty body) when the class loads, and shared by
      * every reader.
      */
     public static final ComposableLambda composableContent;
 
     static {
-        ContentLambdas content = new ContentLambdas(12);
+        ProxyScreenContent content = new ProxyScreenContent(12);
         composableContent = ComposableLambdaKt.composableLambdaInstance(-805389486, false, content);
     }
 
@@ -100,13 +105,13 @@ public abstract class ProxyComposables {
             boolean stateChanged = composer.changed(bitmapState) | (iconBits != 4 ? false : matched);
             Object loader = composer.rememberedValue();
             if (stateChanged || loader == empty) {
-                loader = new SuspendBlock(icon, bitmapState, null, 8);
+                loader = new GroupIconLoader(icon, bitmapState, null);
                 composer.updateRememberedValue(loader);
             }
             // Runs the loader keyed on icon; the loader was given bitmapState, and the bitmap is
             // read back from that same state on the next line.
             EffectsKt.LaunchedEffect(icon, (Function2) loader, composer, 0);
-            IconBitmap bitmap = (IconBitmap) bitmapState.getValue();
+            ImageBitmap bitmap = (ImageBitmap) bitmapState.getValue();
             // The two branches use different replaceable group keys so the slot table stays
             // consistent when the bitmap arrives.
             if (bitmap == null) {
@@ -136,7 +141,7 @@ public abstract class ProxyComposables {
      * optional unfix button, a delay test box and a rotating toggle arrow. onToggle is both the
      * click action of the whole row and the arrow button's action.
      */
-    public static final void ProxyGroupHeader(ProxyGroup group, boolean expanded, boolean testing, Function0 onTest,
+    public static final void ProxyGroupHeader(ProxyGroupItem group, boolean expanded, boolean testing, Function0 onTest,
             Function0 onUnfix, Function0 onToggle, Composer composer, int changed) {
         // These four setters are reused for every node emitted below, always applied in the order
         // measure policy, locals, key hash, modifier.
@@ -144,10 +149,10 @@ public abstract class ProxyComposables {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        String now = group.now;
-        String icon = group.icon;
-        Map delays = group.delays;
-        String name = group.name;
+        String now = group.getNow();
+        String icon = group.getIcon();
+        Map delays = group.getDelays();
+        String name = group.getName();
         composer.startRestartGroup(-1454793915);
         // Each parameter gets its own three-bit slot, and the higher of its two flags means
         // changed: group 4/2, expanded 32/16, testing 256/128, onTest 2048/1024, onUnfix
@@ -167,7 +172,7 @@ public abstract class ProxyComposables {
             // The row's test tag is Proxy.Group. followed by the name; the unfix, test and toggle
             // buttons below extend that same prefix.
             Modifier rowModifier = ComposeUtils.paddingSymmetric(TestTagKt.testTag(clickableRow, "Proxy.Group.".concat(name)), 16.0F, 12.0F);
-            Alignment.Vertical centerVertically = RootShell.horizontalBiasCenter;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             // Row node setup; createNode runs on the first insertion, and useNode reuses the
             // existing node on later passes.
@@ -195,7 +200,7 @@ public abstract class ProxyComposables {
             composer.endReplaceGroup();
             // The text column takes all the width left over by the icon and the buttons.
             Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnPolicy = ZnRememberHelper.rememberPair(Arrangement.INSTANCE.getTop(), RootShell.verticalBiasTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -209,9 +214,9 @@ public abstract class ProxyComposables {
             Updater.set(setLocalMap, composer, columnLocals);
             Updater.setCompositeKey(columnHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            String groupName = group.name;
-            long titleSize = ZnMultipleHelper.packInt(18);
-            long titleLineHeight = ZnMultipleHelper.packInt(24);
+            String groupName = group.getName();
+            long titleSize = TextUnitKt.getSp(18);
+            long titleLineHeight = TextUnitKt.getSp(24);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextViews.text(groupName, null, ((AppColors) composer.consume(LocalColors.current)).textPrimary(), null, titleSize,
                     semiBold, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239530);
@@ -221,7 +226,7 @@ public abstract class ProxyComposables {
             // The count is recomputed only when delays changes or nothing is cached yet. Example:
             // values 120, 0 and -1 give 1, because only values above zero count.
             if (delaysChanged || count == Composer.Companion.getEmpty()) {
-                Collection values = ((MapBase) delays).valueCollection();
+                Collection values = delays.values();
                 int alive;
                 if (values.isEmpty()) {
                     alive = 0;
@@ -244,8 +249,8 @@ public abstract class ProxyComposables {
             // The string is formatted with the positive-delay count and the total size of
             // group.all.
             String nodeCount = ComposeSupport.formattedStringResource(R.string.proxy_node_count,
-                    new Object[]{((Number) count).intValue(), ((List) group.all).size()}, composer);
-            parts[0] = group.type;
+                    new Object[]{((Number) count).intValue(), ((List) group.getAll()).size()}, composer);
+            parts[0] = group.getType();
             parts[1] = now;
             parts[2] = nodeCount;
             // Subtitle parts are the type, the current node and the node count. Empty strings are
@@ -258,10 +263,10 @@ public abstract class ProxyComposables {
                     list.add(part);
                 }
             }
-            String subtitle = CollectionText.joinToString(list, " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null);
             Modifier subtitleModifier = ComposeUtils.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            long subtitleSize = ZnMultipleHelper.packInt(13);
-            long subtitleLineHeight = ZnMultipleHelper.packInt(18);
+            long subtitleSize = TextUnitKt.getSp(13);
+            long subtitleLineHeight = TextUnitKt.getSp(18);
             CompositionLocal colors = LocalColors.current;
             TextViews.text(subtitle, subtitleModifier, ((AppColors) composer.consume(colors)).textSecondary(), null, subtitleSize,
                     null, null, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, composer, 24624, 25008, 239592);
@@ -269,12 +274,12 @@ public abstract class ProxyComposables {
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(modifier, 10.0F), composer, 0);
             // The unfix button appears only when group.fixed is non-empty.
-            if (group.fixed.length() > 0) {
+            if (group.getFixed().length() > 0) {
                 composer.startReplaceableGroup(662958758);
                 // dirty >> 12 & 0xe moves onUnfix's slot (bits 12 to 14) into bits 0 to 2, handing
                 // its change flags to iconButton's first argument.
                 IconButtons.iconButton(onUnfix, TestTagKt.testTag(SizeModifiers.size(modifier, 36.0F), "Proxy.Group." + name + ".UnfixButton"),
-                        false, false, 0L, 0.0F, 0.0F, 0.0F, UnfixIcon.content, composer, dirty >> 12 & 0xe | 0x6000000, 252);
+                        false, false, 0L, 0.0F, 0.0F, 0.0F, ScreenIcons.getClose(), composer, dirty >> 12 & 0xe | 0x6000000, 252);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(663407545);
@@ -290,7 +295,7 @@ public abstract class ProxyComposables {
                     SizeModifiers.widthIn(SizeModifiers.height(modifier, 28.0F), 36.0F, 0.0F, 2), null, null, !testing,
                     ComposeSupport.stringResource(R.string.proxy_test_group_delay, composer), ComposeUtils.role(0), onTest),
                     "Proxy.Group." + name + ".TestButton"), 8.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignCenter, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, testButton);
@@ -314,7 +319,7 @@ public abstract class ProxyComposables {
                 // A null delay shows an em dash and any negative delay shows -1; otherwise, for
                 // example, 85 becomes 85 ms. The colour comes from colorFor(delay).
                 TextViews.text(delay == null ? "\u2014" : delay.intValue() < 0 ? "-1" : delay.intValue() + " ms", null, delayColor,
-                        null, ZnMultipleHelper.packInt(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440,
+                        null, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440,
                         24576, 245674);
                 composer.endReplaceGroup();
             }
@@ -357,7 +362,7 @@ public abstract class ProxyComposables {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (keysChanged != 0 || rememberedValue == empty) {
-                SuspendBlock scrollBlock = new SuspendBlock(item, proxyName, listState, null, 9);
+                GroupTabScroller scrollBlock = new GroupTabScroller(item, proxyName, listState, null);
                 composer.updateRememberedValue(scrollBlock);
                 rememberedValue = scrollBlock;
             }
@@ -367,9 +372,9 @@ public abstract class ProxyComposables {
             EffectsKt.LaunchedEffect(proxyName, item, effect, composer, 0);
             PaddingValues padding = ComposeUtils.padding(12.0f, 6.0f, 12.0f, 6.0f, 0);
             Arrangement.HorizontalOrVertical spacing = SpacedArrangement.spacedBy(4.0F);
-            Modifier rowModifier = StringResources.selectableGroup(BackgroundModifiers.decorate(ComposeUtils.background(
+            Modifier rowModifier = SelectableGroupKt.selectableGroup(ProxyTabRow.decorate(ComposeUtils.background(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((AppColors) composer.consume(LocalColors.current)).surface(),
-                    RectangleShapeKt.getRectangleShape()), ModifierStyles.tabRowStyle));
+                    RectangleShapeKt.getRectangleShape())));
             // The content handler uses different keys from the effect: listState is left out and
             // composableFunction is added.
             int contentChanged = (itemBits == 4 ? 1 : 0) | (nameBits == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -417,7 +422,7 @@ public abstract class ProxyComposables {
             Modifier card = ModifierUtils.selectable(ComposeUtils.roundedBackground(14.0F, 390, ((AppColors) composer.consume(colors)).cardBackground(),
                     composer, fillWidth), selected, selectable, ComposeUtils.role(3), onSelect);
             Modifier testTag = TestTagKt.testTag(card, "Proxy.Node.".concat(name));
-            MeasurePolicy boxPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, testTag);
@@ -443,7 +448,7 @@ public abstract class ProxyComposables {
             // status colour and other nodes the accent.
             if (selected) {
                 composer.startReplaceableGroup(-492029766);
-                Alignment centerStart = RootShell.alignCenterStart;
+                Alignment centerStart = Alignment.Companion.getCenterStart();
                 Modifier bar = SizeModifiers.height(SizeModifiers.width(BoxScopeInstance.INSTANCE.align(modifier, centerStart), 3.0F), 28.0F);
                 long barColor;
                 if (fixed) {
@@ -463,7 +468,7 @@ public abstract class ProxyComposables {
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = ComposeUtils.padding(modifier, 14.0F, 12.0F, 14.0F, 6.0F);
-            MeasurePolicy columnPolicy = ZnRememberHelper.rememberPair(Arrangement.INSTANCE.getTop(), RootShell.verticalBiasTop, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialize1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -477,7 +482,7 @@ public abstract class ProxyComposables {
             Updater.set(setLocalMap, composer, localMap1);
             Updater.setCompositeKey(hashCode1, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialize1);
-            Alignment.Vertical f0 = RootShell.horizontalBiasCenter;
+            Alignment.Vertical f0 = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy rememberScope = RowKt.rowMeasurePolicy(rowStart, f0, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -495,8 +500,8 @@ public abstract class ProxyComposables {
             Updater.set(setModifier, composer, materialize2);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier nameModifier = rowScope.weight(modifier, 1.0F, true);
-            long nameSize = ZnMultipleHelper.packInt(14);
-            long nameLineHeight = ZnMultipleHelper.packInt(20);
+            long nameSize = TextUnitKt.getSp(14);
+            long nameLineHeight = TextUnitKt.getSp(20);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextViews.text(name, nameModifier, ((AppColors) composer.consume(colors)).textPrimary(), null, nameSize, semiBold, null, 0L,
                     null, nameLineHeight, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000, 25008, 239528);
@@ -508,8 +513,8 @@ public abstract class ProxyComposables {
             } else {
                 composer.startReplaceableGroup(1691337918);
                 SpacerKt.Spacer(SizeModifiers.width(modifier, 6.0F), composer, 0);
-                // Fixed nodes read StateHolder.state; all other nodes use the default state.
-                ItemState value = fixed ? (ItemState) StateHolder.state.getValue() : DefaultStateProvider.defaultState();
+                // Fixed nodes show the pin icon; the other (selected) nodes the check mark.
+                ImageVector value = fixed ? AppIcons.getPin() : ScreenIcons.getCheck();
                 String description;
                 if (fixed) {
                     description = StringBuilderUtils.stringRes(composer, 470207917, R.string.proxy_fixed, composer, false);
@@ -529,7 +534,7 @@ public abstract class ProxyComposables {
                     composer.startReplaceableGroup(470213488);
                 }
                 composer.endReplaceGroup();
-                ListItem.icon(value, description, size, l, composer, 384, 0);
+                IconViews.icon(value, description, size, l, composer, 384, 0);
                 composer.endReplaceGroup();
             }
             // Closes the name row.
@@ -552,8 +557,8 @@ public abstract class ProxyComposables {
             Updater.set(setModifier, composer, materialize3);
             // dirty >> 3 & 0xe passes type's change flags into the text argument's slot.
             TextViews.text(type, rowScope.align(rowScope.weight(modifier, 1.0F, true), Alignment.Companion.getCenterVertically()),
-                    ((AppColors) composer.consume(colors)).textSecondary(), null, ZnMultipleHelper.packInt(11), null, null, 0L, null,
-                    ZnMultipleHelper.packInt(16), 2, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 25008, 239592);
+                    ((AppColors) composer.consume(colors)).textSecondary(), null, TextUnitKt.getSp(11), null, null, 0L, null,
+                    TextUnitKt.getSp(16), 2, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 25008, 239592);
             int stable = DeviceStatus.stable;
             // dirty >> 6 & 0xe hands delay's slot to colorFor's first argument.
             long delayColor = DeviceStatus.colorFor(delay, composer, dirty >> 6 & 0xe | 0x30);
@@ -561,7 +566,7 @@ public abstract class ProxyComposables {
             Modifier testButton = TestTagKt.testTag(ComposeUtils.clickable(rowScope.align(
                     SizeModifiers.widthIn(modifier, 44.0F, 0.0F, 2), Alignment.Companion.getCenterVertically()), null, null, !testing, testLabel, ComposeUtils.role(0), onTest),
                     "Proxy.Node." + name + ".TestButton");
-            MeasurePolicy testPolicy = ThemeDefaults2.lookupOrDefault(RootShell.alignCenterEnd, false);
+            MeasurePolicy testPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, testButton);
@@ -584,8 +589,8 @@ public abstract class ProxyComposables {
                 // Same format as the group header: null gives an em dash, a negative delay gives
                 // -1, and for example 240 gives 240 ms.
                 String delayText = delay == null ? "\u2014" : delay.intValue() < 0 ? "-1" : delay.intValue() + " ms";
-                long delaySize = ZnMultipleHelper.packInt(11);
-                long delayLineHeight = ZnMultipleHelper.packInt(16);
+                long delaySize = TextUnitKt.getSp(11);
+                long delayLineHeight = TextUnitKt.getSp(16);
                 TextViews.text(delayText, null, delayColor, null, delaySize, FontWeight.Companion.getMedium(), null, 0L, null, delayLineHeight, 0, false, 0,
                         0, null, composer, 1597440, 48, 260010);
                 composer.endReplaceGroup();
@@ -610,7 +615,7 @@ public abstract class ProxyComposables {
      * layoutState. Each node's type, delay, selected, fixed and testing flags are derived from
      * group and testingNodes.
      */
-    public static final void ProxyNodeList(ImmutableList names, ProxyGroup group, State layoutState, ItemSet testingNodes,
+    public static final void ProxyNodeList(ImmutableList names, ProxyGroupItem group, State layoutState, ImmutableSet testingNodes,
             Function1 onTest, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1514787477);
         int dirty = changed | (composer.changed(names) ? 4 : 2) | (composer.changed(group) ? 32 : 16) | (composer.changed(layoutState) ? 256 : 128)
@@ -649,15 +654,15 @@ public abstract class ProxyComposables {
             for (String nodeName : (Iterable<String>) names) {
                 // A missing type becomes an empty string, while a missing delay stays null and is
                 // shown as an em dash by the item.
-                String type = (String) group.nodeTypes.get(nodeName);
+                String type = (String) group.getTypes().get(nodeName);
                 if (type == null) {
                     type = "";
                 }
-                Integer delay = (Integer) group.delays.get(nodeName);
+                Integer delay = (Integer) group.getDelays().get(nodeName);
                 // A node is selected when its name equals group.now and fixed when it equals
                 // group.fixed.
-                boolean selected = Intrinsics.areEqual(nodeName, group.now);
-                boolean fixed = Intrinsics.areEqual(nodeName, group.fixed);
+                boolean selected = Intrinsics.areEqual(nodeName, group.getNow());
+                boolean fixed = Intrinsics.areEqual(nodeName, group.getFixed());
                 boolean selectable = group.isSelectable();
                 boolean testing = testingNodes.contains(nodeName);
                 boolean testChanged = (dirty & 0xe000) == 16384 | composer.changed(nodeName);

@@ -17,6 +17,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.ranges.RangesKt;
 public abstract class ProxyMenu {
     // Pairs of (key, label) for each selectable proxy mode.
     public static final List modeOptions = CollectionsKt.listOf(new Pair[]{new Pair("rule", "Rule"), new Pair("global", "Global"),
@@ -26,7 +28,7 @@ public abstract class ProxyMenu {
             new Pair("system", "System"), new Pair("mips", "MIPS")});
 
     public static final void Content(boolean expanded, Function0 onDismiss, String currentMode, Function2 onModeSelected,
-            String currentTunStack, TunMode tunMode, boolean tunEnabled, boolean horizontalLayout, Function1 onLayoutChange,
+            String currentTunStack, ServiceMode tunMode, boolean tunEnabled, boolean horizontalLayout, Function1 onLayoutChange,
             boolean singleColumn, Function1 onSingleColumnChange, boolean hideUnavailable, Function1 onHideUnavailableChange,
             boolean showGlobalGroup, Function1 onShowGlobalGroupChange, int sortMode, Function1 onSortChange, Composer composer,
             int changed) {
@@ -76,11 +78,11 @@ public abstract class ProxyMenu {
                 tunStackIndex = 0;
             }
             // Even sort modes are ascending, odd ones reversed.
-            int sortIndex = hf2.p(sortMode / 2, 0, 2);
+            int sortIndex = RangesKt.coerceIn(sortMode / 2, 0, 2);
             boolean sortReversed = sortMode % 2 != 0;
             boolean isGlobal = currentMode.equalsIgnoreCase("global");
             boolean tunStackEnabled;
-            if (tunEnabled && tunMode != TunMode.RootTproxy) {
+            if (tunEnabled && tunMode != ServiceMode.RootTproxy) {
                 tunStackEnabled = true;
             } else {
                 tunStackEnabled = false;
@@ -261,12 +263,12 @@ public abstract class ProxyMenu {
             List menuSections = CollectionsKt.listOf(new DropdownEntry(sectionItems));
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
-                semantics = new SemanticsBlock(13);
+                semantics = MenuSemantics.RESOURCE_IDS;
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
             SectionedMenu.Content(expanded, menuSections, onDismiss,
-                    TestTagKt.testTag(ut4.a(Modifier.Companion, semanticsBlock), "Proxy.SettingsMenu"), null, null, false, 0.0F, null, false,
+                    TestTagKt.testTag(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), "Proxy.SettingsMenu"), null, null, false, 0.0F, null, false,
                     composer, dirty & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();

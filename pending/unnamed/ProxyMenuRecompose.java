@@ -33,7 +33,7 @@ public final class ProxyMenuRecompose implements Function2 {
     public final Object onSortChange;
     public final int changed;
 
-    public ProxyMenuRecompose(boolean expanded, Function0 onDismiss, String currentMode, Function2 onModeSelected, String currentTunStack, TunMode tunMode, boolean tunEnabled, boolean horizontalLayout, Function1 onLayoutChange, boolean singleColumn, Function1 onSingleColumnChange, boolean hideUnavailable, Function1 onHideUnavailableChange, boolean showGlobalGroup, Function1 onShowGlobalGroupChange, int sortMode, Function1 onSortChange, int changed) {
+    public ProxyMenuRecompose(boolean expanded, Function0 onDismiss, String currentMode, Function2 onModeSelected, String currentTunStack, ServiceMode tunMode, boolean tunEnabled, boolean horizontalLayout, Function1 onLayoutChange, boolean singleColumn, Function1 onSingleColumnChange, boolean hideUnavailable, Function1 onHideUnavailableChange, boolean showGlobalGroup, Function1 onShowGlobalGroupChange, int sortMode, Function1 onSortChange, int changed) {
         this.expanded = expanded;
         this.onDismiss = onDismiss;
         this.currentMode = currentMode;
@@ -56,7 +56,7 @@ public final class ProxyMenuRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ProxyMenu.Content(this.expanded, (Function0) this.onDismiss, (String) this.currentMode, (Function2) this.onModeSelected, (String) this.currentTunStack, (TunMode) this.tunMode, this.tunEnabled, this.horizontalLayout, (Function1) this.onLayoutChange, this.singleColumn, (Function1) this.onSingleColumnChange, this.hideUnavailable, (Function1) this.onHideUnavailableChange, this.showGlobalGroup, (Function1) this.onShowGlobalGroupChange, this.sortMode, (Function1) this.onSortChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ProxyMenu.Content(this.expanded, (Function0) this.onDismiss, (String) this.currentMode, (Function2) this.onModeSelected, (String) this.currentTunStack, (ServiceMode) this.tunMode, this.tunEnabled, this.horizontalLayout, (Function1) this.onLayoutChange, this.singleColumn, (Function1) this.onSingleColumnChange, this.hideUnavailable, (Function1) this.onHideUnavailableChange, this.showGlobalGroup, (Function1) this.onShowGlobalGroupChange, this.sortMode, (Function1) this.onSortChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

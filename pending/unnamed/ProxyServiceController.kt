@@ -69,6 +69,7 @@ class ProxyServiceController(
     }
 
     /** Launches the system VPN consent dialog when VPN permission is missing. */
+    @JvmField
     var vpnPermissionLauncher: ResultLauncher? = null
 
     /**

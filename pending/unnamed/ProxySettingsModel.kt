@@ -37,8 +37,8 @@ class ProxySettingsModel(
     )
     val uiState = state.asStateFlow()
 
-    var proxyMode: AppProxyMode = AppProxyMode.AllowAll
-    var proxyPackages: PersistentSet<String> = persistentSetOf()
+    @JvmField var proxyMode: AppProxyMode = AppProxyMode.AllowAll
+    @JvmField var proxyPackages: PersistentSet<String> = persistentSetOf()
     val filteredApps: StateFlow<List<AppInfo>>
 
     init {

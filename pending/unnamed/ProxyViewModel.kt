@@ -244,6 +244,21 @@ class ProxyViewModel(
         }
     }
 
+    /**
+     * Reads the open session again, as after the core began a new session (SwitchingSuspendLambda
+     * case 10): config and version, then the provider rows of the active profile. Does nothing
+     * while no session is open.
+     */
+    fun reloadSession() {
+        val session = activeSession ?: return
+        viewModelScope.launch {
+            onSessionReady(session)
+            val key = trafficRepository.activeProfileId()
+            sessionKey = key
+            if (key != null) startSession(session, key)
+        }
+    }
+
     fun startSession(session: SessionHandle, key: String) {
         sessionJob?.cancel()
         // The new generation is stored before markLoading because markLoading compares against it.

@@ -65,7 +65,7 @@ class ProxyViewModel2(
 
     private var selectedGroup: GroupSelection? = null
     private var loadJob: Job? = null
-    internal val selectionCache = linkedMapOf<String, NodeOverride>()
+    internal val selectionCache = linkedMapOf<String, Pair<Int, Int>>()
     internal var groupMap: Map<String, String> = emptyMap()
 
     /**

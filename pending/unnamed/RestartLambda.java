@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class RestartLambda implements Function2 {
     public Object v0_modifier;
@@ -28,7 +29,7 @@ public final class RestartLambda implements Function2 {
         this.variant = 0;
     }
 
-    public RestartLambda(ContentBlock content, int changed) {
+    public RestartLambda(Function3 content, int changed) {
         this.v1_content = content;
         this.v1_changed = changed;
         this.variant = 1;
@@ -41,7 +42,7 @@ public final class RestartLambda implements Function2 {
                 ThemeDefaults2.ThemedContent((Modifier) this.v0_modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.v0_changed | 1));
                 break;
             case 1:
-                UiUtils.ProvideSaveableRegistry((ContentBlock) this.v1_content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.v1_changed | 1));
+                UiUtils.ProvideSaveableRegistry((Function3) this.v1_content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.v1_changed | 1));
                 break;
             default:
                 throw new IllegalStateException("variant " + this.variant);

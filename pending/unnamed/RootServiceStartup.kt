@@ -14,11 +14,11 @@ class RootServiceStartup {
         ServiceStateStore.state.collect { target.onServiceState(it) }
     }
 
-    suspend fun startProxy(target: ProxyTarget) {
+    suspend fun startProxy(target: EventTarget) {
         target.events.flow.collect(TargetCollector(3, target))
     }
 
-    suspend fun startHandle(target: RootHandle) {
+    suspend fun startHandle(target: EventTarget) {
         target.events.flow.collect(TargetCollector(5, target))
     }
 
@@ -29,7 +29,7 @@ class RootServiceStartup {
         combine(repository.primaryState, repository.secondaryState, ::Pair).collect(StateCollector(15, target))
     }
 
-    suspend fun startCleanup(target: CleanupTarget) {
+    suspend fun startCleanup(target: EventTarget) {
         target.events.flow.collect(TargetCollector(6, target))
     }
 }

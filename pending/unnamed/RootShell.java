@@ -48,6 +48,12 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.Unit;
+import androidx.navigationevent.compose.NavigationEventState;
+import androidx.navigationevent.compose.NavigationEventHandlerKt;
+import kotlin.jvm.internal.Ref;
+import androidx.collection.MutableScatterMap;
 import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.WindowInfo;
@@ -99,7 +105,9 @@ public final class RootShell implements SnapshotMutationPolicy {
     public static final Function2 kindLayout;
     public static final Function2 kindStart;
     public static final Function2 kindPid;
-    public static final IndexedAction kindIndex;
+    // kindIndex and emptyHolder are read nowhere in the tree; their classes (an indexed lambda of
+    // kind 12, an empty value) are used by nothing else, so they stand as plain objects.
+    public static final Object kindIndex;
     public static final RootShell kindTwo;
     public static final RootShell kindThree;
     public static final RootShell kindFour;
@@ -128,7 +136,7 @@ public final class RootShell implements SnapshotMutationPolicy {
     public static final RootShell kindTwentyFour;
     public static final RootShell kindTwentyFive;
     public static final RootShell kindTwentySix;
-    public static final EmptyValue emptyHolder;
+    public static final Object emptyHolder;
 
     static {
         // Shapes and biases use -1, 0 and 1 on each axis: -1 for start or top, 0 for center, 1 for
@@ -177,7 +185,7 @@ public final class RootShell implements SnapshotMutationPolicy {
         kindStart = startUpdater;
         Function2 pidUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
         kindPid = pidUpdater;
-        IndexedAction indexAction = new IndexedAction(12);
+        Object indexAction = new Object();
         kindIndex = indexAction;
         RootShell root2 = new RootShell(2);
         kindTwo = root2;
@@ -229,7 +237,7 @@ public final class RootShell implements SnapshotMutationPolicy {
         kindTwentyFive = root23;
         RootShell root24 = new RootShell(26);
         kindTwentySix = root24;
-        EmptyValue empty = new EmptyValue();
+        Object empty = new Object();
         emptyHolder = empty;
     }
 
@@ -237,7 +245,9 @@ public final class RootShell implements SnapshotMutationPolicy {
         this.kind = kind;
     }
 
-    public void clearDrawCache(DrawCache cache) {
+    // Nothing calls this; the cache is taken as the scatter map a Compose ScopeMap (a value class)
+    // is on the JVM, the kind of cache this class's dropped cleaner role emptied.
+    public void clearDrawCache(MutableScatterMap cache) {
         // Clearing is left entirely to the cache passed in.
         cache.clear();
     }
@@ -307,7 +317,8 @@ public final class RootShell implements SnapshotMutationPolicy {
         return false;
     }
 
-    public static ProviderHolder sharedState;
+    // Read and written nowhere in the tree; what it held cannot be told from any use.
+    public static Object sharedState;
 
     /**
      * Waits up to timeoutSeconds for p to exit while a separate thread, given p and buf, fills
@@ -350,19 +361,19 @@ public final class RootShell implements SnapshotMutationPolicy {
             p.getClass();
             ShellResult result = runProcessWithTimeout(p, 3L);
             if (result.getExitCode() == -1) {
-                LogSink appLogger = AppLogger.INSTANCE;
+                AppLogger appLogger = AppLogger.INSTANCE;
                 AppLogger.logWarningMessage("RootHelper", "Root access check timed out");
                 return null;
             }
             if (result.getExitCode() == 0 && StringsKt.contains(result.getOutput(), "uid=0", false)) {
                 return Boolean.TRUE;
             }
-            LogSink appLogger2 = AppLogger.INSTANCE;
+            AppLogger appLogger2 = AppLogger.INSTANCE;
             // Only the first 500 characters of output go into the log.
             AppLogger.logWarningMessage("RootHelper", "Root access denied: code=" + result.getExitCode() + " " + StringsKt.take(result.getOutput(), 500));
             return Boolean.FALSE;
         } catch (Exception e) {
-            LogSink appLogger3 = AppLogger.INSTANCE;
+            AppLogger appLogger3 = AppLogger.INSTANCE;
             AppLogger.logWarning("RootHelper", "Root access check inconclusive", e);
             return null;
         }
@@ -385,13 +396,13 @@ public final class RootShell implements SnapshotMutationPolicy {
                 case 0 -> Boolean.TRUE;
                 case 1 -> Boolean.FALSE;
                 default -> {
-                    LogSink appLogger = AppLogger.INSTANCE;
+                    AppLogger appLogger = AppLogger.INSTANCE;
                     AppLogger.logWarningMessage("RootHelper", "Root process check inconclusive: pid=" + pid + " code=" + result.getExitCode() + " " + result.getOutput());
                     yield null;
                 }
             };
         } catch (Exception e) {
-            LogSink appLogger2 = AppLogger.INSTANCE;
+            AppLogger appLogger2 = AppLogger.INSTANCE;
             AppLogger.logWarning("RootHelper", "Root process check inconclusive: pid=" + pid, e);
             return null;
         }
@@ -407,7 +418,7 @@ public final class RootShell implements SnapshotMutationPolicy {
             // readText takes the output to its end, so this line returns only once the process
             // closes its stdout. The 3-second waitFor after it bounds only the time left after
             // that, and its result is ignored, as is the exit code.
-            String output = ReaderUtils.readText(new BufferedReader(reader, 8192));
+            String output = TextStreamsKt.readText(new BufferedReader(reader, 8192));
             p.waitFor(3L, TimeUnit.SECONDS);
             return StringsKt.trim(output).toString();
         } catch (Exception e) {
@@ -463,15 +474,15 @@ public final class RootShell implements SnapshotMutationPolicy {
             // Timeouts are logged as errors; non-zero codes are logged only when the output is not
             // blank. Either way at most 2000 characters of output are kept.
             if (code == -1) {
-                LogSink appLogger = AppLogger.INSTANCE;
+                AppLogger appLogger = AppLogger.INSTANCE;
                 AppLogger.logErrorMessage("RootHelper", "runRootScriptHeredoc timed out\noutput:\n" + StringsKt.take(out2, 2000));
             } else if (code != 0 && !StringsKt.isBlank(out2)) {
-                LogSink appLogger2 = AppLogger.INSTANCE;
+                AppLogger appLogger2 = AppLogger.INSTANCE;
                 AppLogger.logWarningMessage("RootHelper", "runRootScriptHeredoc code=" + code + " output:\n" + StringsKt.take(out2, 2000));
             }
             return code;
         } catch (Exception e) {
-            LogSink appLogger3 = AppLogger.INSTANCE;
+            AppLogger appLogger3 = AppLogger.INSTANCE;
             AppLogger.logWarningMessage("RootHelper", "runRootScriptHeredoc failed: " + e.getMessage());
             return -1;
         }
@@ -498,8 +509,8 @@ public final class RootShell implements SnapshotMutationPolicy {
         String shellQuote2 = shellQuote(mihomoPath);
         String shellQuote3 = shellQuote(logFile);
         String cmd = "cd " + shellQuote + " || exit 1; " + shellQuote2 + " " + argStr + " > " + shellQuote3 + " 2>&1 & echo $!";
-        LogSink appLogger = AppLogger.INSTANCE;
-        AppLogger.logInfo("RootHelper", "Starting as root: " + ArraysKt.joinToString(args, " ", "", "", -1, "...", new ArgFormatter(new ValueRef(), 1)));
+        AppLogger appLogger = AppLogger.INSTANCE;
+        AppLogger.logInfo("RootHelper", "Starting as root: " + ArraysKt.joinToString(args, " ", "", "", -1, "...", new ArgFormatter(new Ref.BooleanRef(), 1)));
         try {
             ProcessBuilder pb = new ProcessBuilder("su", "-g", String.valueOf(gid), "-c", cmd).redirectErrorStream(true);
             Process rootProcess = pb.start();
@@ -521,7 +532,7 @@ public final class RootShell implements SnapshotMutationPolicy {
             rootProcess.getInputStream().close();
             return actualPid;
         } catch (Exception e) {
-            LogSink appLogger3 = AppLogger.INSTANCE;
+            AppLogger appLogger3 = AppLogger.INSTANCE;
             AppLogger.logErrorMessage("RootHelper", "Failed to start as root: " + e.getMessage());
             return -1;
         }
@@ -538,7 +549,7 @@ public final class RootShell implements SnapshotMutationPolicy {
      */
     public static final boolean stopRootProcesses(Integer pid, String processName) {
         try {
-            LogSink appLogger = AppLogger.INSTANCE;
+            AppLogger appLogger = AppLogger.INSTANCE;
             AppLogger.logInfo("RootHelper", "Stopping owned root mihomo processes: pid=" + pid);
             String cmd = RootCommands.stopProcessCommand(pid, processName);
             ProcessBuilder pb = new ProcessBuilder("su", "-c", cmd).redirectErrorStream(true);
@@ -550,7 +561,7 @@ public final class RootShell implements SnapshotMutationPolicy {
             }
             return result.getExitCode() == 0;
         } catch (Exception e) {
-            LogSink appLogger3 = AppLogger.INSTANCE;
+            AppLogger appLogger3 = AppLogger.INSTANCE;
             AppLogger.logError("RootHelper", "Failed to stop root mihomo", e);
             return false;
         }
@@ -571,8 +582,8 @@ public final class RootShell implements SnapshotMutationPolicy {
             SnapshotStateList entries = (SnapshotStateList) composer.consume(OverlayLocals.entries);
             WindowInfo windowInfo = (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
             float height = SizeUnits.height(windowInfo);
-            if (DpMath.compare(SizeUnits.width(windowInfo), 480.0F) >= 0) {
-                DpMath.compare(height, 840.0F);
+            if (Float.compare(SizeUnits.width(windowInfo), 480.0F) >= 0) {
+                Float.compare(height, 840.0F);
             }
             composer.startReplaceGroup(952973683);
             ListIterator reservedIterator = (ListIterator) reserved.listIterator();
@@ -616,7 +627,7 @@ public final class RootShell implements SnapshotMutationPolicy {
                 composer.updateRememberedValue(disposer);
             }
             Function1 disposeCallback = (Function1) disposer;
-            EffectsKt.DisposableEffect(UnitHolder.value, disposeCallback, composer, 0);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeCallback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -721,11 +732,11 @@ public final class RootShell implements SnapshotMutationPolicy {
                 EnterTransition scrimEnter = entry.getScrimEnter();
                 EnterTransition resolvedEnter = scrimEnter == null ? OverlayDefaults.scrimEnter : scrimEnter;
                 ExitTransition scrimExit = entry.getScrimExit();
-                AnimatedVisibilityKt.AnimatedVisibility(transitionState, scrimModifier, resolvedEnter, scrimExit == null ? OverlayDefaults.scrimExit : scrimExit, null, (Function3) OverlayContent.scrimLayer, composer, 196608, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(transitionState, scrimModifier, resolvedEnter, scrimExit == null ? OverlayDefaults.scrimExit : scrimExit, null, (Function3) OverlayLayers.scrimLayer, composer, 196608, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1540670824);
-                AnimatedVisibilityKt.AnimatedVisibility(transitionState, ZIndexModifierKt.zIndex(baseModifier, entry.getZIndex() - 0.002F), null, null, null, (Function3) OverlayContent.plainLayer, composer, 196608, 28);
+                AnimatedVisibilityKt.AnimatedVisibility(transitionState, ZIndexModifierKt.zIndex(baseModifier, entry.getZIndex() - 0.002F), null, null, null, (Function3) OverlayLayers.plainLayer, composer, 196608, 28);
                 composer.endReplaceGroup();
             }
             Modifier contentModifier = ZIndexModifierKt.zIndex(baseModifier, entry.getZIndex());
@@ -761,8 +772,8 @@ public final class RootShell implements SnapshotMutationPolicy {
                 composer.startReplaceGroup(-781541656);
             }
             composer.endReplaceGroup();
-            AnimatedVisibilityKt.AnimatedVisibility(transitionState, contentModifier, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(110319151, true, new EntryContent(1, entry, entries), composer, 54), composer, 196608, 16);
-            BackDispatcherOwner backOwner = BackLocals.current(composer);
+            AnimatedVisibilityKt.AnimatedVisibility(transitionState, contentModifier, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(110319151, true, new OverlayEntryContent(1, entry, entries), composer, 54), composer, 196608, 16);
+            NavigationEventState backOwner = UiUtils.rememberHolder(composer);
             // Back is handled only when the entry allows it and the transition is shown or heading
             // to shown, so an entry that is fading out no longer takes back presses.
             boolean backEnabled = entry.getDismissOnBackPress() && ((Boolean) transitionState.getCurrentState() || (Boolean) transitionState.getTargetState());
@@ -773,7 +784,7 @@ public final class RootShell implements SnapshotMutationPolicy {
                 dismissAction = new DismissAction(28, entry);
                 composer.updateRememberedValue(dismissAction);
             }
-            StateFactory.backHandler(backOwner, backEnabled, null, (Function0) dismissAction, composer, 0, 4);
+            NavigationEventHandlerKt.NavigationBackHandler(backOwner, backEnabled, null, (Function0) dismissAction, composer, 0, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

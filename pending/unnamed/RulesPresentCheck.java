@@ -1,7 +1,7 @@
 /*
  * A no-argument callable whose work is chosen by kind, an integer fixed at construction, and
  * applied to the bound receiver. The no-argument constructor binds the tether-rule check (kind
- * 16), the NodeInvalidator constructor binds node invalidation (kind 7), and the Object
+ * 16), the FocusInvalidationManager constructor binds node invalidation (kind 7), and the Object
  * constructor binds activity recreation (kind 9). The full constructor lets a caller pair any
  * receiver with any kind. invoke casts the receiver to the type its case expects, so a mismatched
  * pair fails with a ClassCastException. Every case returns Unit except 6, which returns the
@@ -16,7 +16,13 @@ import com.calnolio.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import java.lang.reflect.Method;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class RulesPresentCheck extends FunctionReferenceImpl implements Function0 {
@@ -65,152 +71,27 @@ public final class RulesPresentCheck extends FunctionReferenceImpl implements Fu
                 return ((Result) o).value();
             case 7:
                 {
-                    // Settles pending invalidations. Observers still in the set after the ancestor
-                    // walk are told Inactive, and then both sets are emptied and invalidated is
-                    // cleared.
-                    NodeInvalidator invalidator = (NodeInvalidator) o;
-                    ItemMap pending = invalidator.pending;
-                    ItemMap observers = invalidator.observers;
-                    Owner owner = invalidator.owner;
-                    Node2 node = owner.getNode();
-                    NodeState inactive = NodeState.Inactive;
-                    // With no node there is no chain to walk, so every observer in the set is told
-                    // Inactive.
-                    if (node == null) {
-                        Object[] slots = observers.slots;
-                        long[] control = observers.control;
-                        // Each long in control covers eight slots, one byte per slot, matching
-                        // slots[(group << 3) + bit]; last is the index of the final word scanned.
-                        int last = control.length - 2;
-                        if (last >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long word = control[group];
-                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                    // For any group before last this gives 8. At group equal to
-                                    // last, ~0 >>> 31 is 1, so only 7 bytes are read and the loop
-                                    // then ends.
-                                    int groupSize = 8 - (~(group - last) >>> 31);
-                                    for (int bit = 0; bit < groupSize; bit++) {
-                                        // Only a byte below 128 marks a slot whose observer is
-                                        // notified; the shift brings the next slot's byte into the
-                                        // low eight bits.
-                                        if ((word & 0xffL) < 128L) {
-                                            ((Observer) slots[(group << 3) + bit]).onStateChanged(inactive);
-                                        }
-                                        word >>= 8;
-                                    }
-                                    if (groupSize != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == last) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                    } else if (node.isAttached) {
-                        // A node that is also pending has its state reset before that state is
-                        // read and passed on.
-                        if (pending.contains(node)) {
-                            node.resetState();
-                        }
-                        NodeState state = node.getState();
-                        if (!node.chain.isAttached) {
-                            Debug.log("visitAncestors called on an unattached node");
-                        }
-                        NodeLink link = node.chain;
-                        CompositionImpl parent = ModifierUtils.layoutNodeOf(node);
-                        int count = 0;
-                        while (parent != null) {
-                            // Links are scanned only when the layout node's head aggregateMask has
-                            // a 0x1400 bit set. count rises for each link with bit 0x400, and once
-                            // it is above 1, observers get ActiveParent instead of the node's
-                            // state.
-                            if ((parent.nodeChain.head.aggregateMask & 0x1400) != 0) {
-                                for (; link != null; link = link.child) {
-                                    int kindMask = link.kindMask;
-                                    if ((kindMask & 0x1400) != 0) {
-                                        if ((kindMask & 0x400) != 0) {
-                                            count++;
-                                        }
-                                        if (link instanceof Observer && observers.contains(link)) {
-                                            if (count <= 1) {
-                                                ((Observer) link).onStateChanged(state);
-                                            } else {
-                                                ((Observer) link).onStateChanged(NodeState.ActiveParent);
-                                            }
-                                            // Removing a notified observer keeps it out of the
-                                            // Inactive pass that follows.
-                                            observers.remove(link);
-                                        }
-                                    }
-                                }
-                            }
-                            parent = parent.getParent();
-                            // After the move up, the scan restarts from the parent's chain tail.
-                            // With no chain, link is null and that level scans nothing; the loop
-                            // ends once parent is null.
-                            if (parent != null) {
-                                ChainHolder parentChain = parent.nodeChain;
-                                if (parentChain != null) {
-                                    link = parentChain.tail;
-                                    continue;
-                                }
-                            }
-                            link = null;
-                        }
-                        // Observers the walk did not reach are told Inactive, using the same group
-                        // scan as the no-node branch.
-                        Object[] slots = observers.slots;
-                        long[] control = observers.control;
-                        int last = control.length - 2;
-                        if (last >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long word = control[group];
-                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int groupSize = 8 - (~(group - last) >>> 31);
-                                    for (int bit = 0; bit < groupSize; bit++) {
-                                        if ((word & 0xffL) < 128L) {
-                                            ((Observer) slots[(group << 3) + bit]).onStateChanged(inactive);
-                                        }
-                                        word >>= 8;
-                                    }
-                                    if (groupSize != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == last) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
+                    // Compose UI's FocusInvalidationManager.invalidateNodes (the reference its
+                    // scheduleInvalidation registers to run after changes are applied): settles the
+                    // pending focus invalidations, telling observers their focus state (Inactive for
+                    // those no longer reached) and resetting the owner's focus when its root ends up
+                    // Inactive. The method and the nodes it walks are private to Compose UI, so the
+                    // real method is called reflectively.
+                    FocusInvalidationManager invalidator = (FocusInvalidationManager) o;
+                    try {
+                        Method invalidateNodes = FocusInvalidationManager.class.getDeclaredMethod("invalidateNodes");
+                        invalidateNodes.setAccessible(true);
+                        invalidateNodes.invoke(invalidator);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("FocusInvalidationManager.invalidateNodes", e);
                     }
-                    // The owner is reset when it has no node or when its root ended up Inactive.
-                    if (owner.getNode() == null || owner.root.getState() == inactive) {
-                        owner.reset();
-                    }
-                    pending.clear();
-                    observers.clear();
-                    invalidator.invalidated = false;
                     return unit;
                 }
             case 8:
                 {
-                    Session session = (Session) o;
-                    Editor editor = session.getEditor();
-                    try {
-                        // Replaces the whole editor text with an empty string, then commits and
-                        // applies it; the finally block closes the session even if a step throws.
-                        editor.replace(0, editor.text.length(), "");
-                        TextUtils2.commit(editor);
-                        session.apply(editor);
-                    } finally {
-                        session.close();
-                    }
+                    // TextFieldState.clearText: replaces the whole text with an empty string in one
+                    // edit (the edit session and its commit are internal to foundation).
+                    TextFieldStateKt.clearText((TextFieldState) o);
                     return unit;
                 }
             case 9:
@@ -235,15 +116,17 @@ public final class RulesPresentCheck extends FunctionReferenceImpl implements Fu
                 return unit;
             case 13:
                 {
-                    Messenger messenger = (Messenger) o;
+                    // The override view model's "update all" (every remote override downloaded
+                    // again, failures reported under error_update_failed).
+                    OverrideViewModel messenger = (OverrideViewModel) o;
                     messenger.getClass();
-                    messenger.send(R.string.error_update_failed, new ShowErrorAction(messenger, null));
+                    messenger.updateAll();
                     return unit;
                 }
             case 14:
                 {
                     Operation operation = (Operation) o;
-                    AtomicLongState state = operation.state;
+                    MutableStateFlow state = operation.state;
                     // The cancellation notice is shown only when the current state carries an
                     // error.
                     if (((OperationState) state.getValue()).error != null) {
@@ -268,9 +151,9 @@ public final class RulesPresentCheck extends FunctionReferenceImpl implements Fu
                     RuleDraft draft = vm.pendingSnapshot;
                     // The draft is cleared and an update posted only when a draft exists and the
                     // state is not loading; otherwise nothing changes.
-                    if (draft != null && !((Data) vm.stateFlow.getValue()).loading) {
-                        vm.pendingSnapshot = RuleDraft.copy(draft, null, null, NoValue.EMPTY, 3);
-                        vm.updateState(new Action(20));
+                    if (draft != null && !((Data) vm.stateFlow.getValue()).busy) {
+                        vm.pendingSnapshot = RuleDraft.copy(draft, null, null, CollectionsKt.emptyList(), 3);
+                        vm.updateState(new StateUpdate(20));
                     }
                     return unit;
                 }
@@ -326,8 +209,8 @@ public final class RulesPresentCheck extends FunctionReferenceImpl implements Fu
         this.kind = kind;
     }
 
-    public RulesPresentCheck(NodeInvalidator invalidator) {
-        super(0, invalidator, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0);
+    public RulesPresentCheck(FocusInvalidationManager invalidator) {
+        super(0, invalidator, FocusInvalidationManager.class, "invalidateNodes", "invalidateNodes()V", 0);
         kind = 7;
     }
 

@@ -46,6 +46,10 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable content for several screen sections; {@code kind} selects which one is drawn.
  */
@@ -57,7 +61,7 @@ public final class ScreenContentLambda implements Function3 {
      */
     public final int kind;
     /**
-     * Holds a different type for each kind: a ChainProxy (0), the title ColorPair (1), a LogEntry
+     * Holds a different type for each kind: a CustomChain (0), the title ColorPair (1), a LogEntry
      * (2), an OverrideEntry (3), the logs callback (4), or the name StateHolder (form). invoke
      * casts it without checking, so a mismatched type fails there with a ClassCastException.
      */
@@ -70,12 +74,12 @@ public final class ScreenContentLambda implements Function3 {
      */
     public final boolean flag;
     /**
-     * Holds the toggle callback (0), subtitle text (1), LogDetails (2), edit callback (3),
+     * Holds the toggle callback (0), subtitle text (1), ParsedLogLine (2), edit callback (3),
      * providers callback (4), or URL StateHolder (form).
      */
     public final Object secondArg;
     /**
-     * Holds the delete callback (0), subtitle ColorPair (1), FallbackLine (2), update callback
+     * Holds the delete callback (0), subtitle ColorPair (1), LogRecord (2), update callback
      * (3), connections callback (4), or user-agent StateHolder (form).
      */
     public final Object thirdArg;
@@ -103,7 +107,7 @@ public final class ScreenContentLambda implements Function3 {
      * Builds kind 0. The missing text is later checked with length(), so it must not be null; an
      * empty string means no warning line is drawn.
      */
-    public ScreenContentLambda(ChainProxy chainProxy, Function0 onToggle, boolean flag, Function0 onDelete, String missing) {
+    public ScreenContentLambda(CustomChain chainProxy, Function0 onToggle, boolean flag, Function0 onDelete, String missing) {
         this.kind = 0;
         this.firstArg = chainProxy;
         this.secondArg = onToggle;
@@ -115,7 +119,7 @@ public final class ScreenContentLambda implements Function3 {
     /**
      * General constructor, and the only way to get kind 2, kind 3 or the form. The caller must
      * pass objects that match the casts of the chosen branch. For kind 2 that is LogEntry,
-     * LogDetails, FallbackLine, LogLine; for kind 3 it is OverrideEntry, edit callback, update
+     * ParsedLogLine, LogRecord, LogLine; for kind 3 it is OverrideEntry, edit callback, update
      * callback, StateHolder; for the form it is four StateHolders for name, URL, user agent and
      * age key.
      */
@@ -160,7 +164,7 @@ public final class ScreenContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ChainProxy chainProxy = (ChainProxy) this.firstArg;
+                CustomChain chainProxy = (CustomChain) this.firstArg;
                 Function0 onToggle = (Function0) this.secondArg;
                 Function0 onDelete = (Function0) this.thirdArg;
                 String missing = (String) this.fourthArg;
@@ -231,7 +235,7 @@ public final class ScreenContentLambda implements Function3 {
                     String id = chainProxy.id;
                     // Title size is packed from 17 and the summary below from 12, so the name is
                     // the largest text in the row.
-                    long titleSize = UiUtils.packInt(17);
+                    long titleSize = TextUnitKt.getSp(17);
                     FontWeight titleWeight = new FontWeight(550);
                     CompositionLocal colorsKey = LocalColors.current;
                     TextViews.text(name, null, ((AppColors) composer.consume(colorsKey)).textPrimary(), null, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
@@ -240,7 +244,7 @@ public final class ScreenContentLambda implements Function3 {
                     // proxy's group.
                     String summary = ComposeSupport.formattedStringResource(R.string.chain_proxy_group_summary, new Object[]{chainProxy.group}, composer);
                     Modifier summaryPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                    long summarySize = UiUtils.packInt(12);
+                    long summarySize = TextUnitKt.getSp(12);
                     TextViews.text(summary, summaryPadding, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, summarySize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             composer, 24624, 24960, 241640);
                     // Closes the name column; the spacer and toggle that follow belong to the
@@ -258,14 +262,14 @@ public final class ScreenContentLambda implements Function3 {
                     boolean toggleChanged = composer.changed(onToggle);
                     Object toggleCallback = composer.rememberedValue();
                     if (toggleChanged || toggleCallback == empty) {
-                        toggleCallback = new CallbackLambda(7, onToggle);
+                        toggleCallback = (Function1) checked -> onToggle.invoke();
                         composer.updateRememberedValue(toggleCallback);
                     }
                     Function1 onCheckedChange = (Function1) toggleCallback;
                     boolean controlsEnabled = this.flag;
                     // The toggle shows chainProxy.enabled, and the flag decides whether it can be
                     // used.
-                    Toggles.toggle(enabled, onCheckedChange, toggleTag, null, controlsEnabled, composer, 0, 8);
+                    SwitchKt.Switch(enabled, onCheckedChange, toggleTag, null, controlsEnabled, null, null, composer, 0, 104);
                     // Closes the first row before the divider, which sits between the two rows
                     // with 8 units of vertical padding.
                     composer.endNode();
@@ -301,18 +305,18 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.set(setLocals, composer, locals3);
                     Updater.setCompositeKey(keyHash3, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, materialized3);
-                    List proxies = chainProxy.proxies;
+                    List proxies = chainProxy.hops;
                     // The label transform has no inputs, so it is stored the first time and never
                     // rebuilt.
                     Object labelTransform = composer.rememberedValue();
                     if (labelTransform == empty) {
-                        labelTransform = new LabelLambda(5);
+                        labelTransform = (Function1) hop -> String.valueOf(hop);
                         composer.updateRememberedValue(labelTransform);
                     }
                     // The proxy list is joined with an arrow separator, each item rendered by the
                     // remembered transform. Three items labelled a, b and c give "a → b → c".
                     String chain = CollectionsKt.joinToString(proxies, " \u2192 ", "", "", -1, "...", (Function1) labelTransform);
-                    long chainSize = UiUtils.packInt(12);
+                    long chainSize = TextUnitKt.getSp(12);
                     TextViews.text(chain, null, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, chainSize, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                             composer, 24576, 24960, 241642);
                     // An empty missing string draws nothing, but a group with its own key is still
@@ -324,7 +328,7 @@ public final class ScreenContentLambda implements Function3 {
                         // drawn in the theme's error colour.
                         String missingText = ComposeSupport.formattedStringResource(R.string.chain_proxy_missing, new Object[]{missing}, composer);
                         Modifier missingPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                        long missingSize = UiUtils.packInt(12);
+                        long missingSize = TextUnitKt.getSp(12);
                         TextViews.text(missingText, missingPadding, AppColors.current(composer).error(), null, missingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24624, 0, 262120);
                         composer.endReplaceGroup();
@@ -365,7 +369,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The title uses the font size of the title style from the theme's type
                         // scale and medium weight; the flag picks the active or inactive colour of
                         // its ColorPair.
-                        long fontSize = ((StyleSpec) ((TypeScale) composer.consume(TypeScaleLocal.KEY)).titleStyle.getValue()).spanStyle.fontSize;
+                        long fontSize = TextStyleValues.fontSize(MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium());
                         FontWeight weight = FontWeight.Companion.getMedium();
                         TextViews.text(title, null, flag ? titleColors.active : titleColors.inactive, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1572864, 0, 262058);
@@ -378,7 +382,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.startReplaceGroup(1953135130);
                         // The subtitle uses the body style's font size and takes its colour from
                         // its ColorPair the same way as the title.
-                        long fontSize = ((TypeScale) composer.consume(TypeScaleLocal.KEY)).bodyStyle().spanStyle.fontSize;
+                        long fontSize = TextStyleValues.fontSize(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium());
                         TextViews.text(subtitle, null, flag ? subtitleColors.active : subtitleColors.inactive, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262122);
                         composer.endReplaceGroup();
@@ -395,8 +399,8 @@ public final class ScreenContentLambda implements Function3 {
             // and source line, then either the detailed body or the fallback line.
             case 2: {
                 LogEntry logEntry = (LogEntry) this.firstArg;
-                LogDetails logDetails = (LogDetails) this.secondArg;
-                FallbackLine fallbackLine = (FallbackLine) this.thirdArg;
+                ParsedLogLine logDetails = (ParsedLogLine) this.secondArg;
+                LogRecord fallbackLine = (LogRecord) this.thirdArg;
                 LogLine logLine = (LogLine) this.fourthArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -438,13 +442,13 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.set(setLocals, composer, locals1);
                     Updater.setCompositeKey(keyHash1, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, materialized1);
-                    LogViewsKt.levelBadge(logLine, composer, 0);
+                    LogViewsKt.renderLogEntry(logLine, composer, 0);
                     SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0F), composer, 0);
                     // The chip is drawn only when details are shown and the category is not empty;
                     // with flag false the category is never read.
-                    if (flag && logDetails.category.length() > 0) {
+                    if (flag && logDetails.tag.length() > 0) {
                         composer.startReplaceGroup(1678121845);
-                        LogViewsKt.tagChip(logDetails.category, composer, 0);
+                        LogViewsKt.renderLogChip(logDetails.tag, composer, 0);
                         SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -452,7 +456,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     String label = logLine.label;
-                    long labelSize = UiUtils.packInt(12);
+                    long labelSize = TextUnitKt.getSp(12);
                     FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                     // The level label is 12-size semi-bold text in the line's own colour.
                     TextViews.text(label, null, logLine.color, null, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -469,18 +473,18 @@ public final class ScreenContentLambda implements Function3 {
                     // Builds the meta line from the formatted time and the source with a middle
                     // dot between them, so time T and source S give "T · S".
                     String meta = CommonUtils.concat3(format, " \u00b7 ", logEntry.source);
-                    long metaSize = UiUtils.packInt(11);
+                    long metaSize = TextUnitKt.getSp(11);
                     CompositionLocal colorsKey = LocalColors.current;
                     TextViews.text(meta, null, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, metaSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
                     // The monospace family is shared by the detailed body and the fallback text.
                     FontFamily mono = FontFamily.Companion.getMonospace();
-                    // With flag true the body, footer and highlight from LogDetails are drawn;
-                    // otherwise only FallbackLine's text is drawn, in 12-size monospace.
+                    // With flag true the target, rule and proxy from ParsedLogLine are drawn;
+                    // otherwise only the LogRecord's message is drawn, in 12-size monospace.
                     if (flag) {
                         composer.startReplaceGroup(-529941556);
-                        String body = logDetails.body;
-                        long bodySize = UiUtils.packInt(13);
+                        String body = logDetails.target;
+                        long bodySize = TextUnitKt.getSp(13);
                         FontWeight bodyWeight = FontWeight.Companion.getMedium();
                         TextViews.text(body, null, ((AppColors) composer.consume(colorsKey)).textPrimary(), null, bodySize, bodyWeight, mono, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 261930);
@@ -503,10 +507,10 @@ public final class ScreenContentLambda implements Function3 {
                         Updater.set(setModifier, composer, materialized2);
                         // Each of footer and highlight is drawn only when it is not empty; empty
                         // ones still open and close a group with their own key.
-                        if (logDetails.footer.length() > 0) {
+                        if (logDetails.rule.length() > 0) {
                             composer.startReplaceGroup(-768329408);
-                            String footer = logDetails.footer;
-                            long footerSize = UiUtils.packInt(11);
+                            String footer = logDetails.rule;
+                            long footerSize = TextUnitKt.getSp(11);
                             TextViews.text(footer, null, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, footerSize, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, composer, 24576, 0, 262122);
                             composer.endReplaceGroup();
@@ -514,10 +518,10 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startReplaceGroup(-768106735);
                             composer.endReplaceGroup();
                         }
-                        if (logDetails.highlight.length() > 0) {
+                        if (logDetails.proxy.length() > 0) {
                             composer.startReplaceGroup(-768021361);
-                            String highlight = logDetails.highlight;
-                            long highlightSize = UiUtils.packInt(11);
+                            String highlight = logDetails.proxy;
+                            long highlightSize = TextUnitKt.getSp(11);
                             // The highlight uses the level colour at 0.8 alpha and the same medium
                             // weight as the body.
                             TextViews.text(highlight, null, ColorValues.withAlpha(0.8F, logLine.color), null, highlightSize, bodyWeight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -533,8 +537,8 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-528800074);
-                        String text = fallbackLine.text;
-                        long textSize = UiUtils.packInt(12);
+                        String text = fallbackLine.message;
+                        long textSize = TextUnitKt.getSp(12);
                         TextViews.text(text, null, ((AppColors) composer.consume(colorsKey)).textPrimary(), null, textSize, null, mono, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 261994);
                         composer.endReplaceGroup();
@@ -559,16 +563,16 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String name = overrideEntry.name;
                     String id = overrideEntry.id;
-                    long titleSize = UiUtils.packInt(17);
+                    long titleSize = TextUnitKt.getSp(17);
                     FontWeight titleWeight = new FontWeight(550);
                     CompositionLocal colorsKey = LocalColors.current;
                     TextViews.text(name, null, ((AppColors) composer.consume(colorsKey)).textPrimary(), null, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                             1597440, 24960, 241578);
-                    // The summary text comes from OverrideItemParts.summary for this entry.
-                    String summary = OverrideItemParts.summary(overrideEntry, composer);
+                    // The summary text comes from OverrideSummary.summary for this entry.
+                    String summary = OverrideSummary.summary(overrideEntry, composer, 0);
                     Modifier baseModifier = Modifier.Companion;
                     Modifier summaryPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                    long summarySize = UiUtils.packInt(12);
+                    long summarySize = TextUnitKt.getSp(12);
                     TextViews.text(summary, summaryPadding, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, summarySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                             24624, 24960, 241640);
                     ComposeUtils.divider(ComposeUtils.paddingSymmetric(baseModifier, 0.0F, 8.0F, 1), composer, 6, 6);
@@ -617,7 +621,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (overrideEntry.getDescription().length() > 0) {
                         composer.startReplaceGroup(1784665162);
                         String description = overrideEntry.getDescription();
-                        long descriptionSize = UiUtils.packInt(12);
+                        long descriptionSize = TextUnitKt.getSp(12);
                         TextViews.text(description, null, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24576, 24960, 241642);
                         composer.endReplaceGroup();
@@ -625,7 +629,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.startReplaceGroup(1784971318);
                         composer.endReplaceGroup();
                     }
-                    UpdatedAt updatedAt = overrideEntry.updatedAt;
+                    kotlinx.datetime.Instant updatedAt = overrideEntry.updatedAt;
                     // With no updatedAt nothing is drawn; otherwise the subscription_updated_at
                     // string is formatted with TimeFormatter's rendering of the timestamp.
                     if (updatedAt == null) {
@@ -633,9 +637,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1785025692);
-                        String updatedText = ComposeSupport.formattedStringResource(R.string.subscription_updated_at, new Object[]{TimeFormatter.format(updatedAt.timestamp())}, composer);
+                        String updatedText = ComposeSupport.formattedStringResource(R.string.subscription_updated_at, new Object[]{TimeFormatter.format(updatedAt.toEpochMilliseconds())}, composer);
                         Modifier updatedPadding = ComposeUtils.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                        long updatedSize = UiUtils.packInt(12);
+                        long updatedSize = TextUnitKt.getSp(12);
                         TextViews.text(updatedText, updatedPadding, ((AppColors) composer.consume(colorsKey)).textSecondary(), null, updatedSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24624, 0, 262120);
                         composer.endReplaceGroup();
@@ -643,7 +647,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Closes the info column so the buttons are placed in the row beside it.
                     composer.endNode();
                     SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
-                    ImageVector editIcon = (ImageVector) EditIcon.lazyIcon.getValue();
+                    ImageVector editIcon = ScreenIcons.getEdit();
                     String editLabel = ComposeSupport.stringResource(R.string.common_edit, composer);
                     Modifier editTag = TestTagKt.testTag(baseModifier, "Overrides.Item." + id + ".EditButton");
                     // The flag disables the buttons: all three get its negation, so while it is
@@ -655,7 +659,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (overrideEntry.canUpdate()) {
                         composer.startReplaceGroup(-601040151);
                         SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
-                        OverrideItemParts.actionButton(UpdateIcon.get(), ComposeSupport.stringResource(R.string.common_update, composer), buttonsEnabled, onUpdate,
+                        OverrideItemParts.actionButton(AppIcons.getRefresh(), ComposeSupport.stringResource(R.string.common_update, composer), buttonsEnabled, onUpdate,
                                 TestTagKt.testTag(baseModifier, "Overrides.Item." + id + ".UpdateButton"), composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -663,14 +667,17 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
-                    ImageVector deleteIcon = DeleteIcon.get();
+                    ImageVector deleteIcon = AppIcons.delete;
                     String deleteLabel = ComposeSupport.stringResource(R.string.common_delete, composer);
                     // The delete wrapper around deleteState is created only when nothing is
                     // remembered yet. Unlike the toggle callback in kind 0, it is not rebuilt when
                     // its input changes.
                     Object deleteCallback = composer.rememberedValue();
                     if (deleteCallback == empty) {
-                        deleteCallback = new StateLambda(15, deleteState);
+                        deleteCallback = (Function0) () -> {
+                            ((MutableState) deleteState).setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(deleteCallback);
                     }
                     OverrideItemParts.actionButton(deleteIcon, deleteLabel, buttonsEnabled, (Function0) deleteCallback,

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.navigationevent.compose.NavigationEventState;
+import androidx.navigationevent.compose.NavigationEventHandlerKt;
 
 public final class ScreenPopLambda implements Function3 {
     public final int kind;
@@ -43,7 +45,7 @@ public final class ScreenPopLambda implements Function3 {
                 // clear, for example 18; otherwise it is true.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     NavigationState callback = (NavigationState) composer.consume(Callbacks.key);
-                    State dialogState = UiUtils.rememberHolder(composer);
+                    NavigationEventState dialogState = UiUtils.rememberHolder(composer);
                     // The back handler is enabled only when the disabled marker read from the
                     // composition is false.
                     boolean enabled = !(Boolean) composer.consume(Markers.disabled);
@@ -57,7 +59,7 @@ public final class ScreenPopLambda implements Function3 {
                         composer.updateRememberedValue(popReference);
                         it = popReference;
                     }
-                    ComposeWidgets.handleBack(dialogState, enabled, null, (Function0) ((MethodReference) it), composer, 0, 4);
+                    NavigationEventHandlerKt.NavigationBackHandler(dialogState, enabled, null, (Function0) ((MethodReference) it), composer, 0, 4);
                     // Only the bits in mask 14 are passed on to the content, so bits such as 1 and
                     // 16 are dropped.
                     this.content.invoke(innerBoxScope, composer, intValue & 14);
@@ -81,7 +83,7 @@ public final class ScreenPopLambda implements Function3 {
                 }
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     NavigationState callback2 = (NavigationState) composer2.consume(Callbacks.key);
-                    State dialogState2 = UiUtils.rememberHolder(composer2);
+                    NavigationEventState dialogState2 = UiUtils.rememberHolder(composer2);
                     boolean enabled2 = !(Boolean) composer2.consume(Markers.disabled);
                     boolean changedInstance2 = composer2.changedInstance(callback2);
                     Object it2 = composer2.rememberedValue();
@@ -91,7 +93,7 @@ public final class ScreenPopLambda implements Function3 {
                         composer2.updateRememberedValue(popReference2);
                         it2 = popReference2;
                     }
-                    ComposeWidgets.handleBack(dialogState2, enabled2, null, (Function0) ((MethodReference) it2), composer2, 0, 4);
+                    NavigationEventHandlerKt.NavigationBackHandler(dialogState2, enabled2, null, (Function0) ((MethodReference) it2), composer2, 0, 4);
                     this.content.invoke(innerBoxScope2, composer2, intValue2 & 14);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,5 @@
 /*
- * Fills a kq2 list scope with settings sections, choosing one of two layouts by stage. The first
+ * Fills a LazyListScope with settings sections, choosing one of two layouts by stage. The first
  * constructor sets stage 0 and builds the three app behavior sections from preference rows. The
  * second sets stage 1 and builds either search results or the main settings categories. Both
  * stages share one set of fields whose names fit neither stage fully, so j casts each field back
@@ -18,6 +18,8 @@ import java.util.List;
 import androidx.compose.runtime.State;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Function;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class SettingsScreenLambda implements Function1 {
 
@@ -33,7 +35,7 @@ public final class SettingsScreenLambda implements Function1 {
     public final Object navigator;
     public final State state;
     /**
-     * Holds the tile long-press tab state in stage 0 and a SearchFocus in stage 1.
+     * Holds the tile long-press tab state in stage 0 and the FocusManager in stage 1.
      */
     public final Object tabState;
     /**
@@ -81,7 +83,7 @@ public final class SettingsScreenLambda implements Function1 {
         this.appLogLevel = state8;
     }
 
-    public SettingsScreenLambda(boolean searchMode, ImmutableList items, NavigationState navigator, SearchFocus searchFocus, State state, Function1 appNotifications, Function0 theme, LanguageOptions languageOptions, Function0 clashFeatures, Function0 overrides, Function0 fileManager, Function0 appBehavior, Function0 dataManagement, Function0 ageKey, Function0 about) {
+    public SettingsScreenLambda(boolean searchMode, ImmutableList items, NavigationState navigator, FocusManager searchFocus, State state, Function1 appNotifications, Function0 theme, AppLanguage languageOptions, Function0 clashFeatures, Function0 overrides, Function0 fileManager, Function0 appBehavior, Function0 dataManagement, Function0 ageKey, Function0 about) {
         this.stage = 1;
         this.searchMode = searchMode;
         this.items = items;
@@ -134,7 +136,7 @@ public final class SettingsScreenLambda implements Function1 {
                 State dynamicNotificationState = (State)dynamicNotification;
                 State hideTaskCardState = (State)fileManagerState;
                 State logLevelState = (State)appLogLevel;
-                kq2 scope = (kq2)object;
+                LazyListScope scope = (LazyListScope)object;
                 scope.getClass();
                 State launchTabState = this.state;
 
@@ -184,8 +186,8 @@ public final class SettingsScreenLambda implements Function1 {
             }
             default: {
                 NavigationState settingsNavigator = (NavigationState)navigator;
-                SearchFocus searchFocus = (SearchFocus)tabState;
-                LanguageOptions languageOptions = (LanguageOptions)languageState;
+                FocusManager searchFocus = (FocusManager)tabState;
+                AppLanguage languageOptions = (AppLanguage)languageState;
                 Function0 clashFeatures = (Function0)clashFeaturesState;
                 Function0 overrides = (Function0)overridesState;
                 Function0 fileManager = (Function0)dynamicNotification;
@@ -193,16 +195,16 @@ public final class SettingsScreenLambda implements Function1 {
                 Function0 dataManagement = (Function0)appLogLevel;
                 Function0 ageKey = (Function0)restartPolicy;
                 Function0 about = (Function0)hideTaskState;
-                kq2 scope = (kq2)object;
+                LazyListScope scope = (LazyListScope)object;
                 scope.getClass();
                 State selectionState = this.state;
                 // Search mode replaces every category section with one section for each
                 // SettingsSearchItem in items.
                 if (searchMode) {
-                    // With no entries, kq2.Y adds SettingsSingletons.emptyResults and the loop
+                    // With no entries, LazyListScope.item adds SettingsSingletons.emptyResults and the loop
                     // below adds nothing.
                     if (((List) items).isEmpty()) {
-                        kq2.Y(scope, null, SettingsSingletons.emptyResults, 3);
+                        scope.item(null, null, SettingsSingletons.emptyResults);
                     }
                     Iterator iterator = items.iterator();
                     int index = 0;

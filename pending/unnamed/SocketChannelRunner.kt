@@ -117,7 +117,7 @@ suspend fun runSelect(
         // longer current is dropped.
         if (!model.isCurrentGroup(group)) return
         val node = model.findNodeByName(groupName)
-        if (node == null || !node.isAlive) return
+        if (node == null || !node.isSelectable) return
         model.nodesState.value = model.nodesState.value.copy(error = "")
         val result = group.api.selectProxy(groupName, proxyName)
         // The group may have changed while the request was running.

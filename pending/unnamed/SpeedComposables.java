@@ -1,8 +1,8 @@
 /*
  * Three composables for the speed card. renderProgressIndicator wraps ContentLambda(14, data) in a
- * padded, tinted container via zz.e. renderSpeedLabel lays out a label followed by a formatted
- * per-second value. renderSpeedDetail passes a ContentComposable over trafficData to j92.g under a
- * localized title. Each one tests its change bits with U and stores a restart object in the scope.
+ * padded, tinted container via SurfaceCard.card. renderSpeedLabel lays out a label followed by a formatted
+ * per-second value. renderSpeedDetail passes a ContentComposable over trafficData to DetailDialog.show
+ * under a localized title. Each one tests its change bits with U and stores a restart object in the scope.
  */
 package unnamed;
 
@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
 public abstract class SpeedComposables {
    public static final Object SENTINEL = new Object();
 
@@ -36,10 +37,10 @@ public abstract class SpeedComposables {
       if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          PaddingValues padding = ComposeUtils.padding(12.0F, 12.0F, 12.0F, 12.0F, 0);
-         PaddingValues defaultPadding = od0.a;
+         PaddingValues defaultPadding = SurfaceCard.defaultPadding;
          // The container color is ColorValues.black applied with 0.04 to the theme's g() color; 25008 carries
          // the flags for this call.
-         zz.e(fillModifier, 12.0F, padding, od0.a(384, 2, ColorValues.withAlpha(0.04F, ((AppColors) $composer.consume(LocalColors.current)).primary()), 0L, $composer),
+         SurfaceCard.card(fillModifier, 12.0F, padding, SurfaceCard.colors(384, 2, ColorValues.withAlpha(0.04F, ((AppColors) $composer.consume(LocalColors.current)).primary()), 0L, $composer),
                ComposableLambdaKt.rememberComposableLambda(-64719695, true, new ContentLambda(14, data), $composer, 54), $composer, 25008, 0);
       } else {
          $composer.skipToGroupEnd();
@@ -57,7 +58,7 @@ public abstract class SpeedComposables {
       // already supplies bit 1 and neither value nor speed reports a change.
       int dirty = $changed | ($composer.changed(value) ? 32 : 16) | ($composer.changed(speed) ? 256 : 128);
       if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Alignment.Vertical alignment = RootShell.f0;
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
          int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -82,11 +83,11 @@ public abstract class SpeedComposables {
          TextViews.text(label, null, speed, null, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0x6006 | dirty & 0x380,
                0, 262122);
          // The text is formatBytes(value) with /s appended, drawn with 2.0F as the first padding
-         // value, size TextUnitKt.getSp(12) and weight js1.X.
+         // value, size TextUnitKt.getSp(12) and weight Medium.
          String speedText = ComposeUtils.formatBytes(value).concat("/s");
          Modifier paddedModifier = ComposeUtils.padding(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
          long fontSize = TextUnitKt.getSp(12);
-         js1 weight = js1.X;
+         FontWeight weight = FontWeight.Companion.getMedium();
          TextViews.text(speedText, paddedModifier, ((AppColors) $composer.consume(LocalColors.current)).primary(), null, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597488,
                24576, 245672);
          $composer.endNode();
@@ -110,7 +111,7 @@ public abstract class SpeedComposables {
          ComposableLambda detailContent = ComposableLambdaKt.rememberComposableLambda(-350859009, true, new ContentComposable(trafficData, 1), $composer, 54);
          // dirty & 0xe passes isVpnRunning's bits through. Shifting by 21 moves modifier's 0x380
          // bits to 0x70000000, since 0x380 << 21 equals 0x70000000.
-         j92.g(isVpnRunning, null, title, null, kf6.b, 0L, false, 0.0F, 0.0F, modifier, 0L, 0L, false, 0L, false, false, detailContent, $composer,
+         DetailDialog.show(isVpnRunning, null, title, null, AppIcons.getUpload(), 0L, false, 0.0F, 0.0F, modifier, 0L, 0L, false, 0L, false, false, detailContent, $composer,
                dirty & 0xe | 0x6000 | dirty << 21 & 0x70000000, 130538);
       } else {
          $composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ class StartupWork {
     /**
      * 从已有 ProfileController 预加载数据到 StateFlow
      */
-    suspend fun loadController(controller: Controller, coreRepository: ProfileApi, isBootWarmup: Boolean) {
+    suspend fun loadController(controller: ProfileController, coreRepository: ProfileApi, isBootWarmup: Boolean) {
             val state = controller.state
 
             // 延迟启动
@@ -214,9 +214,9 @@ class StartupWork {
     }
 
     suspend fun runTunAction(
-        action: TunAction,
+        action: Enum<*>,
         value: Boolean,
-        controller: TunController
+        controller: TextEditController
     ) {
 
         // value is used only by ordinal 18; ordinals other than 17, 18 and 19 do nothing.

@@ -12,6 +12,9 @@ package unnamed
 import android.util.Log
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.collections.immutable.toImmutableList
 import com.calnolio.android.MainActivity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -128,7 +131,7 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                     )
                     val jobsByTarget = (this.target as AvailabilityMonitor).activeJobs
                     @Suppress("UNCHECKED_CAST")
-                    for (job in jobsByTarget as Iterable<AvailabilityWaiter>) job.complete(Unit)
+                    for (job in jobsByTarget as Iterable<CompletableDeferred<Unit>>) job.complete(Unit)
                 }
                 return Unit
             }
@@ -221,21 +224,16 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                 val listenerEvent = param as SnapshotEvent
                 val saverViewModel = this.owner as SnapshotHolder
                 // Identity comparison drops events from a session the holder has since replaced.
-                if (saverViewModel.session === this.target as CoreSession?) {
+                if (saverViewModel.session === this.target) {
                     val currentStateFlow = saverViewModel.uiState
                     // The new state is a copy of the current value, with the normalized items and
                     // the event's current and total filled in.
-                    currentStateFlow.updateState(
-                        null,
-                        SnapshotUiState.copyDefault(
-                            currentStateFlow.value as SnapshotUiState,
-                            ComposeUtils.normalize(listenerEvent.items),
-                            listenerEvent.current,
-                            listenerEvent.total,
-                            false,
-                            56
+                    currentStateFlow.value =
+                        currentStateFlow.value.copy(
+                            items = listenerEvent.items.toImmutableList(),
+                            current = listenerEvent.current,
+                            total = listenerEvent.total,
                         )
-                    )
                 }
                 return Unit
             }
@@ -243,11 +241,11 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
             4 -> {
                 val coreEvent = param as CoreEvent
                 val connector = this.owner as CoreConnector
-                val connectionWatcher = this.target as CoreSession?
+                val connectionWatcher = this.target
                 synchronized(connector) {
                     // Under the connector's monitor, events from any session other than
                     // activeSession are dropped, so a stale session cannot flip runningState.
-                    if (connector.activeSession as CoreSession? === connectionWatcher) {
+                    if (connector.activeSession === connectionWatcher) {
                         when (coreEvent) {
                             CoreRunning -> {
                                 ((connector.controller as CoreController).runningState as MutableStateFlow<Boolean>).value = true
@@ -337,31 +335,14 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                     currentSessionOwner.element = currentSessionId
                     // An id of 0 or less is recorded but triggers no reloads.
                     if (currentSessionId > 0L) {
-                        mainActivity.proxyViewModel.launchRestore()
-                        mainActivity.providerViewModel.reload()
+                        // Restores the saved node selections (ProxyViewModel2.reload = launchRestore).
+                        mainActivity.settingsStore.reload()
+                        // The providers page (ProvidersViewModel) keeps no list of its own to
+                        // reload; it reads the providers from the core client when shown.
                         val home = mainActivity.homeViewModel
-                        val profile = home.session
-                        if (profile != null) {
-                            // The previous refresh job is cancelled before the new one is stored,
-                            // so at most one job is referenced by refreshJob.
-                            home.refreshJob?.cancel(null)
-                            home.refreshJob = home.viewModelScope.launch(
-                                EmptyCoroutineContext,
-                                CoroutineStart.DEFAULT,
-                                HomeRefreshTask(home, profile, null, 1)
-                            )
-                            // session is read again after the launch rather than reusing profile.
-                            val activeProfile = home.session
-                            if (activeProfile != null) {
-                                val activeProxyName = home.lastProxyName
-                                val dataStore = home.preferences
-                                // startSession runs only when the stored selected proxy name
-                                // equals lastProxyName.
-                                if (dataStore.selectedProxyName() == activeProxyName) {
-                                    home.startSession(activeProfile, activeProxyName)
-                                }
-                            }
-                        }
+                        // The home model reads its open session again (config and version, then
+                        // the provider rows); nothing happens while no session is open.
+                        home.reloadSession()
                     }
                 }
                 return Unit
@@ -413,7 +394,7 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                 val value = (param as Offset).packedValue
                 val animatable = this.owner as AnimatedOffsetNode
                 val offsetAnimatable = animatable.offsetAnimatable
-                val currentValue = (offsetAnimatable.animationState.current.value as Offset).packedValue
+                val currentValue = offsetAnimatable.value.packedValue
                 // Animate only when both packed values are specified and their low halves differ; otherwise snap
                 if ((currentValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (value and 0x7fffffff7fffffffL) != 9205357640488583168L &&
@@ -427,7 +408,7 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                         4
                     ))
                 } else {
-                    offsetAnimatable.snapTo(param)
+                    offsetAnimatable.snapTo(param as Offset)
                 }
                 return Unit
             }
@@ -443,7 +424,7 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
             val owner = this.owner as Ref.BooleanRef
             if (!owner.element) {
                 owner.element = true
-                (this.target as NotificationTask).invoke(LaunchCommand.START)
+                (this.target as NotificationTask).invoke(SharingCommand.START)
             }
         }
     }
@@ -457,7 +438,7 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
             val animationValue = event.position.fraction
             val progressAnimator = this.owner as Animatable<Float, AnimationVector1D>
             progressAnimator.snapTo(animationValue)
-            val workerStateAnimator = this.target as ProgressState
+            val workerStateAnimator = this.target as ProgressSink
             workerStateAnimator.update(1.0f - animationValue)
         }
     }

@@ -9,6 +9,9 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import java.util.concurrent.Executor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,6 +24,12 @@ import kotlinx.serialization.json.jsonPrimitive
 class SyncTracker(context: Context) {
     private val file = File(AppPaths.baseDir(context), "proxies/selection_state.json")
     private val state = MutableStateFlow(read())
+
+    /**
+     * Runs writes off the caller (SocketChannelRunner.runSelect persists a selection here so it
+     * does not hold its lock for the file write), one at a time in submission order.
+     */
+    val executor: Executor = Dispatchers.IO.limitedParallelism(1).asExecutor()
 
     /** Every profile's saved selections. */
     val selections: StateFlow<Map<String, Map<String, String>>> = state.asStateFlow()

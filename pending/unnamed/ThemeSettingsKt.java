@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -157,7 +159,7 @@ public abstract class ThemeSettingsKt {
                 topBarColor = ((AppColors) composer.consume(LocalColors.current)).surface();
                 composer.endReplaceGroup();
             }
-            tq1 navigatorController = (tq1) composer.consume(ls0.i);
+            FocusManager navigatorController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             a15 backDispatcherOwner = (a15) composer.consume(ls0.q);
             // Entries that can be found through the settings search
             SettingsSearchItem themeItem = new SettingsSearchItem("theme", ComposeSupport.stringResource(R.string.settings_theme_title, composer), ThemeRoute.INSTANCE, ComposeSupport.stringResource(R.string.settings_theme_summary, composer), null, 16);

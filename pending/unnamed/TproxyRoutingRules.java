@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
 
 public final class TproxyRoutingRules implements Function2 {
    public final int selector;
@@ -86,9 +88,9 @@ public final class TproxyRoutingRules implements Function2 {
                // table.
                if (!booleanValue) {
                   builder.append("ip -6 route add local default dev lo table 2025\n");
-                  // Each string from the wm0 chain over list, filtered by RouteFilter, becomes a
-                  // throw route in table 2025.
-                  Iterator iterator = CollectionsKt.toList(CollectionsKt.toMutableList(CollectionsKt.plus(RouteFilter.INSTANCE, list))).iterator();
+                  // Each IPv6 intranet prefix (TproxyRules.INTRANET_V6) and each string of list
+                  // becomes a throw route in table 2025.
+                  Iterator iterator = CollectionsKt.toList(CollectionsKt.toMutableList(CollectionsKt.plus(TproxyRules.INTRANET_V6, list))).iterator();
                   while (iterator.hasNext()) {
                      builder.append("ip -6 route add throw " + (String) iterator.next() + " table 2025");
                      builder.append('\n');
@@ -116,14 +118,14 @@ public final class TproxyRoutingRules implements Function2 {
                      // Other modes cover every uid from 1 upward except the excluded ones.
                      // DenySelected excludes the set plus intArg; any other mode excludes only
                      // intArg.
-                     List excluded = CollectionsKt.sorted((Iterable) (mode == AppProxyMode.DenySelected ? hf2.J(set, Integer.valueOf(number))
-                           : hf2.R(Integer.valueOf(number))));
+                     List excluded = CollectionsKt.sorted((Iterable) (mode == AppProxyMode.DenySelected ? SetsKt.plus(set, Integer.valueOf(number))
+                           : SetsKt.setOf(Integer.valueOf(number))));
                      List rangeBuilder = CollectionsKt.createListBuilder();
                      // Collect the gaps between excluded uids as uid ranges
                      long next = 1L;
                      // The loop needs excluded in ascending order; a uid below next, such as 0 or
-                     // a repeat, adds nothing. With [0, 5, 6, 10] it adds hf2.W(1, 5), nothing for
-                     // 6, then hf2.W(7, 10), and leaves next at 11, so the tail range is 11 to
+                     // a repeat, adds nothing. With [0, 5, 6, 10] it adds 1 until 5, nothing for
+                     // 6, then 7 until 10, and leaves next at 11, so the tail range is 11 to
                      // Integer.MAX_VALUE.
                      for (Number uidNumber : (List<Number>) excluded) {
                         int uid = uidNumber.intValue();
@@ -133,7 +135,7 @@ public final class TproxyRoutingRules implements Function2 {
                         long uidLong = uid;
                         if (uidLong >= next) {
                            if (next < uidLong) {
-                              rangeBuilder.add(hf2.W((int) next, uid));
+                              rangeBuilder.add(RangesKt.until((int) next, uid));
                            }
                            next = uidLong + 1L;
                         }
@@ -148,8 +150,8 @@ public final class TproxyRoutingRules implements Function2 {
                      IntRange range = (IntRange) rangeIterator.next();
                      // One priority 7998 rule per range, written as U-V, sends those uids to table
                      // 2025.
-                     builder.append(d5.g("ip -6 rule add priority 7998 uidrange ", range.getFirst(), "-", range.getLast(),
-                           " lookup 2025"));
+                     builder.append("ip -6 rule add priority 7998 uidrange " + range.getFirst() + "-" + range.getLast()
+                           + " lookup 2025");
                      builder.append('\n');
                   }
                }

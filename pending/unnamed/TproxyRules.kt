@@ -36,7 +36,9 @@ object TproxyRules {
         "0.0.0.0/8", "10.0.0.0/8", "100.64.0.0/10", "127.0.0.0/8", "169.254.0.0/16",
         "172.16.0.0/12", "192.0.0.0/24", "192.168.0.0/16", "198.18.0.0/15", "224.0.0.0/4", "240.0.0.0/4",
     )
-    private val INTRANET_V6 = listOf("::1/128", "fc00::/7", "fe80::/10", "ff00::/8")
+    /** IPv6 destinations never proxied (TproxyRoutingRules also throws them out of table 2025). */
+    @JvmField
+    val INTRANET_V6: List<String> = listOf("::1/128", "fc00::/7", "fe80::/10", "ff00::/8")
 
     /** The comment match that labels a rule. */
     @JvmStatic

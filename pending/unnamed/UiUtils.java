@@ -11,8 +11,12 @@
 package unnamed;
 
 import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.navigationevent.NavigationEventInfo;
+import androidx.navigationevent.compose.NavigationEventState;
+import androidx.navigationevent.compose.RememberNavigationEventStateKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -64,14 +68,29 @@ import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.ui.unit.TextUnitType;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegateKt;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
+import kotlin.jvm.functions.Function3;
 public abstract class UiUtils {
     public abstract void onReset();
 
@@ -120,24 +139,19 @@ public abstract class UiUtils {
     }
 
     /**
-     * True for a node attached to an owner whose parent is missing or has no owner, or whose
-     * layout delegate carries rootFlag; a node without an owner is never a boundary.
+     * True for a node inside a lookahead scope whose parent is missing or outside one, or whose
+     * layout delegate is detached from the parent's lookahead pass; a node outside any lookahead
+     * scope is never a boundary. This is Compose's LayoutNode.isOutMostLookaheadRoot (the node's
+     * fields are internal to Compose UI), called as it is.
      */
-    public static final boolean isRootBoundary(LayoutElement node) {
-        if (node.owner != null) {
-            LayoutElement parent = node.getParent();
-            if ((parent != null ? parent.owner : null) == null || node.layoutDelegate.rootFlag) {
-                return true;
-            }
-        }
-        return false;
+    public static final boolean isRootBoundary(LayoutNode node) {
+        return LayoutNodeLayoutDelegateKt.isOutMostLookaheadRoot(node);
     }
 
-    public static final boolean hasUniformRadii(CornerRect rect) {
-        long radius = rect.topLeftRadius;
-        // x and y of the packed radius are equal and all four corners share it
-        return radius >>> 32 == (0xffffffffL & radius) && radius == rect.topRightRadius
-                && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
+    public static final boolean hasUniformRadii(RoundRect rect) {
+        // x and y of the packed radius are equal and all four corners share it: RoundRect.isSimple
+        // (the radii are CornerRadius value classes, whose getters Java cannot call)
+        return RoundRectKt.isSimple(rect);
     }
 
     /**
@@ -191,7 +205,7 @@ public abstract class UiUtils {
         // bits 0xBF800000, which would widen to 0xFFFFFFFFBF800000 and wipe out the tag passed in
         // bits.
         long packed = bits | Float.floatToRawIntBits(value) & 0xffffffffL;
-        UnitType[] types = UnitValues.TYPES;
+        TextUnitType[] types = UnitValues.TYPES;
         return packed;
     }
 
@@ -244,24 +258,10 @@ public abstract class UiUtils {
      * rebuilt only when the shared key reports a change or its slot is still empty, and is then
      * handed to sideEffect together with the composer.
      */
-    public static final RememberedHolder rememberHolder(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (remembered == empty) {
-            remembered = new RememberedHolder();
-            composer.updateRememberedValue(remembered);
-        }
-        RememberedHolder holder = (RememberedHolder) remembered;
-        SharedKey key = SharedKey.INSTANCE;
-        boolean changed = composer.changed(key);
-        boolean anyChanged = composer.changed(key) | changed;
-        Object effect = composer.rememberedValue();
-        if (anyChanged || effect == empty) {
-            effect = new HolderLambda(14, holder);
-            composer.updateRememberedValue(effect);
-        }
-        EffectsKt.SideEffect((Function0) effect, composer, 0);
-        return holder;
+    public static final NavigationEventState rememberHolder(Composer composer) {
+        // This is navigationevent's rememberNavigationEventState(NavigationEventInfo.None) inlined
+        // (its info setters are internal to the library), so the real composable does the work.
+        return RememberNavigationEventStateKt.rememberNavigationEventState(NavigationEventInfo.None.INSTANCE, null, null, composer, 6, 6);
     }
 
     /**
@@ -470,10 +470,11 @@ public abstract class UiUtils {
     }
 
     /**
-     * Builds a TextValue for the text with a span whose four fields are all 0.
+     * Builds named window insets for the text with all four sides 0 (foundation-layout's
+     * ValueInsets over InsetsValues, both internal to the library).
      */
-    public static TextValue emptyNamed(String text, int alpha) {
-        return new TextValue(new TextSpan(0, 0, 0, 0), text);
+    public static ValueInsets emptyNamed(String text, int alpha) {
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), text);
     }
 
     /**
@@ -491,55 +492,15 @@ public abstract class UiUtils {
 
     /**
      * Starts from a copy of the default configuration and serializers module, lets configure
-     * change the builder, then validates the indent before freezing everything into JsonSettings.
+     * change the builder, then validates the indent before freezing everything into a Json.
      */
-    public static JsonInstance createJson(Action1 configure) {
-        JsonBase defaults = JsonBase.DEFAULT;
-        JsonSettingsBuilder builder = new JsonSettingsBuilder();
-        JsonSettings settings = defaults.configuration;
-        builder.encodeDefaults = settings.encodeDefaults;
-        builder.explicitNulls = settings.explicitNulls;
-        builder.ignoreUnknownKeys = settings.ignoreUnknownKeys;
-        builder.isLenient = settings.isLenient;
-        builder.prettyPrint = settings.prettyPrint;
-        builder.prettyPrintIndent = settings.prettyPrintIndent;
-        builder.coerceInputValues = settings.coerceInputValues;
-        builder.classDiscriminator = settings.classDiscriminator;
-        builder.useAlternativeNames = settings.useAlternativeNames;
-        builder.allowSpecialFloatingPointValues = settings.allowSpecialFloatingPointValues;
-        builder.useArrayPolymorphism = settings.useArrayPolymorphism;
-        builder.allowStructuredMapKeys = settings.allowStructuredMapKeys;
-        builder.serializersModule = defaults.serializersModule;
-        builder.namingStrategy = settings.namingStrategy;
-        configure.invoke(builder);
-        // Without pretty printing, the indent must stay four spaces. With it, a custom indent may
-        // hold only spaces, tabs, carriage returns and newlines, so a single tab passes and two
-        // dashes fail at the first dash.
-        boolean prettyPrint = builder.prettyPrint;
-        String indent = builder.prettyPrintIndent;
-        if (!prettyPrint) {
-            if (!Intrinsics.areEqual(indent, "    ")) {
-                Intrinsics.throwIllegalArgument("Indent should not be specified when default printing mode is used");
-                return null;
-            }
-        } else if (!Intrinsics.areEqual(indent, "    ")) {
-            String customIndent = builder.prettyPrintIndent;
-            for (int i = 0; i < customIndent.length(); i++) {
-                char charAt = customIndent.charAt(i);
-                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
-                    JsonErrors.failWith(builder.prettyPrintIndent,
-                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ");
-                    return null;
-                }
-            }
-        }
-        // Arguments follow the JsonSettings constructor order, which differs from the builder's
-        // field order. A serializers module left null by configure throws at requireNonNull.
-        JsonSettings result = new JsonSettings(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient,
-                builder.allowStructuredMapKeys, builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent,
-                builder.coerceInputValues, builder.classDiscriminator, builder.useArrayPolymorphism,
-                builder.allowSpecialFloatingPointValues, builder.useAlternativeNames, builder.namingStrategy);
-        return new JsonInstance(result, Objects.requireNonNull(builder.serializersModule));
+    public static Json createJson(Function1 configure) {
+        // This is kotlinx.serialization's Json(from = Json.Default, builderAction) with the builder
+        // inlined; the builder's constructor, its build step (indent check: without pretty
+        // printing the indent must stay four spaces, with it only spaces, tabs, carriage returns
+        // and newlines) and the Json implementation are internal to the library, so the public
+        // entry point does the same work.
+        return JsonKt.Json(Json.Default, configure);
     }
 
     /**
@@ -548,52 +509,25 @@ public abstract class UiUtils {
      * registry for content. When shouldExecute reports nothing to do, the body is skipped, and the
      * restart block re-invokes this function with the same content and flags.
      */
-    public static final void ProvideSaveableRegistry(ContentBlock content, Composer composer, int changed) {
-        composer.startRestartGroup(-709502251);
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Object[] inputs = new Object[1];
-            ProvidableCompositionLocal local = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
-            SaveableStateRegistry parentRegistry = (SaveableStateRegistry) composer.consume(local);
-            inputs[0] = parentRegistry;
-            State stateHolder = StateChecks.rememberStateHolder(composer);
-            SaverLambda save = new SaverLambda(21);
-            PairLambda restore = new PairLambda(5, parentRegistry, stateHolder);
-            Saver saver = SaverKt.Saver(save, restore);
-            boolean inputsChanged = composer.changed(parentRegistry) | composer.changed(stateHolder);
-            Object factory = composer.rememberedValue();
-            // The factory is rebuilt when either the parent registry or the state holder changed,
-            // so a new parent never reuses a factory that captured the old one.
-            if (inputsChanged || factory == Composer.Companion.getEmpty()) {
-                factory = new RegistryLambda(5, parentRegistry, stateHolder);
-                composer.updateRememberedValue(factory);
-            }
-            SaveableRegistryImpl registry = (SaveableRegistryImpl) RememberSaveableKt.rememberSaveable(inputs, saver,
-                    (Function0) factory, composer, 0);
-            CompositionLocalKt.CompositionLocalProvider(local.provides(registry),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-412824043, true, new ContentLambda(content, registry, 6), composer, 54),
-                    composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new RestartLambda(content, changed));
-        }
+    public static final void ProvideSaveableRegistry(Function3 content, Composer composer, int changed) {
+        // The body above is foundation's LazySaveableStateHolderProvider inlined (its holder class
+        // and saver are internal to foundation); the real composable does this work.
+        LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed);
     }
 
     /**
      * Unpacks the x and y radius, repacks them in the same layout and uses the result for all four
      * corners, so hasUniformRadii holds for any result whose x and y radii are equal.
      */
-    public static final CornerRect cornerRect(float left, float top, float right, float bottom, long radius) {
+    public static final RoundRect cornerRect(float left, float top, float right, float bottom, long radius) {
         float radiusX = Float.intBitsToFloat((int) (radius >> 32));
         float radiusY = Float.intBitsToFloat((int) (radius & 0xffffffffL));
         long packed = (long) Float.floatToRawIntBits(radiusX) << 32
                 | 0xffffffffL & Float.floatToRawIntBits(radiusY);
-        return new CornerRect(left, top, right, bottom, packed, packed, packed, packed);
+        return RoundRects.of(left, top, right, bottom, packed, packed, packed, packed);
     }
 
-    public static final void ItemContent(ItemScope scope, Object container, int index, Object item,
+    public static final void ItemContent(LazyLayoutItemProvider scope, Object container, int index, Object item,
             Composer composer, int changed) {
         composer.startRestartGroup(1439843069);
         // Builds per-parameter dirty bits: scope, container, index and item add 4, 32, 256 or 2048
@@ -603,8 +537,8 @@ public abstract class UiUtils {
         int dirty = (composer.changedInstance(scope) ? 4 : 2) | changed | (composer.changedInstance(container) ? 32 : 16)
                 | (composer.changed(index) ? 256 : 128) | (composer.changedInstance(item) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((ItemContainer) container).content(item,
-                    ComposableLambdaKt.rememberComposableLambda(980966366, true, new ItemContentLambda(index, scope, item), composer, 54),
+            ((SaveableStateHolder) container).SaveableStateProvider(item,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(980966366, true, new ItemContentLambda(index, scope, item), composer, 54),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -687,7 +621,7 @@ public abstract class UiUtils {
      * before the two types are compared, so packInt values, tagged 1, pass the first check.
      */
     public static final void checkSameUnit(long j, long j2) {
-        UnitType[] types = UnitValues.TYPES;
+        TextUnitType[] types = UnitValues.TYPES;
         if ((j & 0xff00000000L) == 0L || (0xff00000000L & j2) == 0L) {
             Intrinsics.throwIllegalArgument("Cannot perform operation for Unspecified type.");
         }
@@ -758,7 +692,7 @@ public abstract class UiUtils {
      * when value <= start holds and start <= value doesn't, so a value equal to a bound is
      * returned as it is.
      */
-    public static final Comparable coerceIn(Comparable coerceIn, ComparableRange range) {
+    public static final Comparable coerceIn(Comparable coerceIn, ClosedFloatingPointRange range) {
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
@@ -773,25 +707,15 @@ public abstract class UiUtils {
      * launchedEffect is keyed on source, so it restarts when the interaction stream changes. The
      * two remembered reads must keep this order.
      */
-    public static final State rememberToggleState(InteractionStream source, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        State state = (State) remembered;
-        Object effect = composer.rememberedValue();
-        if (effect == empty) {
-            effect = new ToggleEffectLambda(source, state, null, 2);
-            composer.updateRememberedValue(effect);
-        }
-        EffectsKt.LaunchedEffect(source, (Function2) effect, composer, 0);
-        return state;
+    // Nothing in the tree calls this, and which interaction it tracks cannot be told from it (its
+    // effect lambda is gone): it is taken as foundation's collectIsPressedAsState, which has this
+    // shape (a remembered false state, an effect keyed on the source); a guess.
+    public static final State rememberToggleState(InteractionSource source, Composer composer) {
+        return PressInteractionKt.collectIsPressedAsState(source, composer, 0);
     }
 
     public static MutableScatterMap newScopedMap() {
-        long[] metadata = ScatterDefaults.EMPTY_METADATA;
+        long[] metadata = ScatterMapKt.EmptyGroup;
         return new MutableScatterMap();
     }
 
@@ -819,7 +743,7 @@ public abstract class UiUtils {
         NotificationChannel notificationChannel4 = new NotificationChannel("calnolio_wifi_policy_event", context.getString(R.string.channel_wifi_policy_event_name), 3);
         notificationChannelArr[3] = notificationChannel4;
         notificationChannel4.setDescription(context.getString(R.string.channel_wifi_policy_event_desc));
-        notificationManager.createNotificationChannels(MiscUtils.listOf(notificationChannelArr));
+        notificationManager.createNotificationChannels(CollectionsKt.listOf(notificationChannelArr));
     }
 
     /**
@@ -854,7 +778,7 @@ public abstract class UiUtils {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = StateUtils.getParentOf(view);
+            ViewParent parent = view.getParent();
             view = parent instanceof View ? (View) parent : null;
         }
         return null;

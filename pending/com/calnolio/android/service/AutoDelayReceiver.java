@@ -12,7 +12,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 
 import unnamed.AutoDelayScheduler;
-import unnamed.AutoDelayStartTask;
+import kotlin.jvm.functions.Function2;
+import unnamed.FlowTask;
 import unnamed.ScheduleRequest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -58,7 +59,7 @@ public final class AutoDelayReceiver extends BroadcastReceiver {
                 scheduler.getScope(),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED,
-                new AutoDelayStartTask(scheduler, pending, null, 2));
+                (Function2) new FlowTask(scheduler, pending, 2));
         // Only keep the job while it is still running
         scheduler.setTimerJob(startJob.isActive() ? startJob : null);
       }

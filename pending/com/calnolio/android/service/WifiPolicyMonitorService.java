@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.Lazy;
-import unnamed.qf4;
+import unnamed.ResultBox;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import unnamed.ThrowHelpers;
@@ -122,7 +122,7 @@ public final class WifiPolicyMonitorService extends Service {
             }
             // A registration failure is only logged, and the service keeps running without Wi-Fi
             // callbacks.
-            Throwable error = qf4.a(result);
+            Throwable error = ResultBox.exceptionOrNull(result);
             if (error != null) {
                 AppLogger.write(LogLevel.Warning, LOG_TAG, "registerNetworkCallback failed", error);
             }

@@ -12,4 +12,5 @@ data class FetchedProfile(
     val total: Long,
     val consumed: Long,
     val builtinChains: List<String>,
+    val fallbackHost: String = "",
 )
