@@ -29,6 +29,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.ui.geometry.Rect;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.enums.EnumEntries;
 public abstract class AboutUpdateSection {
     public static final void AboutUpdateContent(final UpdateController controller, Composer composer, int i) {
         controller.getClass();
@@ -81,13 +82,13 @@ public abstract class AboutUpdateSection {
             boolean z3 = i2 == 4;
             Object objRememberedValue = composer.rememberedValue();
             if (z3 || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new CheckUpdatesReference(0, controller, UpdateController.class, "checkForUpdates", "checkForUpdates()V", 0, 0);
+                objRememberedValue = new FunctionRef(0, controller, UpdateController.class, "checkForUpdates", "checkForUpdates()V", 0, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             SuspendUtils.showDialog(0, 500, null, (Function0) (FunctionReferenceImpl) objRememberedValue, composer, modifier2TestTag, strString, str, z, z2);
             final String strString2 = ComposeSupport.stringResource(R.string.app_update_channel, composer);
             composer.startReplaceableGroup(-1616725488);
-            EnumEntries entries = UpdateChannel.entries;
+            EnumEntries entries = UpdateChannel.getEntries();
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {

@@ -55,6 +55,12 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Each instance holds one label plus up to two inputs. The label picks the branch in h, s and u.
@@ -270,7 +276,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
             case 21:
                 return new BridgeCoroutine((ProxyStatus) this.receiver, (FocusRequester) this.captured, completion, 21);
             case 22:
-                return new BridgeCoroutine((MutableState) this.receiver, (ExpandState) this.captured, completion, 22);
+                return new BridgeCoroutine((MutableState) this.receiver, (ShortProperties) this.captured, completion, 22);
             case 23:
                 return new BridgeCoroutine((MutableState) this.receiver, (String) this.captured, completion, 23);
             case 24:
@@ -300,10 +306,10 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     Set set = (Set) this.receiver;
-                    // An empty package set returns yi1.U right away without touching
+                    // An empty package set returns an empty set right away without touching
                     // PackageManager.
                     if (set.isEmpty()) {
-                        return yi1.U;
+                        return SetsKt.emptySet();
                     }
                     PackageManager packageManager = ((PackageUidSource) this.captured).context.getPackageManager();
                     // A LinkedHashSet keeps the order the packages were listed in. It holds each
@@ -329,10 +335,10 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                 case 1: {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
-                    if (((Number) ((ProxyStatusSource) this.receiver).state.mode.getValue()).intValue() == 1) {
+                    if (((ProxyStatusSource) this.receiver).mode.getIntValue() == 1) {
                         ProxyViewModel2 proxyViewModel2 = (ProxyViewModel2) this.captured;
                         if (proxyViewModel2 != null
-                                && ((List) ((ProxyListState) proxyViewModel2.store.uiState.getValue()).items).isEmpty()) {
+                                && ((List) ((ProxyNodesState) proxyViewModel2.getNodesFlow().getValue()).getNodes()).isEmpty()) {
                             proxyViewModel2.reload();
                         }
                     }
@@ -497,7 +503,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                     // published to the flow. Storage is written first, so a serializer failure
                     // leaves the flow unchanged.
                     if (!Intrinsics.areEqual(updated, current)) {
-                        stateSync.storage.put(stateSync.key, bj2.a.b((mk2) stateSync.serializer, updated));
+                        stateSync.storage.put(stateSync.key, Json.Default.encodeToString((SerializationStrategy) stateSync.serializer, updated));
                         flow.setValue(updated);
                     }
                     return updated;
@@ -534,12 +540,12 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                 case 16: {
                     ResultKt.throwOnFailure(obj);
                     OverrideRepository overrideRepository = (OverrideRepository) this.receiver;
-                    OverrideEntry entry = overrideRepository.store.find((String) this.captured);
+                    OverrideEntry entry = overrideRepository.getStore().find((String) this.captured);
                     // An unknown id gives an empty string without reading any file.
                     if (entry == null) {
                         return "";
                     }
-                    OverrideStore store = overrideRepository.store;
+                    OverrideStore store = overrideRepository.getStore();
                     String content = store.readContent(entry);
                     // A null read result also becomes an empty string, so callers cannot tell a
                     // missing file from an empty one.
@@ -599,12 +605,12 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                     fj queueHolder = (fj) this.captured;
                     ArrayDeque queue = (ArrayDeque) queueHolder.Z;
                     queue.addLast(first);
-                    v10 channel = (v10) queueHolder.Y;
+                    ReceiveChannel channel = (ReceiveChannel) queueHolder.Y;
                     // Drain everything that is already buffered in the channel.
-                    for (Object item = channel.r(); !(item instanceof vh0); item = channel.r()) {
-                        // Each item is passed to wh0.b before it is queued. The loop stops at the
-                        // first result that is a vh0 instance, and that result is not queued.
-                        wh0.b(item);
+                    for (Object item = ChannelResults.tryReceive(channel); !(item instanceof ChannelResult.Failed); item = ChannelResults.tryReceive(channel)) {
+                        // Each item is passed to ChannelResult.getOrThrow before it is queued. The loop stops at the
+                        // first result that is a ChannelResult.Failed, and that result is not queued.
+                        ChannelResults.getOrThrow(item);
                         queue.addLast(item);
                     }
                     // The queue is logged, and then passed as a whole to the function in U.
@@ -630,15 +636,15 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                         }
                     }
                 }
-                // Replaces the rc3 value only when its V text differs from the status query.
-                // Writing the same text again would reset the other wk5 fields to 6 and 0L.
+                // Replaces the TextFieldValue only when its text differs from the status query.
+                // Writing the same text again would reset its selection and composition.
                 case 20: {
                     ResultKt.throwOnFailure(obj);
                     MutableState mutableState2 = (MutableState) this.captured;
-                    String str3 = ((wk5) mutableState2.getValue()).a.V;
+                    String str3 = ((TextFieldValue) mutableState2.getValue()).getText();
                     String str4 = ((ProxyStatus) this.receiver).query;
                     if (!Intrinsics.areEqual(str3, str4)) {
-                        mutableState2.setValue(new wk5(6, 0L, str4));
+                        mutableState2.setValue(TextValue.create(6, 0L, str4));
                     }
                     return Unit.INSTANCE;
                 }
@@ -646,8 +652,8 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                 // untouched.
                 case 21:
                     ResultKt.throwOnFailure(obj);
-                    if (((ProxyStatus) this.receiver).phase == ExpandPhase.EXPANDING) {
-                        ((FocusRequester) this.captured).requestFocus();
+                    if (((ProxyStatus) this.receiver).expansionState == ExpansionState.EXPANDING) {
+                        FocusRequesters.requestFocus((FocusRequester) this.captured);
                     }
                     return Unit.INSTANCE;
                 // Writes only when the expand state actually changes, so an equal target causes no
@@ -655,8 +661,8 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                 case 22: {
                     ResultKt.throwOnFailure(obj);
                     MutableState mutableState3 = (MutableState) this.receiver;
-                    ExpandState current = ((ProxyStatus) mutableState3.getValue()).expandState;
-                    ExpandState target = (ExpandState) this.captured;
+                    ShortProperties current = ((ProxyStatus) mutableState3.getValue()).mode;
+                    ShortProperties target = (ShortProperties) this.captured;
                     if (current != target) {
                         // Only the target is passed. The placeholder arguments are controlled by
                         // the mask 15 given to ProxyStatus.copy.
@@ -854,7 +860,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                 default: {
                     ResultKt.throwOnFailure(obj);
                     ProfileManager profileManager = (ProfileManager) this.receiver;
-                    Subscription subscription = profileManager.store.find((String) this.captured);
+                    Subscription subscription = profileManager.store.getProfile((String) this.captured);
                     String str6 = subscription != null ? subscription.name : null;
                     // An id with no matching subscription, or a null name, stores an empty string
                     // instead of null.

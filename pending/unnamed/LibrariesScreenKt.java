@@ -1,6 +1,6 @@
 /*
  * Composable screen listing open-source entries, plus a helper that adds a rounded rectangle to a
- * vb path. The screen builds its fifteen-entry list once and keeps it in the composer's slot
+ * PathPainter path. The screen builds its fifteen-entry list once and keeps it in the composer's slot
  * table. It then emits a layout node and renders a SettingsSection whose content comes from a
  * cached ResultDispatcher. The rectangle helper is independent of the screen and only writes into
  * the painter it is given.
@@ -24,6 +24,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 public abstract class LibrariesScreenKt {
     public static final void LibrariesScreen(final Function0 onBack, final Function1 topBarMaterial, Composer composer, final int i) {
         onBack.getClass();
@@ -63,9 +68,9 @@ public abstract class LibrariesScreenKt {
                 objP = ExtensionsKt.persistentListOf(libraryInfoArr);
                 composer.updateRememberedValue(objP);
             }
-            final m1 m1Var = (m1) objP;
+            final ImmutableList m1Var = (ImmutableList) objP;
             Modifier modifier2A2 = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "Libraries.Screen");
-            MeasurePolicy layoutPolicy = f00.c(r6.V, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode()) + 0;
             CompositionLocalMap colorSchemeL = composer.getCurrentCompositionLocalMap();
             Modifier modifier2N = ComposedModifierKt.materializeModifier(composer, modifier2A2);
@@ -108,8 +113,8 @@ public abstract class LibrariesScreenKt {
         }
     }
 
-    public static final void appendRoundRect(vb painter, float f, float f2, float f3, boolean z) {
-        Path path = painter.a;
+    public static final void appendRoundRect(PathPainter painter, float f, float f2, float f3, boolean z) {
+        Path path = painter.path;
         // A zero or negative width or height adds nothing to the path.
         if (f <= 0.0f || f2 <= 0.0f) {
             return;
@@ -120,31 +125,31 @@ public abstract class LibrariesScreenKt {
             float fMax = Math.max(0.0f, f3);
             float fMin = Math.min(f, f2) * 0.5f;
             float f4 = fMax > fMin ? fMin : fMax;
-            // A clamped radius of 0 adds a plain counter-clockwise rectangle. It uses painter.b,
+            // A clamped radius of 0 adds a plain counter-clockwise rectangle. It uses painter.rect,
             // which is created once and reused on later calls.
             if (f4 <= 0.0f) {
                 if (Float.isNaN(0.0f) || Float.isNaN(0.0f) || Float.isNaN(f) || Float.isNaN(f2)) {
-                    xb.b("Invalid rectangle, make sure no value is NaN");
+                    Intrinsics.throwIllegalState("Invalid rectangle, make sure no value is NaN");
                 }
-                RectF rectF = painter.b;
+                RectF rectF = painter.rect;
                 if (rectF == null) {
                     rectF = new RectF();
-                    painter.b = rectF;
+                    painter.rect = rectF;
                 }
                 rectF.set(0.0f, 0.0f, f, f2);
-                RectF rectF2 = painter.b;
+                RectF rectF2 = painter.rect;
                 rectF2.getClass();
                 path.addRect(rectF2, Path.Direction.CCW);
                 return;
             }
-            // The radius goes to hf2.c as one long, with its float bits stored in both the high
+            // The radius goes to PathPainter.roundRect as one long, with its float bits stored in both the high
             // and the low 32 bits.
-            vb.b(painter, hf2.c(0.0f, 0.0f, f, f2, (Float.floatToRawIntBits(f4) & 4294967295L) | ((long) Float.floatToRawIntBits(f4) << 32)));
+            PathPainter.addRoundRect(painter, PathPainter.roundRect(0.0f, 0.0f, f, f2, (Float.floatToRawIntBits(f4) & 4294967295L) | ((long) Float.floatToRawIntBits(f4) << 32)));
             return;
         }
         // Coercing 1.1 into the range 1 to 2 leaves 1.1, so the requested radius grows by 10%
         // before clamping: f3 = 10 gives 11.
-        float fCoerceInFloat = hf2.o(1.1f, 1.0f, 2.0f);
+        float fCoerceInFloat = RangesKt.coerceIn(1.1f, 1.0f, 2.0f);
         float fMin2 = Math.min(f, f2) * 0.5f;
         float fMax2 = Math.max(0.0f, f3 * fCoerceInFloat);
         if (!(fMax2 > fMin2)) {
@@ -152,39 +157,39 @@ public abstract class LibrariesScreenKt {
         }
         if (fMin2 <= 0.0f) {
             if (Float.isNaN(0.0f) || Float.isNaN(0.0f) || Float.isNaN(f) || Float.isNaN(f2)) {
-                xb.b("Invalid rectangle, make sure no value is NaN");
+                Intrinsics.throwIllegalState("Invalid rectangle, make sure no value is NaN");
             }
-            RectF rectF3 = painter.b;
+            RectF rectF3 = painter.rect;
             if (rectF3 == null) {
                 rectF3 = new RectF();
-                painter.b = rectF3;
+                painter.rect = rectF3;
             }
             rectF3.set(0.0f, 0.0f, f, f2);
-            RectF rectF4 = painter.b;
+            RectF rectF4 = painter.rect;
             rectF4.getClass();
             path.addRect(rectF4, Path.Direction.CCW);
             return;
         }
         // The helper offset is 0.357 times the clamped radius. It is used to move the first two
-        // point pairs of each c call away from the side point the call ends on: for a radius of 20
+        // point pairs of each cubicTo call away from the side point the call ends on: for a radius of 20
         // the offset is 7.14.
         float f5 = 0.357f * fMin2;
         // The drawing starts at (r, 0) and follows the sides in order: top, right, bottom, left.
-        // At each corner, e ends a side r short of the corner and c reaches the point r along the
+        // At each corner, lineTo ends a side r short of the corner and cubicTo reaches the point r along the
         // next side. close then joins the outline.
-        painter.f(fMin2, 0.0f);
+        painter.moveTo(fMin2, 0.0f);
         float f6 = f - fMin2;
-        painter.e(f6, 0.0f);
+        painter.lineTo(f6, 0.0f);
         float f7 = f - f5;
-        painter.c(f7, 0.0f, f, f5, f, fMin2);
+        painter.cubicTo(f7, 0.0f, f, f5, f, fMin2);
         float f8 = f2 - fMin2;
-        painter.e(f, f8);
+        painter.lineTo(f, f8);
         float f9 = f2 - f5;
-        painter.c(f, f9, f7, f2, f6, f2);
-        painter.e(fMin2, f2);
-        painter.c(f5, f2, 0.0f, f9, 0.0f, f8);
-        painter.e(0.0f, fMin2);
-        painter.c(0.0f, f5, f5, 0.0f, fMin2, 0.0f);
+        painter.cubicTo(f, f9, f7, f2, f6, f2);
+        painter.lineTo(fMin2, f2);
+        painter.cubicTo(f5, f2, 0.0f, f9, 0.0f, f8);
+        painter.lineTo(0.0f, fMin2);
+        painter.cubicTo(0.0f, f5, f5, 0.0f, fMin2, 0.0f);
         path.close();
     }
 }

@@ -23,10 +23,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 
 class ProfileManager(
-    private val store: ProfileStore,
+    @JvmField val store: ProfileStore,
     private val tracker: SyncTracker,
     private val remoteSync: RemoteSync,
-    private val prefs: PreferenceStore,
+    @JvmField val prefs: PreferenceStore,
     private val scope: CoroutineScope,
 ) : ProfileApi {
     /**

@@ -109,8 +109,8 @@ class ProfileStore(context: Context) {
     private fun readList(file: File): List<Subscription> {
         if (!file.isFile) return emptyList()
         return try {
-            val root = Json.parseToJsonElement(file.readText()) as JsonObject
-            (root["subscriptions"] as? JsonArray).orEmpty().map { SubscriptionSerializer.fromJson(it as JsonObject) }
+            @Suppress("UNCHECKED_CAST")
+            ((Json.decodeFromString(SubscriptionsListSerializer.INSTANCE, file.readText()) as SubscriptionsList).subscriptions as List<Subscription>)
         } catch (e: Exception) {
             loaded = false
             AppLogger.write(LogLevel.Error, "ProfileStore", "Cannot read ${file.name}", e)
@@ -119,8 +119,7 @@ class ProfileStore(context: Context) {
     }
 
     private fun writeList(file: File, list: List<Subscription>) {
-        val root = JsonObject(mapOf("subscriptions" to JsonArray(list.map { SubscriptionSerializer.toJson(it) })))
-        AppPaths.writeConfig(file, root.toString())
+        AppPaths.writeConfig(file, Json.encodeToString(SubscriptionsListSerializer.INSTANCE, SubscriptionsList(list)))
     }
 
     /** The active profile's id, null when none is selected. */

@@ -1,5 +1,5 @@
 /*
- * Keeps an editable draft of routing rules and publishes a derived Data snapshot through an
+ * Keeps an editable draft of routing rules and publishes a derived RuleEditorState snapshot through an
  * atomically updated state. The constructor seeds that state, exposes a read view of it as
  * stateFlow2 and launches InitialLoad in the view model's scope. editDraft replaces
  * pendingSnapshot with a transformed copy and then calls updateState. updateState rebuilds the
@@ -22,6 +22,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -36,9 +43,9 @@ public final class ProxySettingsViewModel extends ViewModel {
 
     public final Context context;
 
-    public final AtomicLongState stateFlow;
+    public final MutableStateFlow stateFlow;
 
-    public final AtomicLongFlow stateFlow2;
+    public final StateFlow stateFlow2;
 
     /**
      * Supplies the policy names, group names and builtin rules that rule items are built from; it
@@ -48,17 +55,17 @@ public final class ProxySettingsViewModel extends ViewModel {
 
     /**
      * The draft being edited; while it is null, editDraft does nothing and updateState transforms
-     * the stored Data without rebuilding it.
+     * the stored RuleEditorState without rebuilding it.
      */
     public RuleDraft pendingSnapshot;
 
     /**
-     * Compared with the draft by equals; any difference sets the flag that Data.copy receives
+     * Compared with the draft by equals; any difference sets the flag that RuleEditorState.copy receives
      * after the order flag.
      */
     public RuleDraft lastApplied;
 
-    public SelectionHandle activeSelection;
+    public Job activeSelection;
 
     public String selectedProfile;
 
@@ -69,10 +76,10 @@ public final class ProxySettingsViewModel extends ViewModel {
         this.context = context;
 
         int flags = 2047;
-        Data data = new Data(null, null, flags);
-        AtomicLongState flow = BackgroundModifiers.create(data);
+        RuleEditorState data = new RuleEditorState(null, null, flags);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(data);
         this.stateFlow = flow;
-        this.stateFlow2 = ComposableLambdas.stateOf(flow);
+        this.stateFlow2 = FlowKt.asStateFlow(flow);
 
         RuleSource source = new RuleSource();
         this.nodeSource = source;
@@ -82,8 +89,8 @@ public final class ProxySettingsViewModel extends ViewModel {
 
     public final void editDraft(Function1 transform) {
         RuleDraft draft = this.pendingSnapshot;
-        // Edits are dropped while the current Data reports busy.
-        if (draft == null || ((Data) stateFlow.getValue()).busy) {
+        // Edits are dropped while the current RuleEditorState reports busy.
+        if (draft == null || ((RuleEditorState) stateFlow.getValue()).busy) {
             return;
         }
         this.pendingSnapshot = (RuleDraft) transform.invoke(draft);
@@ -92,35 +99,35 @@ public final class ProxySettingsViewModel extends ViewModel {
 
     public final void updateState(Function1 transform) {
         RuleDraft draft = this.pendingSnapshot;
-        AtomicLongState state;
+        MutableStateFlow state;
         Object expected;
-        Data data;
+        RuleEditorState data;
         // Retry until the transformed state is stored without a concurrent change.
         do {
             state = this.stateFlow;
             Object value;
             expected = value = state.getValue();
-            data = (Data) value;
+            data = (RuleEditorState) value;
             if (draft != null) {
                 // The draft was read once before the loop, so every retry rebuilds from the same
                 // draft but from the freshly read state.
-                ImmutableList items = ComposableLambdas.toItemList(buildRuleItems(draft));
-                ImmutableList customRules = ComposableLambdas.toItemList(draft.customRules);
+                ImmutableList items = ExtensionsKt.toImmutableList(buildRuleItems(draft));
+                ImmutableList customRules = ExtensionsKt.toImmutableList(draft.customRules);
                 List groupNames = nodeSource.groupNames;
                 // The group list is routingModes followed by nodeSource's group names, with
                 // duplicates removed by the set step.
-                data = Data.copy(data, false, null, items, customRules,
-                        ComposableLambdas.toItemList(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(ProxySettingsViewModel.routingModes, groupNames)))),
+                data = RuleEditorState.copy(data, false, null, items, customRules,
+                        ExtensionsKt.toImmutableList(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(ProxySettingsViewModel.routingModes, groupNames)))),
                         null, !draft.order.isEmpty(), !draft.equals(lastApplied), 287);
             }
-        } while (!state.compareAndSet(expected, (Data) transform.invoke(data)));
+        } while (!state.compareAndSet(expected, (RuleEditorState) transform.invoke(data)));
     }
 
     // Builtin and custom rules, arranged by the draft's saved order when it has one.
     public final List buildRuleItems(RuleDraft draft) {
         List policyNames = nodeSource.policyNames;
         // Policy names go into a hash set so each custom rule's target check is a single lookup.
-        int capacity = StringResources.mapCapacity(CollectionsKt.collectionSizeOrDefault(policyNames, 12));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(policyNames, 12));
         HashSet knownPolicies = new HashSet<>(capacity);
         CollectionsKt.toCollection(policyNames, knownPolicies);
         Iterable builtinRules = nodeSource.builtinRules;
@@ -130,7 +137,7 @@ public final class ProxySettingsViewModel extends ViewModel {
             String name = rule.key;
             // Builtin items are enabled unless their name is in the draft's disabledBuiltins, and
             // they are never flagged for a missing target.
-            boolean enabled = !draft.disabledBuiltins.contains(name);
+            boolean enabled = !draft.disabledKeys.contains(name);
             builtinItems.add(new RuleItem(id, name, RuleDescriptions.describe(rule.type, rule.payload), rule.type, rule.payload, rule.proxy, rule.options, null, enabled, false));
         }
         Iterable customRules = draft.customRules;

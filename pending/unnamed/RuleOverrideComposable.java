@@ -107,9 +107,9 @@ public final class RuleOverrideComposable implements Function3 {
             State state = this.draftState;
             // The overlay's inputs come from the current draft: whether primaryEntries and
             // secondaryEntries hold anything, and whether a reset is available.
-            boolean z = !((Data) state.getValue()).primaryEntries.isEmpty();
-            boolean confirmEmpty = !((Data) state.getValue()).secondaryEntries.isEmpty();
-            boolean boolValue2 = ((Data) state.getValue()).resetAvailable;
+            boolean z = !((RuleEditorState) state.getValue()).primaryEntries.isEmpty();
+            boolean confirmEmpty = !((RuleEditorState) state.getValue()).secondaryEntries.isEmpty();
+            boolean boolValue2 = ((RuleEditorState) state.getValue()).resetAvailable;
             Object TV2 = composer.rememberedValue();
             if (TV2 == Emitter) {
                 TV2 = new StateLambda(24, mutableState);
@@ -147,7 +147,7 @@ public final class RuleOverrideComposable implements Function3 {
             String commonSave = ComposeSupport.stringResource(R.string.common_save, composer);
             // Save is enabled only when enabled and the draft's canSave both hold; for example,
             // enabled true with canSave false gives a disabled button.
-            boolean saveEnabled = boolValue && ((Data) state.getValue()).canSave;
+            boolean saveEnabled = boolValue && ((RuleEditorState) state.getValue()).canSave;
             boolean boolChanged2 = composer.changed(viewModel);
             Function0 onSave = this.onSaveClick;
             // The save handler captures two values, so it is rebuilt when either one changes. The

@@ -151,7 +151,7 @@ public final class RulesPresentCheck extends FunctionReferenceImpl implements Fu
                     RuleDraft draft = vm.pendingSnapshot;
                     // The draft is cleared and an update posted only when a draft exists and the
                     // state is not loading; otherwise nothing changes.
-                    if (draft != null && !((Data) vm.stateFlow.getValue()).busy) {
+                    if (draft != null && !((RuleEditorState) vm.stateFlow.getValue()).busy) {
                         vm.pendingSnapshot = RuleDraft.copy(draft, null, null, CollectionsKt.emptyList(), 3);
                         vm.updateState(new StateUpdate(20));
                     }

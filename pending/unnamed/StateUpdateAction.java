@@ -36,6 +36,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.interaction.DragInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 
 public final class StateUpdateAction implements NotificationTask {
@@ -63,7 +67,7 @@ public final class StateUpdateAction implements NotificationTask {
                 // startStylusHandwriting exists only from API level 34, so older devices do
                 // nothing here.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ((LogFile) obj2).getInputMethodManager().startStylusHandwriting((View) ((LogFile) obj2).view);
+                    ((InputMethodController) obj2).getInputMethodManager().startStylusHandwriting((View) ((InputMethodController) obj2).view);
                 }
                 return unit;
             }
@@ -74,7 +78,7 @@ public final class StateUpdateAction implements NotificationTask {
             }
             case 2: {
                 Triple triple = (Triple) obj;
-                CoreConnection value = (CoreConnection) triple.getFirst();
+                CoreClient value = (CoreClient) triple.getFirst();
                 String packageName = (String) triple.getSecond();
                 int id = ((Number) triple.getThird()).intValue();
                 NotificationController notificationManager = (NotificationController) obj2;
@@ -117,7 +121,7 @@ public final class StateUpdateAction implements NotificationTask {
             case 3: {
                 ChannelEvent invalidation = (ChannelEvent) obj;
                 ChannelHandler handler = (ChannelHandler) obj2;
-                MutableStateFlowBox state = handler.state;
+                NotificationTask state = handler.state;
                 // Opened and updated events both go to the state box; a closed event calls
                 // onClosed instead; any other event is ignored.
                 if (invalidation instanceof ChannelOpened) {
@@ -150,10 +154,10 @@ public final class StateUpdateAction implements NotificationTask {
             }
             case 5: {
                 boolean focused = ((Boolean) obj).booleanValue();
-                MutableStateFlowBox focusState = ((ConnectionViewModel) obj2).uiState;
+                MutableStateFlow focusState = ((ConnectionViewModel) obj2).uiState;
                 // The stored state is replaced by a copy carrying the new boolean. It uses a
                 // single updateState call, not the retry loop of branches 10 and 13.
-                focusState.updateState(null, ConnectionUiState.copy((ConnectionUiState) focusState.getValue(), null, 0L, 0L, focused, 47));
+                focusState.setValue(ConnectionUiState.copy((ConnectionUiState) focusState.getValue(), null, 0L, 0L, focused, 47));
                 return unit;
             }
             case 6: {
@@ -175,14 +179,14 @@ public final class StateUpdateAction implements NotificationTask {
                         float targetValue = settled.target.value;
                         // animateTo may suspend; the marker is returned so the caller waits for
                         // the animation to finish.
-                        Object result = Animatable.animateTo$default(animatable, Float.valueOf(targetValue), null, null, null, continuation, 14, null);
+                        Object result = animatable.animateTo(Float.valueOf(targetValue), AnimationSpecKt.spring(1.0F, 1500.0F, null), animatable.getVelocity(), null, continuation);
                         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                     }
                 }
                 return unit;
             }
             case 8: {
-                CoreConnection connection = (CoreConnection) obj;
+                CoreClient connection = (CoreClient) obj;
                 // Rebinds four view models of the activity to the new connection, in the order
                 // proxy, provider, connection, DNS query. Each one changes only when its stored
                 // connection differs, so sending the same connection again does nothing.
@@ -198,7 +202,7 @@ public final class StateUpdateAction implements NotificationTask {
                 ProxySession activeSession = proxyViewModel.session;
                 // The session's connection is compared by identity. No session counts as a null
                 // connection, so null followed by null changes nothing.
-                if ((activeSession != null ? (CoreConnection) activeSession.connection : null) != connection) {
+                if ((activeSession != null ? (CoreClient) activeSession.connection : null) != connection) {
                     if (activeSession != null) {
                         // The old session's scope is cancelled before the session is replaced,
                         // stopping work started for the previous connection.
@@ -206,17 +210,17 @@ public final class StateUpdateAction implements NotificationTask {
                     }
                     // A new session's scope comes from the view model scope's context plus a
                     // child Job of that context's job; a null connection leaves no session.
-                    ProxySession newSession = connection != null ? new ProxySession(connection, (String) proxyViewModel.endpointProvider.get(), CoroutineScopeKt.CoroutineScope(CoroutineHelpers.viewModelScope(proxyViewModel).getCoroutineContext().plus(JobKt.Job((Job) CoroutineHelpers.viewModelScope(proxyViewModel).getCoroutineContext().get(Job.Key))))) : null;
+                    ProxySession newSession = connection != null ? new ProxySession(connection, (String) proxyViewModel.endpointProvider.get(), CoroutineScopeKt.CoroutineScope(ViewModelKt.getViewModelScope(proxyViewModel).getCoroutineContext().plus(JobKt.Job((Job) ViewModelKt.getViewModelScope(proxyViewModel).getCoroutineContext().get(Job.Key))))) : null;
                     proxyViewModel.session = newSession;
                     // The pending result and items are reset so nothing from the previous
                     // connection stays visible.
                     proxyViewModel.pendingResult = null;
-                    proxyViewModel.items = EmptyItems.INSTANCE;
-                    MutableStateFlowBox proxyState = proxyViewModel.uiState;
+                    proxyViewModel.items = CollectionsKt.emptyList();
+                    MutableStateFlow proxyState = proxyViewModel.uiState;
                     boolean showRestartPrompt = connection != null;
                     ProxyUiState newState2 = new ProxyUiState(95, showRestartPrompt);
                     proxyState.getClass();
-                    proxyState.updateState(null, newState2);
+                    proxyState.setValue(newState2);
                     // Work starts only for a non-null connection: first a coroutine in the
                     // session's scope, then a refresh.
                     if (newSession != null) {
@@ -225,7 +229,7 @@ public final class StateUpdateAction implements NotificationTask {
                     }
                 }
 
-                ProviderViewModel providerViewModel = mainActivity.providerViewModel;
+                ProvidersViewModel providerViewModel = mainActivity.providerViewModel;
                 if (providerViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("providerViewModel");
                     throw null;
@@ -241,18 +245,18 @@ public final class StateUpdateAction implements NotificationTask {
                         intervalUpdateJob.cancel(null);
                     }
                     providerViewModel.connection = connection;
-                    MutableStateFlowBox subscriptionAndUsageState = providerViewModel.uiState;
+                    MutableStateFlow subscriptionAndUsageState = providerViewModel.uiState;
                     // With a connection the provider state is reset and then refreshed; without
                     // one it is only reset, using a different constructor value.
                     if (connection != null) {
                         ProviderUiState newState3 = new ProviderUiState(5);
                         subscriptionAndUsageState.getClass();
-                        subscriptionAndUsageState.updateState(null, newState3);
+                        subscriptionAndUsageState.setValue(newState3);
                         providerViewModel.refresh();
                     } else {
                         ProviderUiState newState3 = new ProviderUiState(15);
                         subscriptionAndUsageState.getClass();
-                        subscriptionAndUsageState.updateState(null, newState3);
+                        subscriptionAndUsageState.setValue(newState3);
                     }
                 }
 
@@ -279,9 +283,9 @@ public final class StateUpdateAction implements NotificationTask {
                     if (connection == null) {
                         connectionViewModel.intervalJob = null;
                         // The reset state keeps the user's current searchQuery.
-                        connectionViewModel.uiState.updateState(null, new ConnectionUiState(((ConnectionUiState) connectionViewModel.uiState.getValue()).searchQuery, 0x37));
+                        connectionViewModel.uiState.setValue(new ConnectionUiState(((ConnectionUiState) connectionViewModel.uiState.getValue()).searchQuery, 0x37));
                     } else {
-                        connectionViewModel.intervalJob = BuildersKt.launch(CoroutineHelpers.viewModelScope(connectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionAction(connection, connectionViewModel, null, 0));
+                        connectionViewModel.intervalJob = BuildersKt.launch(ViewModelKt.getViewModelScope(connectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionAction(connection, connectionViewModel, null, 0));
                         // The event stream restarts only if listening was already on.
                         if (connectionViewModel.listening) {
                             connectionViewModel.startEventStream();
@@ -303,8 +307,8 @@ public final class StateUpdateAction implements NotificationTask {
                     }
                     dnsQueryViewModel.queryJob = null;
                     dnsQueryViewModel.connection = connection;
-                    MutableStateFlowBox dnsQueryState = dnsQueryViewModel.uiState;
-                    dnsQueryState.updateState(null, DnsQueryUiState.copy((DnsQueryUiState) dnsQueryState.getValue(), null, null, null, null, false, null, 47));
+                    MutableStateFlow dnsQueryState = dnsQueryViewModel.uiState;
+                    dnsQueryState.setValue(DnsQueryUiState.copy((DnsQueryUiState) dnsQueryState.getValue(), null, null, null, null, false, null, 47));
                 }
                 return unit;
             }
@@ -314,12 +318,12 @@ public final class StateUpdateAction implements NotificationTask {
                 // example, a pattern "%1$d of %2$d" with 3 and 5 gives "3 of 5".
                 String message = ((Context) obj2).getString(actionFeedback.messageRes, actionFeedback.current, actionFeedback.total);
                 message.getClass();
-                FeedbackNotifier.show(message, false);
+                ToastHelper.show(message, false);
                 return unit;
             }
             case 10: {
                 SnackbarMessage snackbarState = (SnackbarMessage) obj;
-                MutableStateFlowBox settingSnackbarState = ((SettingsViewModel) obj2).uiState;
+                MutableStateFlow settingSnackbarState = ((SettingsViewModel) obj2).uiState;
                 Object value;
                 // Compare-and-set retry loop: if another writer changes the state between getValue
                 // and compareAndSet, the copy is rebuilt from the newer value, so that writer's
@@ -335,23 +339,23 @@ public final class StateUpdateAction implements NotificationTask {
                 return unit;
             }
             case 12: {
-                CoreConnection connection2 = (CoreConnection) obj;
+                CoreClient connection2 = (CoreClient) obj;
                 ProxyViewModel proxyViewModel2 = (ProxyViewModel) obj2;
                 ProxySession activeState = proxyViewModel2.session;
                 // Refreshes only if the emitted connection is the one the current session uses, by
                 // identity; with no session, only a null connection matches.
-                if ((activeState == null ? null : (CoreConnection) activeState.connection) == connection2) {
+                if ((activeState == null ? null : (CoreClient) activeState.connection) == connection2) {
                     proxyViewModel2.refresh();
                 }
                 return unit;
             }
             case 13: {
                 List domains = (List) obj;
-                MutableStateFlowBox domainValidationState = ((DomainListViewModel) obj2).uiState;
+                MutableStateFlow domainValidationState = ((DomainListViewModel) obj2).uiState;
                 Object value;
                 do {
                     value = domainValidationState.getValue();
-                } while (!domainValidationState.compareAndSet(value, DomainListUiState.copy((DomainListUiState) value, false, null, null, null, null, KotlinUtils.copyOf(domains), false, false, 1791)));
+                } while (!domainValidationState.compareAndSet(value, DomainListUiState.copy((DomainListUiState) value, false, null, null, null, null, CollectionsKt.toList(domains), false, false, 1791)));
                 return unit;
             }
             case 14: {
@@ -397,13 +401,13 @@ public final class StateUpdateAction implements NotificationTask {
                 Pair setStateFlow = (Pair) obj;
                 SnackbarMessage message = (SnackbarMessage) setStateFlow.getFirst();
                 String text = (String) setStateFlow.getSecond();
-                MutableStateFlowBox editorState = ((EditorViewModel) obj2).uiState;
-                editorState.updateState(null, EditorUiState.copy((EditorUiState) editorState.getValue(), message, text, false, null, null, null, 60));
+                MutableStateFlow editorState = ((EditorViewModel) obj2).uiState;
+                editorState.setValue(EditorUiState.copy((EditorUiState) editorState.getValue(), message, text, false, null, null, null, 60));
                 return unit;
             }
             case 16: {
                 String text = (String) obj;
-                ((SearchBarState) obj2).expanded.setValue(Boolean.FALSE);
+                ((SearchFieldState) obj2).expanded.setValue(Boolean.FALSE);
                 return unit;
             }
             case 17: {

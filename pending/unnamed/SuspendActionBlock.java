@@ -2,10 +2,10 @@
  * Runs one of six coroutine bodies, picked by variant. invoke builds a fresh instance through
  * create and then starts it with Unit. create copies the captured fields onto that instance; for
  * variants 2 and 3 it also stores the receiving CoroutineScope in subject. Variants 0 and 1 trim
- * the back stack to its root and then apply a proxy mode or emit a proxy event. Variant 2 launches
- * two child coroutines, and variant 3 writes a document and returns a Result. Variant 4 syncs a
- * toggle with camera-presence state, and the default merges provider and node data into sorted
- * group items.
+ * the back stack to its root and then select a tab or open the subscription import page. Variant 2
+ * launches two child coroutines, and variant 3 writes a document and returns a Result. Variant 4
+ * syncs a toggle with camera-presence state, and the default merges provider and node data into
+ * sorted group items.
  */
 package unnamed;
 
@@ -37,6 +37,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.Pair;
+import android.content.Context;
+import java.util.Comparator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SuspendActionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -46,7 +53,7 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
     public final int variant;
     /**
      * Not final, because create assigns the scope receiver here for variants 2 and 3. For the
-     * other variants it holds a captured value: a ProxyMode, ProxyRequest or ToggleSource, or a
+     * other variants it holds a captured value: a Tab, ImportRequest or toggle StateFlow, or a
      * state result that may be a Failure.
      */
     public Object subject;
@@ -106,23 +113,23 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
         // ClassCastException before any body runs.
         switch (this.variant) {
             case 0:
-                return new SuspendActionBlock((ProxyMode) this.subject, (NavigationState) this.first, (ProxyStatusSource) this.second, (Function0) this.third, continuation, 0);
+                return new SuspendActionBlock((Tab) this.subject, (NavigationState) this.first, (ProxyStatusSource) this.second, (Function0) this.third, continuation, 0);
             case 1:
-                return new SuspendActionBlock((ProxyRequest) this.subject, (NavigationState) this.first, (ProxyStatusSource) this.second, (Function0) this.third, continuation, 1);
+                return new SuspendActionBlock((ImportRequest) this.subject, (NavigationState) this.first, (ProxyStatusSource) this.second, (Function0) this.third, continuation, 1);
             case 2: {
-                SuspendActionBlock suspendRestartContent = new SuspendActionBlock((CoroutineScope) this.first, (ServiceState) this.second, (ServiceHandle) this.third, continuation, 2);
+                SuspendActionBlock suspendRestartContent = new SuspendActionBlock((CoroutineScope) this.first, (ServiceState) this.second, this.third, continuation, 2);
                 // The receiver is the scope that invokeSuspend case 2 launches its two children
                 // into.
                 suspendRestartContent.subject = receiver;
                 return suspendRestartContent;
             }
             case 3: {
-                SuspendActionBlock suspendActionBlock = new SuspendActionBlock((FileSaveContext) this.first, (Uri) this.second, (Function1) this.third, continuation, 3);
+                SuspendActionBlock suspendActionBlock = new SuspendActionBlock((Context) this.first, (Uri) this.second, (Function1) this.third, continuation, 3);
                 suspendActionBlock.subject = receiver;
                 return suspendActionBlock;
             }
             case 4:
-                return new SuspendActionBlock((ToggleSource) this.subject, (CameraPresenceSource) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 4);
+                return new SuspendActionBlock((StateFlow) this.subject, (CameraPresenceSource) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 4);
             default:
                 // subject and first are passed uncast because invokeSuspend treats either one as
                 // absent when it is a Failure.
@@ -137,8 +144,8 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
             case 0: {
                 // Rethrows a failure carried in result before any state is touched.
                 ResultKt.throwOnFailure(result);
-                ProxyMode proxyMode = (ProxyMode) this.subject;
-                // A null mode makes this body a no-op apart from returning Unit.
+                Tab proxyMode = (Tab) this.subject;
+                // A null tab makes this body a no-op apart from returning Unit.
                 if (proxyMode != null) {
                     List backStack = ((NavigationState) this.first).getBackStack();
                     // Pops entries until one remains or the top is a tab root. For example,
@@ -165,14 +172,14 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
             case 1: {
                 NavigationState callback = (NavigationState) this.first;
                 ResultKt.throwOnFailure(result);
-                ProxyRequest proxyRequest = (ProxyRequest) this.subject;
+                ImportRequest proxyRequest = (ImportRequest) this.subject;
                 if (proxyRequest != null) {
                     List backStack2 = callback.getBackStack();
                     while (backStack2.size() > 1 && !(CollectionsKt.last(backStack2) instanceof TabRootDestination)) {
                         backStack2.remove(backStack2.size() - 1);
                     }
                     ((ProxyStatusSource) this.second).setStatus(2);
-                    callback.emit(new ProxyEvent(proxyRequest.key, proxyRequest.time, proxyRequest.label));
+                    callback.emit(new RouteDetails(proxyRequest.url, proxyRequest.name, proxyRequest.intervalMinutes));
                     ((Function0) this.third).invoke();
                 }
                 return unit;
@@ -184,26 +191,26 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                 // Both children start UNDISPATCHED, so each runs on the current thread until its
                 // first suspension, in launch order.
                 BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ServiceCollector(serviceScope, (ServiceState) this.second, null, 0));
-                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ServiceRestartLambda(serviceScope, (ServiceHandle) this.third, null, 28));
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ServiceRestartLambda(serviceScope, this.third, null, 28));
                 return unit;
             }
             case 3: {
                 CoroutineScope writeScope = (CoroutineScope) this.subject;
                 ResultKt.throwOnFailure(result);
-                FileSaveContext fileSaveContext = (FileSaveContext) this.first;
+                Context fileSaveContext = (Context) this.first;
                 Uri uri = (Uri) this.second;
                 Function1 composableFunction = (Function1) this.third;
                 Object outcome = unit;
                 try {
                     // The "wt" mode opens the document for writing with truncation, so leftover
                     // bytes from longer old content do not remain.
-                    OutputStream openOutputStream = fileSaveContext.context.getContentResolver().openOutputStream(uri, "wt");
+                    OutputStream openOutputStream = fileSaveContext.getContentResolver().openOutputStream(uri, "wt");
                     // A null stream becomes an exception, which the outer catch turns into a
                     // Failure result.
                     if (openOutputStream == null) {
                         throw new IllegalStateException("Unable to open document for writing");
                     }
-                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(openOutputStream, TextEncodings.charset), 8192);
+                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(openOutputStream, Charsets.UTF_8), 8192);
                     try {
                         // The caller's function writes the whole text. If it throws, the error
                         // propagates to the outer catch, and neither close nor logging runs.
@@ -231,7 +238,7 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                 MutableState lastValueState = (MutableState) this.second;
                 CameraPresenceSource cameraPresenceSource = (CameraPresenceSource) this.first;
                 ResultKt.throwOnFailure(result);
-                Boolean enabled = (Boolean) ((ToggleSource) this.subject).flow.getValue();
+                Boolean enabled = (Boolean) ((StateFlow) this.subject).getValue();
                 if (enabled.booleanValue()) {
                     // When enabled, no camera present and a false previous value set only the
                     // pending flag; otherwise stateFlag is raised. For example, switching on
@@ -257,7 +264,7 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                 // A Failure in subject or first is treated as no data, so a failed load still
                 // yields groups.
                 ProvidersState providersState = (ProvidersState) (stateResult instanceof Result.Failure ? null : stateResult);
-                Map fallback = Defaults.emptyMap;
+                Map fallback = MapsKt.emptyMap();
                 Map knownProviders;
                 if (providersState == null || (knownProviders = providersState.providers) == null) {
                     knownProviders = fallback;
@@ -295,7 +302,7 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                         break;
                     }
                     candidate = it.next();
-                    if (ComposableLambdas.isEqual(((ProxyNode) candidate).name, "GLOBAL")) {
+                    if (Intrinsics.areEqual(((ProxyNode) candidate).name, "GLOBAL")) {
                         break;
                     }
                 }
@@ -318,18 +325,18 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                             indexedMembers.add(new Pair((String) member, Integer.valueOf(index)));
                             index = nextIndex;
                         }
-                        indexByName = StringResources.toMap(indexedMembers);
+                        indexByName = MapsKt.toMap(indexedMembers);
                     }
                 }
                 ArrayList otherNodes = new ArrayList();
                 for (Object node : proxyNodesSource.nodes) {
-                    if (!ComposableLambdas.isEqual(((ProxyNode) node).name, "GLOBAL")) {
+                    if (!Intrinsics.areEqual(((ProxyNode) node).name, "GLOBAL")) {
                         otherNodes.add(node);
                     }
                 }
                 // Non-GLOBAL nodes are ordered by a comparator built from the position map.
                 // Without a GLOBAL node the map is the empty fallback.
-                List sortedWith = CollectionsKt.sortedWith(otherNodes, new SortByIndex(1, indexByName));
+                List sortedWith = CollectionsKt.sortedWith(otherNodes, sortByIndex(indexByName));
                 if (globalNode != null) {
                     // The mode string "global" puts the GLOBAL node first. Any other value removes
                     // it, which leaves the list as it is, since otherNodes already excludes it.
@@ -402,13 +409,25 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                     String groupName = group.name;
                     String groupType = group.type;
                     String groupNow = group.now;
-                    ProxyGroupItem item = new ProxyGroupItem(groupName, groupType, groupNow, ComposableLambdas.wrapList(group.all), ComposableLambdas.wrapMap(delays), ComposableLambdas.wrapMap(types), group.icon, group.fixed);
+                    ProxyGroupItem item = new ProxyGroupItem(groupName, groupType, groupNow, ExtensionsKt.toImmutableList(group.all), ExtensionsKt.toImmutableMap(delays), ExtensionsKt.toImmutableMap(types), group.icon, group.fixed);
                     groups.add(item);
                 }
                 // Returns the wrapped group items, together with a map from each snapshot-only
                 // node name to its provider name.
-                return new Pair(ComposableLambdas.wrapList(groups), providerByNode);
+                return new Pair(ExtensionsKt.toImmutableList(groups), providerByNode);
             }
         }
+    }
+
+    /**
+     * Orders proxy nodes by their position among the GLOBAL group's members; nodes that GLOBAL
+     * does not list keep their relative order after the listed ones.
+     */
+    private static Comparator sortByIndex(Map indexByName) {
+        return (a, b) -> {
+            Integer left = (Integer) indexByName.get(((ProxyNode) a).name);
+            Integer right = (Integer) indexByName.get(((ProxyNode) b).name);
+            return Integer.compare(left != null ? left.intValue() : Integer.MAX_VALUE, right != null ? right.intValue() : Integer.MAX_VALUE);
+        };
     }
 }

@@ -45,6 +45,10 @@ import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -153,13 +157,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new SuspendTask((ProxyStatusSource) this.target, continuation, 0);
+                return new SuspendTask((PagerIndexSync) this.target, continuation, 0);
             case 1:
-                return new SuspendTask((Controller) this.target, continuation, 1);
+                return new SuspendTask((StartOnceController) this.target, continuation, 1);
             case 2:
                 return new SuspendTask((File) this.target, continuation, 2);
             case 3:
-                return new SuspendTask((ServiceHandle) this.target, continuation, 3);
+                return new SuspendTask((ActivatableHandle) this.target, continuation, 3);
             case 4:
                 return new SuspendTask((ListProcessor) this.target, continuation, 4);
             case 5:
@@ -167,7 +171,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6:
                 return new SuspendTask((ProxyViewModel) this.target, continuation, 6);
             case 7:
-                return new SuspendTask((StateSync) this.target, continuation, 7);
+                return new SuspendTask((SnapshotSync) this.target, continuation, 7);
             case 8:
                 return new SuspendTask((TextClassifierHolder) this.target, continuation, 8);
             case 9:
@@ -177,7 +181,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 11:
                 return new SuspendTask(continuation, (CameraUseCase) this.target, 11);
             default:
-                return new SuspendTask((CallbackHolder) this.target, continuation, 12);
+                return new SuspendTask((CallbackTask) this.target, continuation, 12);
         }
     }
 
@@ -189,20 +193,20 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         switch (i) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                ProxyStatusSource proxyStatusSource = (ProxyStatusSource) captured;
-                SettingsStore2 settingsStore2 = proxyStatusSource.indexState;
-                PagerPosition position = proxyStatusSource.owner.position;
+                PagerIndexSync proxyStatusSource = (PagerIndexSync) captured;
+                MutableIntState settingsStore2 = proxyStatusSource.indexState;
+                PagerState position = proxyStatusSource.owner;
                 // The pager's current index is copied into the stored index only while not
                 // scrolling and only when the two differ, so nothing is written mid-scroll or when
                 // they already match.
-                if (!((Boolean) proxyStatusSource.scrolling.getValue()).booleanValue() && settingsStore2.getIndex() != position.current.getIndex()) {
-                    settingsStore2.setIndex(position.current.getIndex());
+                if (!((Boolean) proxyStatusSource.scrolling.getValue()).booleanValue() && settingsStore2.getIntValue() != position.getCurrentPage()) {
+                    settingsStore2.setIntValue(position.getCurrentPage());
                 }
                 return unit;
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                Controller controller = (Controller) captured;
+                StartOnceController controller = (StartOnceController) captured;
                 // The started flag makes the start logic run once per controller. refresh(true)
                 // happens only if the state is enabled at that moment; if it is disabled, a later
                 // call will not retry, because started is already true.
@@ -220,7 +224,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Boolean.valueOf(((File) captured).delete());
             case 3:
                 ResultKt.throwOnFailure(obj);
-                ((ServiceHandle) captured).setActive(true);
+                ((ActivatableHandle) captured).setActive(true);
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(obj);
@@ -350,25 +354,25 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // utime + stime in clock ticks
                             long totalTicks = Long.parseLong((String) fields.get(11)) + Long.parseLong((String) fields.get(12));
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            // longPair.start holds the previous tick total and longPair.end holds
+                            // longPair.first holds the previous tick total and longPair.second holds
                             // the elapsed-realtime millis at which it was taken. A zero start
                             // means no baseline yet: the first sample only stores the pair and
                             // reports -1, shown as "--%".
-                            long previousTicks = longPair.start;
+                            long previousTicks = longPair.first;
                             if (previousTicks == 0L) {
-                                longPair.start = totalTicks;
-                                longPair.end = elapsedRealtime;
+                                longPair.first = totalTicks;
+                                longPair.second = elapsedRealtime;
                                 break sample;
                             }
                             // The pair is updated before usage is computed, so each call measures
                             // only the interval since the previous call.
-                            long elapsed = elapsedRealtime - longPair.end;
-                            longPair.start = totalTicks;
-                            longPair.end = elapsedRealtime;
+                            long elapsed = elapsedRealtime - longPair.second;
+                            longPair.first = totalTicks;
+                            longPair.second = elapsedRealtime;
                             // For example, 50 more ticks over 1000 ms gives 50 * 10 / 1000 * 100 =
                             // 50. The result is clamped to 0 to 100, and zero elapsed time gives 0
                             // instead of dividing by zero.
-                            usage = elapsed == 0L ? 0.0f : UiUtils.coerceInFloat((totalTicks - previousTicks) * 10.0f / elapsed * 100.0f, 0.0f, 100.0f);
+                            usage = elapsed == 0L ? 0.0f : RangesKt.coerceIn((totalTicks - previousTicks) * 10.0f / elapsed * 100.0f, 0.0f, 100.0f);
                         } catch (Throwable th) {
                             usage = ResultKt.createFailure(th);
                         }
@@ -385,7 +389,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             }
             case 7: {
                 ResultKt.throwOnFailure(obj);
-                StateSync stateSync = (StateSync) captured;
+                SnapshotSync stateSync = (SnapshotSync) captured;
                 // dirty is cleared before the snapshot is published to output.
                 stateSync.dirty = false;
                 stateSync.output.setValue(stateSync.snapshot());
@@ -436,7 +440,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // A use case closed before this body runs skips the whole graph setup; only a
                 // debug log is written.
                 if (useCase.closed.get()) {
-                    if (LogGate.isLoggable("CXCP", 3)) {
+                    if (Log.isLoggable("CXCP", 3)) {
                         Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
                     }
                 } else {
@@ -451,7 +455,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // CLOSING and then CLOSED. This makes the old graph's listeners see it close
                     // before the new graph is installed, which then begins in CLOSED.
                     synchronized (tracker.lock) {
-                        if (LogGate.isLoggable("CXCP", 3)) {
+                        if (Log.isLoggable("CXCP", 3)) {
                             Log.d("CXCP", "Camera graph updated from " + tracker.graph + " to " + newGraph);
                         }
                         GraphState state = tracker.state;
@@ -518,7 +522,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             CollectionsKt.first(useCase.graphHolder.streamsFor(CollectionsKt.listOf(surfaceHandle)));
                         }
                     }
-                    if (LogGate.isLoggable("CXCP", 3)) {
+                    if (Log.isLoggable("CXCP", 3)) {
                         Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
                     }
                     // Validation is read again here, and surface setup goes ahead only when it
@@ -555,7 +559,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     // instead, and setupJob stays unset.
                                     SurfaceCounter.incrementAll(surfaceList);
                                 } catch (SurfaceClosedException e) {
-                                    if (LogGate.isLoggable("CXCP", 5)) {
+                                    if (Log.isLoggable("CXCP", 5)) {
                                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                     }
                                     BuildersKt.launch(surfaceManager.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurfaceCloseTask(sessionConfigHolder, e, null));
@@ -574,7 +578,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // The shared completion handler is attached to whichever job was chosen,
                         // including the completed false job from the failure path.
                         job.invokeOnCompletion(CompletionHandlers.SETUP_COMPLETION);
-                    } else if (LogGate.isLoggable("CXCP", 6)) {
+                    } else if (Log.isLoggable("CXCP", 6)) {
                         Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                     }
                 }
@@ -582,7 +586,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             }
             default:
                 ResultKt.throwOnFailure(obj);
-                ((Function0) ((CallbackHolder) captured).callback).invoke();
+                ((Function0) ((CallbackTask) captured).callback).invoke();
                 return unit;
         }
     }

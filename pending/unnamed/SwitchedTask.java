@@ -17,6 +17,7 @@ import android.inputmethodservice.InputMethodService;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Trace;
+import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -27,7 +28,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,6 +39,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 import kotlin.jvm.internal.ArrayIteratorKt;
 
 public final class SwitchedTask implements Function0 {
@@ -82,7 +87,7 @@ public final class SwitchedTask implements Function0 {
                     // The measurer is built only while none is set. clear() runs on the cache
                     // before the new measurer is stored, and later calls skip both steps.
                     if (rm.measurer == null) {
-                        Measurer m = ModifierUtils.createMeasurer(node2);
+                        Measurer m = Measurer.create(node2);
                         rm.clear();
                         rm.measurer = m;
                     }
@@ -103,7 +108,7 @@ public final class SwitchedTask implements Function0 {
                     // Both arguments are zero, so the branch taken depends only on how
                     // PackedSize.equal treats equal inputs. When it is false, the final fallback
                     // returns a zero pixel size with its converted dp size.
-                    boolean sameSize = PackedSize.equal(0L, 0L);
+                    boolean sameSize = PackedSize.isSameSize(0L, 0L);
                     View view = holder.view;
                     if (sameSize) {
                         Context context = view.getContext();
@@ -134,18 +139,18 @@ public final class SwitchedTask implements Function0 {
                             WindowMetricsHolder wmh = WindowMetricsProvider.metricsHolder;
                             wmh.getClass();
                             // On API level 34 or higher the measurement comes from
-                            // WindowMetricsApi34, otherwise from InputSession.FALLBACK. Both get
+                            // WindowMetricsApi34, otherwise from WindowMetricsLegacy. Both get
                             // the found context and the holder's current value.
                             WindowMetrics windowMetrics =
                                 (Build.VERSION.SDK_INT >= 34
                                     ? WindowMetricsApi34.INSTANCE
-                                    : InputSession.FALLBACK).measure(activityContext, wmh.value);
+                                    : WindowMetricsLegacy.INSTANCE).measure(activityContext, wmh.value);
                             // Packs the width into the high 32 bits and the height into the low 32
                             // bits; for bounds of 1080 by 2400 the high word holds 1080 and the
                             // low word 2400. Masking the height stops a negative int from filling
                             // the high word with sign bits.
                             long packed = ((long)windowMetrics.bounds().width() << 32) | (windowMetrics.bounds().height() & 0xFFFFFFFFL);
-                            long length = StringResources.unpack(packed);
+                            long length = WindowSizes.unpack(packed);
                             return new SizeResult(packed, ComposeUtils.toDpSize(ComposeUtils.density(activityContext), length));
                         }
                         // Without a window-capable context, falls back to the configuration's dp
@@ -155,13 +160,13 @@ public final class SwitchedTask implements Function0 {
                         int value = configuration.screenWidthDp;
                         int value2 = configuration.screenHeightDp;
                         Density density = ComposeUtils.density(context);
-                        long length = Alignments.packDp(value, value2);
+                        long length = WindowSizes.packDp(value, value2);
                         long value3 = ComposeUtils.toPixelSize(density, length);
-                        long length2 = StringResources.pack(value3);
+                        long length2 = WindowSizes.pack(value3);
                         return new SizeResult(length2, length);
                     }
                     Density density = ComposeUtils.density(view.getContext());
-                    long dpSize = ComposeUtils.toDpSize(density, StringResources.unpack(0L));
+                    long dpSize = ComposeUtils.toDpSize(density, WindowSizes.unpack(0L));
                     return new SizeResult(0L, dpSize);
                 }
 
@@ -192,13 +197,13 @@ public final class SwitchedTask implements Function0 {
 
                 case 8: {
                     SlotHolder slotHolder = (SlotHolder) payload;
-                    ManagedValuesStore store = (ManagedValuesStore) slotHolder.holder.value;
+                    ManagedValuesStore store = (ManagedValuesStore) slotHolder.holder.element;
                     // Entry happens only while the store is inactive. A store that was entered
                     // before but is inactive again gets a warning and is still entered a second
                     // time.
                     if (!store.active) {
                         if (store.entered) {
-                            Diagnostics.warn("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                            Log.w("ManagedValuesStore", "ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
                         store.enter();
                         store.entered = true;
@@ -207,13 +212,13 @@ public final class SwitchedTask implements Function0 {
                 }
 
                 case 9: {
-                    CoroutineScope scope = (CoroutineScope) ((ProviderHolder) payload).scope;
+                    CoroutineScope scope = (CoroutineScope) ((ScopeHolder) payload).scope;
                     return scope;
                 }
 
                 case 10: {
-                    StateSource stateSource = (StateSource) payload;
-                    Object value = stateSource.read();
+                    State stateSource = (State) payload;
+                    Object value = stateSource.getValue();
                     return value;
                 }
 
@@ -260,7 +265,7 @@ public final class SwitchedTask implements Function0 {
                     LazyValue lazyValue = (LazyValue) payload;
                     ValueTransformer valueTransformer = lazyValue.transformer;
                     Object value = lazyValue.value;
-                    // A null value counts as uninitialized: Preconditions.fail is called, and null
+                    // A null value counts as uninitialized: Intrinsics.throwIllegalState is called, and null
                     // is returned only if that call returns normally.
                     if (value != null) {
                         return valueTransformer.transformWith(lazyValue, value);
@@ -276,21 +281,21 @@ public final class SwitchedTask implements Function0 {
                     }
                     // Starts from a bundle built from no pairs and lets the bundler fill it. An
                     // empty result becomes null, and a missing bundler also yields null.
-                    Bundle bundle = ComposableLambdas.createBundle(Arrays.copyOf(new Tuple[0], 0));
+                    Bundle bundle = StoreUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     bundler.save(bundle);
-                    return BundleUtils.isEmpty(bundle) ? null : bundle;
+                    return bundle.isEmpty() ? null : bundle;
                 }
 
                 case 17: {
-                    Event event = (Event) payload;
-                    BackgroundModifiers backgroundModifiers = BackgroundModifiers.fromEvent(event);
+                    EventRecord event = (EventRecord) payload;
+                    EventSummary backgroundModifiers = EventSummary.fromEvent(event);
                     return backgroundModifiers;
                 }
 
                 case 18: {
-                    ComponentHost componentHost = (Owner) payload;
-                    Listener observer = new Listener(0, componentHost);
-                    // Each run adds a new Listener, so running this task twice registers two
+                    ObserverHost componentHost = (ObserverHost) payload;
+                    HostListener observer = new HostListener(0, componentHost);
+                    // Each run adds a new HostListener, so running this task twice registers two
                     // observers on the same host.
                     componentHost.listeners().add(observer);
                     return Unit.INSTANCE;
@@ -300,9 +305,9 @@ public final class SwitchedTask implements Function0 {
                     ProviderNode node = (ProviderNode) payload;
                     // Both fields are set together. When no holder is found, builder becomes null
                     // as well, so a stale builder never outlives its holder.
-                    BuilderHolder builderHolder = (BuilderHolder) Alignments.find(node, BuilderSelectors.INSTANCE);
+                    BuilderHolder builderHolder = (BuilderHolder) ProviderNode.findAncestor(node, BuilderSelectors.INSTANCE);
                     node.builderHolder = builderHolder;
-                    node.builder = builderHolder != null ? builderHolder.mainBuilder() : null;
+                    node.builder = builderHolder != null ? builderHolder.getBuilder() : null;
                     return Unit.INSTANCE;
                 }
 
@@ -331,7 +336,7 @@ public final class SwitchedTask implements Function0 {
                                     // the backing array may be longer.
                                     while (idx < size) {
                                         ChannelItem item = (ChannelItem) elements[idx];
-                                        ValueSet values = item.map;
+                                        MutableScatterSet values = item.map;
                                         Function1 action = item.action;
                                         Object[] keys = values.elements;
                                         long[] metadata = values.metadata;
@@ -425,7 +430,7 @@ public final class SwitchedTask implements Function0 {
                                 String file = (String) item;
                                 String label = "geodata-" + file;
                                 GeoDataTask task = new GeoDataTask(baseDir, resourcePath, file, 14);
-                                Thread thrd = ThreadStarter.start(task, label);
+                                Thread thrd = ThreadsKt.thread(true, false, null, label, -1, task);
                                 threads.add(thrd);
                             }
                             int joinableSize = threads.size();
@@ -507,7 +512,7 @@ public final class SwitchedTask implements Function0 {
                 }
 
                 case 24: {
-                    Object value = ((Ref) (Wrapper) payload).value;
+                    Object value = ((Wrapper) payload).value;
                     return value;
                 }
 
@@ -526,7 +531,7 @@ public final class SwitchedTask implements Function0 {
                     view.pendingConnection = null;
                     ViewCleanup.release(view);
                     InputSessionCleanup.reset(view);
-                    ArrayToList.detach(view);
+                    InputSessionCleanup.detach(view);
                     return true;
                 }
 
@@ -536,7 +541,7 @@ public final class SwitchedTask implements Function0 {
                 }
 
                 case 28: {
-                    Source source = (Source) payload;
+                    State source = (State) payload;
                     Object result = source.getValue();
                     return result;
                 }
@@ -555,6 +560,11 @@ public final class SwitchedTask implements Function0 {
             // lookup, keep their original type instead of being wrapped.
             throw rethrow(thrown);
         }
+    }
+
+    /** The same as invoke(): runs the branch that kind selects (callers that hold the task call run). */
+    public final Object run() {
+        return invoke();
     }
 
     // Rethrows checked exceptions unchanged without declaring them.

@@ -1,6 +1,6 @@
 /*
  * Holds eight iq0 values, each built once in the static block with false and its own lambda, plus
- * three composer-driven helpers. rememberExpandState keeps one ExpandState per call site and
+ * three composer-driven helpers. rememberExpandState keeps one ProxyStatus per call site and
  * starts a BridgeCoroutine effect keyed on the incoming string. clearModeEffect reads that state's
  * query to choose a ShortProperties mode and runs an effect keyed on that mode.
  * rememberClearAction picks between two action lambdas. Each helper reuses the object held by the
@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 public abstract class TextStyles2 {
 
     public static final ComposableLambda textStyleLarge;
@@ -37,7 +38,7 @@ public abstract class TextStyles2 {
             ShortProperties expandState;
             // An empty query always selects DEFAULT; otherwise direction picks EMPTY when true and
             // SHOW when false.
-            if (((ExpandState) state.getValue()).query.length() == 0) {
+            if (((ProxyStatus) state.getValue()).query.length() == 0) {
                 expandState = ShortProperties.DEFAULT;
             } else {
                 expandState = direction ? ShortProperties.EMPTY : ShortProperties.SHOW;
@@ -87,8 +88,8 @@ public abstract class TextStyles2 {
         // reuse it even if str changes, and only the effect below is keyed on str.
         if (remembered == empty) {
             ShortProperties mode = ShortProperties.DEFAULT;
-            ExpansionPhase phase = ExpansionPhase.COLLAPSED;
-            remembered = yb2.U(new ExpandState(str, "", phase, 0.0f, mode));
+            ExpansionState phase = ExpansionState.COLLAPSED;
+            remembered = SnapshotStateKt.mutableStateOf(new ProxyStatus(str, "", phase, 0.0f, mode), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         State state = (State)remembered;

@@ -8,6 +8,9 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Modifier;
 import com.calnolio.android.service.CalnolioRootService;
 
 import java.util.AbstractList;
@@ -58,13 +61,13 @@ public final class TproxyRoutingRules implements Function2 {
       switch (kind) {
          case 0:
             {
-               g75 g = (g75) firstArg;
+               Modifier g = (Modifier) firstArg;
                Function1 content = (Function1) secondArg;
                Composer composer = (Composer) o;
                ((Integer) o1).getClass();
                // o1 is only checked, never used: the cast throws if it is not an Integer, and
                // getClass throws if it is null.
-               l77.a(g, content, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+               CanvasKt.Canvas(g, content, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
          case 1:
@@ -165,11 +168,11 @@ public final class TproxyRoutingRules implements Function2 {
             }
          case 2:
             {
-               nr5 transition = (nr5) firstArg;
+               Transition transition = (Transition) firstArg;
                Composer composer = (Composer) o;
                ((Integer) o1).intValue();
-               // nr5.a receives second, the composer and the same flags.
-               transition.a(secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+               // Transition.animateTo receives second, the composer and the same flags.
+               transition.animateTo$animation_core(secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
          default:

@@ -47,6 +47,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 public abstract class WifiPolicyScreenKt {
     /**
      * Cached result of createArrowRightIcon; null until the first call builds it, after which that
@@ -136,7 +137,7 @@ public abstract class WifiPolicyScreenKt {
             // Each remembered value is read from PreferenceStore only on first composition. Later
             // recompositions reuse the MutableValue even if the stored string changes, so writes
             // must go through the helpers below to keep both sides in step.
-            ScrollBehavior scrollBehavior = ComposeState.rememberScrollBehavior(null, composer, 15);
+            TopAppBarScrollBehavior scrollBehavior = ComposeState.rememberScrollBehavior(null, composer, 15);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -222,13 +223,13 @@ public abstract class WifiPolicyScreenKt {
                 groupKey = -1415145478;
                 summaryRes = R.string.wifi_policy_action_stop_summary;
             }
-            final String actionSummary = ResourceGroups.groupedString(composer, groupKey, summaryRes, composer, false);
+            final String actionSummary = ResourceGroups.getStringResource(composer, groupKey, summaryRes, composer, false);
             // The SSID input row comes first. Its lambda receives every state it may change: input
             // text, permission, current SSID, saved list and enabled flag.
             List items = CollectionsKt.listOf(new TabItem("ssidInput", ComposableLambdaKt.rememberComposableLambda(-194855429, true, new SsidInputItem(dialogState, permissionRequester, permissionRequired, ssidScanEmpty, ssidEmpty, ssidDuplicate, preferenceStore, ssidInputState, permissionGrantedState, currentSsidState, ssidsState, enabledState), composer, 54)));
             composer.startReplaceGroup(-1415130624);
             Iterable<String> ssids = (List) ssidsState.getValue();
-            ArrayList ssidItems = new ArrayList(Iterables.sizeOrDefault(ssids, 10));
+            ArrayList ssidItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(ssids, 10));
             // Each saved SSID becomes a row keyed "ssid:" plus its name, so "HomeNet" gives
             // "ssid:HomeNet". The list is distinct, so these keys do not collide with each other.
             for (final String ssid : ssids) {
@@ -330,7 +331,7 @@ public abstract class WifiPolicyScreenKt {
             permissionRequester.invoke(new PermissionRequestCallback(dialogState, str, permissionGrantedState, currentSsidState, preferenceStore, enabledState));
             return;
         }
-        Notices.show(str, true);
+        ToastHelper.show(str, true);
     }
 
     /**

@@ -580,7 +580,7 @@ class CalnolioRootService : Service() {
     /**
      * 处理 START: 已有在飞 Start 时, 仅 fresh Start 可以取代 attach-only Start, 其余重复请求忽略
      */
-    private fun handleStart(subScriptionId: String?, attachOnlyFlag: Boolean) {
+    fun handleStart(subScriptionId: String?, attachOnlyFlag: Boolean) {
         var inflight = startJob
         // A finished or cancelled job counts the same as no job.
         if (inflight == null || !inflight.isActive) {

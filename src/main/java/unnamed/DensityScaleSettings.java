@@ -53,6 +53,9 @@ import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 public abstract class DensityScaleSettings {
     public static final void densityScaleSetting(float scale, Function1 onScaleChange, Modifier modifier, Composer composer,
             int changed) {
@@ -71,14 +74,14 @@ public abstract class DensityScaleSettings {
             // A new scale from the caller replaces the remembered states, so the slider follows
             // outside changes.
             if (scaleChanged || remembered == editorState) {
-                float initial = FloatStates.of(scale);
+                float initial = RangesKt.coerceIn(scale, 0.8f, 1.2f);
                 remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
                 composer.updateRememberedValue(remembered);
             }
             MutableFloatState state2 = (MutableFloatState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (scaleChanged || remembered1 == editorState) {
-                float initial = FloatStates.of(scale);
+                float initial = RangesKt.coerceIn(scale, 0.8f, 1.2f);
                 remembered1 = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
                 composer.updateRememberedValue(remembered1);
             }
@@ -99,13 +102,13 @@ public abstract class DensityScaleSettings {
             Modifier base = Modifier.Companion;
             // Keyed on Unit, so the pointer input is installed once and not restarted on
             // recomposition.
-            Modifier modifier2 = PointerModifiers.pointerInput(base, Unit.INSTANCE, handler);
+            Modifier modifier2 = SuspendingPointerInputFilterKt.pointerInput(base, Unit.INSTANCE, handler);
             String title = ComposeSupport.stringResource(R.string.settings_theme_density_scale, composer);
             float f = state2.getFloatValue();
             String sheetState = DensityScaleSettings.formatScale(state2.getFloatValue(),
                     ComposeSupport.stringResource(R.string.common_default, composer));
-            RangeBounds scaleRange = new RangeBounds(0.8f, 1.2f);
-            Modifier modifier3 = TestTagKt.testTag(TextSizes.padded(
+            ClosedFloatingPointRange scaleRange = RangesKt.rangeTo(0.8f, 1.2f);
+            Modifier modifier3 = TestTagKt.testTag(ModifierSpacing.padding(
                     base, 16.0f, composer, 54).then(modifier2), "Settings.AppScale");
             boolean statesChanged = composer.changed(state2) | composer.changed(preferences1);
             int callbackBits = dirty & 0x70;
@@ -124,7 +127,7 @@ public abstract class DensityScaleSettings {
                 call = new ScaleSyncCallback(onScaleChange, state2, preferences1);
                 composer.updateRememberedValue(call);
             }
-            Function0 onValueChangeFinished = (Function0) (Function2Reference) call;
+            Function0 onValueChangeFinished = (Function0) (ScaleSyncCallback) call;
             ItemColors titleColors = Inputs.primaryColors(0L, composer, 3);
             ItemColors subtitleColors = Inputs.secondaryColors(0L, composer, 3);
             CompositionLocal colorsKey = LocalColors.current;
@@ -152,7 +155,7 @@ public abstract class DensityScaleSettings {
             composer.startReplaceGroup(-1108108266);
             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-86270171, true, new ScaleLabel(false, sheetState, 3), composer, 54);
             composer.endReplaceGroup();
-            TextFields.settingsItem(modifier3, title, titleColors, null,
+            SettingsItems.settingsItem(modifier3, title, titleColors, null,
                     subtitleColors, null, label,
                     ComposableLambdaKt.rememberComposableLambda(-1413650539, true,
                             new ScaleSliderContent(f, rc, scaleRange, sliderColors, SliderStyles.DEFAULT, rc5), composer, 54),
@@ -278,8 +281,8 @@ public abstract class DensityScaleSettings {
                     entries.add(entry);
                 }
             }
-            Preconditions2 selector = new Preconditions2(19);
-            return CollectionsKt.sortedWith(entries, new Comparator2(8, selector));
+            DavEntrySelector selector = new DavEntrySelector(19);
+            return CollectionsKt.sortedWith(entries, ComparisonsKt.compareBy(selector).reversed());
         } catch (Throwable error) {
             // Any failure, including an XML parse error, reaches the caller without being wrapped
             // or declared.

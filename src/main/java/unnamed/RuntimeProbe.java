@@ -14,6 +14,7 @@ import java.net.Proxy;
 import java.net.URL;
 import java.net.URLConnection;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.text.Charsets;
@@ -48,7 +49,7 @@ public abstract class RuntimeProbe {
                 BufferedReader reader = new BufferedReader(isr, 8192);
 
                 try {
-                    body = TextReader.readAll(reader);
+                    body = TextStreamsKt.readText(reader);
                 } catch (Throwable t) {
                     // The reader is closed while the original failure is kept, and that failure is
                     // rethrown. Only an IOException reaches the Unreachable handler below.

@@ -1,8 +1,9 @@
 /*
  * Returns one value chosen by the kind fixed at construction, and get() builds or fetches that
  * value again on every call. Kinds 0 to 3 hand back existing DEFAULT objects, and 4 to 6 give
- * small values. Kinds 7 to 11 assemble path or navigation-scope data through builders backed by a
- * ContributionList, and 12 to 15 produce serializers for log event and log level types. Every
+ * small values. Kinds 7 to 11 are kotlinx-datetime's ISO formats (7 date, 8 basic date, 9 date-time,
+ * 11 time) assembled through the library's format builders (10 throws), and 12 to 15 produce
+ * serializers for log event and log level types. Every
  * other kind builds one 24 by 24 vector icon from path-data strings. Nothing is cached here, so
  * each builder-backed call allocates a fresh result, and a caller that needs the same instance
  * each time must keep the first one.
@@ -22,6 +23,20 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.collections.ArraysKt;
+import unnamed.UnknownDefaults.ObjectOne;
+import unnamed.UnknownDefaults.ObjectTwo;
+import unnamed.UnknownDefaults.ObjectThree;
+import unnamed.UnknownDefaults.ObjectFour;
+import kotlin.Unit;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlinx.datetime.format.LocalDateFormat;
+import kotlinx.datetime.format.LocalDateFormatKt;
+import kotlinx.datetime.format.LocalDateTimeFormat;
+import kotlinx.datetime.format.LocalTimeFormat;
+import kotlinx.datetime.format.LocalTimeFormatKt;
+import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class IconProvider implements Function0 {
@@ -63,64 +78,66 @@ public final class IconProvider implements Function0 {
                 return Float.valueOf(1.0f);
             case 7:
                 // All five calls work on one builder before build() is called, so their order
-                // (begin, '-', close, '-', finish) is what the resulting PathData holds. Moving a
+                // (year, '-', month, '-', day) is what the resulting date format holds. Moving a
                 // call changes the result.
-                PathBuilder pathBuilder = new PathBuilder(new ContributionList(0));
-                PathCommands.begin(pathBuilder);
-                PathUtils.separate(pathBuilder, '-');
-                PathCommands.close(pathBuilder);
-                PathUtils.separate(pathBuilder, '-');
-                PathEnds.finish(pathBuilder);
-                return new PathData(pathBuilder.build());
+                LocalDateFormat.Builder pathBuilder = new LocalDateFormat.Builder(new AppendableFormatStructure());
+                pathBuilder.year(Padding.ZERO);
+                pathBuilder.chars("-");
+                pathBuilder.monthNumber(Padding.ZERO);
+                pathBuilder.chars("-");
+                pathBuilder.dayOfMonth(Padding.ZERO);
+                return new LocalDateFormat(pathBuilder.build());
             case 8:
-                // Same sequence as kind 7 without the two '-' separators: begin, close, finish.
-                PathBuilder pathBuilder2 = new PathBuilder(new ContributionList(0));
-                PathCommands.begin(pathBuilder2);
-                PathCommands.close(pathBuilder2);
-                PathEnds.finish(pathBuilder2);
-                return new PathData(pathBuilder2.build());
+                // Same sequence as kind 7 without the two '-' separators: year, month, day.
+                LocalDateFormat.Builder pathBuilder2 = new LocalDateFormat.Builder(new AppendableFormatStructure());
+                pathBuilder2.year(Padding.ZERO);
+                pathBuilder2.monthNumber(Padding.ZERO);
+                pathBuilder2.dayOfMonth(Padding.ZERO);
+                return new LocalDateFormat(pathBuilder2.build());
             case 9:
                 // The builder wraps this list, and this branch also adds contributions to the list
-                // directly. The direct adds and the applyTo call therefore interleave in program
-                // order: first the scope contents, then the keys, then the transition contents.
-                final ContributionList contributionList = new ContributionList(0);
-                NavBuilder navScopeBuilder = new NavScopeBuilder(contributionList);
-                NavScope navScope = (NavScope) NavScopeHolder.lazyInstance.getValue();
+                // directly. The direct adds and the alternativeParsing call therefore interleave in program
+                // order: first the ISO date contents, then the separators, then the ISO time contents.
+                final AppendableFormatStructure contributionList = new AppendableFormatStructure();
+                LocalDateTimeFormat.Builder navScopeBuilder = new LocalDateTimeFormat.Builder(contributionList);
+                LocalDateFormat navScope = (LocalDateFormat) LocalDateFormatKt.getISO_DATE();
                 // getClass() is called only for its side effect, a NullPointerException if the
-                // lazily obtained scope is null, so a missing scope fails here rather than when
-                // contents is read.
+                // lazily obtained format is null, so a missing format fails here rather than when
+                // its structure is read.
                 navScope.getClass();
-                contributionList.addContribution(((PathData) navScope).contents);
-                // Applies Key 18 and Key 19 between the two direct contributions, so they land
-                // after the navigation scope contents and before the transition scope contents.
-                PathUtils.applyTo(navScopeBuilder, new Function1[]{new Key(18)}, new Key(19));
-                NavTransitionScope navTransitionScope = (NavTransitionScope) NavTransitionHolder.lazyInstance.getValue();
-                // Same null check as above, for the lazily held transition scope.
+                contributionList.add(navScope.getActualFormat());
+                // Applies the 't' / 'T' separator alternatives between the two direct contributions,
+                // so they land after the date contents and before the time contents.
+                DateTimeFormatBuilderKt.alternativeParsing(navScopeBuilder, new Function1[]{chars("t")}, chars("T"));
+                LocalTimeFormat navTransitionScope = LocalTimeFormatKt.getISO_TIME();
+                // Same null check as above, for the lazily held ISO time format.
                 navTransitionScope.getClass();
-                contributionList.addContribution(navTransitionScope.contents);
-                return new NavScopeData(navScopeBuilder.build());
+                contributionList.add(navTransitionScope.getActualFormat());
+                return new LocalDateTimeFormat(navScopeBuilder.build());
             case 10:
                 // Kind 10 never returns a value. Every get() call with this kind throws
                 // IllegalStateException with this message.
                 throw new IllegalStateException("Unexpected access to LocalNavTransitionScope. Access it only inside a NavDisplay entry.");
             case 11:
-                ContributionList contributionList2 = new ContributionList(0);
-                NavBuilder navTransitionBuilder = new NavTransitionBuilder(contributionList2);
-                // Adds the X component of Point.ZERO, then a ':' separator, then the Y component,
-                // all before Key 20 and Key 21 are applied. The built transition scope keeps that
-                // order.
-                contributionList2.addContribution(new Value(new XComponent(Point.ZERO)));
-                PathUtils.separate(navTransitionBuilder, ':');
-                contributionList2.addContribution(new Value(new YComponent(Point.ZERO)));
-                PathUtils.applyTo(navTransitionBuilder, new Function1[]{new Key(20)}, new Key(21));
-                return new NavTransitionScope(navTransitionBuilder.build());
+                // The time builder itself is package-private in the library, so the steps run in
+                // the block that LocalTimeFormat.Companion.build hands it to.
+                return LocalTimeFormat.Companion.build(navTransitionBuilder -> {
+                // Adds the zero-padded hour, then a ':' separator, then the minute, all before
+                // the two alternatives (none, or ':' seconds and an optional fraction) are
+                // applied. The built time format keeps that order.
+                navTransitionBuilder.hour(Padding.ZERO);
+                navTransitionBuilder.chars(":");
+                navTransitionBuilder.minute(Padding.ZERO);
+                DateTimeFormatBuilderKt.alternativeParsing(navTransitionBuilder, new Function1[]{none -> Unit.INSTANCE}, IconProvider::seconds);
+                return Unit.INSTANCE;
+                });
             case 12:
                 // Kinds 12 and 13 wrap singleton INSTANCE objects in descriptors with a fixed
                 // serial name and an empty annotation array. Each call still creates a new
                 // descriptor around the same instance.
-                return new ObjectSerializer("com.calnolio.android.domain.model.LogEvent.Connected", LogEventConnected.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.domain.model.LogEvent.Connected", LogEvent.Connected.INSTANCE, new Annotation[0]);
             case 13:
-                return new ObjectSerializer("com.calnolio.android.domain.model.LogEvent.Disconnected", LogEventDisconnected.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.domain.model.LogEvent.Disconnected", LogEvent.Disconnected.INSTANCE, new Annotation[0]);
             case 14:
                 // Builds the LogLevel enum serializer step by step. Constants are paired with
                 // serial names by declaration position, so the constant at ordinal 2 is registered
@@ -246,5 +263,25 @@ public final class IconProvider implements Function0 {
                 VectorIconBuilder.addPath(vectorBuilder14, VectorKt.addPathNodes("m12.939 16.083.325-1.124c.765-.179 1.506-.331 2.23-.634 1.903-.793 3.743-2.501 3.48-4.743a3.9 3.9 0 0 0-.565-1.578l-.255-.37-.497-.594-.096-.531.188-.537.063-.255c.103-.521.074-1.051-.003-1.573a7.2 7.2 0 0 0-1.826.86l-.534.385-.452.083-.9-.24a9.6 9.6 0 0 0-4.196.001l-.9.24-.452-.083-.535-.385a7.1 7.1 0 0 0-1.827-.861c-.088.606-.116 1.235.06 1.83l.189.537-.094.531-.498.595-.254.369a3.9 3.9 0 0 0-.564 1.577c-.263 2.242 1.577 3.949 3.48 4.742.724.303 1.465.455 2.23.634l.325 1.124c-.623.67-1.029 1.023-1.061 1.952V21c-.013.199-.033.326-.134.5-.436.756-1.606.602-1.832-.241L8 21v-.995c-1.661.165-2.925-.185-4.017-1.487-.348-.416-.615-.897-.974-1.304-.373-.422-.92-.382-1.002-1.099a1 1 0 0 1 .626-1.045c.479-.189.992.06 1.375.346.431.32.742.762 1.047 1.195.829 1.172 1.406 1.668 2.945 1.37.04-.628.119-.993.333-1.583-1.033-.39-2.004-.865-2.864-1.568-2.721-2.227-3.306-5.58-1.181-8.45a6.4 6.4 0 0 1 .053-3.163c.064-.239.14-.511.276-.721l.372-.441.561-.068c.269-.005.556.065.815.129 1 .248 1.927.69 2.79 1.246a11.15 11.15 0 0 1 5.687-.001c.863-.555 1.79-.997 2.789-1.245.259-.064.547-.134.816-.129l.56.068.372.441c.185.286.271.666.342.993a6.44 6.44 0 0 1-.012 2.887c2.129 2.869 1.543 6.226-1.178 8.454-.86.703-1.831 1.178-2.864 1.568.192.529.313 1.002.333 1.568V21c-.036.544-.428 1-1 1s-.964-.456-1-1v-2.965c-.032-.929-.438-1.282-1.061-1.952"), 0, ColorValues.solidColor(ColorKt.Color(4278190080L)), 1.0f, null, 1.0f, 1.0f, 0, 0, 14340);
                 return vectorBuilder14.build();
         }
+    }
+
+    /** A format step that appends the literal text (the library's char/chars steps). */
+    private static Function1<DateTimeFormatBuilder, Unit> chars(String text) {
+        return builder -> {
+            builder.chars(text);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The seconds part of the ISO time format: ':' and the seconds, then an optional fraction. */
+    private static Unit seconds(DateTimeFormatBuilder.WithTime builder) {
+        builder.chars(":");
+        builder.second(Padding.ZERO);
+        DateTimeFormatBuilderKt.optional(builder, "", fraction -> {
+            fraction.chars(".");
+            fraction.secondFraction(1, 9);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 }

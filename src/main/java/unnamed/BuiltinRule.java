@@ -60,7 +60,7 @@ public final class BuiltinRule {
     @Override
     public final String toString() {
         StringBuilder builder = StringBuilderUtils.builderOf("BuiltinRule(type=", this.type, ", payload=", this.payload, ", proxy=");
-        BuilderAppends.appendAll(builder, this.proxy, ", options=", this.options, ", key=");
+        StringBuilderUtils.appendFour(builder, this.proxy, ", options=", this.options, ", key=");
         return StringBuilderUtils.appendAndBuild(builder, this.key, ", matchKey=", this.matchKey, ")");
     }
 }

@@ -17,6 +17,10 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 // Builds the vector icon, serial descriptor or value selected by iconId.
 public final class IconFactory implements Function0 {
@@ -296,10 +300,10 @@ public final class IconFactory implements Function0 {
                 // A zero-length array; its converted form becomes the descriptor's fourth
                 // constructor argument.
                 SerialDescriptor[] serializerArray = new SerialDescriptor[0];
-                // The descriptor is built only when Strings2.isRegistered returns false for this
+                // The descriptor is built only when StringsKt.isBlank returns false for this
                 // name. The same literal appears three times, so renaming it means changing all
                 // three together.
-                if (!Strings2.isRegistered("kotlinx.datetime.MonthBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                     ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlinx.datetime.MonthBased");
                     IntSerializer primitiveDescriptors = IntSerializer.INSTANCE;
                     // Adds one element, "months", typed by the shared Int serializer's descriptor.
@@ -309,9 +313,9 @@ public final class IconFactory implements Function0 {
                     // passed here covers the "months" entry added above.
                     serialDescriptor = new SerialDescriptorImpl("kotlinx.datetime.MonthBased", StructureKind.CLASS.INSTANCE, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), kotlin.collections.ArraysKt.toList(serializerArray), classSerialDescriptorBuilder);
                 } else {
-                    // ErrorReporter.error receives a fixed message. If that call returns normally,
+                    // Intrinsics.throwIllegalArgument receives a fixed message. If that call returns normally,
                     // control reaches the return below with serialDescriptor still null.
-                    ErrorReporter.error("Blank serial names are prohibited");
+                    Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
                 }
                 // Returns either the descriptor or null. A separate descriptor object is built on
                 // every call that takes the first branch, and none is cached here.
@@ -323,11 +327,11 @@ public final class IconFactory implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27 -> {
-                // nextId supplies the number that distinguishes keys, to whatever extent
-                // IdGenerator guarantees distinct values.
-                long l = IdGenerator.INSTANCE.nextId();
+                // nextLong supplies the number that distinguishes keys, to whatever extent
+                // Random.Default guarantees distinct values.
+                long l = Random.Default.nextLong();
                 // Called with the same radix that Long.toString uses on the next line.
-                RadixUtil.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // With radix 16, Long.toString gives lowercase hex digits without padding and a
                 // leading minus for negatives: 255 gives "ff", 4096 gives "1000" and -1 gives
                 // "-1".

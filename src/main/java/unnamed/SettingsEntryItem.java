@@ -10,16 +10,17 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SettingsEntryItem implements Function3 {
     public final float $endFraction;
     public final int $index;
     public final TabItem $item;
     public final int $lastIndex;
-    public final EntryShape $shape;
+    public final Shape $shape;
     public final float $startFraction;
 
-    public SettingsEntryItem(int i, int i2, TabItem tabItem, float f, float f2, EntryShape shape) {
+    public SettingsEntryItem(int i, int i2, TabItem tabItem, float f, float f2, Shape shape) {
         this.$index = i;
         this.$lastIndex = i2;
         this.$item = tabItem;
