@@ -43,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -78,7 +79,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
      */
     public Object receiver;
     /**
-     * The second input of the job. Its type depends on label, for example a ChannelBuffer for 9 or
+     * The second input of the job. Its type depends on label, for example a ChannelGuard for 9 or
      * a u25 session for 24.
      */
     public final Object captured;
@@ -226,7 +227,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
             case 4:
                 return new BridgeCoroutine((ObserverList) this.receiver, (ProfileRef) this.captured, completion, 4);
             case 5:
-                return new BridgeCoroutine((ServiceHandle) this.receiver, (CompletionCallback) this.captured, completion, 5);
+                return new BridgeCoroutine((ReleasableHandle) this.receiver, (CompletionCallback) this.captured, completion, 5);
             case 6:
                 return new BridgeCoroutine((ProfileValidator) this.receiver, (String) this.captured, completion, 6);
             case 7:
@@ -234,7 +235,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
             case 8:
                 return new BridgeCoroutine((ChainManager) this.receiver, (Subscription) this.captured, completion, 8);
             case 9: {
-                ChannelBuffer channelBuffer = (ChannelBuffer) this.captured;
+                ChannelGuard channelBuffer = (ChannelGuard) this.captured;
                 BridgeCoroutine bridgeCoroutine = new BridgeCoroutine(channelBuffer, completion, 9);
                 bridgeCoroutine.receiver = obj;
                 return bridgeCoroutine;
@@ -246,7 +247,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                 return bridgeCoroutine;
             }
             case 11: {
-                ServiceRestarter serviceRestarter = (ServiceRestarter) this.captured;
+                WatcherGroup serviceRestarter = (WatcherGroup) this.captured;
                 BridgeCoroutine bridgeCoroutine = new BridgeCoroutine(serviceRestarter, completion, 11);
                 bridgeCoroutine.receiver = obj;
                 return bridgeCoroutine;
@@ -254,9 +255,9 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
             case 12:
                 return new BridgeCoroutine((Function0) this.receiver, (MutableState) this.captured, completion, 12);
             case 13:
-                return new BridgeCoroutine((StateSync) this.receiver, (Function1) this.captured, completion, 13);
+                return new BridgeCoroutine((PersistedState) this.receiver, (Function1) this.captured, completion, 13);
             case 14:
-                return new BridgeCoroutine((yz2) this.receiver, (List) this.captured, completion, 14);
+                return new BridgeCoroutine((Object) this.receiver, (List) this.captured, completion, 14);
             case 15:
                 return new BridgeCoroutine((CameraPresenceSource) this.receiver, (MutableState) this.captured, completion, 15);
             case 16:
@@ -374,7 +375,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                 // null, so the callback sees the handle already released.
                 case 5: {
                     ResultKt.throwOnFailure(obj);
-                    ServiceHandle serviceHandle = (ServiceHandle) this.receiver;
+                    ReleasableHandle serviceHandle = (ReleasableHandle) this.receiver;
                     if (serviceHandle != null) {
                         serviceHandle.release();
                     }
@@ -444,7 +445,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(obj);
                     // Yields true when that value is non-null. Otherwise the result is whatever
                     // hasPending reports on the buffer.
-                    return value != null || ((ChannelBuffer) this.captured).hasPending();
+                    return value != null || ((ChannelGuard) this.captured).hasPending();
                 }
                 // Replaces the task held in jobRef. The previous value is taken out and set to
                 // null in one atomic step, and is handed to the new f0 block together with the
@@ -477,7 +478,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                 case 11: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    ServiceRestarter serviceRestarter = (ServiceRestarter) this.captured;
+                    WatcherGroup serviceRestarter = (WatcherGroup) this.captured;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c01(serviceRestarter, null, 1));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c01(serviceRestarter, null, 2));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c01(serviceRestarter, null, 3));
@@ -495,7 +496,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                 // whether or not it changed.
                 case 13: {
                     ResultKt.throwOnFailure(obj);
-                    StateSync stateSync = (StateSync) this.receiver;
+                    PersistedState stateSync = (PersistedState) this.receiver;
                     MutableStateFlow flow = stateSync.flow;
                     Object current = flow.getValue();
                     Object updated = ((Function1) this.captured).invoke(current);
@@ -687,9 +688,9 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                     if (!((Set) this.receiver).isEmpty()) {
                         Set set = (Set) this.receiver;
                         mv4 selector = new mv4((Collection) set, true);
-                        kv4 selected;
+                        SessionSpec selected;
                         if (((jv4) selector.e.getValue()).c()) {
-                            selected = (kv4) selector.f.getValue();
+                            selected = (SessionSpec) selector.f.getValue();
                         } else {
                             selected = null;
                         }
@@ -764,9 +765,9 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                             // asks for AF mode 3 (continuous video in camera2), and every other
                             // mode asks for 4 (continuous picture).
                             int i4 = (captureMode == 1 || captureMode != 3) ? 4 : 3;
-                            Pair aeMode = new Pair(CaptureRequest.CONTROL_AE_MODE, g90.aeMode(session.a.b, d));
+                            Pair aeMode = new Pair(CaptureRequest.CONTROL_AE_MODE, g90.aeMode(session.metadata, d));
                             CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AF_MODE;
-                            g90 metadata = session.a.b;
+                            g90 metadata = session.metadata;
                             // Fall back to the first focus mode the camera supports.
                             int afMode = 4;
                             // If the camera does not offer the preferred mode, 4 is tried next,
@@ -778,14 +779,14 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             Pair afModePair = new Pair(key, afMode);
                             CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AWB_MODE;
-                            g90 metadata2 = session.a.b;
+                            g90 metadata2 = session.metadata;
                             // The value is 1 when g90.awbModes lists 1 for this camera, and 0 otherwise.
                             int awbMode = !g90.awbModes(metadata2).contains(one) && !g90.awbModes(metadata2).contains(one) ? 0 : 1;
                             Map parameters = MapsKt.mapOf(new Pair[] {aeMode, afModePair, new Pair(key2, awbMode)});
                             // Failures from control.c are routed to session.c instead of
                             // propagating out of u.
                             try {
-                                c51 result = control.c(parameters, bw5.DEFAULT, aw5.b);
+                                Deferred result = control.c(parameters, bw5.DEFAULT, aw5.b);
                                 List listeners;
                                 // The session's f collection is read through wm0.K0 under the lock
                                 // and then passed to the ju2 handler that result.N receives.

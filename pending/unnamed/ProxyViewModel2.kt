@@ -25,10 +25,11 @@ import kotlinx.collections.immutable.toPersistentSet
 
 class ProxyViewModel2(
     private val manager: SyncTracker? = null,
-    private val store: () -> String? = { activeProfileId() },
+    val store: () -> String? = { activeProfileId() },
     private val settings: PreferenceStore? = null,
     provider: CoreClient? = coreClientOrNull(),
 ) : ViewModel() {
+    @JvmField
     internal val nodesState = MutableStateFlow(ProxyNodesState())
     val nodesFlow = this.nodesState.asStateFlow()
 
@@ -63,9 +64,12 @@ class ProxyViewModel2(
     private val groupsState = MutableStateFlow<List<String>>(emptyList())
     val groupsFlow = this.groupsState.asStateFlow()
 
-    private var selectedGroup: GroupSelection? = null
-    private var loadJob: Job? = null
+    @JvmField
+    internal var selectedGroup: GroupSelection? = null
+    @JvmField
+    internal var loadJob: Job? = null
     internal val selectionCache = linkedMapOf<String, Pair<Int, Int>>()
+    @JvmField
     internal var groupMap: Map<String, String> = emptyMap()
 
     /**

@@ -22,6 +22,7 @@ import com.calnolio.android.service.WifiPolicyMonitorService;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -192,40 +193,40 @@ public final class StateUpdateAction implements NotificationTask {
                 // connection differs, so sending the same connection again does nothing.
                 MainActivity mainActivity = (MainActivity) obj2;
 
-                ProxyViewModel proxyViewModel = mainActivity.proxyViewModel;
+                ProxyViewModel2 proxyViewModel = mainActivity.settingsStore;
                 // An unset proxyViewModel is reported through throwUninitialized before anything
                 // is changed; the same check guards each later view model.
                 if (proxyViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("proxyViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsStore");
                     throw null;
                 }
-                ProxySession activeSession = proxyViewModel.session;
+                GroupSelection activeSession = proxyViewModel.selectedGroup;
                 // The session's connection is compared by identity. No session counts as a null
                 // connection, so null followed by null changes nothing.
-                if ((activeSession != null ? (CoreClient) activeSession.connection : null) != connection) {
+                if ((activeSession != null ? (CoreClient) activeSession.getApi().getClient() : null) != connection) {
                     if (activeSession != null) {
                         // The old session's scope is cancelled before the session is replaced,
                         // stopping work started for the previous connection.
-                        CoroutineScopeKt.cancel((CoroutineScope) activeSession.scope, null);
+                        CoroutineScopeKt.cancel((CoroutineScope) activeSession.getScope(), null);
                     }
                     // A new session's scope comes from the view model scope's context plus a
                     // child Job of that context's job; a null connection leaves no session.
-                    ProxySession newSession = connection != null ? new ProxySession(connection, (String) proxyViewModel.endpointProvider.get(), CoroutineScopeKt.CoroutineScope(ViewModelKt.getViewModelScope(proxyViewModel).getCoroutineContext().plus(JobKt.Job((Job) ViewModelKt.getViewModelScope(proxyViewModel).getCoroutineContext().get(Job.Key))))) : null;
-                    proxyViewModel.session = newSession;
+                    GroupSelection newSession = connection != null ? new GroupSelection((String) proxyViewModel.getStore().invoke(), new SessionHandle(connection), CoroutineScopeKt.CoroutineScope(ViewModelKt.getViewModelScope(proxyViewModel).getCoroutineContext().plus(JobKt.Job((Job) ViewModelKt.getViewModelScope(proxyViewModel).getCoroutineContext().get(Job.Key))))) : null;
+                    proxyViewModel.selectedGroup = newSession;
                     // The pending result and items are reset so nothing from the previous
                     // connection stays visible.
-                    proxyViewModel.pendingResult = null;
-                    proxyViewModel.items = CollectionsKt.emptyList();
-                    MutableStateFlow proxyState = proxyViewModel.uiState;
+                    proxyViewModel.loadJob = null;
+                    proxyViewModel.groupMap = MapsKt.emptyMap();
+                    MutableStateFlow proxyState = proxyViewModel.nodesState;
                     boolean showRestartPrompt = connection != null;
-                    ProxyUiState newState2 = new ProxyUiState(95, showRestartPrompt);
+                    ProxyNodesState newState2 = new ProxyNodesState();
                     proxyState.getClass();
                     proxyState.setValue(newState2);
                     // Work starts only for a non-null connection: first a coroutine in the
                     // session's scope, then a refresh.
                     if (newSession != null) {
-                        BuildersKt.launch((CoroutineScope) newSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateAction(newSession, proxyViewModel, null, 29));
-                        proxyViewModel.refresh();
+                        BuildersKt.launch((CoroutineScope) newSession.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadProxiesCoroutine(newSession, proxyViewModel).invoke(scope, cont));
+                        proxyViewModel.reload();
                     }
                 }
 
@@ -340,12 +341,12 @@ public final class StateUpdateAction implements NotificationTask {
             }
             case 12: {
                 CoreClient connection2 = (CoreClient) obj;
-                ProxyViewModel proxyViewModel2 = (ProxyViewModel) obj2;
-                ProxySession activeState = proxyViewModel2.session;
+                ProxyViewModel2 proxyViewModel2 = (ProxyViewModel2) obj2;
+                GroupSelection activeState = proxyViewModel2.selectedGroup;
                 // Refreshes only if the emitted connection is the one the current session uses, by
                 // identity; with no session, only a null connection matches.
-                if ((activeState == null ? null : (CoreClient) activeState.connection) == connection2) {
-                    proxyViewModel2.refresh();
+                if ((activeState == null ? null : (CoreClient) activeState.getApi().getClient()) == connection2) {
+                    proxyViewModel2.reload();
                 }
                 return unit;
             }

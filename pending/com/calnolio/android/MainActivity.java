@@ -66,6 +66,9 @@ import unnamed.ProxySettingsModel;
 import unnamed.ProxyStatusMonitor;
 import unnamed.ProxyViewModel;
 import unnamed.ProxyViewModel2;
+import unnamed.ProvidersViewModel;
+import unnamed.ConnectionViewModel;
+import unnamed.DnsQueryViewModel;
 import unnamed.ResourceCache;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
@@ -173,6 +176,9 @@ public final class MainActivity extends ThemedActivity {
     public ProxyViewModel homeViewModel;
     public ImportViewModel sessionStore;
     public ProxyViewModel2 settingsStore;
+    public ProvidersViewModel providerViewModel;
+    public ConnectionViewModel connectionViewModel;
+    public DnsQueryViewModel dnsQueryViewModel;
     public MihomoConnectionManager coreManager;
     public Operation profileRepository;
     public SubscriptionRepository subscriptionRepository;
@@ -408,6 +414,9 @@ public final class MainActivity extends ThemedActivity {
         sessionStore = (ImportViewModel) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ImportViewModel.class), null, null);
         settingsStore = (ProxyViewModel2) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyViewModel2.class), null, null);
         homeViewModel = (ProxyViewModel) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProxyViewModel.class), null, null);
+        providerViewModel = (ProvidersViewModel) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ProvidersViewModel.class), null, null);
+        connectionViewModel = new ConnectionViewModel();
+        dnsQueryViewModel = new DnsQueryViewModel();
 
         CoreClient coreBridge = (CoreClient) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(CoreClient.class), null, null);
         // Both tasks are tied to the lifecycle scope and start without waiting for the UI.
