@@ -4,7 +4,6 @@
  * tabs (home, proxy, subscription, settings) and the pages opened from them (ServiceInstaller's routes),
  * and reads the states MainActivity writes (selected tab, pending import, notifications, root).
  * Sets activity.initialized once shown (the splash keep condition waits for it).
- * Written by helper `start` (no library counterpart: app logic).
  */
 package unnamed
 

@@ -3,7 +3,6 @@
  * sections of SettingsScreenLambda stage 0 (navigation: launch tab and tile long-press tab; automation:
  * auto-connect, auto-restart, Wi-Fi policy link, restart after profile update; general: notification
  * permission, dynamic notification, hide from recents, app log level) in a LazyColumn.
- * Written by helper `screens` (app glue, no library counterpart).
  */
 package unnamed
 

@@ -6,7 +6,6 @@
  * update part in a scrolling column).
  * (ContentInputConnection / InputConnectionProvider use the name ContentHolder for something else,
  * InputContentInfo internals with other constructor shapes: those call sites need their own name.)
- * Written by helper `screens` (app glue, no library counterpart).
  */
 package unnamed
 

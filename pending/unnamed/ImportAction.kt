@@ -3,7 +3,6 @@
  * kind 0 RouteDetails (adding a subscription, the key carrying an optional URL, name and update
  * interval: route "subscription.add" and the import deep link), kind 1 RouteBypass, kind 2
  * RouteEvents.
- * Written by helper `routes` (app glue, no library counterpart).
  */
 package unnamed
 

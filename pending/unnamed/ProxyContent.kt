@@ -2,7 +2,6 @@
  * ProxyContent: ServiceInstaller's content for RouteNodes (kind 1), the one destination besides the
  * main screen that reads whether root is available (`enabled`), with the preference store and the
  * home view model.
- * Written by helper `routes` (app glue, no library counterpart).
  */
 package unnamed
 

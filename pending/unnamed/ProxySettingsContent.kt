@@ -1,7 +1,6 @@
 /*
  * ProxySettingsContent: ServiceInstaller's content for the two rule-override destinations over
  * ProxySettingsViewModel: kind 0 RouteHosts (in a ScreenPopLambda), kind 1 RouteRules.
- * Written by helper `routes` (app glue, no library counterpart).
  */
 package unnamed
 

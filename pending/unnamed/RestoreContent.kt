@@ -2,7 +2,6 @@
  * RestoreContent: ServiceInstaller's content for DataManagementRoute (kind 3), the data page: local
  * backup export/import and WebDAV upload/download (BackupTransferHost runs the transfers; sink
  * recreates the activity after a restore).
- * Written by helper `routes` (app glue, no library counterpart).
  */
 package unnamed
 

@@ -1,7 +1,6 @@
 /*
  * SettingsContent: ServiceInstaller's content for two destinations over the override view model:
  * kind 1 OverrideListRoute (the overrides list, route "settings.overrides"), kind 0 RouteDnsQuery.
- * Written by helper `routes` (app glue, no library counterpart).
  */
 package unnamed
 

@@ -2,7 +2,6 @@
  * StatusContent: ServiceInstaller's content for RouteTraffic, the one destination besides the main
  * screen that gets the subscription view model, and the only one that gets the preference
  * reader/writer callbacks and the shared state AppContent hands over.
- * Written by helper `routes` (app glue, no library counterpart).
  */
 package unnamed
 

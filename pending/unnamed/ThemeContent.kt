@@ -2,7 +2,6 @@
  * ThemeContent: content of two ServiceInstaller destinations built from the navigation state alone:
  * kind 0 AgeKeyRoute (the age key page), kind 1 OpenSourceLibraries (LibrariesScreenKt.LibrariesScreen:
  * back pops, a library row opens its URL).
- * Written by helper `screens` (app glue, no library counterpart).
  */
 package unnamed
 

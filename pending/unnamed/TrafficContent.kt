@@ -2,7 +2,6 @@
  * TrafficContent: ServiceInstaller's content for WifiPolicyRoute (kind 1): the Wi-Fi policy page
  * (WifiPolicyScreenKt.WifiPolicyContent over the preference store, the app environment and the
  * Wi-Fi permission requester; back pops).
- * Written by helper `screens` (app glue, no library counterpart).
  */
 package unnamed
 

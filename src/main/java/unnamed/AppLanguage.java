@@ -4,7 +4,6 @@
  * (ThemeSettingsKt), and the settings list's language row shows the current one
  * (SettingsScreenLambda stage 1). The app ships its strings in English only, so the choices are the
  * device language and English.
- * Written by helper `routes` (app type, no library counterpart).
  */
 package unnamed;
 

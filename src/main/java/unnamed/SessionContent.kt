@@ -2,7 +2,6 @@
  * SessionContent: ServiceInstaller's content for two destinations built from the activity's icon
  * cache (ResourceCache, MainActivity.cache) and the navigation state: kind 0 RouteLogs (in a
  * RouteWrapper), kind 1 RouteAbout (in a ScreenPopLambda, so back pops it).
- * Written by helper `routes` (app glue, no library counterpart).
  */
 package unnamed
 

@@ -2,7 +2,6 @@
  * SettingsSingletons: shared content of the settings list. emptyResults is the one list item shown when
  * a settings search matches nothing (SettingsScreenLambda stage 1 in search mode): the
  * "settings_search_empty" text, centred in the list's width.
- * Written by helper `routes` (app piece, no library counterpart).
  */
 package unnamed
 
