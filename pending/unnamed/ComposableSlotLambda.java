@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Holds several composable content lambdas; {@code slotIndex} selects the one invoked.
  */
@@ -119,7 +120,7 @@ public final class ComposableSlotLambda implements Function3 {
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // v92.g receives only the resolved string plus the fixed trailing 0 and 14.
                     // Slots 25 to 28 make the same call and differ only in the string resource.
-                    v92.g(ComposeSupport.stringResource(R.string.home_tools, composer6), null, null, composer6, 0, 14);
+                    SectionLabels.label(ComposeSupport.stringResource(R.string.home_tools, composer6), null, null, composer6, 0, 14);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -166,12 +167,12 @@ public final class ComposableSlotLambda implements Function3 {
                     // ti3.Z. Slot 24 builds the same chain but gives ti3.Z different trailing
                     // arguments.
                     Modifier padded = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    PaddingValues padding = od0.a;
+                    PaddingValues padding = SurfaceCard.defaultPadding;
                     CompositionLocal colorsLocal = LocalColors.current;
                     // od0.a receives the a fields of the cn0 values held in the g and h properties
                     // of the yn0.a object, read through getValue on each composition. That result
-                    // and oe6.c are then passed to zz.e.
-                    zz.e(padded, 0.0f, null, od0.a(384, 0, ColorValues.unbox(((AppColors) composer10.consume(colorsLocal)).containerColor.getValue()), ColorValues.unbox(((AppColors) composer10.consume(colorsLocal)).cardContentColor.getValue()), composer10), oe6.c, composer10, 24582, 6);
+                    // and the card content (slot 8, the warning text: oe6.c) are then passed to zz.e.
+                    SurfaceCard.card(padded, 0.0f, null, SurfaceCard.colors(384, 0, ColorValues.unbox(((AppColors) composer10.consume(colorsLocal)).containerColor.getValue()), ColorValues.unbox(((AppColors) composer10.consume(colorsLocal)).cardContentColor.getValue()), composer10), ComposableLambdaKt.composableLambdaInstance(1370401390, false, new ComposableSlotLambda(8)), composer10, 24582, 6);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -321,7 +322,7 @@ public final class ComposableSlotLambda implements Function3 {
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // zj4.a receives a kp built from 8.0f, true and fp(0), together with r6.f0;
                     // the result is stored on the node below under r6.n0.
-                    MeasurePolicy remember = RowKt.rowMeasurePolicy(ComposeUtils.spacedBy(8.0f), r6.f0, composer24, 54);
+                    MeasurePolicy remember = RowKt.rowMeasurePolicy(ComposeUtils.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer24, 54);
                     // Long.hashCode folds the composer's T into an int, which is stored on the
                     // node under r6.o0.
                     int hashCode = Long.hashCode(composer24.getCompositeKeyHashCode());
@@ -346,7 +347,7 @@ public final class ComposableSlotLambda implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer24, applyBackground);
                     // n82.a renders the value held by l73.a, passing the yn0.a k() value. j92.f
                     // then adds the hint text, and both become children of the node opened above.
-                    IconViews.icon((ImageVector) l73.a.getValue(), null, null, ((AppColors) composer24.consume(LocalColors.current)).textSecondary(), composer24, 48, 4);
+                    IconViews.icon(AppIcons.getLink(), null, null, ((AppColors) composer24.consume(LocalColors.current)).textSecondary(), composer24, 48, 4);
                     String stringResource4 = ComposeSupport.stringResource(R.string.subscription_url_hint, composer24);
                     TextViews.text(stringResource4, null, ((AppColors) composer24.consume(LocalColors.current)).textSecondary(), null, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 24576, 0, 262122);
                     // q(true) ends the node opened by g0, so it must come after both children have
@@ -361,8 +362,8 @@ public final class ComposableSlotLambda implements Function3 {
                 int intValue25 = ((Integer) changedArg).intValue();
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     // Same modifier chain as slot 9 but with other ti3.Z arguments; zz.e gets a
-                    // new nt3 holding four 16.0f values and nf6.b.
-                    zz.e(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), 0.0f, ComposeUtils.padding(16.0f, 16.0f, 16.0f, 16.0f, 0), null, nf6.b, composer25, 24966, 10);
+                    // new nt3 holding four 16.0f values and nf6.b (slot 23, the URL hint row).
+                    SurfaceCard.card(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 6.0f, 5), 0.0f, ComposeUtils.padding(16.0f, 16.0f, 16.0f, 16.0f, 0), null, ComposableLambdaKt.composableLambdaInstance(1370401413, false, new ComposableSlotLambda(23)), composer25, 24966, 10);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -372,7 +373,7 @@ public final class ComposableSlotLambda implements Function3 {
                 int intValue26 = ((Integer) changedArg).intValue();
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     // Label slot; only the resource differs from slots 5 and 26 to 28.
-                    v92.g(ComposeSupport.stringResource(R.string.subscription_name, composer26), null, null, composer26, 0, 14);
+                    SectionLabels.label(ComposeSupport.stringResource(R.string.subscription_name, composer26), null, null, composer26, 0, 14);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -381,7 +382,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composer27 = (Composer) composerArg;
                 int intValue27 = ((Integer) changedArg).intValue();
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
-                    v92.g(ComposeSupport.stringResource(R.string.subscription_url_label, composer27), null, null, composer27, 0, 14);
+                    SectionLabels.label(ComposeSupport.stringResource(R.string.subscription_url_label, composer27), null, null, composer27, 0, 14);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -390,7 +391,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composer28 = (Composer) composerArg;
                 int intValue28 = ((Integer) changedArg).intValue();
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
-                    v92.g(ComposeSupport.stringResource(R.string.subscription_user_agent, composer28), null, null, composer28, 0, 14);
+                    SectionLabels.label(ComposeSupport.stringResource(R.string.subscription_user_agent, composer28), null, null, composer28, 0, 14);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -399,7 +400,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composer29 = (Composer) composerArg;
                 int intValue29 = ((Integer) changedArg).intValue();
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
-                    v92.g(ComposeSupport.stringResource(R.string.subscription_age_secret_key, composer29), null, null, composer29, 0, 14);
+                    SectionLabels.label(ComposeSupport.stringResource(R.string.subscription_age_secret_key, composer29), null, null, composer29, 0, 14);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -248,9 +249,8 @@ object ComposeUtils {
         content: Any,
     ) {
         // Java hands over a composable lambda object (Function3<Object, Composer, Integer, Object>).
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
-        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", body)
+        val body = Lambdas.function3<AnimatedVisibilityScope, Composer, Int, Any?>(content)
+        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") { body.invoke(this, currentComposer, 0) }
     }
 
     /** A byte count as text: B, KB, MB, GB or TB (1024 steps), one decimal above bytes. */

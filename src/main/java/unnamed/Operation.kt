@@ -3,15 +3,42 @@
  * MainActivity.profileRepository): browses and edits the files under the core's directory
  * (files/mihomo). Only what its callers use so far; the page content (ContentHolder) is not
  * written yet. One instance app-wide (Koin).
+ * A bulk run (DispatchingProducer 9, SuspendBlock2 18) applies the chosen OperationTarget to every
+ * item of state, one at a time, publishing its progress in state; job is the running one (cancel:
+ * RulesPresentCheck 14), and finish() ends the operation (drops the target).
  */
 package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class Operation(context: Context) : ViewModel() {
     /** The directory the file manager opens: files/mihomo. */
     @JvmField
     val rootDir: File = File(context.filesDir, "mihomo")
+
+    /** The items of the bulk operation, its progress while it runs and its last error. */
+    @JvmField
+    val state = MutableStateFlow(OperationState())
+
+    /** The running bulk run, null when none runs. */
+    @JvmField
+    var job: Job? = null
+
+    /** What the bulk run does to each item; null when no operation is chosen (the run does nothing). */
+    @JvmField
+    var target: OperationTarget? = null
+
+    /** Ends the operation: the target is dropped (after a finished or cancelled run). */
+    fun finish() {
+        target = null
+    }
+}
+
+/** The action a bulk run applies to each item of an Operation's state. */
+fun interface OperationTarget {
+    suspend fun apply(item: Any?)
 }

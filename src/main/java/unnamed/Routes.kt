@@ -2,11 +2,11 @@
  * The app's destination keys. RouteMain is the main screen with the four tabs (home, proxy,
  * subscription, settings); the others are the pages opened over it, each registered on the
  * RouteBuilder by ServiceInstaller. Route strings (SwitchingSuspendLambda) map to them so:
- * log RouteLogs, connection RouteTraffic, provider RouteImport, dns RouteDnsQuery,
+ * log RouteBindAddress, connection RouteTraffic, provider RouteImport, dns RouteDnsQuery,
  * subscription.add RouteDetails, settings.clash ClashFeaturesRoute, settings.network
  * NetworkSettingsRoute, settings.port_control PortControlRoute, settings.system_integration
  * SystemIntegrationRoute, settings.dns DnsSettings, settings.performance PerformanceSettings,
- * settings.overrides OverrideListRoute, settings.root RootSettingsRoute, settings.vpn
+ * settings.overrides OverrideListRoute, settings.root RouteNodes, settings.vpn
  * VpnSettingsRoute, settings.wifi_policy WifiPolicyRoute, settings.data DataManagementRoute,
  * settings.file_manager FileManagerRoute, settings.app_proxy AppProxyRoute, settings.app_behavior
  * AppBehaviorRoute, settings.about AboutRoute, settings.about.libraries OpenSourceLibraries,
@@ -26,6 +26,9 @@ data class RouteDetails(
 ) : NavRoute
 
 data object RouteLogs : NavRoute
+
+/** The log page (ComposeContentLambda2 3: the logs view model, app/core sources). */
+data object RouteBindAddress : NavRoute
 data object RouteTraffic : NavRoute
 data object RouteImport : NavRoute
 data object RouteDnsQuery : NavRoute
@@ -34,7 +37,6 @@ data object ClashFeaturesRoute : NavRoute
 data object NetworkSettingsRoute : NavRoute
 data object PortControlRoute : NavRoute
 data object SystemIntegrationRoute : NavRoute
-data object RootSettingsRoute : NavRoute
 data object VpnSettingsRoute : NavRoute
 data object WifiPolicyRoute : NavRoute
 data object DataManagementRoute : NavRoute
@@ -48,8 +50,17 @@ data object ThemeRoute : NavRoute
 data object RouteAbout : NavRoute
 data object RouteHosts : NavRoute
 data object RouteRules : NavRoute
-data object RouteBackup : NavRoute
-data object RouteDns : NavRoute
+/** The overrides applied to the profile [key] (ComposeContentLambda2 6). */
+data class RouteBackup(@JvmField val key: String) : NavRoute
+
+/** The editor of the override [key]; a new override when null (ComposeContentLambda2 7). */
+data class RouteDns(@JvmField val key: String? = null) : NavRoute
+
+/**
+ * The settings page of the profile [key]: its overrides and its rule edits (ComposeContentLambda2 5).
+ * Not ClashFeaturesRoute, which is a data object (its serializer is an ObjectSerializer).
+ */
+data class RouteSettings(@JvmField val key: String) : NavRoute
 data object RouteTemplates : NavRoute
 data object RouteNodes : NavRoute
 data object RouteBypass : NavRoute

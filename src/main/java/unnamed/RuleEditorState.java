@@ -3,8 +3,9 @@
  * load or save is running (edits are dropped meanwhile), a message to show, whether the profile's
  * rule context is still loading, the profile, the rule rows (builtin and custom, in the draft's
  * order), the custom rules, the targets a rule can pick (DIRECT, REJECT, REJECT-DROP, then the
- * profile's groups), the profile's rule providers, whether a saved order can be reset, and whether
- * the draft differs from what was saved.
+ * profile's groups), the profile's rule providers, whether a saved order can be reset, whether
+ * the draft differs from what was saved, and the saved rule templates (RuleTemplate, global: the
+ * page's template picker lists them).
  */
 package unnamed;
 
@@ -27,10 +28,19 @@ public final class RuleEditorState {
     public final ImmutableList ruleProviders;
     public final boolean resetAvailable;
     public final boolean canSave;
+    /** The saved rule templates (RuleTemplate). */
+    public final ImmutableList templates;
 
     public RuleEditorState(boolean busy, String message, boolean loading, String profileId, String profileName,
             ImmutableList primaryEntries, ImmutableList secondaryEntries, ImmutableList groupOptions,
             ImmutableList ruleProviders, boolean resetAvailable, boolean canSave) {
+        this(busy, message, loading, profileId, profileName, primaryEntries, secondaryEntries, groupOptions,
+                ruleProviders, resetAvailable, canSave, ExtensionsKt.persistentListOf());
+    }
+
+    public RuleEditorState(boolean busy, String message, boolean loading, String profileId, String profileName,
+            ImmutableList primaryEntries, ImmutableList secondaryEntries, ImmutableList groupOptions,
+            ImmutableList ruleProviders, boolean resetAvailable, boolean canSave, ImmutableList templates) {
         this.busy = busy;
         this.message = message;
         this.loading = loading;
@@ -42,6 +52,7 @@ public final class RuleEditorState {
         this.ruleProviders = ruleProviders;
         this.resetAvailable = resetAvailable;
         this.canSave = canSave;
+        this.templates = templates;
     }
 
     /**
@@ -73,13 +84,19 @@ public final class RuleEditorState {
                 (mask & 0x80) != 0 ? source.groupOptions : groupOptions,
                 (mask & 0x100) != 0 ? source.ruleProviders : ruleProviders,
                 (mask & 0x200) != 0 ? source.resetAvailable : resetAvailable,
-                (mask & 0x400) != 0 ? source.canSave : canSave);
+                (mask & 0x400) != 0 ? source.canSave : canSave, source.templates);
     }
 
     /** The same state with the loading flag, busy flag, profile and message replaced. */
     public RuleEditorState withProfile(boolean busy, boolean loading, String profileId, String profileName, String message) {
         return new RuleEditorState(busy, message, loading, profileId, profileName, primaryEntries, secondaryEntries,
-                groupOptions, ruleProviders, resetAvailable, canSave);
+                groupOptions, ruleProviders, resetAvailable, canSave, templates);
+    }
+
+    /** The same state with the saved templates replaced. */
+    public RuleEditorState withTemplates(ImmutableList templates) {
+        return new RuleEditorState(busy, message, loading, profileId, profileName, primaryEntries, secondaryEntries,
+                groupOptions, ruleProviders, resetAvailable, canSave, templates);
     }
 
     @Override
@@ -91,19 +108,19 @@ public final class RuleEditorState {
                 && Objects.equals(profileId, o.profileId) && Objects.equals(profileName, o.profileName)
                 && primaryEntries.equals(o.primaryEntries) && secondaryEntries.equals(o.secondaryEntries)
                 && groupOptions.equals(o.groupOptions) && ruleProviders.equals(o.ruleProviders)
-                && resetAvailable == o.resetAvailable && canSave == o.canSave;
+                && resetAvailable == o.resetAvailable && canSave == o.canSave && templates.equals(o.templates);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(busy, message, loading, profileId, profileName, primaryEntries, secondaryEntries,
-                groupOptions, ruleProviders, resetAvailable, canSave);
+                groupOptions, ruleProviders, resetAvailable, canSave, templates);
     }
 
     @Override
     public String toString() {
         return "RuleEditorState(busy=" + busy + ", message=" + message + ", loading=" + loading + ", profileId=" + profileId
                 + ", rules=" + primaryEntries.size() + ", customRules=" + secondaryEntries.size()
-                + ", resetAvailable=" + resetAvailable + ", canSave=" + canSave + ")";
+                + ", resetAvailable=" + resetAvailable + ", canSave=" + canSave + ", templates=" + templates.size() + ")";
     }
 }

@@ -27,7 +27,7 @@ class SessionContent(
         when (kind) {
             // LEFT: which two pages these are is not known. The route names are the decompiler's
             // guesses (the log page is ComposeContentLambda2 3 over LogsViewModel, registered for
-            // RootSettingsRoute), no composable in the tree takes the icon cache, and the content
+            // RouteBindAddress), no composable in the tree takes the icon cache, and the content
             // lambda that drew them is missing: nothing is drawn.
             else -> Unit
         }

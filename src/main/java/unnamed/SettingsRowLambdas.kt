@@ -199,9 +199,10 @@ class SearchEntryLambda(
     override fun Content() {
         SettingsValueRow(entry.title, entry.summary, entry.value) {
             focus.clearFocus(true)
-            selection.write(entry.key)
             val route = entry.route
-            if (route != null) navigator.openSettingsPage(route) else notifications?.invoke(Unit)
+            // An entry without a page (the language) opens the language dialog: selection is the
+            // settings tab's dialog flag (ThemeSettingsKt), the same the language row sets.
+            if (route != null) navigator.openSettingsPage(route) else if (selection != null) selection.write(true) else notifications?.invoke(Unit)
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,8 +43,7 @@ object SurfaceCard {
         colors: CardColors? = null,
         content: Any,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable BoxScope.() -> Unit
+        val body = Lambdas.function3<BoxScope, Composer, Int, Any?>(content)
         val theme = LocalColors.current.current
         Card(
             modifier = modifier ?: Modifier,
@@ -53,7 +53,7 @@ object SurfaceCard {
                 contentColor = Color(theme.textPrimary().toULong()),
             ),
         ) {
-            Box(Modifier.fillMaxWidth().padding(contentPadding ?: defaultPadding), content = body)
+            Box(Modifier.fillMaxWidth().padding(contentPadding ?: defaultPadding)) { body.invoke(this, currentComposer, 0) }
         }
     }
 

@@ -1,0 +1,86 @@
+/*
+ * The overrides applied to one profile (RouteBackup, ComposeContentLambda2 6): every override of
+ * the override list (OverrideViewModel.uiState) with a check box that is set when the profile's
+ * overrideIds hold its id; ticking one adds it to (or removes it from) the profile's overrideIds
+ * and saves the profile.
+ */
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import com.calnolio.android.R
+
+object ImportHelpers2 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun content(profileId: String, viewModel: ImportViewModel, overrides: OverrideViewModel, onBack: () -> Unit) {
+        val store = viewModel.profileManager.store
+        val profiles by store.observeProfiles().collectAsState()
+        val profile = profiles.firstOrNull { it.id == profileId }
+        val state by overrides.uiState.collectAsState()
+        val applied: List<*> = profile?.overrideIds ?: emptyList<Any>()
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(ComposeSupport.stringResource(R.string.override_title, currentComposer)) },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(ScreenIcons.close, null) } },
+                )
+            },
+        ) { padding ->
+            if (state.overrides.isEmpty()) {
+                ListItem(
+                    headlineContent = { Text(ComposeSupport.stringResource(R.string.override_empty_hint, currentComposer)) },
+                    modifier = Modifier.padding(padding),
+                )
+            } else {
+                LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                    items(state.overrides, key = { it.id }) { entry ->
+                        val checked = entry.id in applied
+                        ListItem(
+                            headlineContent = { Text(entry.name) },
+                            supportingContent = { Text(entry.source.value) },
+                            trailingContent = {
+                                Checkbox(
+                                    checked = checked,
+                                    enabled = profile != null,
+                                    onCheckedChange = { on ->
+                                        val p = profile ?: return@Checkbox
+                                        val ids = applied.filterIsInstance<String>().filter { it != entry.id } +
+                                            (if (on) listOf(entry.id) else emptyList())
+                                        store.saveProfile(withOverrides(p, ids))
+                                    },
+                                )
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** [profile] with [ids] as its overrideIds, everything else kept. */
+    private fun withOverrides(profile: Subscription, ids: List<String>): Subscription = Subscription(
+        profile.id, profile.name, profile.sourceLocation, profile.isLocalFile, profile.createdAt,
+        profile.lastUpdatedAt, profile.userAgent, profile.autoTestDelayIntervalMinutes, profile.autoUpdateMode,
+        profile.autoUpdateIntervalMinutes, profile.updateProxyMode, profile.ageSecretKey, ids,
+        profile.overrideSortPreference, profile.lastError, profile.lastErrorAt, profile.trafficInfo,
+        profile.builtinChainProxyNames, profile.disabledBuiltinChainProxyNames, profile.customChainProxies,
+        profile.sourceFormat,
+    )
+}

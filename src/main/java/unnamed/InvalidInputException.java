@@ -1,0 +1,10 @@
+/*
+ * Checked exception that SegmentResolver.fail throws with its message.
+ */
+package unnamed;
+
+public final class InvalidInputException extends Exception {
+    public InvalidInputException(String message) {
+        super(message);
+    }
+}

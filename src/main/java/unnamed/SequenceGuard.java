@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class SequenceGuard {
+    public final AtomicLong counter;
+
+    public SequenceGuard() {
+        this.counter = new AtomicLong(0L);
+    }
+
+    // Advances the counter only when it still holds the expected value
+    public final boolean advanceIfMatches(long value) {
+        if (this.counter.get() != value) {
+            return false;
+        }
+        this.counter.set(value + 1L);
+        return true;
+    }
+}
