@@ -197,7 +197,7 @@ public final class ContentLambda implements Function3, Function2 {
                     // calls used for the outer box, and is given the column's own key hash.
                     Updater.setCompositeKey(compoundKeyHash2, composer2, kindPid, composer2);
                     Updater.set(kindKey, composer2, f3);
-                    Modifier rowModifier = SizeKt.fillMaxSize(companion2, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion2, 1.0F);
                     MeasurePolicy rememberAlignment = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int compoundKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();

@@ -109,12 +109,12 @@ class MainScreenContent(
     }
 
     /**
-     * Proxy: LEFT — ProxyComposables.ProxyGroupHeader/ProxyNodeList over ProxyViewModel2.nodesFlow need
-     * ProxyNodesState/ProxyGroup/ItemSet (missing) and the view model has no public select/test calls yet.
+     * Proxy: ProxyTabContent.Show over ProxyViewModel2.nodesFlow (group tabs / group list, node grid,
+     * select, unfix, group and node delay tests, search, ProxyMenu); "not connected" while no core runs.
      */
     @Composable
     private fun ProxyTab() {
-        Box(Modifier.fillMaxSize())
+        ProxyTabContent.Show(proxyViewModel2, preferenceStore)
     }
 
     /**

@@ -8,7 +8,8 @@
  * component on/off) / language (23, opens the language dialog through its state).
  * NotificationRowLambda: the notification-permission row. HideTaskRowLambda: hide from recents.
  * SearchEntryLambda: one settings-search result, opening its page.
- * The preference keys "dynamic_notification" and "app_log_level" are not read anywhere else yet.
+ * "dynamic_notification" turns the traffic notification on (CalnolioApplication), "app_log_level" sets
+ * AppLogger's level (now and at the next start).
  */
 package unnamed
 
@@ -124,6 +125,7 @@ class PreferenceRowLambda(
                 val current = (state?.value as? String) ?: preferences.getString("app_log_level", "info")
                 DropdownUtils.dropdown("App log level", labels, levels.indexOf(current).coerceAtLeast(0), { picked: Int ->
                     preferences.putString("app_log_level", levels[picked])
+                    AppLogger.setLevel(levels[picked])
                     state.write(levels[picked])
                 }, Modifier, onDismiss = {})
             }

@@ -87,9 +87,10 @@ class CalnolioApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // Debug builds log everything; release builds start at Info (the settings can change it).
+        // Debug builds log everything; release builds start at Info, unless the settings chose a level.
         val debuggable = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
-        AppLogger.init(this, if (debuggable) "debug" else "info")
+        val savedLevel = getSharedPreferences("calnolio_prefs", MODE_PRIVATE).getString("app_log_level", null)
+        AppLogger.init(this, savedLevel ?: if (debuggable) "debug" else "info")
         startKoin {
             modules(appModule(this@CalnolioApplication))
         }

@@ -14,6 +14,7 @@
  *                              wait:MS  let the app run MS milliseconds
  *                              shot:NAME  save target/screens/NAME.png and print the texts
  *                            (default: shot:<calnolio.screen, or "start">)
+ *   (a tab: -Dcalnolio.pref.launch_tab=home|proxy|subscription|settings, the app's own start-tab setting)
  *   calnolio.wait            milliseconds to let the app run after start and after each step (2000)
  */
 package com.calnolio.android;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -59,6 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
 public class Start {
     private MainActivity activity;
 

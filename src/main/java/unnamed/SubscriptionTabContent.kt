@@ -1,0 +1,400 @@
+/*
+ * SubscriptionTabContent: the main screen's subscription tab (J5, J6) from the first commit's pieces.
+ * - The list: SubscriptionRepository.items (saved profiles with pending edits laid over them), the
+ *   active one (repository.selected) marked; an empty hint when there is none. Tapping a row selects
+ *   it (repository.select); each row has update (Subscription.UpdateButton), edit
+ *   (Subscription.EditButton) and delete (Subscription.DeleteButton, after a confirmation).
+ * - The header: update all (ImportState.operation marks the bulk run; a toast tells the result, as
+ *   ImportBlock does) and the add menu (ContentLambda 9: Subscription.AddMenu with AddFile, AddUrl
+ *   and, with a scanner, AddQr), opened by the add button (tagged Subscription.AddButton here; the
+ *   first commit names no tag for it). AddUrl opens route "subscription.add" (RouteDetails); AddFile opens
+ *   the document picker (PermissionContract 0) and imports the picked file (ImportViewModel.importFile).
+ *   No QR scanner exists in the tree, so the QR entry is left out (ContentLambda 9 omits it for null).
+ * - The editor (over the list while a profile is being edited): the form fields (ScreenContentLambda's
+ *   form kind), the update-mode picker, the interval field while the mode is Interval and the
+ *   download-route picker (ComposeContentLambda 21, 22, 23), as on the add page. Saving stores the
+ *   edit (ProfileApi.updateProfile), applies it to the saved list, and downloads a remote profile
+ *   again when its URL changed.
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import com.calnolio.android.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+
+object SubscriptionTabContent {
+
+    /**
+     * The tab: the editor while a profile is being edited, else the header (update all, add menu)
+     * over the list. [navigation] opens the add page (RouteDetails).
+     */
+    @Composable
+    fun Show(
+        viewModel: SubscriptionViewModel,
+        importViewModel: ImportViewModel,
+        navigation: NavigationState,
+        modifier: Modifier = Modifier,
+    ) {
+        val editing = remember { mutableStateOf<Subscription?>(null) }
+        val current = editing.value
+        if (current != null) {
+            Editor(viewModel, current) { editing.value = null }
+            return
+        }
+        val items by viewModel.repository.items.collectAsState()
+        val selected by viewModel.repository.selected.collectAsState()
+        val importState by importViewModel.state.collectAsState()
+        val importing by importViewModel.repository.primaryState.collectAsState()
+        val importError by importViewModel.repository.secondaryState.collectAsState()
+        val updating = remember { mutableStateListOf<String>() }
+        val deleting = remember { mutableStateOf<Subscription?>(null) }
+        val colors = LocalColors.current.current
+
+        Column(modifier.fillMaxSize()) {
+            Header(viewModel, importViewModel, navigation, importState.operation != null, items.isNotEmpty())
+            if (importing != null || importState.operation != null) {
+                LinearProgressIndicator(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp))
+            }
+            val error = importError
+            if (error != null) {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        ComposeSupport.stringResource(R.string.operation_import_failed, currentComposer) + ": " + error,
+                        Modifier.weight(1f), color = Color(0xFFD32F2F), fontSize = 13.sp,
+                    )
+                    TextButton(onClick = { importViewModel.clear() }) {
+                        Text(ComposeSupport.stringResource(R.string.common_close, currentComposer))
+                    }
+                }
+            }
+            if (items.isEmpty()) {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(ComposeSupport.stringResource(R.string.state_empty, currentComposer), fontSize = 18.sp, color = Color(colors.textPrimary().toULong()))
+                        Text(ComposeSupport.stringResource(R.string.subscription_url_hint, currentComposer), fontSize = 14.sp, color = Color(colors.textSecondary().toULong()))
+                    }
+                }
+            } else {
+                LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(items, key = { it.id }) { item ->
+                        Item(
+                            item = item,
+                            active = item.id == selected?.id,
+                            updating = item.id in updating || importState.operation != null,
+                            onSelect = {
+                                viewModel.viewModelScope.launch {
+                                    try {
+                                        viewModel.repository.select(item.id)
+                                    } catch (e: CancellationException) {
+                                        throw e
+                                    } catch (e: Exception) {
+                                        AppLogger.write(LogLevel.Error, TAG, "Select failed", e)
+                                        ToastHelper.show(e.message ?: e.toString(), false)
+                                    }
+                                }
+                            },
+                            onUpdate = {
+                                if (item.id !in updating) {
+                                    updating += item.id
+                                    viewModel.viewModelScope.launch {
+                                        try {
+                                            val result = viewModel.repository.update(item.id)
+                                            ToastHelper.show(if (result.isSuccess) R.string.operation_success else R.string.operation_update_failed)
+                                        } finally {
+                                            updating -= item.id
+                                        }
+                                    }
+                                }
+                            },
+                            onEdit = { editing.value = item },
+                            onDelete = { deleting.value = item },
+                        )
+                    }
+                }
+            }
+        }
+
+        val toDelete = deleting.value
+        if (toDelete != null) {
+            AlertDialog(
+                onDismissRequest = { deleting.value = null },
+                title = { Text(ComposeSupport.stringResource(R.string.common_delete, currentComposer)) },
+                text = { Text(toDelete.name) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        deleting.value = null
+                        viewModel.viewModelScope.launch { viewModel.repository.delete(toDelete.id) }
+                    }) { Text(ComposeSupport.stringResource(R.string.common_delete, currentComposer)) }
+                },
+                dismissButton = {
+                    TextButton(onClick = { deleting.value = null }) {
+                        Text(ComposeSupport.stringResource(R.string.common_cancel, currentComposer))
+                    }
+                },
+            )
+        }
+    }
+
+    /** The title row: update all and the add menu (ContentLambda 9 under its add button). */
+    @Composable
+    private fun Header(
+        viewModel: SubscriptionViewModel,
+        importViewModel: ImportViewModel,
+        navigation: NavigationState,
+        busy: Boolean,
+        any: Boolean,
+    ) {
+        val colors = LocalColors.current.current
+        val menuOpen = remember { mutableStateOf<Any?>(false) }
+        val context = AndroidLocals.LOCAL_CONTEXT.current
+        // The document picker: registered once per activity (ThemedActivity keeps its launchers).
+        val picker = remember(context) {
+            (context as? ThemedActivity)?.let { activity ->
+                pickers.getOrPut(activity) {
+                    activity.registerForActivityResult(
+                        ResultCallback { uri -> if (uri is android.net.Uri) importViewModel.importFile(uri, "") },
+                        PermissionContract(0),
+                    )
+                }
+            }
+        }
+        val onAddFile: Function0<Unit> = { picker?.launch(arrayOf("*/*")); Unit }
+        val onAddUrl: Function0<Unit> = { navigation.openPage(RouteDetails()) }
+        val menu = remember(picker) { ContentLambda(onAddFile, onAddUrl, null, menuOpen as Any?, menuOpen as Any?, 9) }
+
+        Row(
+            Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                Tab.Subscription.key().replaceFirstChar { it.uppercaseChar() },
+                Modifier.weight(1f), fontSize = 22.sp, color = Color(colors.textPrimary().toULong()),
+            )
+            IconButtons.iconButton(
+                onClick = { updateAll(viewModel, importViewModel) },
+                modifier = Modifier,
+                enabled = any && !busy,
+                icon = AppIcons.Refresh2,
+            )
+            Box {
+                IconButtons.iconButton(
+                    onClick = { menuOpen.value = true },
+                    modifier = Modifier.testTag("Subscription.AddButton"),
+                    icon = AppIcons.endIcon,
+                )
+                @Suppress("UNCHECKED_CAST")
+                (menu as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** Updates every profile once, one at a time (ImportState.operation marks the run). */
+    private fun updateAll(viewModel: SubscriptionViewModel, importViewModel: ImportViewModel) {
+        if (importViewModel.state.value.operation != null) {
+            ToastHelper.show(R.string.operation_in_progress)
+            return
+        }
+        importViewModel.state.update { it.copy(operation = OperationType.Update) }
+        importViewModel.importTask = viewModel.viewModelScope.launch {
+            val failures = try {
+                viewModel.repository.updateAll()
+            } finally {
+                importViewModel.state.update { it.copy(operation = null) }
+            }
+            ToastHelper.show(if (failures.isEmpty()) R.string.operation_success else R.string.operation_update_failed)
+        }
+    }
+
+    /** One profile: selector, name, source, last update and usage; update, edit and delete. */
+    @Composable
+    private fun Item(
+        item: Subscription,
+        active: Boolean,
+        updating: Boolean,
+        onSelect: () -> Unit,
+        onUpdate: () -> Unit,
+        onEdit: () -> Unit,
+        onDelete: () -> Unit,
+    ) {
+        val colors = LocalColors.current.current
+        Card(
+            Modifier.fillMaxWidth().padding(horizontal = 12.dp).clickable(onClick = onSelect),
+            colors = CardDefaults.cardColors(containerColor = Color(colors.fieldColor().toULong())),
+        ) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = active, onClick = onSelect)
+                Column(Modifier.weight(1f).padding(horizontal = 4.dp)) {
+                    Text(
+                        item.name.ifBlank { item.id }, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        fontSize = 16.sp, color = Color(colors.textPrimary().toULong()),
+                    )
+                    Text(
+                        item.sourceLocation, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        fontSize = 12.sp, color = Color(colors.textSecondary().toULong()),
+                    )
+                    val updated = item.lastUpdatedAt
+                    if (updated != null) {
+                        Text(
+                            ComposeSupport.formattedStringResource(R.string.subscription_updated_at, arrayOf(formatTime(updated)), currentComposer),
+                            fontSize = 12.sp, color = Color(colors.textSecondary().toULong()),
+                        )
+                    }
+                    val usage = item.trafficInfo
+                    if (usage != null && usage.total > 0) {
+                        Text(
+                            formatBytes(usage.upload + usage.download) + " / " + formatBytes(usage.total),
+                            fontSize = 12.sp, color = Color(colors.textSecondary().toULong()),
+                        )
+                    }
+                    val error = item.lastError
+                    if (!error.isNullOrBlank()) {
+                        Text(error, maxLines = 2, overflow = TextOverflow.Ellipsis, fontSize = 12.sp, color = Color(0xFFD32F2F))
+                    }
+                }
+                if (!item.isLocalFile) {
+                    IconButtons.iconButton(
+                        onClick = onUpdate,
+                        modifier = Modifier.testTag("Subscription.UpdateButton"),
+                        enabled = !updating,
+                        icon = AppIcons.Refresh,
+                    )
+                }
+                TextButton(onClick = onEdit, modifier = Modifier.testTag("Subscription.EditButton")) {
+                    Text(ComposeSupport.stringResource(R.string.common_edit, currentComposer))
+                }
+                IconButtons.iconButton(
+                    onClick = onDelete,
+                    modifier = Modifier.testTag("Subscription.DeleteButton"),
+                    icon = AppIcons.delete,
+                )
+            }
+        }
+    }
+
+    /** The edit page over the list: the form pieces and save. */
+    @Composable
+    private fun Editor(viewModel: SubscriptionViewModel, item: Subscription, onClose: () -> Unit) {
+        val name = remember(item.id) { mutableStateOf<Any?>(item.name) }
+        val url = remember(item.id) { mutableStateOf<Any?>(item.sourceLocation) }
+        val userAgent = remember(item.id) { mutableStateOf<Any?>(item.userAgent) }
+        val ageKey = remember(item.id) { mutableStateOf<Any?>(item.ageSecretKey) }
+        val mode = remember(item.id) { mutableStateOf<Any?>(item.autoUpdateMode) }
+        val interval = remember(item.id) {
+            mutableStateOf<Any?>(if (item.autoUpdateIntervalMinutes > 0) item.autoUpdateIntervalMinutes.toString() else "")
+        }
+        val route = remember(item.id) { mutableStateOf<Any?>(item.updateProxyMode) }
+        val form = remember(item.id) { ScreenContentLambda(5, name, url, userAgent, ageKey, false) }
+        SettingsSection.show(ComposeSupport.stringResource(R.string.common_edit, currentComposer), onClose) {
+            item("form") { form.invoke(null, currentComposer, 0) }
+            item("mode") { piece(21, mode) }
+            if (mode.value == AutoUpdateMode.Interval) item("interval") { piece(22, interval) }
+            item("route") { piece(23, route) }
+            item("save") {
+                val link = (url.value as String).trim()
+                Button(
+                    onClick = {
+                        val updateMode = mode.value as AutoUpdateMode
+                        val minutes = if (updateMode == AutoUpdateMode.Interval) (interval.value as String).trim().toIntOrNull() ?: 0 else 0
+                        save(viewModel, item, name.value as String, link, updateMode, minutes, userAgent.value as String, ageKey.value as String, route.value as ImportCallbacks)
+                        onClose()
+                    },
+                    enabled = link.isNotEmpty(),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp),
+                ) { Text(ComposeSupport.stringResource(R.string.common_save, currentComposer)) }
+            }
+        }
+    }
+
+    private fun save(
+        viewModel: SubscriptionViewModel,
+        item: Subscription,
+        name: String,
+        url: String,
+        mode: AutoUpdateMode,
+        minutes: Int,
+        userAgent: String,
+        ageKey: String,
+        route: ImportCallbacks,
+    ) {
+        viewModel.viewModelScope.launch {
+            try {
+                val profiles = GlobalContext.get().get<ProfileApi>()
+                profiles.updateProfile(item.id, name.trim(), url, mode, minutes, userAgent, ageKey, route, item.autoTestDelayIntervalMinutes)
+                profiles.executeCommand { profiles.applyProfile(item.id, false, null, emptyList(), item.name) }
+                if (!item.isLocalFile && url != item.sourceLocation) {
+                    val result = viewModel.repository.update(item.id)
+                    if (result.isFailure) ToastHelper.show(R.string.operation_update_failed)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AppLogger.write(LogLevel.Error, TAG, "Save failed", e)
+                ToastHelper.show(R.string.operation_save_failed)
+            }
+        }
+    }
+
+    @Composable
+    private fun piece(kind: Int, state: MutableState<Any?>) {
+        ComposeContentLambda(kind, state).invoke(null, currentComposer, 0)
+    }
+
+    private fun formatTime(instant: kotlinx.datetime.Instant): String =
+        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+            .withZone(java.time.ZoneId.systemDefault())
+            .format(java.time.Instant.ofEpochMilli(instant.toEpochMilliseconds()))
+
+    private fun formatBytes(bytes: Long): String {
+        if (bytes < 1024) return "$bytes B"
+        val units = arrayOf("KB", "MB", "GB", "TB")
+        var value = bytes / 1024.0
+        var unit = 0
+        while (value >= 1024 && unit < units.size - 1) {
+            value /= 1024
+            unit++
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit])
+    }
+
+    /** The document-picker launcher registered on each activity. */
+    private val pickers = java.util.WeakHashMap<ThemedActivity, ResultLauncher>()
+
+    private const val TAG = "SubscriptionTab"
+}
