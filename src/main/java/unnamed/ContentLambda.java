@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
@@ -90,7 +91,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-public final class ContentLambda implements Function3, Function2 {
+public final class ContentLambda implements Function3, Function2, FunctionBase {
     /**
      * Chooses the branch in invoke. Values 0 to 16 have their own case and every other value falls
      * to the default pointer-input case.
@@ -105,6 +106,18 @@ public final class ContentLambda implements Function3, Function2 {
     public ContentLambda(int i, Object obj) {
         this.switchId = i;
         this.payload = obj;
+        this.arity = 3;
+    }
+
+    /**
+     * 3 for the switchId half, 2 for the kind half: the composable-lambda wrapper checks the arity
+     * before it calls a block, and a class that is both Function2 and Function3 would read as 2.
+     */
+    private int arity = 2;
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /**
@@ -816,6 +829,7 @@ public final class ContentLambda implements Function3, Function2 {
     public ContentLambda(int i, Object obj, Object unused) {
         this.switchId = i;
         this.payload = obj;
+        this.arity = 3;
     }
 
     /*

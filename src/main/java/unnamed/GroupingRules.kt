@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -70,7 +71,9 @@ object GroupingRules {
         isReloadInProgress: Boolean,
     ) {
         val row = HomeButtons(isStopping, isStarting, isReloading, isReloadInProgress, reloadAction, stopAction, restartAction, startAction)
-        CardWidgets.card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        // The row inside takes weight 1 of the card's column, so the card needs a bounded height
+        // (the home tab scrolls): the start button's 46 dp.
+        CardWidgets.card(Modifier.fillMaxWidth().padding(horizontal = 16.dp).height(46.dp)) {
             row.invoke(this, currentComposer, 0)
         }
     }

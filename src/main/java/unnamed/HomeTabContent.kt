@@ -2,7 +2,8 @@
  * HomeTabContent: the home tab (J1, J2), a scrolling column of the first commit's home pieces:
  * the status card (HomeStatusComponents.StatusCard), the control buttons (GroupingRules.buttons:
  * Home.StartButton while stopped, Home.ReloadButton/StopButton/RestartButton while running), the
- * speed panel (ProgressBars.ProgressBar: ContentLambda case 0 over the recent /traffic rates), the
+ * speed panel (ProgressBars.ProgressBar: ContentLambda case 0 over the recent /traffic rates; a tap
+ * opens the speed detail, the active connections by rate), the
  * system panel (CPU of the core and its memory), the address panel (ContentLambda case 15: IP,
  * network kind, interface), the latency panel (the three LatencyTarget probes through GLOBAL), the
  * providers' subscription usage (ProgressBars.SubscriptionProgressBar) and the tool cards
@@ -44,6 +45,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calnolio.android.R
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import org.koin.core.context.GlobalContext
 
 object HomeTabContent {
@@ -70,6 +73,10 @@ object HomeTabContent {
         var pressed by remember { mutableStateOf<StatusToggle?>(null) }
         val busy = uiState.isStarting || uiState.isStopping
         LaunchedEffect(busy) { if (!busy) pressed = null }
+
+        // The speed panel opens the speed detail (the active connections with their rates).
+        var detailOpen by remember { mutableStateOf(false) }
+        if (detailOpen) SpeedDetail { detailOpen = false }
 
         // The speed graph's samples: one per /traffic tick; cleared when the stats are reset (-1).
         var history by remember { mutableStateOf(SpeedHistory()) }
@@ -118,7 +125,7 @@ object HomeTabContent {
                 ProgressBars.ProgressBar(
                     Modifier.weight(1f).fillMaxHeight(),
                     ProgressState(history, speedText(traffic.uploadSpeed), speedText(traffic.downloadSpeed)),
-                    false, {}, currentComposer, 0,
+                    true, { detailOpen = true }, currentComposer, 0,
                 )
                 panel(Modifier.weight(1f).fillMaxHeight()) {
                     Column {
@@ -186,13 +193,47 @@ object HomeTabContent {
         }
     }
 
+    /**
+     * The speed detail dialog (SpeedComposables.renderSpeedDetail) over the core's /connections stream
+     * (ConnectionRepository): one SpeedItem per connection, fastest first, its rates taken from the
+     * growth of its byte counters since the previous snapshot; a spinner until the first snapshot.
+     */
+    @Composable
+    private fun SpeedDetail(onDismiss: () -> Unit) {
+        val repository = remember { GlobalContext.get().get<ConnectionRepository>() }
+        val snapshot by repository.connections.collectAsState()
+        var previous by remember { mutableStateOf<Map<String, Pair<Long, Long>>>(emptyMap()) }
+        var previousAt by remember { mutableStateOf(0L) }
+        var items by remember { mutableStateOf<ImmutableList<SpeedItem>?>(null) }
+        LaunchedEffect(snapshot) {
+            if (snapshot == null) return@LaunchedEffect
+            val all = ConnectionInfo.listOf(snapshot)
+            val now = System.currentTimeMillis()
+            val seconds = if (previousAt > 0L) ((now - previousAt) / 1000.0).coerceAtLeast(0.001) else 1.0
+            val rated = all.map { c ->
+                val last = previous[c.id]
+                val up = if (last == null) 0L else ((c.upload - last.first).coerceAtLeast(0L) / seconds).toLong()
+                val down = if (last == null) 0L else ((c.download - last.second).coerceAtLeast(0L) / seconds).toLong()
+                Triple(c, up, down)
+            }.sortedByDescending { it.second + it.third }
+            items = rated.map { (c, up, down) ->
+                val m = c.metadata
+                val label = m.host.ifBlank { "${m.destinationIp}:${m.destinationPort}" }
+                SpeedItem(c.id, label, "\u2191 ${speedText(up)}  \u2193 ${speedText(down)}")
+            }.toImmutableList()
+            previous = all.associate { it.id to (it.upload to it.download) }
+            previousAt = now
+        }
+        SpeedComposables.renderSpeedDetail(true, items, onDismiss, currentComposer, 0)
+    }
+
     /** A flat home panel (Panels.Panel, 12 dp inside) around the given content. */
     @Composable
     private fun panel(modifier: Modifier, content: @Composable BoxScope.() -> Unit) {
         @Suppress("UNCHECKED_CAST")
         Panels.Panel(
             modifier, 0f, PaddingValues(12.dp), null, SurfaceStyle.None, false, null,
-            content as Function3<BoxScope, Composer, Int, Any?>, currentComposer, 0, 0,
+            content, currentComposer, 0, 0,
         )
     }
 

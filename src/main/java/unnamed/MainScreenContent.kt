@@ -91,21 +91,15 @@ class MainScreenContent(
     }
 
     /**
-     * Home: the status card (HomeStatusComponents.StatusCard over ProxyViewModel.uiState; it draws the
-     * state, ports, uptime and the start/stop toggle through HomeScreenContent).
-     * LEFT: the control buttons (HomeButtons/GroupingRules.buttons need ActionCallback), the speed,
-     * system and latency cards and the tool cards (connections/DNS/logs/providers) — their composables
-     * (SpeedComposables, ContentLambda, ScreenContentLambda 4, ComposeContentLambda2 21) still need
-     * their state types. StatusCard's start time is ServiceStateTracker's "service_started_at" preference
+     * Home: HomeTabContent.Show — the status card, the control buttons, the speed/system/IP/latency
+     * panels, provider usage and the tool cards (connections/DNS/logs/providers). StatusCard's start time is ServiceStateTracker's "service_started_at" preference
      * (millis as text, "" when stopped), read again whenever the running flag changes.
      */
     @Composable
     private fun HomeTab() {
         val uiState by proxyViewModel.uiState.collectAsState()
         val startTime = remember(uiState.isRunning) { preferenceStore.getString("service_started_at", "") ?: "" }
-        Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-            HomeStatusComponents.StatusCard(uiState, startTime, null, androidx.compose.runtime.currentComposer, 0)
-        }
+        HomeTabContent.Show(proxyViewModel, startTime)
     }
 
     /**
@@ -118,12 +112,12 @@ class MainScreenContent(
     }
 
     /**
-     * Subscription: LEFT — no subscription-list composable exists in the tree (SubscriptionsList is the
-     * serialized list, not a screen); ImportViewModel/ProfileManager hold the data.
+     * Subscription: SubscriptionTabContent — the subscription list (select/update/edit/delete, update
+     * all), the add menu (Subscription.AddMenu: file, URL) and the in-tab subscription editor.
      */
     @Composable
     private fun SubscriptionTab() {
-        Box(Modifier.fillMaxSize())
+        SubscriptionTabContent.Show(session, importViewModel, provider)
     }
 
     /**

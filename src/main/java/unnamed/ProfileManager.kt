@@ -4,7 +4,7 @@
  * counterpart and then deleting the pending copy. The profiles flow combines both tiers with a
  * live subscription update, and selectedProfile follows that list together with the active id.
  * Most mutating calls run under one mutex, while applyProfile takes no lock itself and
- * selectProfile wraps it. A change of the active profile also writes its name into preferences and
+ * selectProfile wraps it (when a pending copy exists) and makes the profile active. A change of the active profile also writes its name into preferences and
  * signals ActiveProfileEvents.
  */
 package unnamed
@@ -101,7 +101,8 @@ class ProfileManager(
     }
 
     override suspend fun selectProfile(id: String) = mutex.withLock {
-        applyProfile(id, false, null, emptyList(), "")
+        if (store.getPendingProfile(id) != null) applyProfile(id, false, null, emptyList(), "")
+        setActiveProfile(id)
     }
 
     override suspend fun applyProfile(

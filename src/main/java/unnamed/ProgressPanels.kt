@@ -38,7 +38,7 @@ object Panels {
     @JvmStatic
     fun Panel(
         modifier: Modifier?, cornerRadius: Float, padding: PaddingValues, colors: Any?, style: SurfaceStyle,
-        clickable: Boolean, onClick: Function0<*>?, content: Function3<BoxScope, Composer, Int, Any?>,
+        clickable: Boolean, onClick: Function0<*>?, content: Any,
         composer: Composer, changed: Int, mask: Int,
     ) {
         val body: @Composable () -> Unit = { PanelBody(modifier ?: Modifier, cornerRadius, padding, style, clickable, onClick, content) }
@@ -49,7 +49,7 @@ object Panels {
     @Composable
     private fun PanelBody(
         modifier: Modifier, cornerRadius: Float, padding: PaddingValues, style: SurfaceStyle,
-        clickable: Boolean, onClick: Function0<*>?, content: Function3<BoxScope, Composer, Int, Any?>,
+        clickable: Boolean, onClick: Function0<*>?, content: Any,
     ) {
         val colors = LocalColors.current.current
         val base = colors.containerColor.value
@@ -60,7 +60,7 @@ object Panels {
                 .then(if (clickable && onClick != null) Modifier.clickable { onClick.invoke() } else Modifier)
                 .padding(padding),
         ) {
-            content.invoke(this, currentComposer, 0)
+            Lambdas.function3<BoxScope, Composer, Int, Any?>(content).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -10,6 +10,8 @@
  *   first commit names no tag for it). AddUrl opens route "subscription.add" (RouteDetails); AddFile opens
  *   the document picker (PermissionContract 0) and imports the picked file (ImportViewModel.importFile).
  *   No QR scanner exists in the tree, so the QR entry is left out (ContentLambda 9 omits it for null).
+ *   Under the header: a progress bar while an import (ImportRepository.primaryState) or the update of
+ *   all runs, and the last import error (secondaryState) with a close button (ImportViewModel.clear).
  * - The editor (over the list while a profile is being edited): the form fields (ScreenContentLambda's
  *   form kind), the update-mode picker, the interval field while the mode is Interval and the
  *   download-route picker (ComposeContentLambda 21, 22, 23), as on the add page. Saving stores the

@@ -81,8 +81,7 @@ public class Start {
             if (key.startsWith("calnolio.pref.")) prefs.putString(key.substring(14), value);
         }
         prefs.commit();
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        run(pause());
+        launch(intent);
         String steps = System.getProperty("calnolio.steps", "shot:" + System.getProperty("calnolio.screen", "start"));
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -105,12 +104,18 @@ public class Start {
         }
     }
 
+    /** Starts MainActivity with the intent and lets it run. */
+    void launch(Intent intent) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        run(pause());
+    }
+
     private static long pause() {
         return Long.parseLong(System.getProperty("calnolio.wait", "2000"));
     }
 
     /** Lets the main looper and the app's background threads run for ms milliseconds. */
-    private static void run(long ms) throws InterruptedException {
+    static void run(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -154,7 +159,7 @@ public class Start {
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
-    private SemanticsNode byTag(String tag) throws ReflectiveOperationException {
+    SemanticsNode byTag(String tag) throws ReflectiveOperationException {
         for (SemanticsNode n : nodes()) {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
                     && tag.equals(n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) return n;
@@ -162,7 +167,7 @@ public class Start {
         throw new IllegalStateException("no node tagged " + tag);
     }
 
-    private void click(String tag) throws ReflectiveOperationException {
+    void click(String tag) throws ReflectiveOperationException {
         Rect r = byTag(tag).getBoundsInRoot();
         float x = (r.getLeft() + r.getRight()) / 2f;
         float y = (r.getTop() + r.getBottom()) / 2f;
@@ -205,7 +210,9 @@ public class Start {
             String tag = n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
                     ? n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()) : null;
             if (line.length() > 0 || tag != null) {
-                System.out.println((tag != null ? "<" + tag + "> " : "") + line.toString().trim());
+                Rect r = n.getBoundsInRoot();
+                System.out.println((tag != null ? "<" + tag + "> " : "") + line.toString().trim()
+                        + " @" + (int) r.getLeft() + "," + (int) r.getTop() + "," + (int) r.getRight() + "," + (int) r.getBottom());
             }
         }
     }

@@ -2,7 +2,8 @@
  * A Function1 whose invoke picks one of three jobs by kind, working from seven untyped slots that
  * each branch casts to its own types. Kind 0 computes three gradient points and a stroke style
  * from the canvas size and hands them to a draw lambda. Kind 1 adds six settings tabs to a lazy
- * list. Any other kind turns a Boolean into an enable or disable call on PermissionActions. The
+ * list. Any other kind turns a Boolean into turning the Wi-Fi policy on (asking for the permission
+ * first) or off through WifiPolicyScreenKt. The
  * constructor that builds a lambda must place its values in the slots its branch reads, or the
  * casts fail.
  */
@@ -17,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class MultiCaseLambda implements Function1 {
     public final int kind;
@@ -31,7 +33,7 @@ public final class MultiCaseLambda implements Function1 {
     /**
      * Slot meaning depends on kind: for kind 0, slots one to six are States and the seventh is a
      * Painter; for the default branch, the slots hold the dialog state, the callback, the text,
-     * two MutableStates, the permission state and a third MutableState.
+     * two MutableStates, the preference store and a third MutableState.
      */
     public MultiCaseLambda(Object first, Object second, Object third, State fourth, State fifth, Object sixth, Object seventh, int kind) {
         this.kind = kind;
@@ -97,7 +99,7 @@ public final class MultiCaseLambda implements Function1 {
                 // The stroke reuses the width computed from the canvas size, so it scales with the
                 // drawing.
                 StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 10.0f, 1, 1, 16);
-                return drawScope.draw(new DrawLambda(state, state2, state3, state4, state5, state6, painter, gradientOffsets, strokeStyle));
+                return DrawLambda.draw(drawScope, new DrawLambda(state, state2, state3, state4, state5, state6, painter, gradientOffsets, strokeStyle));
             }
             case 1: {
                 // Tab order is fixed: network, portControl, systemIntegration, dns, performance,
@@ -135,17 +137,17 @@ public final class MultiCaseLambda implements Function1 {
                 AppEnvironment dialogState = (AppEnvironment) this.value1;
                 Function1 onResult = (Function1) this.value2;
                 String text = (String) this.value3;
-                State firstState = (MutableState) this.value4;
-                State secondState = (MutableState) this.value5;
-                PermissionState permissionState = (PermissionState) this.value6;
-                State thirdState = (MutableState) this.value7;
+                MutableState firstState = (MutableState) this.value4;
+                MutableState secondState = (MutableState) this.value5;
+                PreferenceStore permissionState = (PreferenceStore) this.value6;
+                MutableState thirdState = (MutableState) this.value7;
                 // The argument must be a Boolean: true enables using every slot, and false
-                // disables using only the permission state, the dialog state and the third
+                // disables using only the preference store, the dialog state and the third
                 // MutableState.
                 if (((Boolean) obj).booleanValue()) {
-                    PermissionActions.enable(onResult, firstState, secondState, thirdState, permissionState, dialogState, text);
+                    WifiPolicyScreenKt.addSsid(onResult, firstState, secondState, thirdState, permissionState, dialogState, text);
                 } else {
-                    PermissionActions.disable(permissionState, dialogState, thirdState, false);
+                    WifiPolicyScreenKt.setPolicyEnabled(permissionState, dialogState, thirdState, false);
                 }
                 return unit;
             }
