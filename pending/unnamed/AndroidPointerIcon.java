@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+
 public final class AndroidPointerIcon implements PointerIcon {
     public final int type;
 

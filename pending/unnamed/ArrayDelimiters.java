@@ -12,8 +12,8 @@ public final class ArrayDelimiters {
     public final byte[] comma;
 
     public ArrayDelimiters(Charset charset) {
-        openBracket = CommonHelpers.encode("[", charset);
-        closeBracket = CommonHelpers.encode("]", charset);
-        comma = CommonHelpers.encode(",", charset);
+        openBracket = "[".getBytes(charset);
+        closeBracket = "]".getBytes(charset);
+        comma = ",".getBytes(charset);
     }
 }

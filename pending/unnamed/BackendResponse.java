@@ -28,7 +28,7 @@ public final class BackendResponse {
         }
         if (other instanceof BackendResponse) {
             BackendResponse response = (BackendResponse) other;
-            if (ExceptionFactory.sameValue(this.status, response.status) && this.nextRequestWaitMillis == response.nextRequestWaitMillis) {
+            if (java.util.Objects.equals(this.status, response.status) && this.nextRequestWaitMillis == response.nextRequestWaitMillis) {
                 return true;
             }
         }
@@ -39,7 +39,7 @@ public final class BackendResponse {
     public final int hashCode() {
         // Mixes the status hash with 1000003, then XORs in the millis folded to an int. For
         // example, 0x100000002 folds to 1 ^ 2 = 3.
-        int hash = (ExceptionFactory.hashOf(this.status) ^ 1000003) * 1000003;
+        int hash = (java.util.Objects.hashCode(this.status) ^ 1000003) * 1000003;
         long millis = this.nextRequestWaitMillis;
         return ((int) (millis ^ (millis >>> 32))) ^ hash;
     }

@@ -29,6 +29,6 @@ public abstract class ClosableSource implements Closeable {
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public void close() {
-        IoUtils.closeQuietly(source());
+        Closeables.closeQuietly(source());
     }
 }

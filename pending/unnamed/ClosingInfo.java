@@ -44,7 +44,7 @@ public final class ClosingInfo {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.combine(reason.hashCode() * 31, 31, this.closingTimestamp);
+        int hash = HashCodes.add(reason.hashCode() * 31, 31, this.closingTimestamp);
         CameraErrorCode code = this.errorCode;
         // The error code is hashed by its numeric code, and a null code adds 0.
         int withCode = (hash + (code == null ? 0 : Integer.hashCode(code.code))) * 31;
@@ -54,8 +54,8 @@ public final class ClosingInfo {
 
     @Override
     public final String toString() {
-        // The timestamp is shown through Timestamps.format instead of as raw nanoseconds.
-        return "ClosingInfo(reason=" + reason + ", closingTimestamp=" + Timestamps.format(closingTimestamp)
+        // The timestamp is shown through TimestampNs.format instead of as raw nanoseconds.
+        return "ClosingInfo(reason=" + reason + ", closingTimestamp=" + TimestampNs.format(closingTimestamp)
                 + ", errorCode=" + errorCode + ", exception=" + exception + ")";
     }
 }

@@ -13,21 +13,25 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.OverscrollEffect;
 
 public final class ComposableCall implements Function2 {
     public final Modifier modifier;
-    public final ListState parameters;
+    public final LazyListState parameters;
     public final PaddingValues colors;
-    public final SizeArranger arrangement;
+    public final Arrangement.Vertical arrangement;
     public final Alignment.Horizontal shape;
-    public final ZoomCollector scope;
+    public final FlingBehavior scope;
     public final boolean enabled;
-    public final TypographyHolder typography;
+    public final OverscrollEffect typography;
     public final Function1 content;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableCall(Modifier modifier, ListState parameters, PaddingValues colors, SizeArranger arrangement, Alignment.Horizontal shape, ZoomCollector scope, boolean enabled, TypographyHolder typography, Function1 content, int changed, int defaultFlags) {
+    public ComposableCall(Modifier modifier, LazyListState parameters, PaddingValues colors, Arrangement.Vertical arrangement, Alignment.Horizontal shape, FlingBehavior scope, boolean enabled, OverscrollEffect typography, Function1 content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.parameters = parameters;
         this.colors = colors;

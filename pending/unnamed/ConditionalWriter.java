@@ -1,24 +1,27 @@
 /*
- * A writer that checks its text for null, then routes it either through the superclass write or
+ * A writer that checks its text for null, then routes it either through the superclass printQuoted or
  * straight to the wrapped sink, depending on a flag fixed at construction.
  */
 package unnamed;
 
-public final class ConditionalWriter extends BaseWriter {
+import kotlinx.serialization.json.internal.Composer;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
+
+public final class ConditionalWriter extends Composer {
     public final boolean passThrough;
 
-    public ConditionalWriter(TextSink nextWriter, boolean passThrough) {
+    public ConditionalWriter(InternalJsonWriter nextWriter, boolean passThrough) {
         super(nextWriter);
         this.passThrough = passThrough;
     }
 
     @Override
-    public final void write(String text) {
+    public final void printQuoted(String text) {
         text.getClass();
         if (this.passThrough) {
-            super.write(text);
+            super.printQuoted(text);
         } else {
-            ((TextSink) this.sink).write(text);
+            ((InternalJsonWriter) this.writer).write(text);
         }
     }
 }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class CoroutineContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public int label;
     public Object result;
     public Object savedArg;
     
-    public CoroutineContinuation(SuspendOwner owner, Resumable continuation) {
+    public CoroutineContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 /*
  * Defers one settings change until execute runs. Kinds 0 and 1 store the negation of the captured
- * boolean under key in a SettingsMap. Kind 2 replaces an rc3 state's list with a copy that has key
+ * boolean under key in a Map. Kind 2 replaces an rc3 state's list with a copy that has key
  * added or removed.
  */
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
@@ -32,7 +33,7 @@ public final class DeferredAction implements Function0 {
     * kind is used as passed, and any value other than 0 or 1 takes the list branch, which casts
     * target to rc3.
     */
-   public DeferredAction(SettingsMap target, String key, boolean value, int kind) {
+   public DeferredAction(Map target, String key, boolean value, int kind) {
       this.kind = kind;
       this.target = target;
       this.key = key;
@@ -49,7 +50,7 @@ public final class DeferredAction implements Function0 {
       case 0:
          key = this.key;
          current = this.value;
-         SettingsMap settings = (SettingsMap)this.target;
+         Map settings = (Map)this.target;
          // The stored value is the negation of the value captured at construction: true stores
          // false, false stores true. The map's current entry is not read.
          if (current) {
@@ -65,7 +66,7 @@ public final class DeferredAction implements Function0 {
             value = false;
          }
 
-         ((SettingsMap)this.target).put(key, value);
+         ((Map)this.target).put(key, value);
          return Unit.INSTANCE;
       default:
          key = this.key;

@@ -14,7 +14,7 @@ public abstract class DeviceChecksKt {
     }
 
     public static boolean isUnisocDevice() {
-        // Itel devices also qualify through e65.U with "sp"; others need Spreadtrum or "ums".
-        return "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER) || e65.U(Build.HARDWARE.toLowerCase(Locale.ROOT), "ums", false) || (matchesManufacturer("Itel") && e65.U(Build.HARDWARE.toLowerCase(Locale.ROOT), "sp", false));
+        // Itel devices also qualify through a hardware-name prefix "sp"; others need Spreadtrum or "ums".
+        return "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER) || kotlin.text.StringsKt.startsWith(Build.HARDWARE.toLowerCase(Locale.ROOT), "ums", false) || (matchesManufacturer("Itel") && kotlin.text.StringsKt.startsWith(Build.HARDWARE.toLowerCase(Locale.ROOT), "sp", false));
     }
 }

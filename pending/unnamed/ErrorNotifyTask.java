@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class ErrorNotifyTask implements Function0 {
 
     public final int kind;
-    public final Messenger host;
+    public final OverrideViewModel host;
     public final OverrideEntry holder;
 
-    public ErrorNotifyTask(Messenger messenger, OverrideEntry entry, int i) {
+    public ErrorNotifyTask(OverrideViewModel messenger, OverrideEntry entry, int i) {
         this.kind = i;
         this.host = messenger;
         this.holder = entry;
@@ -27,7 +27,7 @@ public final class ErrorNotifyTask implements Function0 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         OverrideEntry entry = this.holder;
-        Messenger messenger = this.host;
+        OverrideViewModel messenger = this.host;
         switch (i) {
             case 0:
                 String str = entry.name;

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface EventHandler extends BaseListener {
-    void onEvent(Event event);
+    void onEvent(Object event);
 }

@@ -5,12 +5,12 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 
 suspend fun floatSettingCoroutine(
-    state: l83,
+    state: FloatSettingState,
     value: Float,
     spec: AnimationSpec<Float>,
     op: Int,
 ) {
     // Variant 0 waits for the running job before animating.
-    if (op == 0) state.job?.Z()
-    state.animatable.b(value, spec)
+    if (op == 0) state.job?.join()
+    state.animatable.animateTo(value, spec)
 }

@@ -6,7 +6,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IntRangeIterator implements Iterator<Integer>, RangeIterable {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class IntRangeIterator implements Iterator<Integer>, KMappedMarker {
     public int next;
     public boolean hasNext;
     public final int end;

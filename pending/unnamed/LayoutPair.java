@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class LayoutPair {
-   public final LayoutAnchor anchor;
-   public final LayoutConfig config;
+   public final Object anchor;
+   public final Object config;
 
-   public LayoutPair(LayoutAnchor anchor, LayoutConfig config) {
+   public LayoutPair(Object anchor, Object config) {
       this.anchor = anchor;
       this.config = config;
    }

@@ -25,7 +25,7 @@ public final class ListenerHolder extends AbstractListener {
         SwitchedTask switchedTask = this.listener;
         // Null after clear(), in which case the call does nothing.
         if (switchedTask != null) {
-            switchedTask.run();
+            switchedTask.invoke();
         }
     }
 

@@ -1,16 +1,17 @@
 /*
- * Value type pairing a label with an ItemState icon; equals, hashCode and toString are all based
+ * Value type pairing a label with an ImageVector icon; equals, hashCode and toString are all based
  * on both fields.
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationItem {
    public final String label;
-   public final ItemState icon;
+   public final ImageVector icon;
 
-   public NavigationItem(String label, ItemState icon) {
+   public NavigationItem(String label, ImageVector icon) {
       this.label = label;
       this.icon = icon;
    }

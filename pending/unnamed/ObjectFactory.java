@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public interface ObjectFactory {
     /**
      * The scope passed in is the only input available to creation.
      */
-    public abstract Object create(ObjectScope scope);
+    public abstract Object create(Scope scope);
 }

@@ -8,5 +8,5 @@ import java.io.Closeable;
 public interface ReadableSource extends Closeable {
    long readAt(long index, okio.Buffer sink);
 
-   StreamState getStream();
+   Object getStream();
 }

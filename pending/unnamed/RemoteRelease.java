@@ -5,9 +5,9 @@ package unnamed;
 
 public final class RemoteRelease {
     public final ReleaseInfo info;
-    public final VersionNumber version;
+    public final AppVersion version;
 
-    public RemoteRelease(VersionNumber version, ReleaseInfo releaseInfo) {
+    public RemoteRelease(AppVersion version, ReleaseInfo releaseInfo) {
         this.version = version;
         this.info = releaseInfo;
     }

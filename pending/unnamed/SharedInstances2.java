@@ -5,10 +5,10 @@
 package unnamed;
 
 public abstract class SharedInstances2 {
-    public static final SharedInstance instance;
+    public static final kotlin.Lazy instance;
 
     static {
         IconFactory factory = new IconFactory(8);
-        instance = new SharedInstance(factory);
+        instance = kotlin.LazyKt.lazy(factory);
     }
 }

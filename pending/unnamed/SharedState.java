@@ -6,5 +6,5 @@ package unnamed;
 public final class SharedState {
     public static final SharedState INSTANCE = new SharedState();
     public int count;
-    public final StateLock lock = new StateLock();
+    public final Object lock = new Object();
 }

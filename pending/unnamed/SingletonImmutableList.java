@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SingletonImmutableList extends ImmutableListBase {
+public final class SingletonImmutableList extends java.util.AbstractList {
     public final transient Object[] elements;
     public final transient int offset;
 
@@ -14,7 +14,7 @@ public final class SingletonImmutableList extends ImmutableListBase {
 
     @Override
     public final Object get(int i) {
-        StringResources.checkElementIndex(i, 1);
+        java.util.Objects.checkIndex(i, 1);
         // Only i = 0 passes the index check, so this always reads elements[offset]. A null slot
         // throws NullPointerException through getClass.
         Object element = this.elements[i + i + this.offset];

@@ -4,10 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface SizeArranger {
     default float spacing() {
         return 0.0f;
     }
 
-    void arrange(DensityProvider density, int totalSize, int[] sizes, Direction layoutDirection, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -5,14 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Slide {
     public final Function1 slideOffset;
-    public final EasingCurve animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public Slide(Function1 composableFunction, EasingCurve easingCurve) {
+    public Slide(Function1 composableFunction, FiniteAnimationSpec easingCurve) {
         this.slideOffset = composableFunction;
         this.animationSpec = easingCurve;
     }

@@ -5,13 +5,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendingContinuation extends BaseContinuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendingBody body;
+    public final Function2 body;
 
-    public SuspendingContinuation(SuspendingBody body, Continuation completion) {
+    public SuspendingContinuation(Function2 body, Continuation completion) {
         super(completion);
         this.body = body;
     }

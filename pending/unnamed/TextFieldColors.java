@@ -45,9 +45,9 @@ public final class TextFieldColors {
     public final int hashCode() {
         // Touches Color so that its static state is initialised
         int initMarker = ColorValues.initMarker;
-        // The background hash times 31 and the label color feed Hashing.mix, and the border hash
+        // The background hash times 31 and the label color feed HashCodes.add, and the border hash
         // is added last, so every field equals uses also affects the result.
-        int hash = Hashing.mix(Long.hashCode(this.backgroundColor) * 31, 31, this.labelColor);
+        int hash = HashCodes.add(Long.hashCode(this.backgroundColor) * 31, 31, this.labelColor);
         return Long.hashCode(this.borderColor) + hash;
     }
 

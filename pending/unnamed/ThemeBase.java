@@ -3,5 +3,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public abstract class ThemeBase extends ViewModel {
 }

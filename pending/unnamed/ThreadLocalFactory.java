@@ -12,6 +12,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ThreadLocalFactory extends ThreadLocal {
@@ -30,7 +31,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
             // Non-lenient parsing rejects out-of-range fields such as day 32 instead of rolling
             // them over.
             format.setLenient(false);
-            format.setTimeZone(TimeZones.GMT);
+            format.setTimeZone(TimeZone.getTimeZone("GMT"));
             return format;
          }
          case 1:

@@ -69,9 +69,9 @@ public final class ToneDeltaPair {
     @Override
     public final int hashCode() {
         // Combines the fields in declaration order with the usual multiply-by-31 chain.
-        // stayTogether is folded in through SharedHelpers.hashWithBoolean, and the constraint's
+        // stayTogether is folded in through HashCodes.add, and the constraint's
         // hash is added last, so equal objects hash alike.
-        int hash = SharedHelpers.hashWithBoolean((polarity.hashCode() + ((Double.hashCode(delta) + ((roleB.hashCode() + (roleA.hashCode() * 31)) * 31)) * 31)) * 31, 31, stayTogether);
+        int hash = HashCodes.add((polarity.hashCode() + ((Double.hashCode(delta) + ((roleB.hashCode() + (roleA.hashCode() * 31)) * 31)) * 31)) * 31, 31, stayTogether);
         return deltaConstraint.hashCode() + hash;
     }
 

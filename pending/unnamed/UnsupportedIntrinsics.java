@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public abstract class UnsupportedIntrinsics implements w13 {
+public abstract class UnsupportedIntrinsics implements MeasurePolicy {
     public final String message;
 
     /**

@@ -38,12 +38,12 @@ public final class ValueSupplier implements Function0{
             case 0:
                 // Ramps 0 to 1 as the input goes from 0.2 to 0.35, clamped outside that range. For
                 // example, an input of 0.275 gives (0.075)/0.15 = 0.5.
-                return UiUtils.coerceInFloat(
+                return kotlin.ranges.RangesKt.coerceIn(
                         (((Number) provider.invoke()).floatValue() - 0.2f) / 0.15f, 0.0f, 1.0f);
             case 1:
                 // The same ramp shifted to the 0.35..0.5 window, so it only starts once kind 0 has
                 // finished.
-                return UiUtils.coerceInFloat(
+                return kotlin.ranges.RangesKt.coerceIn(
                         (((Number) provider.invoke()).floatValue() - 0.35f) / 0.15f, 0.0f, 1.0f);
             case 2:
                 // Inverts a 0..1 value, so 0.25 becomes 0.75. There is no clamp, so inputs outside
@@ -55,7 +55,7 @@ public final class ValueSupplier implements Function0{
                 return ((Number) provider.invoke()).floatValue() < 0.2f;
             case 4:
                 // An earlier window, 0.05..0.2: an input of 0.125 gives 0.5.
-                return UiUtils.coerceInFloat(
+                return kotlin.ranges.RangesKt.coerceIn(
                         (((Number) provider.invoke()).floatValue() - 0.05f) / 0.15f, 0.0f, 1.0f);
             case 5:
                 provider.invoke();
@@ -78,7 +78,7 @@ public final class ValueSupplier implements Function0{
 
             case 11:
                 // The fallback returned when the supplier fails with an unverified peer.
-                List list = NoValue.VALUE;
+                List list = java.util.Collections.EMPTY_LIST;
                 try {
                     // lets the checked exception be caught below
                     if (false) {

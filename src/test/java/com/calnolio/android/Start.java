@@ -9,7 +9,7 @@
  *   calnolio.extra.NAME      a string extra; calnolio.longExtra.NAME a long extra
  *   calnolio.pref.KEY        a value stored in the app's preferences (calnolio_prefs) before start
  *   calnolio.steps           what to do once started, separated by ';':
- *                              click:TAG  tap the node with that test tag
+ *                              click:TAG  tap the node with that test tag (or, failing that, text)
  *                              text:TAG=VALUE  type VALUE into the text field with that test tag
  *                              wait:MS  let the app run MS milliseconds
  *                              shot:NAME  save target/screens/NAME.png and print the texts
@@ -163,6 +163,14 @@ public class Start {
         for (SemanticsNode n : nodes()) {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
                     && tag.equals(n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) return n;
+        }
+        for (SemanticsNode n : nodes()) {
+            // A node without a tag is found by its text.
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                StringBuilder text = new StringBuilder();
+                for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) text.append(s.getText());
+                if (tag.equals(text.toString())) return n;
+            }
         }
         throw new IllegalStateException("no node tagged " + tag);
     }

@@ -1,0 +1,7 @@
+/*
+ * Type tag with no members; DefaultMarker is its plain implementation.
+ */
+package unnamed;
+
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type for status values such as ActiveStatus.ACTIVE.
+ */
+package unnamed;
+
+public interface StatusValue {
+}
