@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CountedIterator implements Iterator, RangeIterable {
+public final class CountedIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public int left;
     public final int mode;

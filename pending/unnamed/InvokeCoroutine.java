@@ -6,12 +6,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InvokeCoroutine extends BaseContinuation {
+public final class InvokeCoroutine extends ContinuationImpl {
     public final Continuation receiver;
     public int label;
     public final Function2 block;

@@ -62,10 +62,6 @@ class FocusEffect(
     }
 }
 
-private fun runComposable(composer: Composer, body: @Composable () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
-}
 
 object DropdownFields {
     /**

@@ -40,10 +40,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-@Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: Composer, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
-}
 
 /** One cached name: the domain, its remaining TTL in seconds and the cached answer. */
 class DnsCacheEntry(@JvmField val name: String, @JvmField val ttl: Long, @JvmField val answer: String = "")

@@ -38,10 +38,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: Composer, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
-}
 
 object LogBars {
     /** (title, modifier, centered, container colour, scroll behaviour, navigation slot, actions slot, insets, composer, changed, mask) */

@@ -45,10 +45,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calnolio.android.R
 
-@Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: Composer, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
-}
 
 /** A toolbar button's content: its icon, described by the button's title. */
 class SwitchLabel(

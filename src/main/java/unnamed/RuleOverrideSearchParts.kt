@@ -41,10 +41,6 @@ import androidx.compose.ui.unit.sp
 import com.calnolio.android.R
 import kotlinx.collections.immutable.ImmutableList
 
-@Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: Composer, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
-}
 
 /** Replaces the page's search state with [change] applied to it. */
 @Suppress("UNCHECKED_CAST")

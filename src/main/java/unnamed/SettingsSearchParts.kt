@@ -47,10 +47,6 @@ import com.calnolio.android.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 
-private fun runComposable(composer: Composer, body: @Composable () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
-}
 
 @Suppress("UNCHECKED_CAST")
 private fun State<*>.put(value: Any?) {

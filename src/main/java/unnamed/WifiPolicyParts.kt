@@ -39,8 +39,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calnolio.android.R
 
+/** Runs a composable body on the composer a Java caller hands in (shared by the Kotlin page parts). */
 @Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: Composer, body: @Composable () -> Unit) {
+internal fun runComposable(composer: Composer, body: @Composable () -> Unit) {
     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 

@@ -1,0 +1,7 @@
+/*
+ * A single contribution, added to a ContributionList as it is.
+ */
+package unnamed;
+
+public class ContributionItem implements Contribution {
+}
