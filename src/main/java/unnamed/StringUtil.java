@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import android.util.Log;
+
 public abstract class StringUtil {
     public static final PrimaryHelper primaryHelper = new PrimaryHelper(28);
     public static final SecondaryHelper secondaryHelper = new SecondaryHelper(3);
@@ -13,7 +15,7 @@ public abstract class StringUtil {
         // otherwise an error is logged and null is returned. For example, "ace" and "bd" give
         // "abcde", while "ab" and "abcd" give null.
         if (length < 0 || length > 1) {
-            Logger.error("Invalid input received");
+            Log.e("StringUtil", "Invalid input received");
             return null;
         }
         StringBuilder sb = new StringBuilder(str2.length() + str.length());

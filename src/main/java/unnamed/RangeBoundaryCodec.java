@@ -8,7 +8,7 @@ public abstract class RangeBoundaryCodec {
 
     public static long encode(int index, n26 boundaries) {
         int low = -1;
-        switch (nz0.$SwitchMap$unnamed$n26[boundaries.ordinal()]) {
+        switch (boundaries.ordinal() + 1) {
             case -1:
                 break;
             case 1:

@@ -5,7 +5,8 @@ package unnamed;
 
 
 import androidx.compose.runtime.State;
-public final class TransformNode extends Node implements Transformer {
+import androidx.compose.ui.Modifier;
+public final class TransformNode extends Modifier.Node implements Transformer {
     public State stateHolder;
     public boolean dirty;
 

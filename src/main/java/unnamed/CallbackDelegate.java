@@ -1,0 +1,7 @@
+/*
+ * The delegate a CallbackHolderBase keeps for its subclasses; it declares nothing itself.
+ */
+package unnamed;
+
+public interface CallbackDelegate {
+}
