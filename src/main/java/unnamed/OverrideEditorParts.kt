@@ -87,7 +87,7 @@ private fun State<*>.set(value: Any?) {
 
 /** The editor form under the top bar. */
 class OverrideEditorBody(
-    private val background: BackdropInfo?,
+    private val background: ShadowLayerRenderer?,
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val entry: OverrideEntry?,
     private val origin: State<*>,

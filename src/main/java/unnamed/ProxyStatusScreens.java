@@ -162,7 +162,7 @@ public abstract class ProxyStatusScreens {
          }
 
          TopAppBarScrollBehavior topBarState = TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(null, null, null, null, $composer, 0, 15);
-         BackdropInfo background = Backdrops.rememberBackdrop(false, $composer, 1);
+         ShadowLayerRenderer background = ShadowLayers.rememberRenderer(false, $composer, 1);
          // With no background image, the container color comes from the theme lookup through
          // yn0.a; with one, it is ColorValues.transparent.
          if (background == null) {

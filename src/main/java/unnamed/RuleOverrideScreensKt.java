@@ -246,7 +246,7 @@ public abstract class RuleOverrideScreensKt {
                 composer.updateRememberedValue(saveValue);
             }
             State saveVisible = (State) saveValue;
-            BackdropInfo backdrop = Backdrops.rememberBackdrop(false, composer, 1);
+            ShadowLayerRenderer backdrop = ShadowLayers.rememberRenderer(false, composer, 1);
             boolean hasBackdrop;
             if (backdrop != null) {
                 hasBackdrop = true;

@@ -55,7 +55,7 @@ private fun State<*>.updateStatus(change: (ProxyStatus) -> ProxyStatus) {
  * ([editable]); its menu opens the template dialogs ([pickerVisible], [saveVisible]).
  */
 class SearchHeader(
-    @JvmField val backdrop: BackdropInfo?,
+    @JvmField val backdrop: ShadowLayerRenderer?,
     @JvmField val hasBackdrop: Boolean,
     @JvmField val background: Long,
     @JvmField val queryState: State<*>,

@@ -2,8 +2,7 @@
  * The blur backdrop a page shares between its bars and its content. Blur needs the Android
  * RenderEffect pipeline, which this build's Compose host does not have, so no renderer is ever
  * available: rememberRenderer returns null and the pages fall back to their opaque theme colours
- * (they check for null). Same stand-in as Backdrops.rememberBackdrop, typed as the renderer the
- * page lambdas carry.
+ * (they check for null).
  */
 package unnamed
 

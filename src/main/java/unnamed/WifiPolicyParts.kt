@@ -3,8 +3,8 @@
  * scroll behaviour and scaffold; TopBars.topBar), the blur backdrop lookup, and the page's
  * composable slots: top bar, body (switches, action choice, SSID section), and the SSID section's
  * rows (input, one per saved SSID, current network, permission).
- * Backdrops.rememberBackdrop gives no backdrop: the blur library the backdrop comes from is not on
- * this build's class path, so the page always uses the theme background.
+ * ShadowLayers.rememberRenderer gives no backdrop (no blur on this build), so the page always uses
+ * the theme background.
  */
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
@@ -46,12 +46,6 @@ internal fun runComposable(composer: Composer, body: @Composable () -> Unit) {
 }
 
 /** A blur backdrop behind the page's bars (none on this build, see the file comment). */
-class BackdropInfo
-
-object Backdrops {
-    @JvmStatic
-    fun rememberBackdrop(enabled: Boolean, composer: Composer, changed: Int): BackdropInfo? = null
-}
 
 @OptIn(ExperimentalMaterial3Api::class)
 object ComposeState {
@@ -231,14 +225,14 @@ class PermissionItemLambda(
 
 /** The page's top bar: back button and title. */
 class TopBarLambda(
-    private val backdrop: BackdropInfo?, private val hasBackdrop: Boolean, private val background: Long,
+    private val backdrop: ShadowLayerRenderer?, private val hasBackdrop: Boolean, private val background: Long,
     private val scrollBehavior: TopAppBarScrollBehavior, private val onBack: Function0<Unit>, private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     private var override: OverrideEntry? = null
 
     /** Kind 3: the override editor's top bar (ProxyStatusScreens), titled with the override's name. */
     constructor(
-        backdrop: BackdropInfo?, hasBackdrop: Boolean, entry: OverrideEntry?, background: Long,
+        backdrop: ShadowLayerRenderer?, hasBackdrop: Boolean, entry: OverrideEntry?, background: Long,
         scrollBehavior: TopAppBarScrollBehavior, onBack: Function0<Unit>, kind: Int,
     ) : this(backdrop, hasBackdrop, background, scrollBehavior, onBack, kind) {
         override = entry
@@ -253,7 +247,7 @@ class TopBarLambda(
 
 /** The page body: enable switch, action on match, notify and hide-monitor switches, then the SSID section. */
 class WifiPolicyBodyLambda(
-    private val backdrop: BackdropInfo?, private val scrollBehavior: TopAppBarScrollBehavior, private val env: AppEnvironment?,
+    private val backdrop: ShadowLayerRenderer?, private val scrollBehavior: TopAppBarScrollBehavior, private val env: AppEnvironment?,
     private val requester: Function1<Any?, Any?>?, private val permissionRequired: String, private val prefs: PreferenceStore,
     private val actionLabels: List<String>, private val actionSummary: String, private val items: List<TabItem>,
     private val enabled: MutableState<Any?>, private val permissionGranted: MutableState<Any?>, private val currentSsid: MutableState<Any?>,

@@ -242,7 +242,7 @@ public abstract class WifiPolicyScreenKt {
             final ArrayList allItems = (ArrayList) CollectionsKt.plus(withSsids, CollectionsKt.listOf(new TabItem[]{
                     new TabItem("current", ComposableLambdaKt.rememberComposableLambda(168179732, true, new CurrentNetworkLambda(dialogState, currentSsidState, permissionGrantedState, 22), composer, 54)),
                     new TabItem("permission", ComposableLambdaKt.rememberComposableLambda(-1980221099, true, new PermissionItemLambda(dialogState, permissionRequester, permissionRequired, preferenceStore, permissionGrantedState, currentSsidState, enabledState, 1), composer, 54))}));
-            final BackdropInfo backdrop = Backdrops.rememberBackdrop(false, composer, 1);
+            final ShadowLayerRenderer backdrop = ShadowLayers.rememberRenderer(false, composer, 1);
             boolean hasBackdrop = backdrop != null;
             long backgroundColor;
             // With a backdrop the scaffold background is transparent; otherwise the theme's
