@@ -16,12 +16,23 @@
  *                            (default: shot:<calnolio.screen, or "start">)
  *   (a tab: -Dcalnolio.pref.launch_tab=home|proxy|subscription|settings, the app's own start-tab setting)
  *   calnolio.wait            milliseconds to let the app run after start and after each step (2000)
+ *   calnolio.logcat          true: print the app's android.util.Log lines
+ *
+ * While the app runs, the start also does what the device would: it starts the services the app
+ * asks for (one instance each, stopped again by stopService or stopSelf), answers the VPN consent
+ * dialog as a user who allows it, and runs the activities the app starts for a result, handing
+ * their result back. The TUN device that VpnService.Builder sets up is a device too (TunDevice),
+ * and so are Android's local sockets (LocalSockets).
  */
 package com.calnolio.android;
 
+import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -45,6 +56,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +73,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -61,9 +83,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp")
+@Config(qualifiers = "w400dp-h800dp", shadows = {Start.TunDevice.class, Start.LocalSockets.class})
 public class Start {
+    private static Start current;
     private MainActivity activity;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Map<IntentForResult, ActivityController<? extends Activity>> children = new HashMap<>();
+    private int startId;
 
     @Test
     public void start() throws Exception {
@@ -102,10 +128,23 @@ public class Start {
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
         }
+        stopServices();
+    }
+
+    /** As when the device shuts down: the services still running are destroyed (and stop their core). */
+    void stopServices() {
+        for (ServiceController<? extends Service> service : services.values()) service.destroy();
+        services.clear();
     }
 
     /** Starts MainActivity with the intent and lets it run. */
     void launch(Intent intent) throws InterruptedException {
+        if (Boolean.getBoolean("calnolio.logcat")) ShadowLog.stream = System.out;
+        current = this;
+        // Frames come at a steady 16 ms of the looper's clock, so an endless animation can't keep
+        // one idle step busy forever.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         run(pause());
     }
@@ -119,8 +158,58 @@ public class Start {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (current != null) current.serve();
             Thread.sleep(16);
         }
+    }
+
+    /** The device's part: services, the VPN consent dialog, activities started for a result. */
+    @SuppressWarnings("unchecked")
+    private void serve() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = app.getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) service.destroy();
+        }
+        services.values().removeIf(service -> {
+            if (!shadowOf(service.get()).isStoppedBySelf()) return false;
+            service.destroy();
+            return true;
+        });
+        for (IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.getComponent() == null) {
+                // VpnService.prepare's consent dialog: the user allows it.
+                ShadowVpnService.setPrepareResult(null);
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
+                continue;
+            }
+            try {
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.intent.getComponent().getClassName());
+                children.put(started, Robolectric.buildActivity(type, started.intent).setup());
+            } catch (ClassNotFoundException e) {
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+            }
+        }
+        children.entrySet().removeIf(child -> {
+            Activity started = child.getValue().get();
+            if (!started.isFinishing()) return false;
+            shadowOf(activity).receiveResult(child.getKey().intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+            child.getValue().destroy();
+            return true;
+        });
     }
 
     private View host() {
@@ -222,6 +311,80 @@ public class Start {
                 System.out.println((tag != null ? "<" + tag + "> " : "") + line.toString().trim()
                         + " @" + (int) r.getLeft() + "," + (int) r.getTop() + "," + (int) r.getRight() + "," + (int) r.getBottom());
             }
+        }
+    }
+
+    /**
+     * The device's TUN interface: VpnService.Builder takes the addresses, routes and DNS servers as
+     * given (Robolectric's Android lacks the numeric address parser they go through), and establish
+     * opens a file in the app's cache folder as the interface's descriptor.
+     */
+    @Implements(VpnService.Builder.class)
+    public static class TunDevice {
+        @RealObject private VpnService.Builder builder;
+
+        @Implementation
+        protected VpnService.Builder addAddress(String address, int prefixLength) {
+            return builder;
+        }
+
+        @Implementation
+        protected VpnService.Builder addRoute(String address, int prefixLength) {
+            return builder;
+        }
+
+        @Implementation
+        protected VpnService.Builder addDnsServer(String address) {
+            return builder;
+        }
+
+        @Implementation
+        protected ParcelFileDescriptor establish() throws java.io.IOException {
+            File tun = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tun");
+            return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE);
+        }
+    }
+
+    /**
+     * The device's local (Unix) sockets, which Robolectric's Android can't make: a socket binds and
+     * listens without a peer, and accept waits until the socket that shares its descriptor is
+     * closed, as when no client ever connects (the stand-in core protects no sockets).
+     */
+    @Implements(className = "android.net.LocalSocketImpl", isInAndroidSdk = false)
+    public static class LocalSockets {
+        private static final java.util.Set<java.io.FileDescriptor> closed = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        @RealObject private Object impl;
+
+        @Implementation
+        protected void create(int type) {
+            org.robolectric.util.ReflectionHelpers.setField(impl, "fd", new java.io.FileDescriptor());
+        }
+
+        @Implementation
+        protected void bind(android.net.LocalSocketAddress address) {
+        }
+
+        @Implementation
+        protected void listen(int backlog) {
+        }
+
+        @Implementation
+        protected void accept(@org.robolectric.annotation.ClassName("android.net.LocalSocketImpl") Object socket) throws java.io.IOException {
+            java.io.FileDescriptor fd = org.robolectric.util.ReflectionHelpers.getField(impl, "fd");
+            while (!closed.contains(fd)) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+            throw new java.io.IOException("socket closed");
+        }
+
+        @Implementation
+        protected void close() {
+            java.io.FileDescriptor fd = org.robolectric.util.ReflectionHelpers.getField(impl, "fd");
+            if (fd != null) closed.add(fd);
         }
     }
 }

@@ -14,34 +14,41 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertNotNull;
 
-/** The launcher start: the app opens on its start tab, and a settings row opens its page. */
+/**
+ * The launcher start: the app opens on its start tab, its start button runs the core through the
+ * VPN service, and a settings row opens its page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp")
+@Config(qualifiers = "w400dp-h800dp", shadows = {Start.TunDevice.class, Start.LocalSockets.class})
 public class StartTest {
     private static Intent launcher(Context context) {
         return new Intent(context, MainActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     }
 
+    private final Start app = new Start();
+
     /** Each test starts the application again; Koin is process-wide, so it is stopped in between. */
     @After
-    public void stopKoin() {
+    public void stop() {
+        app.stopServices();
         GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
-    public void launcherShowsTheHomeStatusCard() throws Exception {
-        Start app = new Start();
+    public void launcherShowsHomeAndItsStartButtonRunsTheCore() throws Exception {
         app.launch(launcher(RuntimeEnvironment.getApplication()));
         assertNotNull(app.byTag("Home.StatusCard"));
-        assertNotNull(app.byTag("Home.StartButton"));
+        app.click("Home.StartButton");
+        Start.run(8000);
+        assertNotNull(app.byTag("Home.StopButton"));
+        assertNotNull(app.byTag("Connected"));
     }
 
     @Test
     public void startTabSettingOpensSettingsAndARowOpensItsPage() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("calnolio_prefs", Context.MODE_PRIVATE).edit().putString("launch_tab", "settings").commit();
-        Start app = new Start();
         app.launch(launcher(context));
         app.click("Settings.Entry.overrides");
         Start.run(2000);
