@@ -190,10 +190,15 @@ public class Start {
             return true;
         });
         for (IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-            if (started.intent.getComponent() == null) {
+            if (started.intent.getComponent() == null && started.intent.getAction() == null) {
                 // VpnService.prepare's consent dialog: the user allows it.
                 ShadowVpnService.setPrepareResult(null);
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
+                continue;
+            }
+            if (started.intent.getComponent() == null) {
+                // A system picker this host doesn't have: the user backs out.
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
                 continue;
             }
             try {
