@@ -109,7 +109,7 @@ public final class RouteProvider implements Function0 {
             case 26:
                 return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.ClashFeatures", ClashFeaturesRoute.INSTANCE, new Annotation[0]);
             case 27:
-                return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.Connection", RouteTraffic.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.Connection", RouteTemplates.INSTANCE, new Annotation[0]);
             case 28:
                 return new ObjectSerializer("com.calnolio.android.ui.navigation.Route.DataManagement", DataManagementRoute.INSTANCE, new Annotation[0]);
             default:

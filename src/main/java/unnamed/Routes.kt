@@ -2,7 +2,7 @@
  * The app's destination keys. RouteMain is the main screen with the four tabs (home, proxy,
  * subscription, settings); the others are the pages opened over it, each registered on the
  * RouteBuilder by ServiceInstaller. Route strings (SwitchingSuspendLambda) map to them so:
- * log RouteBindAddress, connection RouteTraffic, provider RouteImport, dns RouteDnsQuery,
+ * log RouteBindAddress, connection RouteTemplates, provider RouteImport, dns RouteDnsQuery,
  * subscription.add RouteDetails, settings.clash ClashFeaturesRoute, settings.network
  * NetworkSettingsRoute, settings.port_control PortControlRoute, settings.system_integration
  * SystemIntegrationRoute, settings.dns DnsSettings, settings.performance PerformanceSettings,

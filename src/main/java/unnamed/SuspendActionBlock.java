@@ -359,7 +359,7 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                         Integer delay;
                         // A member's delay comes from the first history entry of its node; a
                         // missing node, history or entry gives null.
-                        if (memberNode != null && (history = memberNode.history) != null && (latest = (ProxyHistory) CollectionsKt.first(history)) != null) {
+                        if (memberNode != null && (history = memberNode.history) != null && (latest = (ProxyHistory) CollectionsKt.firstOrNull(history)) != null) {
                             delay = Integer.valueOf(latest.delay);
                         } else {
                             delay = null;
@@ -382,7 +382,7 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                                     List selectedHistory;
                                     ProxyHistory selectedLatest;
                                     Integer selectedDelay;
-                                    if (selectedNode != null && (selectedHistory = selectedNode.history) != null && (selectedLatest = (ProxyHistory) CollectionsKt.first(selectedHistory)) != null) {
+                                    if (selectedNode != null && (selectedHistory = selectedNode.history) != null && (selectedLatest = (ProxyHistory) CollectionsKt.firstOrNull(selectedHistory)) != null) {
                                         selectedDelay = Integer.valueOf(selectedLatest.delay);
                                     } else {
                                         selectedDelay = null;

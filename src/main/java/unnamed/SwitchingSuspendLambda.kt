@@ -78,7 +78,7 @@ class SwitchingSuspendLambda(val caseId: Int, val owner: Any?, val target: Any?)
                 // trim above.
                 val destination = when (route) {
                     "log" -> RouteBindAddress
-                    "connection" -> RouteTraffic
+                    "connection" -> RouteTemplates
                     "provider" -> RouteImport
                     "dns" -> RouteDnsQuery
                     "settings.root" -> RouteNodes
