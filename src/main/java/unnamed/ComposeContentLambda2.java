@@ -231,7 +231,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Updater.set(layoutKind, composer, locals);
             Updater.setCompositeKey(keyHash, composer, pidKind, composer);
             Updater.set(keyKind, composer, materialized);
-            Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "Dns.QueryField");
             String domainLabel = ComposeSupport.stringResource(R.string.dns_domain, composer);
             KeyboardOptions keyboardOptions = TextInputOptions.search();
             // The changed() results are joined with | rather than ||, so both calls always run

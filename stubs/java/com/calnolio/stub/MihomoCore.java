@@ -53,6 +53,9 @@ public final class MihomoCore {
     private final Map<String, List<Map<String, Object>>> history = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> proxyProviders = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> ruleProviders = new LinkedHashMap<>();
+    /** The URL of each http provider ("proxy:NAME" / "rule:NAME") and the nodes each proxy provider gave. */
+    private final Map<String, String> providerUrls = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> providerNodes = new ConcurrentHashMap<>();
     private final Map<String, Conn> connections = new ConcurrentHashMap<>();
     private final List<String[]> logs = new CopyOnWriteArrayList<>();
     private final AtomicLong up = new AtomicLong();
@@ -150,6 +153,10 @@ public final class MihomoCore {
             p.put("vehicleType", vehicle(c));
             p.put("updatedAt", Instant.now().toString());
             proxyProviders.put(e.getKey(), p);
+            if (c.get("url") != null) {
+                providerUrls.put("proxy:" + e.getKey(), String.valueOf(c.get("url")));
+                fetchProvider(false, e.getKey());
+            }
         }
         for (Map.Entry<String, Object> e : map(config.get("rule-providers")).entrySet()) {
             Map<String, Object> p = new LinkedHashMap<>();
@@ -161,6 +168,58 @@ public final class MihomoCore {
             p.put("vehicleType", vehicle(c));
             p.put("updatedAt", Instant.now().toString());
             ruleProviders.put(e.getKey(), p);
+            if (c.get("url") != null) {
+                providerUrls.put("rule:" + e.getKey(), String.valueOf(c.get("url")));
+                fetchProvider(true, e.getKey());
+            }
+        }
+    }
+
+    /**
+     * Downloads an http provider as mihomo does: a proxy provider's `proxies` become nodes and its
+     * subscription-userinfo header its subscriptionInfo; a rule provider's `payload` gives ruleCount.
+     * False when the download or the YAML fails (the provider keeps what it had).
+     */
+    private boolean fetchProvider(boolean rules, String name) {
+        String url = providerUrls.get((rules ? "rule:" : "proxy:") + name);
+        Map<String, Object> p = (rules ? ruleProviders : proxyProviders).get(name);
+        if (url == null || p == null) return true;
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            http.setConnectTimeout(5000);
+            http.setReadTimeout(5000);
+            Map<String, Object> doc;
+            try (InputStream in = http.getInputStream()) {
+                doc = map(new Yaml().load(in));
+            }
+            if (rules) {
+                p.put("ruleCount", list(doc.get("payload")).size());
+            } else {
+                List<String> names = new ArrayList<>();
+                for (Object o : list(doc.get("proxies"))) {
+                    Map<String, Object> n = map(o);
+                    names.add(String.valueOf(n.get("name")));
+                    addProxy(String.valueOf(n.get("name")), typeName(String.valueOf(n.get("type"))),
+                            n.get("server") == null ? null : String.valueOf(n.get("server")), number(n.get("port"), 0), bool(n.get("udp")));
+                }
+                providerNodes.put(name, names);
+                String userInfo = http.getHeaderField("subscription-userinfo");
+                if (userInfo != null) {
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    for (String part : userInfo.split(";")) {
+                        String[] kv = part.trim().split("=", 2);
+                        if (kv.length == 2 && !kv[0].isEmpty()) {
+                            info.put(Character.toUpperCase(kv[0].charAt(0)) + kv[0].substring(1), Long.parseLong(kv[1].trim()));
+                        }
+                    }
+                    p.put("subscriptionInfo", info);
+                }
+            }
+            p.put("updatedAt", Instant.now().toString());
+            return true;
+        } catch (IOException | RuntimeException e) {
+            log("warning", "[Provider] " + name + " pull error: " + e.getMessage());
+            return false;
         }
     }
 
@@ -538,9 +597,11 @@ public final class MihomoCore {
                             List<Object> nodes = new ArrayList<>();
                             if ("default".equals(e.getKey())) {
                                 for (String n : proxies.keySet()) {
-                                    if (!n.equals("DIRECT") && !n.equals("REJECT")) nodes.add(proxyJson(n));
+                                    boolean provided = providerNodes.values().stream().anyMatch(l -> l.contains(n));
+                                    if (!n.equals("DIRECT") && !n.equals("REJECT") && !provided) nodes.add(proxyJson(n));
                                 }
                             }
+                            for (String n : providerNodes.getOrDefault(e.getKey(), List.of())) nodes.add(proxyJson(n));
                             p.put("proxies", nodes);
                         }
                         listed.put(e.getKey(), p);
@@ -553,9 +614,13 @@ public final class MihomoCore {
                 if (p == null) {
                     respond(out, 404, message("resource not found"));
                 } else if ("PUT".equals(m)) {
-                    p.put("updatedAt", Instant.now().toString());
-                    log("info", "[Provider] " + seg[2] + " updated");
-                    respond(out, 204, null);
+                    if (fetchProvider(rules, seg[2])) {
+                        p.put("updatedAt", Instant.now().toString());
+                        log("info", "[Provider] " + seg[2] + " updated");
+                        respond(out, 204, null);
+                    } else {
+                        respond(out, 503, message("pull error"));
+                    }
                 } else {
                     respond(out, 200, p);
                 }
