@@ -9,7 +9,7 @@
  *   and, with a scanner, AddQr), opened by the add button (tagged Subscription.AddButton here; the
  *   first commit names no tag for it). AddUrl opens route "subscription.add" (RouteDetails); AddFile opens
  *   the document picker (PermissionContract 0) and imports the picked file (ImportViewModel.importFile).
- *   No QR scanner exists in the tree, so the QR entry is left out (ContentLambda 9 omits it for null).
+ *   AddQr opens the QR scanner (MainActivity.scanQrCode), whose scanned URL is queued as an import.
  *   Under the header: a progress bar while an import (ImportRepository.primaryState) or the update of
  *   all runs, and the last import error (secondaryState) with a close button (ImportViewModel.clear).
  * - The editor (over the list while a profile is being edited): the form fields (ScreenContentLambda's
@@ -199,7 +199,8 @@ object SubscriptionTabContent {
         }
         val onAddFile: Function0<Unit> = { picker?.launch(arrayOf("*/*")); Unit }
         val onAddUrl: Function0<Unit> = { navigation.openPage(RouteDetails()) }
-        val menu = remember(picker) { ContentLambda(onAddFile, onAddUrl, null, menuOpen as Any?, menuOpen as Any?, 9) }
+        val onAddQr: Function0<Unit> = { (context as? com.calnolio.android.MainActivity)?.scanQrCode(); Unit }
+        val menu = remember(picker) { ContentLambda(onAddFile, onAddUrl, onAddQr, menuOpen as Any?, menuOpen as Any?, 9) }
 
         Row(
             Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 8.dp),
