@@ -7,7 +7,9 @@
  * - The header: update all (ImportState.operation marks the bulk run; a toast tells the result, as
  *   ImportBlock does) and the add menu (ContentLambda 9: Subscription.AddMenu with AddFile, AddUrl
  *   and, with a scanner, AddQr), opened by the add button (tagged Subscription.AddButton here; the
- *   first commit names no tag for it). AddUrl opens route "subscription.add" (RouteDetails); AddFile opens
+ *   first commit names no tag for it, nor for update all and the delete confirmation: tagged
+ *   Subscription.UpdateAllButton and .DeleteConfirm). AddUrl opens route "subscription.add"
+ *   (RouteDetails); AddFile opens
  *   the document picker (PermissionContract 0) and imports the picked file (ImportViewModel.importFile).
  *   AddQr opens the QR scanner (MainActivity.scanQrCode), whose scanned URL is queued as an import.
  *   Under the header: a progress bar while an import (ImportRepository.primaryState) or the update of
@@ -163,7 +165,7 @@ object SubscriptionTabContent {
                     TextButton(onClick = {
                         deleting.value = null
                         viewModel.viewModelScope.launch { viewModel.repository.delete(toDelete.id) }
-                    }) { Text(ComposeSupport.stringResource(R.string.common_delete, currentComposer)) }
+                    }, modifier = Modifier.testTag("Subscription.DeleteConfirm")) { Text(ComposeSupport.stringResource(R.string.common_delete, currentComposer)) }
                 },
                 dismissButton = {
                     TextButton(onClick = { deleting.value = null }) {
@@ -212,7 +214,7 @@ object SubscriptionTabContent {
             )
             IconButtons.iconButton(
                 onClick = { updateAll(viewModel, importViewModel) },
-                modifier = Modifier,
+                modifier = Modifier.testTag("Subscription.UpdateAllButton"),
                 enabled = any && !busy,
                 icon = AppIcons.Refresh2,
             )
