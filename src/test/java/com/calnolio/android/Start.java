@@ -280,7 +280,7 @@ public class Start {
     }
 
     @SuppressWarnings("unchecked")
-    private void type(String tag, String text) throws ReflectiveOperationException {
+    void type(String tag, String text) throws ReflectiveOperationException {
         SemanticsNode n = byTag(tag);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> set =
                 (AccessibilityAction<Function1<AnnotatedString, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText());

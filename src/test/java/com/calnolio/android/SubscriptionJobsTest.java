@@ -1,0 +1,179 @@
+package com.calnolio.android;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The subscription jobs through the launcher: the list (J5), adding one (J6), and the startup
+ * update that ProfileWorker runs. A local HTTP server serves the subscription and counts its GETs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp", shadows = {Start.TunDevice.class, Start.LocalSockets.class})
+public class SubscriptionJobsTest {
+    private static final String CONFIG = "mixed-port: 18251\nmode: rule\n"
+            + "proxies:\n  - {name: node-a, type: http, server: 127.0.0.1, port: 18252}\n"
+            + "proxy-groups:\n  - {name: Select, type: select, proxies: [node-a, DIRECT]}\n"
+            + "rules:\n  - MATCH,Select\n";
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private final Start app = new Start();
+    private final AtomicInteger gets = new AtomicInteger();
+    private HttpServer server;
+    private String url;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sub.yaml", exchange -> {
+            gets.incrementAndGet();
+            byte[] body = CONFIG.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub.yaml";
+    }
+
+    @After
+    public void stop() {
+        app.stopServices();
+        GlobalContext.INSTANCE.stopKoin();
+        server.stop(0);
+        System.clearProperty("calnolio.qr.image");
+    }
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private void launchOn(String tab) throws InterruptedException {
+        context().getSharedPreferences("calnolio_prefs", Context.MODE_PRIVATE).edit().putString("launch_tab", tab).commit();
+        app.launch(new Intent(context(), MainActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    private void absent(String tag) throws ReflectiveOperationException {
+        try {
+            app.byTag(tag);
+            fail(tag + " is still shown");
+        } catch (IllegalStateException expected) {
+            // gone
+        }
+    }
+
+    /** J5: a deep-linked profile is edited, updated (the running core restarts) and deleted. */
+    @Test
+    public void editUpdateAndDeleteASubscription() throws Exception {
+        app.launch(new Intent(context(), MainActivity.class).setAction("com.calnolio.android.action.IMPORT_SUBSCRIPTION")
+                .putExtra("import_url", url).putExtra("import_name", "Test").putExtra("import_nonce", "n1"));
+        app.click("Save");
+        Start.run(3000);
+        app.click("Home");
+        Start.run(1000);
+        app.click("Home.StartButton");
+        Start.run(8000);
+        app.click("Subscription");
+        Start.run(1000);
+        app.click("Subscription.EditButton");
+        Start.run(1000);
+        app.type("Subscription.NameField", "Renamed");
+        Start.run(500);
+        app.click("Save");
+        Start.run(2000);
+        app.click("Subscription.UpdateButton");
+        Start.run(6000);
+        assertNotNull(app.byTag("Renamed"));
+        assertEquals(2, gets.get());
+        assertTrue(ShadowLog.getLogsForTag("CalnolioTunService").stream().anyMatch(l -> l.msg.contains("Restarting proxy")));
+        app.click("Subscription.DeleteButton");
+        Start.run(1000);
+        app.click("Subscription.DeleteConfirm");
+        Start.run(2000);
+        absent("Subscription.EditButton");
+    }
+
+    /** J6: the add menu's file picker (cancelled here) leaves the tab as it was; a scanned QR code's URL is imported. */
+    @Test
+    public void scannedQrCodeAddsTheSubscription() throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        File png = temp.newFile("sub.png");
+        ImageIO.write(image, "png", png);
+        System.setProperty("calnolio.qr.image", png.getPath());
+
+        launchOn("subscription");
+        app.click("Subscription.AddButton");
+        Start.run(1000);
+        app.click("Subscription.AddFile");
+        Start.run(1000);
+        app.click("Subscription.AddButton");
+        Start.run(1000);
+        app.click("Subscription.AddQr");
+        Start.run(3000);
+        app.click("Save");
+        Start.run(3000);
+        assertNotNull(app.byTag(url));
+        assertEquals(1, gets.get());
+    }
+
+    /** A Startup-mode profile saved earlier is downloaded again by ProfileWorker at start, with a status notification. */
+    @Test
+    public void startupModeProfileIsUpdatedInTheBackground() throws Exception {
+        File dir = new File(context().getFilesDir(), "mihomo/subscriptions");
+        dir.mkdirs();
+        Files.writeString(new File(dir, "subscriptions_list.json").toPath(), "{\"subscriptions\":[{\"id\":\"p1\",\"name\":\"Startup\","
+                + "\"sourceLocation\":\"" + url + "\",\"isLocalFile\":false,\"createdAt\":\"2026-01-01T00:00:00Z\",\"userAgent\":\"\","
+                + "\"autoTestDelayIntervalMinutes\":0,\"autoUpdateMode\":\"startup\",\"autoUpdateIntervalMinutes\":0,\"updateProxyMode\":\"direct\","
+                + "\"ageSecretKey\":\"\",\"overrideIds\":[],\"overrideSortPreference\":[],\"builtinChainProxyNames\":[],"
+                + "\"disabledBuiltinChainProxyNames\":[],\"customChainProxies\":[]}]}");
+        launchOn("subscription");
+        Start.run(5000);
+        assertEquals(1, gets.get());
+        Notification status = shadowOf(context().getSystemService(NotificationManager.class)).getNotification(4);
+        assertNotNull(status);
+        assertEquals("1 updated", status.extras.getString(Notification.EXTRA_TEXT));
+    }
+}
