@@ -4,7 +4,8 @@
  * activity's lock, stores the outcome, may force VPN mode, then decides whether to auto-connect or
  * reattach a root session, waits for the service to leave Starting, and ends by calling
  * importProfiles. importProfiles runs once per view model and hands startup-mode subscription IDs
- * to ProfileWorker, falling back to a scheduled job if the foreground start throws.
+ * to ProfileWorker (and, with interval-mode ones, SCHEDULE_UPDATES), falling back to a scheduled
+ * job if the foreground start throws.
  */
 package unnamed
 
@@ -208,6 +209,15 @@ class StartupWork {
                 ctx.startForegroundService(intent)
             } catch (e: Exception) {
                 AppLogger.logWarning("ProfileWorker", "Foreground update unavailable; scheduling background work", e)
+                ProfileUpdateJobService.Companion.enqueue(ctx, intent)
+            }
+        }
+        // Interval-mode subscriptions get their update alarms (ProfileUpdateScheduler) the same way.
+        if (subscriptions.any { !it.isLocalFile && it.autoUpdateMode == AutoUpdateMode.Interval }) {
+            val intent = Intent(ctx, ProfileWorker::class.java).setAction("com.calnolio.android.action.SCHEDULE_UPDATES")
+            try {
+                ctx.startForegroundService(intent)
+            } catch (e: Exception) {
                 ProfileUpdateJobService.Companion.enqueue(ctx, intent)
             }
         }

@@ -1,5 +1,6 @@
 package com.calnolio.android;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 
 import java.awt.image.BufferedImage;
@@ -159,21 +161,34 @@ public class SubscriptionJobsTest {
         assertEquals(1, gets.get());
     }
 
-    /** A Startup-mode profile saved earlier is downloaded again by ProfileWorker at start, with a status notification. */
+    private String profile(String id, String mode, int minutes) {
+        return "{\"id\":\"" + id + "\",\"name\":\"" + id + "\",\"sourceLocation\":\"" + url + "\",\"isLocalFile\":false,"
+                + "\"createdAt\":\"2026-01-01T00:00:00Z\",\"userAgent\":\"\",\"autoTestDelayIntervalMinutes\":0,"
+                + "\"autoUpdateMode\":\"" + mode + "\",\"autoUpdateIntervalMinutes\":" + minutes + ",\"updateProxyMode\":\"direct\","
+                + "\"ageSecretKey\":\"\",\"overrideIds\":[],\"overrideSortPreference\":[],\"builtinChainProxyNames\":[],"
+                + "\"disabledBuiltinChainProxyNames\":[],\"customChainProxies\":[]}";
+    }
+
+    /**
+     * Profiles saved earlier update in the background through ProfileWorker: the Startup-mode one at
+     * start (with a status notification), the overdue Interval-mode one when its alarm fires.
+     */
     @Test
-    public void startupModeProfileIsUpdatedInTheBackground() throws Exception {
+    public void savedProfilesAreUpdatedInTheBackground() throws Exception {
         File dir = new File(context().getFilesDir(), "mihomo/subscriptions");
         dir.mkdirs();
-        Files.writeString(new File(dir, "subscriptions_list.json").toPath(), "{\"subscriptions\":[{\"id\":\"p1\",\"name\":\"Startup\","
-                + "\"sourceLocation\":\"" + url + "\",\"isLocalFile\":false,\"createdAt\":\"2026-01-01T00:00:00Z\",\"userAgent\":\"\","
-                + "\"autoTestDelayIntervalMinutes\":0,\"autoUpdateMode\":\"startup\",\"autoUpdateIntervalMinutes\":0,\"updateProxyMode\":\"direct\","
-                + "\"ageSecretKey\":\"\",\"overrideIds\":[],\"overrideSortPreference\":[],\"builtinChainProxyNames\":[],"
-                + "\"disabledBuiltinChainProxyNames\":[],\"customChainProxies\":[]}]}");
+        Files.writeString(new File(dir, "subscriptions_list.json").toPath(),
+                "{\"subscriptions\":[" + profile("p1", "startup", 0) + "," + profile("p2", "interval", 60) + "]}");
         launchOn("subscription");
         Start.run(5000);
         assertEquals(1, gets.get());
         Notification status = shadowOf(context().getSystemService(NotificationManager.class)).getNotification(4);
-        assertNotNull(status);
         assertEquals("1 updated", status.extras.getString(Notification.EXTRA_TEXT));
+
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(context().getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        assertEquals(60 * 60_000L, alarm.getIntervalMs());
+        alarm.operation.send();
+        Start.run(5000);
+        assertEquals(2, gets.get());
     }
 }
