@@ -18,7 +18,7 @@
  *   form kind), the update-mode picker, the interval field while the mode is Interval and the
  *   download-route picker (ComposeContentLambda 21, 22, 23), as on the add page. Saving stores the
  *   edit (ProfileApi.updateProfile), applies it to the saved list, and downloads a remote profile
- *   again when its URL changed.
+ *   again when its URL changed. Under it the chain section (J7, chainSection).
  */
 package unnamed
 
@@ -38,6 +38,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -326,6 +329,22 @@ object SubscriptionTabContent {
         }
         val route = remember(item.id) { mutableStateOf<Any?>(item.updateProxyMode) }
         val form = remember(item.id) { ScreenContentLambda(5, name, url, userAgent, ageKey, false) }
+        val chains = remember(item.id) { GlobalContext.get().get<ChainManager>() }
+        val chainContext = remember(item.id) { mutableStateOf<ChainContext?>(null) }
+        LaunchedEffect(item.id) {
+            chainContext.value = try {
+                chains.loadContext(item.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AppLogger.write(LogLevel.Warning, TAG, "Chain context failed", e)
+                ChainContext(emptyList(), emptyList())
+            }
+        }
+        val disabledBuiltins = remember(item.id) { mutableStateListOf<String>().apply { addAll(item.disabledBuiltinChainProxyNames.map { it.toString() }) } }
+        val customChains = remember(item.id) { mutableStateListOf<CustomChain>().apply { addAll(chains.customChains(item)) } }
+        val chainName = remember(item.id) { mutableStateOf("") }
+        val chainHops = remember(item.id) { mutableStateOf<Any?>(ArrayList<ChainNode>()) }
         SettingsSection.show(ComposeSupport.stringResource(R.string.common_edit, currentComposer), onClose) {
             item("form") { form.invoke(null, currentComposer, 0) }
             item("mode") { piece(21, mode) }
@@ -344,7 +363,106 @@ object SubscriptionTabContent {
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp),
                 ) { Text(ComposeSupport.stringResource(R.string.common_save, currentComposer)) }
             }
+            chainSection(chainContext.value, disabledBuiltins, customChains, chainName, chainHops) {
+                viewModel.viewModelScope.launch { chains.save(item.id, disabledBuiltins.toList(), customChains.toList()) }
+            }
         }
+    }
+
+    /**
+     * The chain section (J7): the profile's builtin chains (proxies that dial through another) on or
+     * off, its custom chains (ScreenContentLambda 0: ChainProxy.Custom.<id>.Toggle/.DeleteButton),
+     * and a new custom chain: a name, the path, and the candidates (ComposeContentLambda2 9: a tap
+     * adds or removes a hop); ChainProxy.Custom.AddButton adds it once it has two hops. Each change
+     * is stored at once ([commit]: ChainManager.save), as the first commit's per-chain edits are.
+     */
+    private fun androidx.compose.foundation.lazy.LazyListScope.chainSection(
+        context: ChainContext?,
+        disabledBuiltins: MutableList<String>,
+        customChains: MutableList<CustomChain>,
+        chainName: MutableState<String>,
+        chainHops: MutableState<Any?>,
+        commit: () -> Unit,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val hops = chainHops.value as ArrayList<ChainNode>
+        item("chain_builtin") { title(R.string.chain_proxy_builtin) }
+        context?.builtinChains?.forEach { proxy ->
+            item("chain_builtin_$proxy") {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(proxy, Modifier.weight(1f))
+                    Switch(
+                        checked = proxy !in disabledBuiltins,
+                        onCheckedChange = { if (it) disabledBuiltins.remove(proxy) else disabledBuiltins.add(proxy); commit() },
+                        modifier = Modifier.testTag("ChainProxy.Builtin.$proxy"),
+                    )
+                }
+            }
+        }
+        item("chain_custom") { title(R.string.chain_proxy_custom) }
+        if (customChains.isEmpty()) item("chain_custom_empty") { note(R.string.chain_proxy_custom_empty) }
+        customChains.forEach { chain ->
+            item("chain_custom_${chain.id}") {
+                val known = context?.candidates?.map { it.name }
+                val missing = if (known == null) emptyList() else chain.hops.filter { it !in known }
+                val missingText = if (missing.isEmpty()) "" else ComposeSupport.formattedStringResource(R.string.chain_proxy_missing, arrayOf(missing.joinToString()), currentComposer)
+                val onToggle: Function0<Unit> = { customChains.replaceAll { if (it.id == chain.id) it.copy(enabled = !it.enabled) else it }; commit() }
+                val onDelete: Function0<Unit> = { customChains.removeAll { it.id == chain.id }; commit() }
+                Box(Modifier.padding(horizontal = 16.dp)) {
+                    ScreenContentLambda(chain, onToggle, true, onDelete, missingText).invoke(null, currentComposer, 0)
+                }
+            }
+        }
+        item("chain_name") {
+            TextField(
+                chainName.value, { chainName.value = it },
+                Modifier.fillMaxWidth().padding(horizontal = 12.dp).testTag("ChainProxy.Custom.NameField"),
+                label = { Text(ComposeSupport.stringResource(R.string.subscription_name, currentComposer)) },
+                singleLine = true,
+            )
+        }
+        item("chain_path") {
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    title(R.string.chain_proxy_path)
+                    if (hops.isEmpty()) note(R.string.chain_proxy_path_empty) else Text(hops.joinToString(" → ") { it.name })
+                    if (hops.size == 1) note(R.string.chain_proxy_min_hops)
+                }
+                IconButtons.iconButton(
+                    onClick = {
+                        customChains += CustomChain(java.util.UUID.randomUUID().toString(), chainName.value.trim(), hops.map { it.name }, true)
+                        chainName.value = ""
+                        chainHops.value = ArrayList<ChainNode>()
+                        commit()
+                    },
+                    modifier = Modifier.testTag("ChainProxy.Custom.AddButton"),
+                    enabled = chainName.value.isNotBlank() && hops.size >= 2,
+                    icon = AppIcons.endIcon,
+                )
+            }
+        }
+        item("chain_candidates") { title(R.string.chain_proxy_candidates) }
+        when {
+            context == null -> item("chain_loading") { note(R.string.chain_proxy_loading) }
+            context.candidates.isEmpty() -> item("chain_no_candidates") { note(R.string.chain_proxy_no_candidates) }
+        }
+        context?.candidates?.forEach { node ->
+            item("chain_candidate_${node.type}_${node.name}") {
+                Box {
+                    ComposeContentLambda2(hops, ChainProxyOption(3, node.type, node.name, ""), chainHops, 9).invoke(this, currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun title(id: Int) {
+        Text(ComposeSupport.stringResource(id, currentComposer), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 15.sp)
+    }
+
+    @Composable
+    private fun note(id: Int) {
+        Text(ComposeSupport.stringResource(id, currentComposer), Modifier.padding(horizontal = 16.dp), fontSize = 13.sp)
     }
 
     private fun save(

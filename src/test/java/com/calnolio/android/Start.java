@@ -12,6 +12,7 @@
  *                              click:TAG  tap the node with that test tag (or, failing that, text)
  *                              text:TAG=VALUE  type VALUE into the text field with that test tag
  *                              wait:MS  let the app run MS milliseconds
+ *                              scroll:PX  scroll the page's list down by PX pixels (up when negative)
  *                              shot:NAME  save target/screens/NAME.png and print the texts
  *                            (default: shot:<calnolio.screen, or "start">)
  *   (a tab: -Dcalnolio.pref.launch_tab=home|proxy|subscription|settings, the app's own start-tab setting)
@@ -124,6 +125,7 @@ public class Start {
                     break;
                 }
                 case "wait": run(Long.parseLong(arg)); break;
+                case "scroll": scroll(Float.parseFloat(arg)); run(pause()); break;
                 case "shot": shot(arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
@@ -277,6 +279,19 @@ public class Start {
         long t = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Scrolls the first scrollable node (the page's list) by px pixels. */
+    @SuppressWarnings("unchecked")
+    void scroll(float px) throws ReflectiveOperationException {
+        for (SemanticsNode n : nodes()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                ((AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
+                        .getAction().invoke(0f, px);
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing to scroll");
     }
 
     @SuppressWarnings("unchecked")

@@ -51,6 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class SubscriptionJobsTest {
     private static final String CONFIG = "mixed-port: 18251\nmode: rule\n"
             + "proxies:\n  - {name: node-a, type: http, server: 127.0.0.1, port: 18252}\n"
+            + "  - {name: node-b, type: http, server: 127.0.0.1, port: 18253}\n"
+            + "  - {name: node-via-a, type: http, server: 127.0.0.1, port: 18254, dialer-proxy: node-a}\n"
             + "proxy-groups:\n  - {name: Select, type: select, proxies: [node-a, DIRECT]}\n"
             + "rules:\n  - MATCH,Select\n";
 
@@ -132,6 +134,45 @@ public class SubscriptionJobsTest {
         app.click("Subscription.DeleteConfirm");
         Start.run(2000);
         absent("Subscription.EditButton");
+    }
+
+    /**
+     * J7: on the edit page the builtin chain (a proxy dialing through another) is switched off and
+     * a custom chain node-a → node-b is added; both are stored with the profile and reach the
+     * core's transform when it starts.
+     */
+    @Test
+    public void chainProxiesOfAProfile() throws Exception {
+        app.launch(new Intent(context(), MainActivity.class).setAction("com.calnolio.android.action.IMPORT_SUBSCRIPTION")
+                .putExtra("import_url", url).putExtra("import_name", "Test").putExtra("import_nonce", "n1"));
+        app.click("Save");
+        Start.run(3000);
+        app.click("Subscription.EditButton");
+        Start.run(2000);
+        app.scroll(500);
+        Start.run(1000);
+        app.click("ChainProxy.Builtin.node-via-a");
+        Start.run(500);
+        app.type("ChainProxy.Custom.NameField", "Chain1");
+        Start.run(500);
+        app.click("node-a");
+        Start.run(500);
+        app.click("node-b");
+        Start.run(500);
+        app.click("ChainProxy.Custom.AddButton");
+        Start.run(2000);
+        assertNotNull(app.byTag("Chain1"));
+        String saved = Files.readString(new File(context().getFilesDir(), "mihomo/subscriptions/subscriptions_list.json").toPath());
+        assertTrue(saved, saved.contains("\"disabledBuiltinChainProxyNames\":[\"node-via-a\"]") && saved.contains("\"proxies\":[\"node-a\",\"node-b\"]"));
+
+        app.click("←");
+        Start.run(1000);
+        app.click("Home");
+        Start.run(1000);
+        app.click("Home.StartButton");
+        Start.run(8000);
+        String transform = Files.readString(new File(context().getFilesDir(), "mihomo/profile.transform.json").toPath());
+        assertTrue(transform, transform.contains("Chain1") && transform.contains("node-via-a"));
     }
 
     /** J6: the add menu's file picker (cancelled here) leaves the tab as it was; a scanned QR code's URL is imported. */
