@@ -16,7 +16,8 @@
  *   all runs, and the last import error (secondaryState) with a close button (ImportViewModel.clear).
  * - The editor (over the list while a profile is being edited): the form fields (ScreenContentLambda's
  *   form kind), the update-mode picker, the interval field while the mode is Interval and the
- *   download-route picker (ComposeContentLambda 21, 22, 23), as on the add page. Saving stores the
+ *   download-route picker (ComposeContentLambda 21, 22, 23), as on the add page, and a button to the profile's
+ *   overrides and rule edits (RouteSettings). Saving stores the
  *   edit (ProfileApi.updateProfile), applies it to the saved list, and downloads a remote profile
  *   again when its URL changed. Under it the chain section (J7, chainSection).
  */
@@ -82,7 +83,7 @@ object SubscriptionTabContent {
         val editing = remember { mutableStateOf<Subscription?>(null) }
         val current = editing.value
         if (current != null) {
-            Editor(viewModel, current) { editing.value = null }
+            Editor(viewModel, current, navigation) { editing.value = null }
             return
         }
         val items by viewModel.repository.items.collectAsState()
@@ -318,7 +319,7 @@ object SubscriptionTabContent {
 
     /** The edit page over the list: the form pieces and save. */
     @Composable
-    private fun Editor(viewModel: SubscriptionViewModel, item: Subscription, onClose: () -> Unit) {
+    private fun Editor(viewModel: SubscriptionViewModel, item: Subscription, navigation: NavigationState, onClose: () -> Unit) {
         val name = remember(item.id) { mutableStateOf<Any?>(item.name) }
         val url = remember(item.id) { mutableStateOf<Any?>(item.sourceLocation) }
         val userAgent = remember(item.id) { mutableStateOf<Any?>(item.userAgent) }
@@ -350,6 +351,12 @@ object SubscriptionTabContent {
             item("mode") { piece(21, mode) }
             if (mode.value == AutoUpdateMode.Interval) item("interval") { piece(22, interval) }
             item("route") { piece(23, route) }
+            // The profile's overrides and rule edits (RouteSettings: ComposeContentLambda2 5).
+            item("overrides") {
+                TextButton(onClick = { navigation.openPage(RouteSettings(item.id)) }, modifier = Modifier.testTag("Subscription.OverridesButton")) {
+                    Text(ComposeSupport.stringResource(R.string.override_title, currentComposer))
+                }
+            }
             item("save") {
                 val link = (url.value as String).trim()
                 Button(

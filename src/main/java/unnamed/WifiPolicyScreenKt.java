@@ -120,7 +120,7 @@ public abstract class WifiPolicyScreenKt {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 << 3) & 112 shifts str's flag pair (4/2) up to 32/16, the slot of topBar's
             // second parameter, where str is passed.
-            TopBars.topBar(null, str, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1972163092, true, new ContentLambda(18, onAction), composer, 54), null, null, null, null, false, false, null, composer, ((i2 << 3) & 112) | 0x180000, 0, 32701);
+            TopBars.topBar(null, str, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1972163092, true, new SlotContent(18, onAction), composer, 54), null, null, null, null, false, false, null, composer, ((i2 << 3) & 112) | 0x180000, 0, 32701);
         } else {
             composer.skipToGroupEnd();
         }

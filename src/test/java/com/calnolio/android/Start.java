@@ -297,6 +297,8 @@ public class Start {
     @SuppressWarnings("unchecked")
     void type(String tag, String text) throws ReflectiveOperationException {
         SemanticsNode n = byTag(tag);
+        // A field found by its label text: the label is a child of the field.
+        while (!n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && n.getParent() != null) n = n.getParent();
         AccessibilityAction<Function1<AnnotatedString, Boolean>> set =
                 (AccessibilityAction<Function1<AnnotatedString, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         set.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
