@@ -131,11 +131,11 @@ class StartupWork {
                     // root 模式：仅当内核进程仍存在且未重启过设备时才接管
                     val hasPid = ctrl.preferences.getString("root_mihomo_pid", "").length > 0
                     val rebooted = RootBootCheck.hasRebooted(context, ctrl.preferences)
-                    // With a PID and no reboot, auto-connect goes through isVpnPrepared, otherwise
-                    // the existing root session is reattached; either result becomes isConnecting.
+                    // With a PID and no reboot, auto-connect starts the service, otherwise the
+                    // existing root session is reattached; either result becomes isConnecting.
                     if (hasPid && !rebooted) {
                         isConnecting = if (shouldConnect) {
-                            ctrl.isVpnPrepared()
+                            ctrl.start()
                         } else {
                             ctrl.attachToRunningService()
                         }
@@ -145,13 +145,13 @@ class StartupWork {
                         ctrl.preferences.putString("service_was_running", "false")
                         ctrl.preferences.putString("root_mihomo_pid", "")
                         ctrl.preferences.putString("root_boot_count", "")
-                        isConnecting = shouldConnect && ctrl.isVpnPrepared()
+                        isConnecting = shouldConnect && ctrl.start()
                     }
                 } else {
                     if (wasRunning && savedMode == ServiceMode.Vpn) {
                         ctrl.preferences.putString("service_was_running", "false")
                     }
-                    isConnecting = shouldConnect && ctrl.isVpnPrepared()
+                    isConnecting = shouldConnect && ctrl.start()
                 }
             } else {
                 isConnecting = false
