@@ -1,6 +1,6 @@
 /*
  * The theme settings page (ThemeRoute, ComposeContentLambda2 4): a SettingsSection sub-page over
- * the PreferenceStore keys ThemeResolver reads (theme mode, dynamic colour, blur, bottom-bar blur,
+ * the PreferenceStore keys ThemeResolver reads (theme mode, dynamic colour, pure black, blur, bottom-bar blur,
  * predictive back, display scale). AppContent re-resolves the theme when one of those keys changes,
  * so every row just writes its key. The rows are disabled while `busy` (the core is starting or
  * stopping). The page's entries are the ones the settings search lists under ThemeRoute
@@ -49,6 +49,12 @@ object ButtonDefaults4 {
             item("monet") {
                 ToggleUtils.toggleItem(state.monetEnabled, { v -> put(ThemeResolver.KEY_MONET, v.toString()) }, monetTitle, rowModifier,
                     monetSummary, null, !busy)
+            }
+            // As ThemeSettings (pending) lays it out, pure black sits in the colour section with dynamic colour on.
+            if (state.monetEnabled) {
+                item("pureBlack") {
+                    ToggleUtils.toggleItem(state.pureBlack, { v -> put(ThemeResolver.KEY_PURE_BLACK, v.toString()) }, "Pure black", rowModifier, null, null, !busy)
+                }
             }
             item("blur") {
                 ToggleUtils.toggleItem(state.blurEnabled, { v -> put(ThemeResolver.KEY_BLUR, v.toString()) }, blurTitle, rowModifier, null, null, !busy)
