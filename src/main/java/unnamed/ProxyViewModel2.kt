@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.koin.core.context.GlobalContext
@@ -267,8 +268,10 @@ class ProxyViewModel2(
      */
     private suspend fun observeSession(client: CoreClient?) {
         if (client == null) return
-        ServiceStateStore.state
-            .map { state -> if (state.status == ServiceStatus.Running) state.runningSinceMillis to store() else null }
+        // Running alone is not enough: the client reaches the core once TargetRegistry has set its endpoint.
+        combine(ServiceStateStore.state, GlobalContext.get().get<TargetRegistry>().activeTarget) { state, target ->
+            if (state.status == ServiceStatus.Running && target != null) state.runningSinceMillis to store() else null
+        }
             .distinctUntilChanged()
             .collect { key ->
                 this.loadJob?.cancel(null)
