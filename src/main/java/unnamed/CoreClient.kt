@@ -43,6 +43,10 @@ class CoreClient(val manager: MihomoConnectionManager) {
     /** GET /version: {"version": ..., "meta": ...}. */
     suspend fun fetchVersion(): Result<JsonObject> = call(HttpMethod.Get, "/version").mapCatching { it.jsonObject }
 
+    /** GET /calnolio/runtime: {"runtimeId": n}, the core's pid (RuntimeProbe checks a started core by it). */
+    suspend fun fetchRuntimeId(): Result<Int> =
+        call(HttpMethod.Get, "/calnolio/runtime").mapCatching { it.jsonObject["runtimeId"]!!.jsonPrimitive.intOrNull!! }
+
     /** GET /configs: ports, mode, log level, tun, ... */
     suspend fun fetchConfig(): Result<JsonObject> = call(HttpMethod.Get, "/configs").mapCatching { it.jsonObject }
 

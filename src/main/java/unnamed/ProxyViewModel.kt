@@ -148,6 +148,8 @@ class ProxyViewModel(
      * alone.
      */
     suspend fun onSessionReady(session: SessionHandle) {
+        // The core's pid, which the CPU sample reads /proc/<pid>/stat of.
+        session.client.fetchRuntimeId().onSuccess { if (activeSession === session) lastStage = it }
         session.fetchConfig().onSuccess { info ->
             if (activeSession === session) {
                 stateFlow.update {
