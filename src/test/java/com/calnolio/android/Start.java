@@ -84,10 +84,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp", shadows = {Start.TunDevice.class, Start.LocalSockets.class})
+@Config(qualifiers = "w400dp-h800dp", shadows = {Start.TunDevice.class, Start.LocalSockets.class, Start.Recreate.class})
 public class Start {
     private static Start current;
-    private MainActivity activity;
+    MainActivity activity;
+    private ActivityController<MainActivity> controller;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Map<IntentForResult, ActivityController<? extends Activity>> children = new HashMap<>();
     private int startId;
@@ -147,7 +148,8 @@ public class Start {
         // one idle step busy forever.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         run(pause());
     }
 
@@ -333,6 +335,31 @@ public class Start {
                 System.out.println((tag != null ? "<" + tag + "> " : "") + line.toString().trim()
                         + " @" + (int) r.getLeft() + "," + (int) r.getTop() + "," + (int) r.getRight() + "," + (int) r.getBottom());
             }
+        }
+    }
+
+    /**
+     * Activity.recreate (after a backup restore, a theme mode or app scale change): the activity is
+     * destroyed, a new one is made from its saved state, and the start goes on with the new one.
+     * (Robolectric's own ActivityController.recreate needs a window traversal that the paused frames
+     * never give it.)
+     */
+    @Implements(Activity.class)
+    public static class Recreate extends org.robolectric.shadows.ShadowActivity {
+        @RealObject private Activity real;
+
+        @Implementation
+        protected void recreate() {
+            if (current == null || real != current.activity) {
+                super.recreate();
+                return;
+            }
+            new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                android.os.Bundle state = new android.os.Bundle();
+                current.controller.pause().stop().saveInstanceState(state).destroy();
+                current.controller = Robolectric.buildActivity(MainActivity.class, real.getIntent()).setup(state);
+                current.activity = current.controller.get();
+            });
         }
     }
 
