@@ -228,7 +228,7 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void aboutPageChecksTheReleasesServerAndOpensTheLibraries() throws Exception {
+    public void aboutPageChecksTheReleasesServerOffersTheNewerOneAndOpensTheLibraries() throws Exception {
         String[] latest = {"v1.0.12"};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18511), 0);
         server.createContext("/repos/example-dev/example-app/releases/latest", exchange -> {
@@ -249,6 +249,10 @@ public class SettingsPagesTest {
             latest[0] = "v1.1.0";
             app.click("About.CheckUpdate");
             until(() -> has("Update available: 1.1.0"));
+            assertNotNull(app.byTag("About.ReleaseNotes"));
+            app.click("About.UpdateDismiss");
+            until(() -> !has("About.ReleaseNotes"));
+            assertEquals("1.1.0", prefs.getString("update_dismissed_version", null));
         } finally {
             server.stop(0);
         }
