@@ -21,9 +21,10 @@
  *
  * While the app runs, the start also does what the device would: it starts the services the app
  * asks for (one instance each, stopped again by stopService or stopSelf), answers the VPN consent
- * dialog as a user who allows it, and runs the activities the app starts for a result, handing
- * their result back. The TUN device that VpnService.Builder sets up is a device too (TunDevice),
- * and so are Android's local sockets (LocalSockets).
+ * dialog as a user who allows it, runs the activities the app starts for a result, handing
+ * their result back, and remakes the activity when the app recreates it (Recreate). The TUN
+ * device that VpnService.Builder sets up is a device too (TunDevice), and so are Android's local
+ * sockets (LocalSockets).
  */
 package com.calnolio.android;
 
