@@ -17,6 +17,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -39,8 +41,11 @@ object GroupingRules {
         containerColor: Long = 0L,
         fontSize: Float = 14f,
     ) {
-        val label = Color(color.toULong())
-        val container = if (containerColor != 0L) Color(containerColor.toULong()) else label.copy(alpha = 0.12f)
+        // A call with a content colour (the idle start button) is a filled button in the colour it
+        // names, labelled in the scheme's matching content colour so the text stays readable; the
+        // others are tinted buttons labelled in their colour.
+        val label = if (containerColor != 0L) MaterialTheme.colorScheme.contentColorFor(Color(color.toULong())) else Color(color.toULong())
+        val container = if (containerColor != 0L) Color(color.toULong()) else label.copy(alpha = 0.12f)
         Button(
             onClick = onClick,
             modifier = modifier,
