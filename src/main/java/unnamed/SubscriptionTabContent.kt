@@ -16,8 +16,9 @@
  *   all runs, and the last import error (secondaryState) with a close button (ImportViewModel.clear).
  * - The editor (over the list while a profile is being edited): the form fields (ScreenContentLambda's
  *   form kind), the update-mode picker, the interval field while the mode is Interval and the
- *   download-route picker (ComposeContentLambda 21, 22, 23), as on the add page, and a button to the profile's
- *   overrides and rule edits (RouteSettings). Saving stores the
+ *   download-route picker (ComposeContentLambda 21, 22, 23), as on the add page, the auto delay
+ *   test interval (Subscription.AutoDelayField; no first-commit piece draws it) and a button to the
+ *   profile's overrides and rule edits (RouteSettings). Saving stores the
  *   edit (ProfileApi.updateProfile), applies it to the saved list, and downloads a remote profile
  *   again when its URL changed. Under it the chain section (J7, chainSection).
  */
@@ -329,6 +330,9 @@ object SubscriptionTabContent {
             mutableStateOf<Any?>(if (item.autoUpdateIntervalMinutes > 0) item.autoUpdateIntervalMinutes.toString() else "")
         }
         val route = remember(item.id) { mutableStateOf<Any?>(item.updateProxyMode) }
+        val autoDelay = remember(item.id) {
+            mutableStateOf(if (item.autoTestDelayIntervalMinutes > 0) item.autoTestDelayIntervalMinutes.toString() else "")
+        }
         val form = remember(item.id) { ScreenContentLambda(5, name, url, userAgent, ageKey, false) }
         val chains = remember(item.id) { GlobalContext.get().get<ChainManager>() }
         val chainContext = remember(item.id) { mutableStateOf<ChainContext?>(null) }
@@ -351,6 +355,15 @@ object SubscriptionTabContent {
             item("mode") { piece(21, mode) }
             if (mode.value == AutoUpdateMode.Interval) item("interval") { piece(22, interval) }
             item("route") { piece(23, route) }
+            item("auto_delay") {
+                TextField(
+                    autoDelay.value, { autoDelay.value = it },
+                    Modifier.fillMaxWidth().padding(horizontal = 12.dp).testTag("Subscription.AutoDelayField"),
+                    label = { Text(ComposeSupport.stringResource(R.string.subscription_auto_delay_interval_minutes, currentComposer)) },
+                    placeholder = { Text(ComposeSupport.stringResource(R.string.subscription_auto_update_placeholder, currentComposer)) },
+                    singleLine = true,
+                )
+            }
             // The profile's overrides and rule edits (RouteSettings: ComposeContentLambda2 5).
             item("overrides") {
                 TextButton(onClick = { navigation.openPage(RouteSettings(item.id)) }, modifier = Modifier.testTag("Subscription.OverridesButton")) {
@@ -363,7 +376,8 @@ object SubscriptionTabContent {
                     onClick = {
                         val updateMode = mode.value as AutoUpdateMode
                         val minutes = if (updateMode == AutoUpdateMode.Interval) (interval.value as String).trim().toIntOrNull() ?: 0 else 0
-                        save(viewModel, item, name.value as String, link, updateMode, minutes, userAgent.value as String, ageKey.value as String, route.value as ImportCallbacks)
+                        val delayMinutes = autoDelay.value.trim().toIntOrNull() ?: 0
+                        save(viewModel, item, name.value as String, link, updateMode, minutes, userAgent.value as String, ageKey.value as String, route.value as ImportCallbacks, delayMinutes)
                         onClose()
                     },
                     enabled = link.isNotEmpty(),
@@ -482,11 +496,12 @@ object SubscriptionTabContent {
         userAgent: String,
         ageKey: String,
         route: ImportCallbacks,
+        autoDelayMinutes: Int,
     ) {
         viewModel.viewModelScope.launch {
             try {
                 val profiles = GlobalContext.get().get<ProfileApi>()
-                profiles.updateProfile(item.id, name.trim(), url, mode, minutes, userAgent, ageKey, route, item.autoTestDelayIntervalMinutes)
+                profiles.updateProfile(item.id, name.trim(), url, mode, minutes, userAgent, ageKey, route, autoDelayMinutes)
                 profiles.executeCommand { profiles.applyProfile(item.id, false, null, emptyList(), item.name) }
                 if (!item.isLocalFile && url != item.sourceLocation) {
                     val result = viewModel.repository.update(item.id)

@@ -121,9 +121,12 @@ public class SubscriptionJobsTest {
         app.click("Subscription.EditButton");
         Start.run(1000);
         app.type("Subscription.NameField", "Renamed");
+        app.type("Subscription.AutoDelayField", "30");
         Start.run(500);
         app.click("Save");
         Start.run(2000);
+        String saved = Files.readString(new File(context().getFilesDir(), "mihomo/subscriptions/subscriptions_list.json").toPath());
+        assertTrue(saved, saved.contains("\"name\":\"Renamed\"") && saved.contains("\"autoTestDelayIntervalMinutes\":30"));
         app.click("Subscription.UpdateButton");
         Start.run(6000);
         assertNotNull(app.byTag("Renamed"));
