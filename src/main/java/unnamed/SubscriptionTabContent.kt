@@ -20,7 +20,8 @@
  *   test interval (Subscription.AutoDelayField; no first-commit piece draws it) and a button to the
  *   profile's overrides and rule edits (RouteSettings). Saving stores the
  *   edit (ProfileApi.updateProfile), applies it to the saved list, and downloads a remote profile
- *   again when its URL changed. Under it the chain section (J7, chainSection).
+ *   again when its URL changed; a changed update mode or interval reschedules the update alarms.
+ *   Under it the chain section (J7, chainSection).
  */
 package unnamed
 
@@ -503,6 +504,13 @@ object SubscriptionTabContent {
                 val profiles = GlobalContext.get().get<ProfileApi>()
                 profiles.updateProfile(item.id, name.trim(), url, mode, minutes, userAgent, ageKey, route, autoDelayMinutes)
                 profiles.executeCommand { profiles.applyProfile(item.id, false, null, emptyList(), item.name) }
+                if (mode != item.autoUpdateMode || minutes != item.autoUpdateIntervalMinutes) {
+                    // The update alarms follow the new mode (ProfileWorker SCHEDULE_UPDATES).
+                    viewModel.appContext.startForegroundService(
+                        android.content.Intent(viewModel.appContext, com.calnolio.android.service.ProfileWorker::class.java)
+                            .setAction("com.calnolio.android.action.SCHEDULE_UPDATES"),
+                    )
+                }
                 if (!item.isLocalFile && url != item.sourceLocation) {
                     val result = viewModel.repository.update(item.id)
                     if (result.isFailure) ToastHelper.show(R.string.operation_update_failed)
