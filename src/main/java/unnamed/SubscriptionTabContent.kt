@@ -42,12 +42,12 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
-import androidx.compose.material3.TextField
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -171,7 +171,9 @@ object SubscriptionTabContent {
                     TextButton(onClick = {
                         deleting.value = null
                         viewModel.viewModelScope.launch { viewModel.repository.delete(toDelete.id) }
-                    }, modifier = Modifier.testTag("Subscription.DeleteConfirm")) { Text(ComposeSupport.stringResource(R.string.common_delete, currentComposer)) }
+                    }, modifier = Modifier.testTag("Subscription.DeleteConfirm")) {
+                        Text(ComposeSupport.stringResource(R.string.common_delete, currentComposer))
+                    }
                 },
                 dismissButton = {
                     TextButton(onClick = { deleting.value = null }) {
