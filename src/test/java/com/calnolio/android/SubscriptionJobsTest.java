@@ -94,6 +94,17 @@ public class SubscriptionJobsTest {
     private void launchOn(String tab) throws InterruptedException {
         context().getSharedPreferences("calnolio_prefs", Context.MODE_PRIVATE).edit().putString("launch_tab", tab).commit();
         app.launch(new Intent(context(), MainActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Start.run(1000);
+    }
+
+    /** Starts with the IMPORT_SUBSCRIPTION deep link and saves the prefilled add page. */
+    private void importByDeepLink() throws Exception {
+        app.launch(new Intent(context(), MainActivity.class).setAction("com.calnolio.android.action.IMPORT_SUBSCRIPTION")
+                .putExtra("import_url", url).putExtra("import_name", "Test").putExtra("import_nonce", "n1"));
+        // The first composition of the add page can take a while on a busy machine.
+        Start.run(2000);
+        app.click("Save");
+        Start.run(3000);
     }
 
     private void absent(String tag) throws ReflectiveOperationException {
@@ -108,10 +119,7 @@ public class SubscriptionJobsTest {
     /** J5: a deep-linked profile is edited, updated (the running core restarts) and deleted. */
     @Test
     public void editUpdateAndDeleteASubscription() throws Exception {
-        app.launch(new Intent(context(), MainActivity.class).setAction("com.calnolio.android.action.IMPORT_SUBSCRIPTION")
-                .putExtra("import_url", url).putExtra("import_name", "Test").putExtra("import_nonce", "n1"));
-        app.click("Save");
-        Start.run(3000);
+        importByDeepLink();
         app.click("Home");
         Start.run(1000);
         app.click("Home.StartButton");
@@ -146,10 +154,7 @@ public class SubscriptionJobsTest {
      */
     @Test
     public void chainProxiesOfAProfile() throws Exception {
-        app.launch(new Intent(context(), MainActivity.class).setAction("com.calnolio.android.action.IMPORT_SUBSCRIPTION")
-                .putExtra("import_url", url).putExtra("import_name", "Test").putExtra("import_nonce", "n1"));
-        app.click("Save");
-        Start.run(3000);
+        importByDeepLink();
         app.click("Subscription.EditButton");
         Start.run(2000);
         app.scroll(500);
