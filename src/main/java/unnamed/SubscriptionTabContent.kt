@@ -432,7 +432,7 @@ object SubscriptionTabContent {
                 val missingText = if (missing.isEmpty()) "" else ComposeSupport.formattedStringResource(R.string.chain_proxy_missing, arrayOf(missing.joinToString()), currentComposer)
                 val onToggle: Function0<Unit> = { customChains.replaceAll { if (it.id == chain.id) it.copy(enabled = !it.enabled) else it }; commit() }
                 val onDelete: Function0<Unit> = { customChains.removeAll { it.id == chain.id }; commit() }
-                Box(Modifier.padding(horizontal = 16.dp)) {
+                Column(Modifier.padding(horizontal = 16.dp)) {
                     ScreenContentLambda(chain, onToggle, true, onDelete, missingText).invoke(null, currentComposer, 0)
                 }
             }
@@ -446,10 +446,10 @@ object SubscriptionTabContent {
             )
         }
         item("chain_path") {
-            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.fillMaxWidth().padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
                     title(R.string.chain_proxy_path)
-                    if (hops.isEmpty()) note(R.string.chain_proxy_path_empty) else Text(hops.joinToString(" → ") { it.name })
+                    if (hops.isEmpty()) note(R.string.chain_proxy_path_empty) else Text(hops.joinToString(" → ") { it.name }, Modifier.padding(horizontal = 16.dp))
                     if (hops.size == 1) note(R.string.chain_proxy_min_hops)
                 }
                 IconButtons.iconButton(

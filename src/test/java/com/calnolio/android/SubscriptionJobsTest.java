@@ -172,6 +172,14 @@ public class SubscriptionJobsTest {
         assertNotNull(app.byTag("Chain1"));
         String saved = Files.readString(new File(context().getFilesDir(), "mihomo/subscriptions/subscriptions_list.json").toPath());
         assertTrue(saved, saved.contains("\"disabledBuiltinChainProxyNames\":[\"node-via-a\"]") && saved.contains("\"proxies\":[\"node-a\",\"node-b\"]"));
+        java.util.regex.Matcher chain = java.util.regex.Pattern.compile("\\{\"id\":\"([^\"]+)\",\"name\":\"Chain1\"").matcher(saved);
+        assertTrue(chain.find());
+        app.click("ChainProxy.Custom." + chain.group(1) + ".Toggle");
+        Start.run(1000);
+        saved = Files.readString(new File(context().getFilesDir(), "mihomo/subscriptions/subscriptions_list.json").toPath());
+        assertTrue(saved, saved.contains("\"enabled\":false"));
+        app.click("ChainProxy.Custom." + chain.group(1) + ".Toggle");
+        Start.run(1000);
 
         app.click("←");
         Start.run(1000);
