@@ -42,8 +42,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The subscription jobs through the launcher: the list (J5), adding one (J6), and the startup
- * update that ProfileWorker runs. A local HTTP server serves the subscription and counts its GETs.
+ * The subscription jobs through the launcher: the list (J5), adding one (J6), a profile's chains
+ * (J7), and the background updates ProfileWorker runs. A local HTTP server serves the subscription
+ * and counts its GETs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
