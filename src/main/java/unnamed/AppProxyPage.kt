@@ -60,7 +60,7 @@ object AppProxyPage {
         val shown by model.filteredApps.collectAsState()
         val menuOpen: MutableState<Boolean> = remember { mutableStateOf(false) }
         LaunchedEffect(model) {
-            if (model.uiState.value.apps.isEmpty() && !model.uiState.value.isLoading) model.connect()
+            if (model.uiState.value.apps.isEmpty()) model.connect()
         }
         val colors = LocalColors.current.current
         val primary = Color(colors.textPrimary().toULong())

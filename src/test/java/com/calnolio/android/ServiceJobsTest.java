@@ -4,10 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.text.AnnotatedString;
 import android.app.PendingIntent;
 import android.service.quicksettings.TileService;
 
+import com.calnolio.android.service.BootReceiver;
 import com.calnolio.android.service.CalnolioTileService;
 import com.calnolio.android.service.VpnPermissionActivity;
 
@@ -22,11 +35,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowTileService;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
+import unnamed.ServiceStateStore;
+import unnamed.ServiceStatus;
+import unnamed.WifiNetworkCallback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,7 +107,7 @@ public class ServiceJobsTest {
         prefs().edit().putString("tun_mode", "root_tproxy").commit();
         launch();
         assertEquals("true", prefs().getString("has_root", ""));
-        app.click("Home.StartButton");
+        open("Home.StartButton");
         assertTrue(shows("Connected", 40000));
         assertTrue(iptables().contains("calnolio_tproxy_out"));
         app.click("Home.StopButton");
@@ -135,5 +157,83 @@ public class ServiceJobsTest {
         prefs().edit().putString("auto_connect_on_launch", "true").commit();
         launch();
         assertTrue(shows("Connected", 20000));
+    }
+
+    /** Types text into the field of the node with that tag, as a user would. */
+    @SuppressWarnings("unchecked")
+    private void type(String tag, String text) throws Exception {
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) app.byTag(tag).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
+        Start.run(1000);
+    }
+
+    private void open(String tag) throws Exception {
+        assertTrue(shows(tag, 10000));
+        app.click(tag);
+        Start.run(1500);
+    }
+
+    @Test
+    public void perAppAllowListReachesTheVpnBuilder() throws Exception {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "org.example.browser";
+        browser.applicationInfo = new ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        browser.applicationInfo.nonLocalizedLabel = "Browser";
+        shadowOf(context().getPackageManager()).installPackage(browser);
+        prefs().edit().putString("launch_tab", "settings").commit();
+        launch();
+        open("Settings.SearchButton");
+        type("Settings.SearchField", "Per-app");
+        open("Settings.Entry.search_appProxy");
+        open("Only selected apps");
+        open("Browser");
+        assertEquals(Collections.singleton("org.example.browser"), prefs().getStringSet("app_proxy_packages", null));
+        open("\u2190");
+        open("Home");
+        open("Home.StartButton");
+        assertTrue(shows("Connected", 20000));
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) logged |= item.msg.contains("appProxy=AllowSelected(1)");
+        assertTrue(logged);
+    }
+
+    @Test
+    public void wifiPolicyStopsTheProxyOnAListedNetwork() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.NEARBY_WIFI_DEVICES);
+        prefs().edit().putStringSet("wifi_policy_ssids", Collections.singleton("Home")).commit();
+        launch();
+        open("Home.StartButton");
+        assertTrue(shows("Connected", 20000));
+        open("Settings");
+        open("Settings.Entry.appBehavior");
+        open("Settings.Entry.wifiPolicy");
+        open("Wi-Fi policy");
+        assertEquals("true", prefs().getString("wifi_policy_enabled", ""));
+        // The device joins the listed network.
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).setTransportInfo(new WifiInfo.Builder().setSsid("Home".getBytes()).build());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(context().getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+            if (callback instanceof WifiNetworkCallback) callback.onCapabilitiesChanged(ShadowNetwork.newInstance(7), wifi);
+        }
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
+                && ServiceStateStore.getState().getValue().status != ServiceStatus.Stopped; ) {
+            Start.run(500);
+        }
+        assertEquals(ServiceStatus.Stopped, ServiceStateStore.getState().getValue().status);
+        assertEquals("true", prefs().getString("wifi_policy_pending_restart", ""));
+    }
+
+    @Test
+    public void appBehaviorTogglesTheBootReceiverAndHidesFromRecents() throws Exception {
+        prefs().edit().putString("launch_tab", "settings").commit();
+        launch();
+        open("Settings.Entry.appBehavior");
+        open("Restart service after boot");
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                context().getPackageManager().getComponentEnabledSetting(new ComponentName(context(), BootReceiver.class)));
+        open("Hide from recents");
+        assertEquals("true", prefs().getString("hide_task_card", ""));
     }
 }
