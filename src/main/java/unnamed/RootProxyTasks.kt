@@ -1,7 +1,8 @@
 /*
  * The root service's proxy operations, each run on the service's scope and one at a time through
- * its RootCommandQueue. start brings up the core as root (MihomoCoreManager), applies the TPROXY
- * rules in TPROXY submode, starts DNS interception and reports Running; with attachOnly it only
+ * its RootCommandQueue. start brings up the core as root (runTetherStart: MihomoCoreManager, then
+ * the tether rules in TUN submode), applies the TPROXY rules in TPROXY submode, starts DNS
+ * interception and reports Running; with attachOnly it only
  * takes over a core a previous process left running (same boot, pid answering). stop ends the
  * core, removes the rules and the persisted root state and stops the service. restart is a stop of
  * the core followed by a fresh start; reload is a restart with the newly given subscription.
@@ -76,22 +77,17 @@ class RootProxyTasks(private val service: CalnolioRootService) {
             fail(prefs, service.getString(R.string.error_no_active_profile), null)
             return
         }
-        val ageKey = subscriptionId?.let { id ->
-            runCatching { GlobalContext.get().get<ProfileStore>().getProfile(id)?.ageSecretKey }.getOrNull()
-        }.orEmpty()
+        val profile = subscriptionId?.let { id ->
+            runCatching { GlobalContext.get().get<ProfileStore>().getProfile(id) }.getOrNull()
+        }
         val sessionId = UUID.randomUUID().toString()
         val manager = service.coreManager
+        // The core start, with the tether hijack rules of TUN submode synced after it.
         val started = withContext(Dispatchers.IO) {
-            manager.requestStart(
-                viaRoot = true,
-                sessionId = sessionId,
-                profileName = subscriptionId ?: "default",
-                profileUrl = "",
-                configFile = configFile.absolutePath,
-                subscriptionTag = subscriptionId.orEmpty(),
-                encryptedController = null,
-                secret = ageKey,
-            )
+            runTetherStart(
+                service, sessionId, configFile, subscriptionId ?: "default", "", profile,
+                subscriptionId.orEmpty(), mode, prefs, hwStart = true, trafficCheckRetries = 3,
+            ).first
         }
         if (!started) {
             val message = manager.lastError.ifBlank { service.getString(R.string.error_start_failed) }
@@ -183,14 +179,12 @@ class RootProxyTasks(private val service: CalnolioRootService) {
     }
 
     /**
-     * Removes the TPROXY rules and the DNS NAT redirect (RootDnsCoordinator leaves its iptables
-     * rules in place when it stops; left behind, they would send DNS to a port nobody listens on).
+     * Removes the tether and TPROXY rules and the DNS NAT redirect (RootDnsCoordinator leaves its
+     * iptables rules in place when it stops; left behind, they would send DNS to a port nobody
+     * listens on).
      */
     private suspend fun removeRules() {
-        val code = withContext(Dispatchers.IO) { TproxyRules.teardown(true, true) }
-        if (code != 0) {
-            AppLogger.write(LogLevel.Warning, TAG, "TPROXY rules teardown finished with code $code", null)
-        }
+        withContext(Dispatchers.IO) { RootTetherTeardown(service).teardown() }
         val dnsScript = StringBuilder("#!/system/bin/sh\nset +e\n")
         Ip6tablesScripts.appendIpv6Teardown(dnsScript, null)
         dnsScript.append("exit 0\n")

@@ -104,9 +104,17 @@ public class ServiceJobsTest {
 
     @Test
     public void rootTproxyRunsTheCoreThroughSuAndItsStopRemovesTheRules() throws Exception {
-        prefs().edit().putString("tun_mode", "root_tproxy").commit();
         launch();
+        assertTrue(shows("Home.StartButton", 10000));
         assertEquals("true", prefs().getString("has_root", ""));
+        open("Settings");
+        open("Settings.SearchButton");
+        type("Settings.SearchField", "Root");
+        open("Settings.Entry.search_root");
+        open("RootTproxy");
+        assertEquals("root_tproxy", prefs().getString("tun_mode", ""));
+        open("\u2190");
+        open("Home");
         open("Home.StartButton");
         assertTrue(shows("Connected", 40000));
         assertTrue(iptables().contains("calnolio_tproxy_out"));
