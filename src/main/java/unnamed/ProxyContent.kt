@@ -55,7 +55,8 @@ class ProxyContent(
      * Root settings (J16): the run mode (VPN, root TUN, root TPROXY: preference "tun_mode"; the
      * root modes only when root is available), the TUN device name ("root_tun_device"), what
      * happens to tethered devices ("root_tether_mode", bypass/hijack) and on which interfaces
-     * ("root_tether_ifaces"). While the core runs in another mode than the chosen one, the page
+     * ("root_tether_ifaces"), and whether re-attaching to a running core re-applies the rules
+     * ("root_attach_force_reapply"). While the core runs in another mode than the chosen one, the page
      * says that a restart applies it (the home view model's state).
      */
     @Composable
@@ -108,6 +109,13 @@ class ProxyContent(
                             )
                         }
                     }
+                }
+                item("reapply") {
+                    val reapply = remember { mutableStateOf(preferenceStore.getString("root_attach_force_reapply", "false") == "true") }
+                    ToggleUtils.toggleItem(reapply.value, { on: Boolean ->
+                        reapply.value = on
+                        preferenceStore.putString("root_attach_force_reapply", on.toString())
+                    }, "Force re-apply rules", Modifier.padding(horizontal = 16.dp))
                 }
             }
             val state = home.value
