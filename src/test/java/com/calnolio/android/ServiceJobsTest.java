@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -160,12 +162,6 @@ public class ServiceJobsTest {
         assertTrue(shows("Connected", 20000));
     }
 
-    @Test
-    public void connectOnLaunchStartsTheCore() throws Exception {
-        prefs().edit().putString("auto_connect_on_launch", "true").commit();
-        launch();
-        assertTrue(shows("Connected", 20000));
-    }
 
     /** Types text into the field of the node with that tag, as a user would. */
     @SuppressWarnings("unchecked")
@@ -234,9 +230,18 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void appBehaviorTogglesTheBootReceiverAndHidesFromRecents() throws Exception {
-        prefs().edit().putString("launch_tab", "settings").commit();
+    public void appBehaviorConnectsOnLaunchShowsTrafficAndTogglesBootAndRecents() throws Exception {
+        prefs().edit().putString("launch_tab", "settings").putString("auto_connect_on_launch", "true")
+                .putString("dynamic_notification", "true").commit();
         launch();
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && ServiceStateStore.getState().getValue().status != ServiceStatus.Running; ) {
+            Start.run(500);
+        }
+        assertEquals(ServiceStatus.Running, ServiceStateStore.getState().getValue().status);
+        Start.run(3000);
+        Notification traffic = shadowOf(context().getSystemService(NotificationManager.class)).getNotification(1);
+        assertTrue(String.valueOf(traffic.extras.getCharSequence(Notification.EXTRA_TITLE)).contains("\u2191"));
         open("Settings.Entry.appBehavior");
         open("Restart service after boot");
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
