@@ -2,18 +2,17 @@
  * ContentBuilder: ServiceInstaller's content for AppBehaviorRoute, the app-behaviour page: the three
  * sections of SettingsScreenLambda stage 0 (navigation: launch tab and tile long-press tab; automation:
  * auto-connect, auto-restart, Wi-Fi policy link, restart after profile update; general: notification
- * permission, dynamic notification, hide from recents, app log level) in a LazyColumn.
+ * permission, dynamic notification, hide from recents, app log level) on a titled sub-page with a back arrow.
  */
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
+import com.calnolio.android.R
 import kotlinx.collections.immutable.toImmutableList
 
 class ContentBuilder(
@@ -59,7 +58,7 @@ class ContentBuilder(
             { provider.openPage(WifiPolicyRoute) }, restartAfterUpdate, observer, listener, debugMode,
             dynamicNotification, hideTask, logLevel,
         )
-        LazyColumn(Modifier.fillMaxSize()) {
+        SettingsSection.show(ComposeSupport.stringResource(R.string.app_behavior_title, currentComposer), { provider.pop() }) {
             sections.invoke(this)
         }
     }
