@@ -85,7 +85,8 @@ class AppContent(
 
         AppTheme.Theme(theme) {
             val host = remember(navigation) { Host(navigation) }
-            val routes = remember(host) { RouteBuilder().also { installer(host, scope).invoke(it) } }
+            // Registered again when the root probe answers: the root page and the home tab take root availability.
+            val routes = remember(host, activity.rootAvailableState.value) { RouteBuilder().also { installer(host, scope).invoke(it) } }
             CompositionLocalProvider(
                 LocalTabs provides tabs,
                 LocalNotificationsEnabled provides (activity.notificationsEnabledState.value as Boolean),
