@@ -13,6 +13,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 
@@ -45,7 +46,9 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ServiceStateStore;
@@ -218,15 +221,28 @@ public class ServiceJobsTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(wifi).setTransportInfo(new WifiInfo.Builder().setSsid("Home".getBytes()).build());
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(context().getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
-            if (callback instanceof WifiNetworkCallback) callback.onCapabilitiesChanged(ShadowNetwork.newInstance(7), wifi);
-        }
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
-                && ServiceStateStore.getState().getValue().status != ServiceStatus.Stopped; ) {
-            Start.run(500);
-        }
-        assertEquals(ServiceStatus.Stopped, ServiceStateStore.getState().getValue().status);
+        Network home = ShadowNetwork.newInstance(7);
+        for (ConnectivityManager.NetworkCallback callback : wifiCallbacks()) callback.onCapabilitiesChanged(home, wifi);
+        assertTrue(reaches(ServiceStatus.Stopped));
         assertEquals("true", prefs().getString("wifi_policy_pending_restart", ""));
+        // Leaving it starts the proxy again.
+        for (ConnectivityManager.NetworkCallback callback : wifiCallbacks()) callback.onLost(home);
+        assertTrue(reaches(ServiceStatus.Running));
+    }
+
+    private static List<ConnectivityManager.NetworkCallback> wifiCallbacks() {
+        List<ConnectivityManager.NetworkCallback> found = new ArrayList<>();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(context().getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+            if (callback instanceof WifiNetworkCallback) found.add(callback);
+        }
+        return found;
+    }
+
+    private static boolean reaches(ServiceStatus status) throws Exception {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Start.run(500)) {
+            if (ServiceStateStore.getState().getValue().status == status) return true;
+        }
+        return false;
     }
 
     @Test
@@ -234,11 +250,7 @@ public class ServiceJobsTest {
         prefs().edit().putString("launch_tab", "settings").putString("auto_connect_on_launch", "true")
                 .putString("dynamic_notification", "true").commit();
         launch();
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
-                && ServiceStateStore.getState().getValue().status != ServiceStatus.Running; ) {
-            Start.run(500);
-        }
-        assertEquals(ServiceStatus.Running, ServiceStateStore.getState().getValue().status);
+        assertTrue(reaches(ServiceStatus.Running));
         Start.run(3000);
         Notification traffic = shadowOf(context().getSystemService(NotificationManager.class)).getNotification(1);
         assertTrue(String.valueOf(traffic.extras.getCharSequence(Notification.EXTRA_TITLE)).contains("\u2191"));
