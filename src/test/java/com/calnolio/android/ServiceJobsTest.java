@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.text.AnnotatedString;
 import android.app.PendingIntent;
+import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import com.calnolio.android.service.BootReceiver;
@@ -142,6 +143,7 @@ public class ServiceJobsTest {
     public void tileAsksForVpnConsentThenStartsAndStopsAndTheNotificationStopActionStops() throws Exception {
         launch();
         CalnolioTileService tile = Robolectric.buildService(CalnolioTileService.class).create().get();
+        tile.onStartListening();
         tile.onClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VpnPermissionActivity.class.getName(), started.getComponent().getClassName());
@@ -149,6 +151,7 @@ public class ServiceJobsTest {
         ShadowVpnService.setPrepareResult(null);
         shadowOf(consent).receiveResult(shadowOf(consent).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertTrue(shows("Connected", 20000));
+        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
         context().sendBroadcast(new Intent("com.calnolio.android.action.NOTIFICATION_STOP").setPackage(context().getPackageName()));
         assertTrue(shows("Home.StartButton", 20000));
         tile.onClick();
