@@ -23,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import com.calnolio.android.R
 
 object ImportHelpers2 {
@@ -59,6 +60,7 @@ object ImportHelpers2 {
                                 Checkbox(
                                     checked = checked,
                                     enabled = profile != null,
+                                    modifier = Modifier.testTag("Overrides.Item." + entry.id + ".Enabled"),
                                     onCheckedChange = { on ->
                                         val p = profile ?: return@Checkbox
                                         val ids = applied.filterIsInstance<String>().filter { it != entry.id } +

@@ -1,0 +1,127 @@
+package com.calnolio.android;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import unnamed.OverrideEntry;
+import unnamed.OverrideStore;
+import unnamed.ProxyServiceController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Settings jobs run from the launcher: overrides (J8), the profile's rule edits (J9), logs (J12),
+ * the Clash features pages (J14) and the VPN settings (J15).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp", shadows = {Start.TunDevice.class, Start.LocalSockets.class})
+public class SettingsJobsTest {
+    private final Start app = new Start();
+    private HttpServer server;
+    private int served;
+
+    @After
+    public void stop() {
+        app.stopServices();
+        GlobalContext.INSTANCE.stopKoin();
+        if (server != null) server.stop(0);
+    }
+
+    private Context launch(String tab) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("calnolio_prefs", Context.MODE_PRIVATE).edit().putString("launch_tab", tab).commit();
+        app.launch(new Intent(context, MainActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Start.run(2000);
+        return context;
+    }
+
+    /** A local server with a subscription (sub.yaml) and a YAML override (ov.yaml). */
+    private String serve(int port) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.endsWith("sub.yaml")
+                    ? "mixed-port: " + (port + 1) + "\nmode: rule\nproxies: []\nrules:\n  - MATCH,DIRECT\n"
+                    : "mode: global\n").getBytes(StandardCharsets.UTF_8);
+            if (path.endsWith("ov.yaml")) served++;
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return "http://127.0.0.1:" + port + "/";
+    }
+
+    private void tap(String tag) throws Exception {
+        app.click(tag);
+        Start.run(800);
+    }
+
+    private void type(String tag, String text) throws Exception {
+        app.type(tag, text);
+        Start.run(300);
+    }
+
+    /** What the home start button does (the pages opened over the tabs have no back step here). */
+    private void startCore() throws Exception {
+        ((ProxyServiceController) KoinJavaComponent.get(ProxyServiceController.class)).start();
+        Start.run(8000);
+    }
+
+    private void addSubscription(String base) throws Exception {
+        tap("Subscription.AddButton");
+        tap("Subscription.AddUrl");
+        type("Subscription.UrlField", base + "sub.yaml");
+        type("Subscription.NameField", "Test");
+        tap("Save");
+        Start.run(3000);
+    }
+
+    @Test
+    public void remoteOverrideEnabledForTheProfileReachesTheCoreAtTheNextStart() throws Exception {
+        String base = serve(18350);
+        Context context = launch("subscription");
+        addSubscription(base);
+        tap("Settings");
+        tap("Settings.Entry.overrides");
+        tap("Overrides.AddButton");
+        type("Name", "Remote1");
+        type("URL", base + "ov.yaml");
+        tap("Save");
+        Start.run(3000);
+        OverrideEntry entry = ((OverrideStore) KoinJavaComponent.get(OverrideStore.class)).getAll().get(0);
+        tap("Overrides.UpdateAllButton");
+        Start.run(2000);
+        assertEquals(2, served);
+        tap("\u2190");
+        tap("Subscription");
+        tap("Subscription.EditButton");
+        tap("Subscription.OverridesButton");
+        tap("Overrides");
+        tap("Overrides.Item." + entry.id + ".Enabled");
+        Start.run(1000);
+        startCore();
+        File transform = new File(context.getFilesDir(), "mihomo/profile.transform.json");
+        assertTrue(transform.isFile());
+        assertTrue(new String(Files.readAllBytes(transform.toPath()), StandardCharsets.UTF_8).contains(entry.id));
+    }
+}
