@@ -10,7 +10,6 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -28,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 object SwitchComponents {
 
-    /** A full-width row that toggles when tapped; its content shows the label and the switch. */
+    /** A control that toggles when tapped (the rule editor's bar buttons); its content shows the label. */
     @Composable
     @JvmStatic
     fun switchRow(
@@ -42,7 +41,7 @@ object SwitchComponents {
         height: Float = 0f,
         content: Any?,
     ) {
-        Toggle(onToggle, (modifier ?: Modifier).fillMaxWidth(), checked, enabled, tint, rotation, width, height, content, Role.Switch, highlight = false)
+        Toggle(onToggle, modifier ?: Modifier, checked, enabled, tint, rotation, width, height, content, Role.Switch, highlight = false)
     }
 
     /** An icon button that stays highlighted while on. */

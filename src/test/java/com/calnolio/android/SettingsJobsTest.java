@@ -25,6 +25,7 @@ import unnamed.OverrideStore;
 import unnamed.ProxyServiceController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -123,5 +124,31 @@ public class SettingsJobsTest {
         File transform = new File(context.getFilesDir(), "mihomo/profile.transform.json");
         assertTrue(transform.isFile());
         assertTrue(new String(Files.readAllBytes(transform.toPath()), StandardCharsets.UTF_8).contains(entry.id));
+    }
+
+    @Test
+    public void ruleEditsAndTemplatesFromTheSubscriptionEditor() throws Exception {
+        String base = serve(18352);
+        launch("subscription");
+        addSubscription(base);
+        tap("Subscription.EditButton");
+        tap("Subscription.OverridesButton");
+        tap("Search rules");
+        tap("RuleOverride.AddButton");
+        type("RuleEditor.Value", "foo.com");
+        tap("RuleEditor.Target.DIRECT");
+        tap("RuleEditor.Save");
+        tap("RuleOverride.Row.1");
+        tap("RuleOverride.MoreButton");
+        tap("RuleOverride.Menu.SaveTemplate");
+        type("Dialog.TemplateSave.Name", "T1");
+        tap("Dialog.Confirm");
+        tap("RuleOverride.SaveButton");
+        tap("RuleOverride.MoreButton");
+        tap("RuleOverride.Menu.ApplyTemplate");
+        assertNotNull(app.byTag("T1"));
+        tap("Dialog.Cancel");
+        tap("RuleOverride.Back");
+        assertNotNull(app.byTag("+1 / -1"));
     }
 }
