@@ -170,7 +170,7 @@ class LogActions(
                     }
                 }
             }
-            Toast.makeText(context, file.path, Toast.LENGTH_SHORT).show()
+            withContext(Dispatchers.Main) { Toast.makeText(context, file.path, Toast.LENGTH_SHORT).show() }
         }
     }
 }

@@ -14,17 +14,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import unnamed.AppLogger;
+import unnamed.LogLevel;
 import unnamed.OverrideEntry;
 import unnamed.OverrideStore;
 import unnamed.ProxyServiceController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +84,15 @@ public class SettingsJobsTest {
     private void type(String tag, String text) throws Exception {
         app.type(tag, text);
         Start.run(300);
+    }
+
+    private boolean shown(String tag) throws Exception {
+        try {
+            app.byTag(tag);
+            return true;
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 
     /** What the home start button does (the pages opened over the tabs have no back step here). */
@@ -150,5 +163,59 @@ public class SettingsJobsTest {
         tap("Dialog.Cancel");
         tap("RuleOverride.Back");
         assertNotNull(app.byTag("+1 / -1"));
+    }
+
+    @Test
+    public void logsShowTheCoreStreamFilterByLevelAndExportMasked() throws Exception {
+        Context context = launch("home");
+        startCore();
+        AppLogger.write(LogLevel.Info, "SettingsJobsTest", "fetched http://127.0.0.1:18300/secret.yaml", null);
+        tap("Logs");
+        tap("Core");
+        Start.run(3000);
+        assertNotNull(app.byTag("[Delay] GLOBAL -> timeout"));
+        tap("Log.Menu");
+        tap("LogExport");
+        Start.run(1000);
+        tap("Log.Menu");
+        tap("Warning");
+        Start.run(1000);
+        assertFalse(shown("[Delay] GLOBAL -> timeout"));
+        tap("App");
+        tap("Log.Menu");
+        tap("LogExport");
+        Start.run(1000);
+        String core = new String(Files.readAllBytes(new File(context.getFilesDir(), "exports/core-log.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(core.contains("[Delay] GLOBAL"));
+        String log = new String(Files.readAllBytes(new File(context.getFilesDir(), "exports/application-log.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(log.contains("fetched "));
+        assertFalse(log.contains("127.0.0.1:18300/secret.yaml"));
+    }
+
+    @Test
+    public void clashNetworkSettingReachesTheCoreAtTheNextStart() throws Exception {
+        Context context = launch("settings");
+        tap("Settings.Entry.clashFeatures");
+        tap("Settings.Entry.network");
+        tap("Allow LAN");
+        startCore();
+        String runtime = new String(Files.readAllBytes(new File(context.getFilesDir(), "mihomo/runtime.yaml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(runtime, runtime.contains("allow-lan: true"));
+    }
+
+    @Test
+    public void vpnSettingsChangeTheVpnOptionsOfTheNextStart() throws Exception {
+        launch("settings");
+        tap("Settings.SearchButton");
+        type("Settings.SearchField", "VPN");
+        tap("Settings.Entry.search_vpn");
+        tap("IPv6");
+        tap("Bypass private networks");
+        startCore();
+        boolean found = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CalnolioTunService")) {
+            if (item.msg.contains("VPN options: ipv6=true, bypassPrivate=false")) found = true;
+        }
+        assertTrue(found);
     }
 }
