@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -167,8 +168,16 @@ class OverrideEditorBody(
             }
             pending.value?.let { Text(it.toString(), color = Color(colors.textSecondary().toULong()), fontSize = 13.sp) }
             if (editable) {
+                // A local file is read from the document the picker returns (nothing is added when it is cancelled).
+                val context = AndroidLocals.LOCAL_CONTEXT.current
+                val picker = remember(context) {
+                    (context as? ThemedActivity)?.registerForActivityResult(
+                        ResultCallback { uri -> if (uri is android.net.Uri) save(context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) }) },
+                        PermissionContract(0),
+                    )
+                }
                 Button(
-                    onClick = { save() },
+                    onClick = { if (origin.value == OverrideMethod.Local) picker?.launch(arrayOf("*/*")) else save(null) },
                     enabled = hasChanges && !busy && (name.value as String).isNotBlank() && (!isRemote || (url.value as String).isNotBlank()),
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text(ComposeSupport.stringResource(R.string.common_save, currentComposer)) }
@@ -176,7 +185,7 @@ class OverrideEditorBody(
         }
     }
 
-    private fun save() {
+    private fun save(fileContent: String?) {
         val title = (name.value as String).trim()
         val link = (url.value as String).trim()
         val format = source.value as OverrideSource
@@ -184,6 +193,7 @@ class OverrideEditorBody(
         val remote = isRemote
         val block: suspend () -> Any? = {
             val added = if (remote) sender.repository.addOverrideFromUrl(title, link, format, mode)
+            else if (fileContent != null) sender.repository.addRemoteOverride(title, "", format, fileContent)
             else sender.repository.addOverride(title, format)
             onSaved.invoke(added.id)
         }

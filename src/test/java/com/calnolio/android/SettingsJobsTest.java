@@ -126,6 +126,16 @@ public class SettingsJobsTest {
         tap("Overrides.UpdateAllButton");
         Start.run(2000);
         assertEquals(2, served);
+        tap("Overrides.AddButton");
+        tap("Blank");
+        type("Name", "B1");
+        tap("Save");
+        Start.run(1000);
+        OverrideStore store = KoinJavaComponent.get(OverrideStore.class);
+        assertEquals(2, store.getAll().size());
+        tap("Overrides.Item." + store.getAll().get(1).id + ".DeleteButton");
+        tap("Delete");
+        assertEquals(1, store.getAll().size());
         tap("\u2190");
         tap("Subscription");
         tap("Subscription.EditButton");
