@@ -136,6 +136,9 @@ public class SettingsJobsTest {
         tap("Overrides.Item." + store.getAll().get(1).id + ".DeleteButton");
         tap("Delete");
         assertEquals(1, store.getAll().size());
+        tap("Overrides.Item." + entry.id + ".EditButton");
+        assertNotNull(app.byTag("Remote1"));
+        tap("Common.BackButton");
         tap("\u2190");
         tap("Subscription");
         tap("Subscription.EditButton");
