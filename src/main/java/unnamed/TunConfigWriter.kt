@@ -1,13 +1,15 @@
 /*
  * Writes the part of the core's config that the app controls when it runs the core with a TUN
  * device: the mixed port, IPv6, the tun section (the VPN's descriptor in VPN mode, the device name
- * in root TUN mode, the VPN's addresses and MTU) and a DNS listener. The result is files/mihomo/
+ * in root TUN mode, the VPN's addresses and MTU) and a DNS listener (over the user's DNS settings). The result is files/mihomo/
  * tun.yaml, one top-level key per line in flow style, which MihomoRunner lays over the profile.
  */
 package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 object TunConfigWriter {
 
@@ -43,8 +45,12 @@ object TunConfigWriter {
             "mixed-port" to mixedPort.toString(),
             "ipv6" to allowIpv6.toString(),
             "tun" to tun.toString(),
-            // Queries the VPN sends to 198.18.0.2 are hijacked by the tun stack into this listener.
-            "dns" to "{enable: true, listen: \"127.0.0.1:1053\", ipv6: $allowIpv6}",
+            // Queries the VPN sends to 198.18.0.2 are hijacked by the tun stack into this listener,
+            // laid over the user's DNS settings (the DNS page), which this key would otherwise drop.
+            "dns" to JsonObject(
+                (settings.toJson()["dns"] as? JsonObject).orEmpty() +
+                    mapOf("enable" to JsonPrimitive(true), "listen" to JsonPrimitive("127.0.0.1:1053"), "ipv6" to JsonPrimitive(allowIpv6)),
+            ).toString(),
         )
         val file = File(AppPaths.baseDir(context), "tun.yaml")
         AppPaths.writeConfig(file, lines.entries.joinToString(separator = "\n", postfix = "\n") { "${it.key}: ${it.value}" })

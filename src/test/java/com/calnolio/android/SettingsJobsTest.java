@@ -206,14 +206,18 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void clashNetworkSettingReachesTheCoreAtTheNextStart() throws Exception {
+    public void clashNetworkAndDnsSettingsReachTheCoreAtTheNextStart() throws Exception {
         Context context = launch("settings");
         tap("Settings.Entry.clashFeatures");
         tap("Settings.Entry.network");
         tap("Allow LAN");
+        tap("\u2190");
+        tap("Settings.Entry.dns");
+        type("Enhanced mode (fake-ip / redir-host)", "fake-ip");
         startCore();
         String runtime = new String(Files.readAllBytes(new File(context.getFilesDir(), "mihomo/runtime.yaml").toPath()), StandardCharsets.UTF_8);
         assertTrue(runtime, runtime.contains("allow-lan: true"));
+        assertTrue(runtime, runtime.contains("\"enhanced-mode\":\"fake-ip\""));
     }
 
     @Test
