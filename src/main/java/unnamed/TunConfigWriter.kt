@@ -1,8 +1,9 @@
 /*
  * Writes the part of the core's config that the app controls when it runs the core with a TUN
  * device: the mixed port, IPv6, the tun section (the VPN's descriptor in VPN mode, the device name
- * in root TUN mode, the VPN's addresses and MTU) and a DNS listener (over the user's DNS settings). The result is files/mihomo/
- * tun.yaml, one top-level key per line in flow style, which MihomoRunner lays over the profile.
+ * in root TUN mode, the VPN's addresses and MTU) and a DNS listener (over the user's DNS
+ * settings). The result is files/mihomo/tun.yaml, one top-level key per line in flow style, which
+ * MihomoRunner lays over the profile.
  */
 package unnamed
 
