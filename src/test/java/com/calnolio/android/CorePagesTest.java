@@ -137,10 +137,10 @@ public class CorePagesTest {
     @Test
     public void homeShowsTheCoreItsProviderUsageAndOpensItsTools() throws Exception {
         startCore();
-        assertNotNull(app.byTag("v1.19.0-standin \u00b7 rule \u00b7 Mixed " + mixedPort));
-        assertNotNull(app.byTag("5.0 GB / 100.0 GB"));
+        assertNotNull(app.await("v1.19.0-standin \u00b7 rule \u00b7 Mixed " + mixedPort));
+        assertNotNull(app.await("5.0 GB / 100.0 GB"));
         tap("Proxy and rule providers", 2000);
-        assertNotNull(app.byTag("Providers.UpdateAll"));
+        assertNotNull(app.await("Providers.UpdateAll"));
     }
 
     @Test
@@ -148,13 +148,13 @@ public class CorePagesTest {
         startCore();
         tap("Proxy", 3000);
         tap("Proxy.Node.Node B", 2000);
-        assertNotNull(app.byTag("Selector \u00b7 Node B \u00b7 0 / 4"));
+        assertNotNull(app.await("Selector \u00b7 Node B \u00b7 0 / 4"));
         tap("Proxy.Group.Select.TestButton", 3000);
-        assertNotNull(app.byTag("-1"));
+        assertNotNull(app.await("-1"));
         tap("Proxy.SettingsButton", 1500);
         tap("Rule", 1000);
         tap("Global", 2000);
-        assertNotNull(app.byTag("Proxy.GroupTab.GLOBAL"));
+        assertNotNull(app.await("Proxy.GroupTab.GLOBAL"));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class CorePagesTest {
         tap("Home.StopButton", 4000);
         tap("Home.StartButton", 9000);
         tap("Proxy", 3000);
-        assertNotNull(app.byTag("Selector \u00b7 Node B \u00b7 0 / 4"));
+        assertNotNull(app.await("Selector \u00b7 Node B \u00b7 0 / 4"));
     }
 
     @Test
@@ -179,9 +179,9 @@ public class CorePagesTest {
             out.write(("GET http://127.0.0.1:" + node.getLocalPort() + "/ HTTP/1.1\r\nHost: 127.0.0.1\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
             out.flush();
             tap("Active connections", 3000);
-            assertNotNull(app.byTag("127.0.0.1"));
+            assertNotNull(app.await("127.0.0.1"));
             tap("Connection.CloseAllButton", 3000);
-            assertNotNull(app.byTag("No active connections"));
+            assertNotNull(app.await("No active connections"));
         }
     }
 
@@ -189,8 +189,8 @@ public class CorePagesTest {
     public void providersPageUpdatesAllAndToastsTheResult() throws Exception {
         startCore();
         tap("Proxy and rule providers", 3000);
-        assertNotNull(app.byTag("Provider.remote1"));
-        assertNotNull(app.byTag("Http \u00b7 1 proxies"));
+        assertNotNull(app.await("Provider.remote1"));
+        assertNotNull(app.await("Http \u00b7 1 proxies"));
         tap("Providers.UpdateAll", 3000);
         assertEquals("Updated 1 providers", ShadowToast.getTextOfLatestToast());
     }
@@ -201,6 +201,6 @@ public class CorePagesTest {
         tap("DNS query tool", 2000);
         type("Dns.QueryField", "localhost");
         tap("Query", 3000);
-        assertNotNull(app.byTag("localhost. 600 1 127.0.0.1"));
+        assertNotNull(app.await("localhost. 600 1 127.0.0.1"));
     }
 }

@@ -137,7 +137,7 @@ public class SettingsJobsTest {
         tap("Delete");
         assertEquals(1, store.getAll().size());
         tap("Overrides.Item." + entry.id + ".EditButton");
-        assertNotNull(app.byTag("Remote1"));
+        assertNotNull(app.await("Remote1"));
         tap("Common.BackButton");
         tap("\u2190");
         tap("Subscription");
@@ -172,10 +172,10 @@ public class SettingsJobsTest {
         tap("RuleOverride.SaveButton");
         tap("RuleOverride.MoreButton");
         tap("RuleOverride.Menu.ApplyTemplate");
-        assertNotNull(app.byTag("T1"));
+        assertNotNull(app.await("T1"));
         tap("Dialog.Cancel");
         tap("RuleOverride.Back");
-        assertNotNull(app.byTag("+1 / -1"));
+        assertNotNull(app.await("+1 / -1"));
     }
 
     @Test
@@ -186,7 +186,7 @@ public class SettingsJobsTest {
         tap("Logs");
         tap("Core");
         Start.run(3000);
-        assertNotNull(app.byTag("[Delay] GLOBAL -> timeout"));
+        assertNotNull(app.await("[Delay] GLOBAL -> timeout"));
         tap("Log.Menu");
         tap("LogExport");
         Start.run(1000);

@@ -147,7 +147,7 @@ public class SettingsPagesTest {
             }
         });
         Start.run(500);
-        assertNotNull(app.byTag("Saved"));
+        assertNotNull(app.await("Saved"));
     }
 
     @Test
@@ -162,7 +162,7 @@ public class SettingsPagesTest {
         app.click("AgeKey.CopyPublic");
         Start.run(500);
         String pub = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertNotNull(app.byTag(secret));
+        assertNotNull(app.await(secret));
         assertTrue(secret.startsWith("AGE-SECRET-KEY-1") && pub.startsWith("age1"));
 
         // The public key is the X25519 product of the secret scalar and the base point 9.
@@ -243,13 +243,13 @@ public class SettingsPagesTest {
             launchSettings("update_api_base", "http://127.0.0.1:18511");
             app.click("Settings.Entry.about");
             Start.run(1000);
-            assertNotNull(app.byTag("Calnolio 1.0.12"));
+            assertNotNull(app.await("Calnolio 1.0.12"));
             app.click("About.CheckUpdate");
             until(() -> has("You're up to date"));
             latest[0] = "v1.1.0";
             app.click("About.CheckUpdate");
             until(() -> has("Update available: 1.1.0"));
-            assertNotNull(app.byTag("About.ReleaseNotes"));
+            assertNotNull(app.await("About.ReleaseNotes"));
             app.click("About.UpdateDismiss");
             until(() -> !has("About.ReleaseNotes"));
             assertEquals("1.1.0", prefs.getString("update_dismissed_version", null));
@@ -260,7 +260,7 @@ public class SettingsPagesTest {
         until(() -> has("Update check failed"));
         app.click("About.Libraries");
         Start.run(1000);
-        assertNotNull(app.byTag("Libraries.Item.mihomo"));
+        assertNotNull(app.await("Libraries.Item.mihomo"));
     }
 
     private boolean has(String tagOrText) {
@@ -281,6 +281,6 @@ public class SettingsPagesTest {
         assertFalse(has("Settings.Entry.ageKey"));
         app.click("Settings.Entry.search_dataManagement");
         Start.run(1000);
-        assertNotNull(app.byTag("WebDAV"));
+        assertNotNull(app.await("WebDAV"));
     }
 }

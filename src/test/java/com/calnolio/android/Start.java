@@ -274,8 +274,19 @@ public class Start {
         throw new IllegalStateException("no node tagged " + tag);
     }
 
-    void click(String tag) throws ReflectiveOperationException {
-        Rect r = byTag(tag).getBoundsInRoot();
+    /** The node with that tag (or text) once the app shows it, as a user waits for it: at most 10 s. */
+    SemanticsNode await(String tag) throws ReflectiveOperationException, InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; ; run(200)) {
+            try {
+                return byTag(tag);
+            } catch (IllegalStateException e) {
+                if (System.currentTimeMillis() > end) throw e;
+            }
+        }
+    }
+
+    void click(String tag) throws ReflectiveOperationException, InterruptedException {
+        Rect r = await(tag).getBoundsInRoot();
         float x = (r.getLeft() + r.getRight()) / 2f;
         float y = (r.getTop() + r.getBottom()) / 2f;
         View host = host();
@@ -298,8 +309,8 @@ public class Start {
     }
 
     @SuppressWarnings("unchecked")
-    void type(String tag, String text) throws ReflectiveOperationException {
-        SemanticsNode n = byTag(tag);
+    void type(String tag, String text) throws ReflectiveOperationException, InterruptedException {
+        SemanticsNode n = await(tag);
         // A field found by its label text: the label is a child of the field.
         while (!n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && n.getParent() != null) n = n.getParent();
         AccessibilityAction<Function1<AnnotatedString, Boolean>> set =

@@ -38,11 +38,11 @@ public class StartTest {
     @Test
     public void launcherShowsHomeAndItsStartButtonRunsTheCore() throws Exception {
         app.launch(launcher(RuntimeEnvironment.getApplication()));
-        assertNotNull(app.byTag("Home.StatusCard"));
+        assertNotNull(app.await("Home.StatusCard"));
         app.click("Home.StartButton");
         Start.run(8000);
-        assertNotNull(app.byTag("Home.StopButton"));
-        assertNotNull(app.byTag("Connected"));
+        assertNotNull(app.await("Home.StopButton"));
+        assertNotNull(app.await("Connected"));
     }
 
     @Test
@@ -52,6 +52,6 @@ public class StartTest {
         app.launch(launcher(context));
         app.click("Settings.Entry.overrides");
         Start.run(2000);
-        assertNotNull(app.byTag("Overrides.AddButton"));
+        assertNotNull(app.await("Overrides.AddButton"));
     }
 }

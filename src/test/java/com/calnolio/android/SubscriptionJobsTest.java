@@ -138,7 +138,7 @@ public class SubscriptionJobsTest {
         assertTrue(saved, saved.contains("\"name\":\"Renamed\"") && saved.contains("\"autoTestDelayIntervalMinutes\":30"));
         app.click("Subscription.UpdateButton");
         Start.run(6000);
-        assertNotNull(app.byTag("Renamed"));
+        assertNotNull(app.await("Renamed"));
         assertEquals(2, gets.get());
         assertTrue(ShadowLog.getLogsForTag("CalnolioTunService").stream().anyMatch(l -> l.msg.contains("Restarting proxy")));
         app.click("Subscription.DeleteButton");
@@ -170,7 +170,7 @@ public class SubscriptionJobsTest {
         Start.run(500);
         app.click("ChainProxy.Custom.AddButton");
         Start.run(2000);
-        assertNotNull(app.byTag("Chain1"));
+        assertNotNull(app.await("Chain1"));
         String saved = Files.readString(new File(context().getFilesDir(), "mihomo/subscriptions/subscriptions_list.json").toPath());
         assertTrue(saved, saved.contains("\"disabledBuiltinChainProxyNames\":[\"node-via-a\"]") && saved.contains("\"proxies\":[\"node-a\",\"node-b\"]"));
         java.util.regex.Matcher chain = java.util.regex.Pattern.compile("\\{\"id\":\"([^\"]+)\",\"name\":\"Chain1\"").matcher(saved);
@@ -215,7 +215,7 @@ public class SubscriptionJobsTest {
         Start.run(3000);
         app.click("Save");
         Start.run(3000);
-        assertNotNull(app.byTag(url));
+        assertNotNull(app.await(url));
         assertEquals(1, gets.get());
     }
 
