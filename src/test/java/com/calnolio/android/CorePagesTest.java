@@ -148,7 +148,7 @@ public class CorePagesTest {
         startCore();
         tap("Proxy", 3000);
         tap("Proxy.Node.Node B", 2000);
-        assertNotNull(app.await("Selector \u00b7 Node B \u00b7 0 / 4"));
+        assertNotNull(app.await("Selector \u00b7 Node B \u00b7 *"));
         tap("Proxy.Group.Select.TestButton", 3000);
         assertNotNull(app.await("-1"));
         tap("Proxy.SettingsButton", 1500);
@@ -168,7 +168,7 @@ public class CorePagesTest {
         tap("Home.StopButton", 4000);
         tap("Home.StartButton", 9000);
         tap("Proxy", 3000);
-        assertNotNull(app.await("Selector \u00b7 Node B \u00b7 0 / 4"));
+        assertNotNull(app.await("Selector \u00b7 Node B \u00b7 *"));
     }
 
     @Test

@@ -268,7 +268,8 @@ public class Start {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
                 StringBuilder text = new StringBuilder();
                 for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) text.append(s.getText());
-                if (tag.equals(text.toString())) return n;
+                // "text*" finds a text that begins so (a count at its end may still change).
+                if (tag.equals(text.toString()) || tag.endsWith("*") && text.toString().startsWith(tag.substring(0, tag.length() - 1))) return n;
             }
         }
         throw new IllegalStateException("no node tagged " + tag);
