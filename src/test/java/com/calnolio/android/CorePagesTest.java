@@ -129,7 +129,7 @@ public class CorePagesTest {
     @SuppressWarnings("unchecked")
     private void type(String tag, String text) throws Exception {
         AccessibilityAction<Function1<AnnotatedString, Boolean>> set = (AccessibilityAction<Function1<AnnotatedString, Boolean>>)
-                app.byTag(tag).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                app.await(tag).getConfig().get(SemanticsActions.INSTANCE.getSetText());
         set.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
         Start.run(1000);
     }

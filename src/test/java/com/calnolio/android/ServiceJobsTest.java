@@ -172,7 +172,7 @@ public class ServiceJobsTest {
     /** Types text into the field of the node with that tag, as a user would. */
     @SuppressWarnings("unchecked")
     private void type(String tag, String text) throws Exception {
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) app.byTag(tag).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) app.await(tag).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
         Start.run(1000);
     }
