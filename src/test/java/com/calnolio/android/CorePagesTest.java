@@ -198,6 +198,8 @@ public class CorePagesTest {
     @Test
     public void dnsToolQueriesTheCore() throws Exception {
         startCore();
+        app.scroll(80);
+        Start.run(500);
         tap("DNS query tool", 2000);
         type("Dns.QueryField", "localhost");
         tap("Query", 3000);
