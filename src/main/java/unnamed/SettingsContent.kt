@@ -127,18 +127,14 @@ class SettingsContent(
         )
     }
 
-    /** Downloads a remote override again (what updateAll does for each). */
+    /** Downloads a remote override again (what updateAll does for each): ErrorNotifyTask kind 0. */
     private fun update(entry: OverrideEntry) {
-        val id = entry.id
-        val action: suspend () -> Any? = { registry.repository.enableOverride(id) }
-        registry.runWithErrorMessage(R.string.error_update_failed, action)
+        ErrorNotifyTask(registry, entry, 0).invoke()
     }
 
-    /** Deletes an override: its entry and its content file. */
+    /** Deletes an override: its entry and its content file (ErrorNotifyTask kind 1). */
     private fun delete(entry: OverrideEntry) {
-        val id = entry.id
-        val action: suspend () -> Any? = { GlobalContext.get().get<OverrideStore>().remove(id) }
-        registry.runWithErrorMessage(R.string.error_save_failed, action)
+        ErrorNotifyTask(registry, entry, 1).invoke()
     }
 
     /**

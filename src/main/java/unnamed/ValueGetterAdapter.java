@@ -1,16 +1,17 @@
 /*
- * Adapts a SettingsStore2 to Function0: every variant returns store.read() boxed as an
+ * Adapts a MutableIntState to Function0: every variant returns store.getIntValue() boxed as an
  * Integer, so the variant never changes the value produced.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueGetterAdapter implements Function0 {
     public final int variant;
-    public final SettingsStore2 store;
+    public final MutableIntState store;
 
-    public ValueGetterAdapter(SettingsStore2 store, int variant) {
+    public ValueGetterAdapter(MutableIntState store, int variant) {
         this.variant = variant;
         this.store = store;
     }
@@ -19,12 +20,12 @@ public final class ValueGetterAdapter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return Integer.valueOf(this.store.read());
+                return Integer.valueOf(this.store.getIntValue());
             case 1:
-                return Integer.valueOf(this.store.read());
+                return Integer.valueOf(this.store.getIntValue());
             default:
                 Marker marker = Markers.marker;
-                return Integer.valueOf(this.store.read());
+                return Integer.valueOf(this.store.getIntValue());
         }
     }
 }
