@@ -3,6 +3,8 @@
  * animation runs, and createEasing turns a spring or tween spec into the spec run. animateToTarget picks between
  * a jump spec and a settle spring, and updateFloat snaps to a clamped offset from a total.
  */
+@file:JvmName("FloatAnimationKt")
+
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
@@ -55,7 +57,7 @@ suspend fun FloatAnimatable.animateToTarget(
 ) {
     val current = (currentValue as Number).toFloat();
 
-    val distance = target - (animationState.valueState.value as Number).toFloat();
+    val distance = target - (animationState.asState().value as Number).toFloat();
 
     // At rest and far enough away: use the jump spec with the default start velocity.
     if (current == 0.0f && Math.abs(distance) >= 0.999f) {
@@ -66,7 +68,7 @@ suspend fun FloatAnimatable.animateToTarget(
         // SpringSpec, and currentValue is passed on as the initial velocity.
         val settleSpec = spec.settleSpec;
         var springSpec: SpringSpec<Float>? = null;
-        if (settleSpec is SpringSpec<*>) {
+        if (settleSpec is SpringSpec<Float>) {
             springSpec = settleSpec;
         }
         if (springSpec == null) {
