@@ -15,7 +15,6 @@ class MessengerAction(
     @JvmField val mode: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        check(mode == 6) { "MessengerAction mode $mode has no operation" }
         messenger.repository.enableOverride(id)
         return Unit
     }
