@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 public final class NetworkOptionRow implements Function3 {
     /**
@@ -38,7 +40,7 @@ public final class NetworkOptionRow implements Function3 {
         switch (this.optionIndex) {
             case 0:
                 {
-                    SectionScope optionManager = (SectionScope) obj;
+                    LazyItemScope optionManager = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Integer) obj3).intValue();
                     // getClass here only forces a NullPointerException for a null scope; the scope
@@ -50,8 +52,8 @@ public final class NetworkOptionRow implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         String strN = ComposeSupport.stringResource(R.string.network_unified_delay, composer);
-                        // The boxed Boolean is handed to ToggleSwitch as it is, with no unboxing
-                        // here.
+                        // The boxed Boolean is null while the key is not set in the config; the
+                        // switch shows that as off.
                         Boolean value = ((DnsSettingsUiState) settings.getValue()).unifiedDelay;
                         boolean zF = composer.changed(this.viewModel);
                         Object objP = composer.rememberedValue();
@@ -66,14 +68,14 @@ public final class NetworkOptionRow implements Function3 {
                             objP = new ArgsCallback(this.viewModel, 14);
                             composer.updateRememberedValue(objP);
                         }
-                        SemanticsStates.ToggleSwitch(strN, value, (Function1) objP, null, false, composer, 0, 24);
+                        ToggleUtils.toggleItem(Boolean.TRUE.equals(value), (Function1) objP, strN, Modifier.Companion, null, null, false, composer, 0, 112);
                     }
                     // Every branch returns VoidResult.INSTANCE, whether it ran or skipped.
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    SectionScope optionManager = (SectionScope) obj;
+                    LazyItemScope optionManager = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = ((Integer) obj3).intValue();
                     optionManager.getClass();
@@ -89,13 +91,13 @@ public final class NetworkOptionRow implements Function3 {
                             objP = new ArgsCallback(this.viewModel, 12);
                             composer.updateRememberedValue(objP);
                         }
-                        SemanticsStates.ToggleSwitch(strN, value, (Function1) objP, null, false, composer, 0, 24);
+                        ToggleUtils.toggleItem(Boolean.TRUE.equals(value), (Function1) objP, strN, Modifier.Companion, null, null, false, composer, 0, 112);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    SectionScope optionManager2 = (SectionScope) obj;
+                    LazyItemScope optionManager2 = (LazyItemScope) obj;
                     Composer composer3 = (Composer) obj2;
                     int iIntValue3 = ((Integer) obj3).intValue();
                     optionManager2.getClass();
@@ -111,13 +113,13 @@ public final class NetworkOptionRow implements Function3 {
                             objP3 = new ArgsCallback(this.viewModel, 16);
                             composer3.updateRememberedValue(objP3);
                         }
-                        SemanticsStates.ToggleSwitch(strN3, value3, (Function1) objP3, null, false, composer3, 0, 24);
+                        ToggleUtils.toggleItem(Boolean.TRUE.equals(value3), (Function1) objP3, strN3, Modifier.Companion, null, null, false, composer3, 0, 112);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    SectionScope optionManager4 = (SectionScope) obj;
+                    LazyItemScope optionManager4 = (LazyItemScope) obj;
                     Composer composer4 = (Composer) obj2;
                     int iIntValue4 = ((Integer) obj3).intValue();
                     optionManager4.getClass();
@@ -135,7 +137,7 @@ public final class NetworkOptionRow implements Function3 {
                             objP4 = new ArgsCallback(this.viewModel, 11);
                             composer4.updateRememberedValue(objP4);
                         }
-                        SemanticsStates.ToggleSwitch(strN4, value4, (Function1) objP4, null, false, composer4, 0, 24);
+                        ToggleUtils.toggleItem(Boolean.TRUE.equals(value4), (Function1) objP4, strN4, Modifier.Companion, null, null, false, composer4, 0, 112);
                     }
                     return Unit.INSTANCE;
                 }

@@ -27,6 +27,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 public final class SystemInfoContent implements Function3 {
     /**
      * Chooses the branch in invoke: 0 is the two-card row, every other value is the card body.
@@ -50,7 +56,7 @@ public final class SystemInfoContent implements Function3 {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                SectionScope scope = (SectionScope) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // Throws NullPointerException when no scope is passed.
@@ -61,18 +67,18 @@ public final class SystemInfoContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier base = Modifier.Companion;
                     // Fills the full width, then pads 12 horizontally and 6 vertically before the
-                    // style is applied.
-                    Modifier rowModifier = ModifierUtils.applyStyle(ComposeUtils.paddingSymmetric(
-                            ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 1));
+                    // style is applied (the row takes its cards' shared minimum intrinsic height).
+                    Modifier rowModifier = IntrinsicKt.height(ComposeUtils.paddingSymmetric(
+                            ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 1), IntrinsicSize.Min);
                     // Children are spaced 12 apart and aligned to the top.
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(
-                            SpacedArrangement.spacedBy(12.0F), RootShell.topAlignment, composer, 6);
+                            SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                     // The 64-bit group key is folded to an int with Long.hashCode so it can be
                     // stored on the node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    UiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A fresh node is created while the composer is inserting; otherwise the node
                     // already at this position is reused.
@@ -94,12 +100,12 @@ public final class SystemInfoContent implements Function3 {
                     // spacing; card padding is 16 on every side.
                     Modifier cardModifier = rowScope.weight(base, 1.0F, true);
                     Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    ArrayToList.card(cardModifier.then(fill), 0.0F, ComposeUtils.padding(16.0F, 16.0F, 16.0F, 16.0F, 0), null,
+                    SurfaceCard.card(cardModifier.then(fill), 0.0F, ComposeUtils.padding(16.0F, 16.0F, 16.0F, 16.0F, 0), null,
                             ComposableLambdaKt.rememberComposableLambda(518229530, true, new ContentLambda(15, this.cpuState), composer, 54),
                             composer, 24960, 10);
                     // This card's body is this same class with kind 1, so it runs the default
                     // branch with the same CPU and RAM stats.
-                    ArrayToList.card(rowScope.weight(base, 1.0F, true).then(fill), 0.0F,
+                    SurfaceCard.card(rowScope.weight(base, 1.0F, true).then(fill), 0.0F,
                             ComposeUtils.padding(16.0F, 16.0F, 16.0F, 16.0F, 0), null,
                             ComposableLambdaKt.rememberComposableLambda(-1188806703, true,
                                     new SystemInfoContent(this.cpuState, this.ramState, 1), composer, 54),
@@ -113,7 +119,7 @@ public final class SystemInfoContent implements Function3 {
                 return result;
             }
             default: {
-                CardContentScope scope = (CardContentScope) arg1;
+                BoxScope scope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -121,12 +127,12 @@ public final class SystemInfoContent implements Function3 {
                     Modifier base = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     // The title and the tag sit at opposite ends of the row, centred vertically.
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Alignments.spaceBetween, RootShell.centerAlignment,
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(),
                             composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    UiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -142,7 +148,7 @@ public final class SystemInfoContent implements Function3 {
                     // The title uses the home_system string at 14 sp in title weight, tinted with
                     // the scheme's emphasis colour.
                     String title = ComposeSupport.stringResource(R.string.home_system, composer);
-                    long fontSize = UiUtils.sp(14);
+                    long fontSize = TextUnitKt.getSp(14);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     TextViews.text(title, null, ((AppColors) composer.consume(LocalColors.current)).emphasisColor(),
                             null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,

@@ -1,5 +1,5 @@
 /*
- * Restart block for TextFields.labeledField. The constructor stores every argument of one call
+ * Restart block for TextFields.textField. The constructor stores every argument of one call
  * plus its three flag ints, and invoke replays that call with the composer it receives. It matches
  * the blocks the CacheDialogs functions store in their restart scopes, which let a group rerun
  * with its original inputs.
@@ -33,9 +33,9 @@ public final class ListItemComposable2 implements Function2 {
     public final String placeholder;
     public final boolean enabled;
     public final boolean readOnly;
-    public final KeyboardSettings keyboardOptions;
-    public final InputShape shape;
-    public final InputColors colors;
+    public final Object keyboardOptions;
+    public final Object shape;
+    public final Object colors;
     public final boolean singleLine;
     public final int minLines;
     public final int maxLines;
@@ -44,13 +44,13 @@ public final class ListItemComposable2 implements Function2 {
     public final StepListener modifier;
 
     /**
-     * The constructor arguments follow labeledField's parameter order, then the three flag ints,
+     * The constructor arguments follow textField's parameter order, then the three flag ints,
      * so invoke can forward the fields one to one.
      */
     public ListItemComposable2(String label, Function1 onValueChange, Modifier textStyle,
             long fontSize, TextFieldColors textFieldColors, float alpha, String placeholder,
-            boolean enabled, boolean readOnly, KeyboardSettings keyboardOptions,
-            InputShape shape, InputColors colors, boolean singleLine,
+            boolean enabled, boolean readOnly, Object keyboardOptions,
+            Object shape, Object colors, boolean singleLine,
             int minLines, int maxLines, SegmentResolver interactionSource,
             Function1 trailingIcon, StepListener modifier,
             int changedFlags, int changedFlags2, int defaultFlags) {
@@ -96,9 +96,9 @@ public final class ListItemComposable2 implements Function2 {
         String placeholder = this.placeholder;
         boolean enabled = this.enabled;
         boolean readOnly = this.readOnly;
-        KeyboardSettings keyboardOptions = this.keyboardOptions;
-        InputShape shape = this.shape;
-        InputColors colors = this.colors;
+        Object keyboardOptions = this.keyboardOptions;
+        Object shape = this.shape;
+        Object colors = this.colors;
         boolean z = this.singleLine;
         int i2 = this.minLines;
         int i3 = this.maxLines;
@@ -107,7 +107,7 @@ public final class ListItemComposable2 implements Function2 {
         StepListener modifier = this.modifier;
         // The composer goes just before the three flag ints, the same position the other
         // composables here use.
-        TextFields.labeledField(str, onValueChange, textStyle, j, textFieldColors, alpha, placeholder, enabled, readOnly, keyboardOptions, shape, colors, z, i2, i3, interactionSource, trailingIcon, modifier, composer, iF, iF2, i);
+        TextFields.textField(str, onValueChange, textStyle, j, textFieldColors, alpha, placeholder, enabled, readOnly, keyboardOptions, shape, colors, z, i2, i3, interactionSource, trailingIcon, modifier, composer, iF, iF2, i);
         return Unit.INSTANCE;
     }
 }
