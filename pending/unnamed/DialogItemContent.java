@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -49,7 +52,7 @@ public final class DialogItemContent implements Function4 {
         Modifier modifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -74,7 +77,7 @@ public final class DialogItemContent implements Function4 {
                     if (((LogUiState) ((State) obj5).getValue()).source != LogCategory.Core) {
                         isCore = false;
                     }
-                    LogViewsKt.renderLogMessage(logEntry, isCore, composer, 0);
+                    LogViewsKt.renderLogCard(logEntry, isCore, composer, 0);
                     composer.endReplaceableGroup();
                     break;
                 } else {
@@ -82,7 +85,7 @@ public final class DialogItemContent implements Function4 {
                     break;
                 }
             case 1:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changedFlags2 = ((Number) obj4).intValue();
@@ -97,7 +100,7 @@ public final class DialogItemContent implements Function4 {
                     // In this variant the list must be an ArrayList.
                     Item item = (Item) ((ArrayList) list).get(intValue2);
                     composer2.startReplaceableGroup(1091181957);
-                    Arrays2.container(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-313649127, true, new ItemRow(item, (Operation) obj5), composer2, 54), composer2, 24582, 14);
+                    SurfaceCard.card(ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-313649127, true, new ItemRow(item, (Operation) obj5), composer2, 54), composer2, 24582, 14);
                     composer2.endReplaceableGroup();
                     break;
                 } else {
@@ -105,11 +108,11 @@ public final class DialogItemContent implements Function4 {
                     break;
                 }
             default:
-                ItemScope itemScope3 = (ItemScope) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int changedFlags3 = ((Number) obj4).intValue();
-                ItemMap itemMap = (ItemMap) obj5;
+                Map itemMap = (Map) obj5;
                 int flags3 = changedFlags3;
                 if ((changedFlags3 & 6) == 0) {
                     flags3 |= composer3.changed(itemScope3) ? 4 : 2;
@@ -130,7 +133,7 @@ public final class DialogItemContent implements Function4 {
                     str.getClass();
                     // For example, the key "A" gives the tag "Dialog.Interface.A".
                     Modifier b = TestTagKt.testTag(h, "Dialog.Interface.".concat(str));
-                    ButtonContent content = ComposableLambdaKt.rememberComposableLambda(1332546510, true, new DialogButtonContent(p, itemMap, str), composer3, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1332546510, true, new DialogButtonContent(p, itemMap, str), composer3, 54);
                     // Non-short-circuit | makes sure all three changed() checks are evaluated on
                     // every pass.
                     boolean changed = composer3.changed(itemMap) | composer3.changed(str) | composer3.changed(p);
@@ -141,7 +144,7 @@ public final class DialogItemContent implements Function4 {
                         rememberedValue = new DeferredAction(itemMap, str, p, 1);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    ItemRowKt.listItem(b, str, null, null, null, null, content, null, null, (Function0) rememberedValue, null, false, false, null, composer3, 1572864, 0, 32188);
+                    ListItems.row(b, str, null, null, null, null, content, null, null, (Function0) rememberedValue, null, false, false, null, composer3, 1572864, 0, 32188);
                     composer3.endReplaceableGroup();
                     break;
                 } else {

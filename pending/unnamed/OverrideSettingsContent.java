@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function0;
 
@@ -21,20 +24,20 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OverrideSettingsContent implements Function1 {
     public final OverrideEntry existingOverride;
-    public final State fileSourceType;
+    public final MutableState fileSourceType;
     public final State fields;
     public final boolean isProxyMode;
     public final State writeMode;
     public final Function1 onPickFile;
-    public final State formatMode;
+    public final MutableState formatMode;
     public final State selectedFile;
-    public final State updateMode;
+    public final MutableState updateMode;
     public final boolean canSave;
     public final OverrideStore store;
     public final Function0 onDone;
     public final Notifier notifier;
 
-    public OverrideSettingsContent(OverrideEntry existingOverride, State fileSourceType, State fields, boolean isProxyMode, State writeMode, Function1 onPickFile, State formatMode, State selectedFile, State updateMode, boolean canSave, OverrideStore store, Function0 onDone,
+    public OverrideSettingsContent(OverrideEntry existingOverride, MutableState fileSourceType, State fields, boolean isProxyMode, State writeMode, Function1 onPickFile, MutableState formatMode, State selectedFile, MutableState updateMode, boolean canSave, OverrideStore store, Function0 onDone,
             Notifier notifier) {
         this.existingOverride = existingOverride;
         this.fileSourceType = fileSourceType;
@@ -59,41 +62,41 @@ public final class OverrideSettingsContent implements Function1 {
     public final Object invoke(Object argument) {
         LazyListScope lazyColumn = (LazyListScope) argument;
         OverrideEntry existingOverride = this.existingOverride;
-        State fileSourceType = this.fileSourceType;
+        MutableState fileSourceType = this.fileSourceType;
         if (existingOverride == null) {
             lazyColumn.item("top_padding", null, SpacerItems.TOP_PADDING);
-            StateCardContent methodCard = new StateCardContent(6, fileSourceType);
+            ComposeContentLambda methodCard = new ComposeContentLambda(6, fileSourceType);
             ComposableLambda methodBlock = ComposableLambdaKt.composableLambdaInstance(-639949440, true, methodCard);
-            FeatureSection.addSection(lazyColumn, "override_method", UiUtils.listOf(new TabItem("overrideAddMethod", methodBlock)), 0.0F, 60);
+            FeatureSection.addSection(lazyColumn, "override_method", CollectionsKt.listOf(new TabItem("overrideAddMethod", methodBlock)), 0.0F, 60);
         }
         State fields = this.fields;
         boolean isProxyMode = this.isProxyMode;
         State writeMode = this.writeMode;
         FieldsContent fieldsContent = new FieldsContent(fields, isProxyMode, writeMode, 1);
         lazyColumn.item("fields", null, ComposableLambdaKt.composableLambdaInstance(1584434596, true, fieldsContent));
-        State formatMode = this.formatMode;
+        MutableState formatMode = this.formatMode;
         State selectedFile = this.selectedFile;
         // Reads the source-type state while building, so switching the type to or from Local
         // changes which items the list holds the next time it is built.
-        if (existingOverride == null && (SourceType) fileSourceType.getValue() == SourceType.Local) {
+        if (existingOverride == null && (OverrideMethod) fileSourceType.getValue() == OverrideMethod.Local) {
             Function1 onPickFile = this.onPickFile;
             LocalFileContent fileContent = new LocalFileContent(onPickFile, fields, formatMode, selectedFile, 5);
             ComposableLambda fileBlock = ComposableLambdaKt.composableLambdaInstance(-1499712151, true, fileContent);
-            FeatureSection.addSection(lazyColumn, "override_file", UiUtils.listOf(new TabItem("overrideLocalFile", fileBlock)), 0.0F, 60);
+            FeatureSection.addSection(lazyColumn, "override_file", CollectionsKt.listOf(new TabItem("overrideLocalFile", fileBlock)), 0.0F, 60);
         }
         // Format is always included; the update-mode card is added only in proxy mode, so the
         // options group has one or two cards.
-        ItemListBuilder options = UiUtils.newListBuilder();
-        StateCardContent formatCard = new StateCardContent(7, formatMode);
+        List options = CollectionsKt.createListBuilder();
+        ComposeContentLambda formatCard = new ComposeContentLambda(7, formatMode);
         ComposableLambda formatBlock = ComposableLambdaKt.composableLambdaInstance(-449582872, true, formatCard);
         options.add(new TabItem("overrideFormat", formatBlock));
-        State updateMode = this.updateMode;
+        MutableState updateMode = this.updateMode;
         if (isProxyMode) {
-            StateCardContent updateCard = new StateCardContent(8, updateMode);
+            ComposeContentLambda updateCard = new ComposeContentLambda(8, updateMode);
             ComposableLambda updateBlock = ComposableLambdaKt.composableLambdaInstance(-1478440957, true, updateCard);
             options.add(new TabItem("overrideUpdateProxyMode", updateBlock));
         }
-        FeatureSection.addSection(lazyColumn, "override_options", UiUtils.buildList(options), 0.0F, 60);
+        FeatureSection.addSection(lazyColumn, "override_options", CollectionsKt.build(options), 0.0F, 60);
         boolean canSave = this.canSave;
         OverrideStore store = this.store;
         Function0 onDone = this.onDone;

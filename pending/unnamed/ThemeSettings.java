@@ -16,9 +16,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
- * Function1 implementation whose invoke argument must be a ListScope; the result is always
+ * Function1 implementation whose invoke argument must be a LazyListScope; the result is always
  * Unit.INSTANCE.
  */
 public final class ThemeSettings implements Function1 {
@@ -74,8 +75,8 @@ public final class ThemeSettings implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The cast throws ClassCastException if the caller passes anything other than a ListScope.
-        ListScope $this$LazyColumn = (ListScope) obj;
+        // The cast throws ClassCastException if the caller passes anything other than a LazyListScope.
+        LazyListScope $this$LazyColumn = (LazyListScope) obj;
         // Called only for its side effect: a null scope throws NullPointerException here, before
         // any content is built.
         $this$LazyColumn.getClass();
