@@ -7,6 +7,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.compose.ui.focus.FocusDirection;
 
 public abstract class pq1 {
     /**
@@ -17,7 +18,7 @@ public abstract class pq1 {
     public static final Rect b = new Rect();
 
     // Focused rect of the view, relative to the given owner's position in the window
-    public static final oc4 a(View view, s8 placementOwner) {
+    public static final androidx.compose.ui.geometry.Rect a(View view, View placementOwner) {
         int[] location = a;
         view.getLocationInWindow(location);
         int i = location[0];
@@ -30,32 +31,32 @@ public abstract class pq1 {
         Rect rect = b;
         view.getFocusedRect(rect);
         float left = f + rect.left;
-        return new oc4(left, f2 + rect.top, rect.width() + left, f2 + rect.top + rect.height());
+        return new androidx.compose.ui.geometry.Rect(left, f2 + rect.top, rect.width() + left, f2 + rect.top + rect.height());
     }
 
     // Maps a focus direction to the matching android.view.View FOCUS_* constant
     public static final Integer b(int i) {
-        if (jq1.b(i, 5)) {
+        if (FocusDirections.equals(i, 5)) {
             return 33;
         }
-        if (jq1.b(i, 6)) {
+        if (FocusDirections.equals(i, 6)) {
             return 130;
         }
-        if (jq1.b(i, 3)) {
+        if (FocusDirections.equals(i, 3)) {
             return 17;
         }
-        if (jq1.b(i, 4)) {
+        if (FocusDirections.equals(i, 4)) {
             return 66;
         }
-        if (jq1.b(i, 1)) {
+        if (FocusDirections.equals(i, 1)) {
             return 2;
         }
         // Any direction other than 1 to 6 returns null.
-        return jq1.b(i, 2) ? 1 : null;
+        return FocusDirections.equals(i, 2) ? 1 : null;
     }
 
     // Maps an android.view.View FOCUS_* constant back to a focus direction
-    public static final jq1 c(int i) {
+    public static final FocusDirection c(int i) {
         // Inverse of b for its six outputs; any other value returns null.
         if (i != 1) {
             if (i != 2) {
@@ -65,16 +66,16 @@ public abstract class pq1 {
                             if (i != 130) {
                                 return null;
                             }
-                            return jq1.a(6);
+                            return FocusDirections.box(6);
                         }
-                        return jq1.a(4);
+                        return FocusDirections.box(4);
                     }
-                    return jq1.a(5);
+                    return FocusDirections.box(5);
                 }
-                return jq1.a(3);
+                return FocusDirections.box(3);
             }
-            return jq1.a(1);
+            return FocusDirections.box(1);
         }
-        return jq1.a(2);
+        return FocusDirections.box(2);
     }
 }

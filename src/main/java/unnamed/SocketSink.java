@@ -11,6 +11,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import okio.Buffer;
 import okio.Segment;
@@ -20,11 +21,11 @@ import okio.Timeout;
 import okio.internal.SocketAsyncTimeout;
 
 public final class SocketSink implements Sink {
-    public final CacheRepository socketHolder;
+    public final SocketHolder socketHolder;
     public final OutputStream outputStream;
     public final SocketAsyncTimeout timeout;
 
-    public SocketSink(final CacheRepository socketHolder) throws IOException {
+    public SocketSink(final SocketHolder socketHolder) throws IOException {
         this.socketHolder = socketHolder;
         final Socket socket = (Socket) socketHolder.value;
         this.outputStream = socket.getOutputStream();
@@ -35,7 +36,7 @@ public final class SocketSink implements Sink {
     public final void write(final Buffer buffer, long n) {
         try {
             // Validates n against buffer.size before anything is written.
-            Bounds.checkOffsetAndCount(buffer.size(), 0L, n);
+            Objects.checkFromIndexSize(0L, n, buffer.size());
             while (n > 0L) {
                 final SocketAsyncTimeout timeout = this.timeout;
                 // Checked once per segment, so a long write stops between segments once the
@@ -82,7 +83,7 @@ public final class SocketSink implements Sink {
     public final void close() {
         try {
             final OutputStream outputStream = this.outputStream;
-            final CacheRepository socketHolder = this.socketHolder;
+            final SocketHolder socketHolder = this.socketHolder;
             final SocketAsyncTimeout timeout = this.timeout;
             timeout.enter();
             alreadyShut:

@@ -5,8 +5,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerDisposer implements CancellationHandler {
+public final class HandlerDisposer implements CancelHandler {
     public final HandlerNode[] handles;
 
     public HandlerDisposer(HandlerNode[] handles) {
@@ -19,7 +21,7 @@ public final class HandlerDisposer implements CancellationHandler {
         // null raises NullPointerException if it returns. Handles later in the array are then
         // never disposed.
         for (HandlerNode handle : disposeHandlers) {
-            Disposable handleInstance = handle.handle;
+            DisposableHandle handleInstance = handle.handle;
             if (handleInstance != null) {
                 handleInstance.dispose();
             } else {
@@ -30,7 +32,7 @@ public final class HandlerDisposer implements CancellationHandler {
     }
 
     @Override
-    public final void onCancellation(Throwable cause) {
+    public final void invoke(Throwable cause) {
         disposeAll();
     }
 

@@ -1,10 +1,20 @@
+/*
+ * A ktor ByteReadChannel over a kotlinx-io Source (the shape of io.ktor.utils.io.SourceByteReadChannel):
+ * reads go straight to the source, cancel closes it and records the cause, and every later read
+ * rethrows that cause the way ByteReadChannel.closedCause reports it.
+ */
 package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ClosedByteChannelException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.io.Source;
 
-public final class ReceiveChannelAdapter implements ChannelBuffer {
+public final class ReceiveChannelAdapter implements ByteReadChannel {
     private volatile ClosedState closed;
     public final Source channel;
 
@@ -28,22 +38,22 @@ public final class ReceiveChannelAdapter implements ChannelBuffer {
     }
 
     @Override
-    public final Throwable getError() {
+    public final Throwable getClosedCause() {
         Throwable wrapException;
         ClosedState closedState = this.closed;
         if (closedState == null || (wrapException = closedState.cause) == null) {
             return null;
         }
-        if (wrapException instanceof WrappedException) {
-            return ((WrappedException) wrapException).unwrap();
+        if (wrapException instanceof CopyableThrowable) {
+            return ((CopyableThrowable) wrapException).createCopy();
         }
-        return wrapException instanceof CancellationException ? CancellationErrors.wrap(((CancellationException) wrapException).getMessage(), closedState.cause) : new ChannelException(wrapException);
+        return wrapException instanceof CancellationException ? ExceptionsKt.CancellationException(((CancellationException) wrapException).getMessage(), closedState.cause) : new ClosedByteChannelException(wrapException);
     }
 
     @Override
-    public final Source getBuffer() {
+    public final Source getReadBuffer() {
         try {
-            Throwable error = getError();
+            Throwable error = getClosedCause();
             if (error != null) {
                 throw error;
             }
@@ -54,14 +64,14 @@ public final class ReceiveChannelAdapter implements ChannelBuffer {
     }
 
     @Override
-    public final boolean isEmpty() {
+    public final boolean isClosedForRead() {
         return this.channel.exhausted();
     }
 
     @Override
-    public final Object read(int i, BaseContinuation continuation) {
+    public final Object awaitContent(int i, Continuation continuation) {
         try {
-            Throwable error = getError();
+            Throwable error = getClosedCause();
             if (error != null) {
                 throw error;
             }

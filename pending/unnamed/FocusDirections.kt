@@ -1,0 +1,27 @@
+/*
+ * Java cannot compare or box Compose's FocusDirection (a value class over an Int whose equals-impl0
+ * and box-impl have mangled names). pq1 maps focus directions to and from the android.view.View
+ * FOCUS_* constants with these: equals compares two unboxed directions, box turns the Int of one
+ * (Next 1, Previous 2, Left 3, Right 4, Up 5, Down 6, Enter 7, Exit 8) back into the FocusDirection.
+ */
+package unnamed
+
+import androidx.compose.ui.focus.FocusDirection
+
+object FocusDirections {
+    @JvmStatic
+    fun equals(direction: Int, other: Int): Boolean = direction == other
+
+    @JvmStatic
+    fun box(value: Int): FocusDirection = when (value) {
+        1 -> FocusDirection.Next
+        2 -> FocusDirection.Previous
+        3 -> FocusDirection.Left
+        4 -> FocusDirection.Right
+        5 -> FocusDirection.Up
+        6 -> FocusDirection.Down
+        7 -> FocusDirection.Enter
+        8 -> FocusDirection.Exit
+        else -> throw IllegalArgumentException("no focus direction $value")
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * One entry of an insertion-ordered linked map that may change while it is being iterated (the
+ * shape of androidx.arch.core's SafeIterableMap.Entry, which is package-private there): next and
+ * previous link the entries. NodeListIterator walks them backward and hears through
+ * Handler2.handle when one is removed.
+ */
+package unnamed;
+
+public final class LinkedEntry {
+    public LinkedEntry next;
+    public LinkedEntry previous;
+}
