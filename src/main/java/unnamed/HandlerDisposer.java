@@ -5,10 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CancelHandler;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerDisposer implements CancelHandler {
+public final class HandlerDisposer implements CancellationHandler {
     public final HandlerNode[] handles;
 
     public HandlerDisposer(HandlerNode[] handles) {
@@ -32,7 +31,7 @@ public final class HandlerDisposer implements CancelHandler {
     }
 
     @Override
-    public final void invoke(Throwable cause) {
+    public final void onCancellation(Throwable cause) {
         disposeAll();
     }
 

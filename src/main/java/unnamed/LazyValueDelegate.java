@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 public final class LazyValueDelegate implements xx5 {
 
@@ -17,7 +18,7 @@ public final class LazyValueDelegate implements xx5 {
     }
 
     @Override // unnamed.xx5
-    public final Object a(cx3 colorScheme) {
+    public final Object a(PersistentCompositionLocalMap colorScheme) {
         return this.lazyValue.getValue();
     }
 }

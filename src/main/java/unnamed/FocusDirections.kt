@@ -2,7 +2,8 @@
  * Java cannot compare or box Compose's FocusDirection (a value class over an Int whose equals-impl0
  * and box-impl have mangled names). pq1 maps focus directions to and from the android.view.View
  * FOCUS_* constants with these: equals compares two unboxed directions, box turns the Int of one
- * (Next 1, Previous 2, Left 3, Right 4, Up 5, Down 6, Enter 7, Exit 8) back into the FocusDirection.
+ * (Next 1, Previous 2, Left 3, Right 4, Up 5, Down 6, Enter 7, Exit 8) back into the FocusDirection
+ * (typed nullable so that Java receives the boxed FocusDirection under the plain name).
  */
 package unnamed
 
@@ -13,7 +14,8 @@ object FocusDirections {
     fun equals(direction: Int, other: Int): Boolean = direction == other
 
     @JvmStatic
-    fun box(value: Int): FocusDirection = when (value) {
+    @JvmName("box")
+    fun box(value: Int): FocusDirection? = when (value) {
         1 -> FocusDirection.Next
         2 -> FocusDirection.Previous
         3 -> FocusDirection.Left

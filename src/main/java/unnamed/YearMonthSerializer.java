@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class YearMonthSerializer implements KSerializer {
+public final class YearMonthSerializer implements KSerializer<SerializableYearMonth> {
     public static final YearMonthSerializer INSTANCE = new YearMonthSerializer();
     private static final SerialDescriptor descriptor =
             SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.datetime.YearMonth", PrimitiveKind.STRING.INSTANCE);
@@ -24,12 +24,12 @@ public final class YearMonthSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, SerializableYearMonth value) {
         encoder.encodeString(value.toString());
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public SerializableYearMonth deserialize(Decoder decoder) {
         DateTimeFormatter format = (DateTimeFormatter) YearMonthFormat.formatter.getValue();
         return new SerializableYearMonth(YearMonth.parse(decoder.decodeString(), format));
     }
