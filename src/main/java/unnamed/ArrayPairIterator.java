@@ -20,7 +20,7 @@ public final class ArrayPairIterator extends gs5 {
                 int i = this.W;
                 this.W = i + 2;
                 Object[] objArr = this.U;
-                return new e13(0, objArr[i], objArr[i + 1]);
+                return new ImmutableMapEntry(objArr[i], objArr[i + 1]);
             case 1:
                 int i2 = this.W;
                 this.W = i2 + 2;

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ImmutableObjectList extends ug6 {
+public final class ImmutableObjectList extends ImmutableCollection {
     public static final ImmutableObjectList EMPTY;
     public final transient Object[] elements;
     public final transient int length;
@@ -32,24 +32,24 @@ public final class ImmutableObjectList extends ug6 {
     }
 
     @Override
-    public final int internalLength() {
+    public final int getArrayEnd() {
         return this.length;
     }
 
     @Override
-    public final int internalOffset() {
+    public final int getArrayOffset() {
         return 0;
     }
 
     @Override
-    public final Object[] internalArray() {
+    public final Object[] getUnderlyingArray() {
         return this.elements;
     }
 
     @Override
     public final Object get(int i) {
         // The index is checked against length, not the array size.
-        qe2.T(i, this.length);
+        Objects.checkIndex(i, this.length);
         Object obj = this.elements[i];
         // A null slot throws here instead of being returned.
         Objects.requireNonNull(obj);

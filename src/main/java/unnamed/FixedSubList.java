@@ -5,12 +5,14 @@
  */
 package unnamed;
 
-public final class FixedSubList extends AbstractFixedList {
+import java.util.Objects;
+
+public final class FixedSubList extends ImmutableCollection {
    public final transient int length;
-   public final AbstractFixedList parentList;
+   public final ImmutableCollection parentList;
    public final transient int offset;
 
-   public FixedSubList(AbstractFixedList parentList, int offset, int length) {
+   public FixedSubList(ImmutableCollection parentList, int offset, int length) {
       super();
       this.parentList = parentList;
       this.offset = offset;
@@ -18,25 +20,25 @@ public final class FixedSubList extends AbstractFixedList {
    }
 
    @Override
-   public final int getEndIndex() {
+   public final int getArrayEnd() {
       // Example: a parent starting at 10, with offset 3 and length 4, gives start 13 and end 17 in
       // the backing array.
-      return this.parentList.getStartIndex() + this.offset + this.length;
+      return this.parentList.getArrayOffset() + this.offset + this.length;
    }
 
    @Override
-   public final int getStartIndex() {
-      return this.parentList.getStartIndex() + this.offset;
+   public final int getArrayOffset() {
+      return this.parentList.getArrayOffset() + this.offset;
    }
 
    @Override
-   public final Object[] backingArray() {
-      return this.parentList.backingArray();
+   public final Object[] getUnderlyingArray() {
+      return this.parentList.getUnderlyingArray();
    }
 
    @Override
-   public final AbstractFixedList subList(int fromIndex, int toIndex) {
-      StringResources.checkFromToIndex(fromIndex, toIndex, this.length);
+   public final ImmutableCollection subList(int fromIndex, int toIndex) {
+      Objects.checkFromToIndex(fromIndex, toIndex, this.length);
       int start = this.offset;
       // Bounds are checked against this view's length and then shifted by offset. A sublist of
       // this view is therefore requested from the parent rather than wrapping this view.
@@ -45,7 +47,7 @@ public final class FixedSubList extends AbstractFixedList {
 
    @Override
    public final Object get(int index) {
-      StringResources.checkIndex(index, this.length);
+      Objects.checkIndex(index, this.length);
       return this.parentList.get(index + this.offset);
    }
 
