@@ -5,5 +5,5 @@
 package unnamed;
 
 public abstract class Handler2 {
-    public abstract void handle(LinkedEntry stat);
+    public abstract void handle(SafeMapEntry stat);
 }

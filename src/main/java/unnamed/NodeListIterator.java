@@ -8,13 +8,13 @@ package unnamed;
 import java.util.Iterator;
 
 public final class NodeListIterator extends Handler2 implements Iterator {
-    public LinkedEntry head;
-    public LinkedEntry cursor;
+    public SafeMapEntry head;
+    public SafeMapEntry cursor;
 
     @Override
-    public final void handle(LinkedEntry obj) {
-        LinkedEntry head = this.head;
-        LinkedEntry cursor = null;
+    public final void handle(SafeMapEntry obj) {
+        SafeMapEntry head = this.head;
+        SafeMapEntry cursor = null;
         // A node that is both head and cursor ends the iteration.
         if (head == obj && obj == this.cursor) {
             this.cursor = null;
@@ -25,7 +25,7 @@ public final class NodeListIterator extends Handler2 implements Iterator {
             head = head.next;
             this.head = head;
         }
-        LinkedEntry cur = this.cursor;
+        SafeMapEntry cur = this.cursor;
         if (cur == obj) {
             if (cur != head && head != null) {
                 cursor = cur.previous;
@@ -41,9 +41,9 @@ public final class NodeListIterator extends Handler2 implements Iterator {
 
     @Override
     public final Object next() {
-        LinkedEntry result = this.cursor;
-        LinkedEntry head = this.head;
-        LinkedEntry nextCursor = null;
+        SafeMapEntry result = this.cursor;
+        SafeMapEntry head = this.head;
+        SafeMapEntry nextCursor = null;
         if (result != head && head != null) {
             nextCursor = result.previous;
         }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class LinkedEntry {
-    public LinkedEntry next;
-    public LinkedEntry previous;
+public final class SafeMapEntry {
+    public SafeMapEntry next;
+    public SafeMapEntry previous;
 }
