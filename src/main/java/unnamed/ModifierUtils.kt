@@ -6,11 +6,26 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 object ModifierUtils {
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin defaults: bit 1 of [mask]
+     * takes Spring.DampingRatioNoBouncy, bit 2 Spring.StiffnessMedium (the threshold comes boxed).
+     */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
+        spring(
+            if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+            if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+            visibilityThreshold,
+        )
+
     /** modifier.selectable(selected, enabled, role, onClick) */
     @JvmStatic
     fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: Function0<Unit>): Modifier =

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class TimedValue extends SnapshotRecord {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class TimedValue extends StateRecord {
    public long stamp;
 
    public TimedValue(long time, long stamp) {
@@ -13,17 +16,17 @@ public final class TimedValue extends SnapshotRecord {
    }
 
    @Override
-   public final SnapshotRecord createNow() {
-      return this.withTime(Snapshots.current().getId());
+   public final StateRecord create() {
+      return this.create(SnapshotKt.currentSnapshot().getSnapshotId());
    }
 
    @Override
-   public final SnapshotRecord withTime(long timeMs) {
+   public final StateRecord create(long timeMs) {
       return new TimedValue(timeMs, this.stamp);
    }
 
    @Override
-   public final void copyFrom(SnapshotRecord other) {
+   public final void assign(StateRecord other) {
       // The cast requires other to be a TimedValue, or a ClassCastException is thrown.
       this.stamp = ((TimedValue)other).stamp;
    }

@@ -1,16 +1,18 @@
 /*
  * Drives float animations with a damped spring. The spring's frequency, damping and target live in
- * one shared SpringSolver. getValue and getVelocity set that solver's target and then unpack one
- * half of the solver's packed result. getDurationNanos solves the spring's motion equation
+ * one shared SpringSolver. getValueFromNanos and getVelocityFromNanos set that solver's target and
+ * then unpack one half of the solver's packed result. getDurationNanos solves the spring's motion equation
  * analytically and refines the answer with Newton's method to estimate when motion settles within
  * valueThreshold. Because every call rewrites finalPosition, one instance should not serve two
  * animations with different targets at the same time.
  */
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpringFloatSpec implements FloatSpec {
+public final class SpringFloatSpec implements FloatAnimationSpec {
     public final SpringSolver spring;
     public final float valueThreshold;
 
@@ -40,8 +42,8 @@ public final class SpringFloatSpec implements FloatSpec {
         this(f, f2, 0.01f);
     }
 
-    @Override // unnamed.FloatSpec
-    public final float getValue(long j, float f, float f2, float f3) {
+    @Override // FloatAnimationSpec
+    public final float getValueFromNanos(long j, float f, float f2, float f3) {
         // Playtime arrives in nanoseconds and the solver takes milliseconds. For example,
         // 16,000,000 ns becomes 16 ms; the integer division drops any remainder.
         long j2 = j / 1000000;
@@ -52,8 +54,8 @@ public final class SpringFloatSpec implements FloatSpec {
         return Float.intBitsToFloat((int) (solver.solve(f, f3, j2) >> 32));
     }
 
-    @Override // unnamed.FloatSpec
-    public final float getVelocity(long j, float f, float f2, float f3) {
+    @Override // FloatAnimationSpec
+    public final float getVelocityFromNanos(long j, float f, float f2, float f3) {
         long j2 = j / 1000000;
         SpringSolver solver = this.spring;
         solver.finalPosition = f2;
@@ -61,13 +63,13 @@ public final class SpringFloatSpec implements FloatSpec {
         return Float.intBitsToFloat((int) (solver.solve(f, f3, j2) & 4294967295L));
     }
 
-    @Override // unnamed.FloatSpec
-    public final float getStartVelocity(float f, float f2, float f3) {
+    @Override // FloatAnimationSpec
+    public final float getEndVelocity(float f, float f2, float f3) {
         // Always returns zero, whatever the start and end values are.
         return 0.0f;
     }
 
-    @Override // unnamed.FloatSpec
+    @Override // FloatAnimationSpec
     public final long getDurationNanos(float f, float f2, float f3) {
         // Estimates in milliseconds how long the spring needs to settle within the threshold.
         SpringSolver solver = this.spring;

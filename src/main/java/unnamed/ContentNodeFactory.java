@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.functions.Function1;
 
-final class ContentNodeFactory extends NodeFactory {
+final class ContentNodeFactory extends ModifierNodeElement {
     public final Function1 content;
 
     public ContentNodeFactory(Function1 content) {
@@ -14,7 +17,7 @@ final class ContentNodeFactory extends NodeFactory {
     }
 
     @Override
-    public final Node create() {
+    public final Modifier.Node create() {
         ContentNode node = new ContentNode();
         node.content = this.content;
         // create and update write the same tag, so a reused node matches a freshly created one.
@@ -23,7 +26,7 @@ final class ContentNodeFactory extends NodeFactory {
     }
 
     @Override
-    public final void update(Node f) {
+    public final void update(Modifier.Node f) {
         ContentNode node = (ContentNode) f;
         node.content = this.content;
         node.tag = -9223372034707292160L;
