@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * The Java face of androidx.compose.ui.graphics.Color: its companion constants as packed long
@@ -21,6 +22,10 @@ object ColorValues {
 
     /** Read only to make sure Color's static state is initialised. */
     @JvmField val initMarker: Int = 0
+
+    /** color.toArgb(): the packed Color as an Android ARGB int */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
     /** color.copy(alpha = alpha) */
     @JvmStatic
