@@ -1,12 +1,15 @@
 /*
- * Describes a node by its text alone: a builds a fresh TextNode carrying the text, b copies the
- * text into an existing node, and equality and hashing use only the text.
+ * Describes a node by its text alone: create builds a fresh TextNode carrying the text, update
+ * copies the text into an existing node, and equality and hashing use only the text.
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 
-final class TextNodeType extends n93 {
+final class TextNodeType extends ModifierNodeElement {
 
     public final String text;
 
@@ -15,7 +18,7 @@ final class TextNodeType extends n93 {
     }
 
     @Override
-    public final f93 a() {
+    public final Modifier.Node create() {
         TextNode node = new TextNode();
         node.text = text;
         return node;
@@ -25,7 +28,7 @@ final class TextNodeType extends n93 {
      * The node passed in must be a TextNode, or the cast throws ClassCastException.
      */
     @Override
-    public final void b(f93 node) {
+    public final void update(Modifier.Node node) {
         ((TextNode) node).text = text;
     }
 
