@@ -1,5 +1,6 @@
 /*
- * A no-arg check that throws when the style has no font handle and otherwise returns unit; both
+ * The block ResolvedTextStyle observes: it throws when the style has no font handle and otherwise
+ * reads the handle's value (so a finished font load re-runs the observer) and returns unit; both
  * ids run the same check.
  */
 package unnamed;
@@ -28,11 +29,13 @@ public final class FontResolutionGuard implements Function0 {
             if (style.fontHandle == null) {
                throw CommonUtils.createFromString("Font resolution state is not set.");
             }
+            style.fontHandle.getValue();
             return unit;
          default:
             if (style.fontHandle == null) {
                throw CommonUtils.createFromString("Font resolution state is not set.");
             }
+            style.fontHandle.getValue();
             return unit;
       }
    }
