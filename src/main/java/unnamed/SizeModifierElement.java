@@ -1,18 +1,25 @@
 /*
- * A modifier element that creates and updates a ResolvedTextStyle node from a size constraint and
- * two ints. A changed update re-resolves the style against the host settings and invalidates the
- * node.
+ * A modifier element that creates and updates a ResolvedTextStyle node from a text style and two
+ * ints, the minimum and maximum line counts. A changed update re-resolves the style against the
+ * layout direction and invalidates the node's measurement.
  */
 package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-final class SizeModifierElement extends NodeElement {
-    public final SizeConstraint modifier;
+final class SizeModifierElement extends ModifierNodeElement {
+    public final TextStyle modifier;
     public final int horizontal;
     public final int vertical;
 
-    public SizeModifierElement(SizeConstraint name, int a, int b) {
+    public SizeModifierElement(TextStyle name, int a, int b) {
         super();
 
         modifier=name;
@@ -21,36 +28,36 @@ final class SizeModifierElement extends NodeElement {
     }
 
     @Override
-    public final Node createNode() {
+    public final Modifier.Node create() {
         ResolvedTextStyle node = new ResolvedTextStyle();
-        node.modifier = modifier;
-        node.length=horizontal;
-        node.span=vertical;
-        // A new node starts with both cached values at -1. updateNode never resets them.
-        node.cachedMax=-1;
-        node.cachedMin=-1;
+        node.styleSource = modifier;
+        node.minWidthSpec=horizontal;
+        node.maxWidthSpec=vertical;
+        // A new node starts with both cached values at -1. update never resets them.
+        node.resolvedMax=-1;
+        node.resolvedMin=-1;
 
         return node;
     }
 
     @Override
-    public final void updateNode(Node element) {
+    public final void update(Modifier.Node element) {
         final ResolvedTextStyle node = (ResolvedTextStyle) element;
-        boolean a= Intrinsics.areEqual(node.modifier, modifier);
+        boolean a= Intrinsics.areEqual(node.styleSource, modifier);
 
         // Returns early when the constraint and both ints are unchanged, so equal updates skip
         // re-resolving and invalidation.
-        if (!(!a || node.length!=horizontal || node.span!=vertical)) {
+        if (!(!a || node.minWidthSpec!=horizontal || node.maxWidthSpec!=vertical)) {
             return;
         }
-        node.modifier = modifier;
-        node.length=horizontal;
-        node.span=vertical;
+        node.styleSource = modifier;
+        node.minWidthSpec=horizontal;
+        node.maxWidthSpec=vertical;
         // The style is re-resolved only after the new fields are stored, and the node is marked
         // dirty before it is invalidated.
-        node.resolvedStyle = NodeUtils.resolveStyle(modifier, ModifierUtils.requireHost(node).settings);
+        node.resolvedStyle = TextStyleKt.resolveDefaults(modifier, DelegatableNodeKt.requireLayoutDirection(node));
         node.dirty = true;
-        NodeUtils.invalidate(node);
+        LayoutModifierNodeKt.invalidateMeasurement(node);
 
         return;
     }
