@@ -31,6 +31,8 @@ import kotlinx.coroutines.Deferred;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -107,13 +109,13 @@ public final class CallbackFunction implements Function1{
             // Tags the string argument with the holder's id and passes the resulting ItemEvent to
             // the callback.
             case 4:
-                ((Callback) param0).invoke(new ItemEvent(((ItemHolder) params2).id,
+                ((Function1) param0).invoke(new ItemEvent(((ItemHolder) params2).id,
                         (String) value));
                 return unit;
 
             case 5:
                 Task task = (Task) param0;
-                Callback callback = (Callback) params2;
+                Function1 callback = (Function1) params2;
                 ImportData importData = (ImportData) value;
 
                 // 安全检查
@@ -133,7 +135,7 @@ public final class CallbackFunction implements Function1{
                 return unit;
 
             case 6:
-                ((Callback) param0).invoke(new ItemRefEvent(((ItemRef) params2).id, (String) value));
+                ((Function1) param0).invoke(new ItemRefEvent(((ItemRef) params2).id, (String) value));
                 return unit;
 
             case 7:
@@ -192,7 +194,7 @@ public final class CallbackFunction implements Function1{
 
             case 11:
                 String address = (String) param0;
-                BuilderCallback onBuilt = (BuilderCallback) params2;
+                Function1 onBuilt = (Function1) params2;
                 HttpRequestBuilder builder = (HttpRequestBuilder) value;
 
                 URLBuilder config = builder.getUrl();
@@ -279,19 +281,19 @@ public final class CallbackFunction implements Function1{
                 return unit;
 
             case 17:
-                ConnectionState widthState = (ConnectionState) param0;
-                ConnectionState heightState = (ConnectionState) params2;
+                MutableIntState widthState = (MutableIntState) param0;
+                MutableIntState heightState = (MutableIntState) params2;
 
                 PackedSize size = (PackedSize) value;
 
                 // 解包大小 (高32位宽, 低32位高)
-                int width = (int) (size.packedValue >> 32);
-                int height = (int) (size.packedValue & 0xFFFFFFFFL);
+                int width = (int) (size.value >> 32);
+                int height = (int) (size.value & 0xFFFFFFFFL);
 
                 // Example: a packed value of 0x0000006400000032 gives width 100 and height 50. The
                 // width state is updated before the height state.
-                widthState.update(width);
-                heightState.update(height);
+                widthState.setIntValue(width);
+                heightState.setIntValue(height);
 
                 return unit;
 
@@ -480,7 +482,7 @@ public final class CallbackFunction implements Function1{
 
             case 28:
                 Handler task3 = (Handler) param0;
-                RunnableTask tasks = (RunnableTask) params2;
+                Runnable tasks = (Runnable) params2;
 
                 // Removes any pending posts of the captured task from the captured handler.
                 task3.removeCallbacks(tasks);

@@ -9,11 +9,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.animation.core.Animatable;
 
 public final class UrlEncodeAction implements Function1 {
 
     public final int kind; // 0, 1, 2
-    public final Object target; // TreeNode, StringBuilder, ServiceRestarter
+    public final Object target; // TreeNode, StringBuilder, Animatable
     public final boolean flag;
 
     public UrlEncodeAction(Object target, boolean flag, int kind) {
@@ -57,12 +58,12 @@ public final class UrlEncodeAction implements Function1 {
                 }
             default:
                 {
-                    ServiceRestarter animatable = (ServiceRestarter) target_local;
+                    Animatable animatable = (Animatable) target_local;
                     DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
                     // For a value of 0.5 the first rectangle gets 0.5 as its fifth argument, and
                     // the second uses an alpha of 0.5 * 0.03 = 0.015.
-                    float floatValue = animatable.value();
+                    float floatValue = (Float) animatable.getValue();
                     DrawSurface.fillRect(drawScope, ColorValues.withAlpha(0.1f, flag_local ? ColorValues.secondaryShade : ColorValues.primaryShade), 0L, 0L, 1.0f - floatValue, 0, 118);
                     DrawSurface.fillRect(drawScope, ColorValues.withAlpha(floatValue * 0.03f, ColorValues.primaryShade), 0L, 0L, 0.0f, 0, 126);
                     return unitA;
