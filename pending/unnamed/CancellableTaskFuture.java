@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import java.util.concurrent.Future;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.locks.LockSupport;
 
-public final class CancellableTaskFuture extends BaseFuture implements RunnableFuture, Future {
+public final class CancellableTaskFuture extends AbstractFuture implements RunnableFuture, Future {
     public volatile InterruptibleRunner runner;
 
     @Override

@@ -5,31 +5,37 @@
  */
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeMemoCache {
-    public final kc3 slots;
-    public final py provider;
-    public final pn4 scope;
+    public final MutableScatterMap slots;
+    public final Function0 provider;
+    public final SaveableStateHolder scope;
 
-    public ComposeMemoCache(pn4 scope, py provider) {
+    public ComposeMemoCache(SaveableStateHolder scope, Function0 provider) {
         this.scope = scope;
         this.provider = provider;
-        long[] emptyGroup = ap4.a;
-        this.slots = new kc3();
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        this.slots = new MutableScatterMap();
     }
 
     /**
-     * An entry is reused only if its index matches and ComposableLambdas.p says its stored
+     * An entry is reused only if its index matches and Intrinsics.areEqual says its stored
      * contentType matches. Otherwise a new dp2 replaces it under the same key, so a key seen at
      * index 3 and then at index 5 gets a fresh lambda.
      */
     public final Function2 getOrCreateBlock(int index, Object key, Object contentType) {
-        kc3 scopeMap = this.slots;
-        dp2 cached = (dp2) scopeMap.g(key);
-        if (cached != null && cached.c == index && ComposableLambdas.p(cached.b, contentType)) {
+        MutableScatterMap scopeMap = this.slots;
+        dp2 cached = (dp2) scopeMap.get(key);
+        if (cached != null && cached.c == index && Intrinsics.areEqual(cached.b, contentType)) {
             ComposableLambda lambda = cached.d;
             if (lambda == null) {
                 ComposeMemoCache e = cached.e;
@@ -40,7 +46,7 @@ public final class ComposeMemoCache {
             return lambda;
         }
         dp2 entry = new dp2(this, index, key, contentType);
-        scopeMap.l(key, entry);
+        scopeMap.set(key, entry);
         ComposableLambda lambda2 = entry.d;
         if (lambda2 == null) {
             l00 content2 = new l00(4, this, entry);
@@ -52,19 +58,19 @@ public final class ComposeMemoCache {
 
     /**
      * Returns the value stored in field b of the cached entry for obj. If there is no entry, it
-     * looks in the slots from provider.a(), where index -1 means absent. A null obj or a miss in
+     * looks in the slots from provider.invoke(), where index -1 means absent. A null obj or a miss in
      * both places returns null.
      */
     public final Object lookupValue(Object obj) {
         if (obj != null) {
-            dp2 entry = (dp2) this.slots.g(obj);
+            dp2 entry = (dp2) this.slots.get(obj);
             if (entry != null) {
                 return entry.b;
             }
-            fp2 boxedSlots = (fp2) this.provider.a();
-            int slotIndex = boxedSlots.e(obj);
+            LazyLayoutItemProvider boxedSlots = (LazyLayoutItemProvider) this.provider.invoke();
+            int slotIndex = boxedSlots.getIndex(obj);
             if (slotIndex != -1) {
-                return boxedSlots.c(slotIndex);
+                return boxedSlots.getContentType(slotIndex);
             }
         }
         return null;

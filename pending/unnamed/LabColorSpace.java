@@ -1,10 +1,14 @@
 /*
  * Describes a colour space whose variant picks its behaviour: variant 0 converts to and from CIE
- * L*a*b* relative to ComposableLambdas.WHITE_POINT, with L in [0,100] and a, b in [-128,128].
+ * L*a*b* relative to the D50 white point (Illuminant), with L in [0,100] and a, b in [-128,128].
  * Every other variant clamps its components to [-2,2] and passes them through. Every conversion
  * clamps to the same bounds that minValue and maxValue report.
  */
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.Illuminant;
 
 public final class LabColorSpace extends ColorSpace {
     /**
@@ -14,12 +18,12 @@ public final class LabColorSpace extends ColorSpace {
     public final int variant;
 
     public LabColorSpace(int id, int variant, long flags, String name) {
-        super(id, flags, name);
+        super(name, flags, id);
         this.variant = variant;
     }
 
     @Override
-    public final float minValue(int index) {
+    public final float getMinValue(int index) {
         switch (variant) {
             case 0:
                 return index == 0 ? 0.0f : -128.0f;
@@ -29,7 +33,7 @@ public final class LabColorSpace extends ColorSpace {
     }
 
     @Override
-    public final float maxValue(int index) {
+    public final float getMaxValue(int index) {
         switch (variant) {
             case 0:
                 return index == 0 ? 100.0f : 128.0f;
@@ -42,7 +46,7 @@ public final class LabColorSpace extends ColorSpace {
     public final long fromLab(float l, float a, float b, float alpha, ColorSpace colorSpace) {
         switch (variant) {
             case 0: {
-                float[] whitePoint = ComposableLambdas.WHITE_POINT;
+                float[] whitePoint = Illuminant.INSTANCE.getD50Xyz$ui_graphics();
                 float fx = l / whitePoint[0];
                 float fy = a / whitePoint[1];
                 float fz = b / whitePoint[2];
@@ -76,7 +80,7 @@ public final class LabColorSpace extends ColorSpace {
                 if (outB > 128.0f) {
                     outB = 128.0f;
                 }
-                return ComposableLambdas.packLab(outL, outA, outB, alpha, colorSpace);
+                return ColorKt.Color(outL, outA, outB, alpha, colorSpace);
             }
             // Other variants only clamp the inputs to [-2,2] before packing.
             default: {
@@ -98,7 +102,7 @@ public final class LabColorSpace extends ColorSpace {
                 if (b > 2.0f) {
                     b = 2.0f;
                 }
-                return ComposableLambdas.packLab(l, a, b, alpha, colorSpace);
+                return ColorKt.Color(l, a, b, alpha, colorSpace);
             }
         }
     }
@@ -108,7 +112,7 @@ public final class LabColorSpace extends ColorSpace {
      * Lab curve; e.g. L = 100, b = 0 gives fz = 1, z = 1 and returns WHITE_POINT[2].
      */
     @Override
-    public final float convertZ(float r, float g, float b) {
+    public final float toZ$ui_graphics(float r, float g, float b) {
         switch (variant) {
             case 0: {
                 if (r < 0.0f) {
@@ -124,7 +128,7 @@ public final class LabColorSpace extends ColorSpace {
                 // This inverts the curve used in fromLab: a cube above the threshold, a linear
                 // segment below it.
                 float z = fz > 0.20689656f ? fz * fz * fz : (fz - 0.13793103f) * 0.12841855f;
-                return ComposableLambdas.WHITE_POINT[2] * z;
+                return Illuminant.INSTANCE.getD50Xyz$ui_graphics()[2] * z;
             }
             default: {
                 if (b < -2.0f) {
@@ -145,7 +149,7 @@ public final class LabColorSpace extends ColorSpace {
      * bit patterns with X in the upper 32 bits and Y in the lower.
      */
     @Override
-    public final long packColor(float r, float g, float b) {
+    public final long toXy$ui_graphics(float r, float g, float b) {
         switch (variant) {
             case 0: {
                 if (r < 0.0f) {
@@ -166,7 +170,7 @@ public final class LabColorSpace extends ColorSpace {
                 float fx = (g * 0.002f) + fy;
                 float x = fx > 0.20689656f ? fx * fx * fx : (fx - 0.13793103f) * 0.12841855f;
                 float y = fy > 0.20689656f ? fy * fy * fy : (fy - 0.13793103f) * 0.12841855f;
-                float[] whitePoint = ComposableLambdas.WHITE_POINT;
+                float[] whitePoint = Illuminant.INSTANCE.getD50Xyz$ui_graphics();
                 float unpackedX = x * whitePoint[0];
                 float unpackedY = y * whitePoint[1];
                 // Masking Y's bits to 32 stops sign extension of a negative int from overwriting X

@@ -2,13 +2,14 @@
  * Captures every argument of one labeled-setting call so the same call can be replayed later as a
  * two-argument function that takes a Composer and an integer. invoke forwards the stored values to
  * ModifierUtils.drawLabeledSetting in constructor parameter order and appends the composer. It
- * also passes the three integer masks through ChangedFlags.normalizeFlags. The fields are final,
+ * also passes the three integer masks through RecomposeScopeImplKt.updateChangedFlags. The fields are final,
  * so every call to invoke draws with exactly the captured values.
  */
 package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -84,7 +85,7 @@ public final class LabeledSetting implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first mask gets bit 1 ORed in before normalizing; $$default and $$changed1 are
         // normalized as stored.
-        ModifierUtils.drawLabeledSetting(this.$title, this.$leading, this.$trailing, this.$durationMillis, this.$width, this.$height, this.$startPadding, this.$endPadding, this.$enabled, this.$delayMillis, this.$visible, this.$minWidth, this.$minHeight, this.$selected, this.$textStyle, this.$colors, this.$shape, this.$border, this.$elevation, this.$onClick, this.$onLongClick, this.$modifier, this.$contentPadding, composer, ChangedFlags.normalizeFlags(this.$$changed | 1), ChangedFlags.normalizeFlags(this.$$default), ChangedFlags.normalizeFlags(this.$$changed1));
+        ModifierUtils.drawLabeledSetting(this.$title, this.$leading, this.$trailing, this.$durationMillis, this.$width, this.$height, this.$startPadding, this.$endPadding, this.$enabled, this.$delayMillis, this.$visible, this.$minWidth, this.$minHeight, this.$selected, this.$textStyle, this.$colors, this.$shape, this.$border, this.$elevation, this.$onClick, this.$onLongClick, this.$modifier, this.$contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,13 @@
  */
 package unnamed;
 
-public final class PersistentListIterator extends BaseListIterator {
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
+import kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
 
-    public final PersistentVector list;
+public final class PersistentListIterator extends AbstractListIterator {
+
+    public final PersistentVectorBuilder list;
     /**
      * Snapshot of the vector's mod count, refreshed after each change this iterator makes itself.
      */
@@ -21,16 +25,16 @@ public final class PersistentListIterator extends BaseListIterator {
     public int lastReturned;
     public TrieIterator leafIterator;
 
-    public PersistentListIterator(PersistentVector persistentVector, int i) {
-        super(i, persistentVector.size, 0);
+    public PersistentListIterator(PersistentVectorBuilder persistentVector, int i) {
+        super(i, persistentVector.getSize());
         this.list = persistentVector;
-        this.expectedModCount = persistentVector.getModCount();
+        this.expectedModCount = persistentVector.getModCount$kotlinx_collections_immutable();
         this.lastReturned = -1;
         resetLeafIterator();
     }
 
     public final void checkForComodification() {
-        if (this.expectedModCount != this.list.getModCount()) {
+        if (this.expectedModCount != this.list.getModCount$kotlinx_collections_immutable()) {
             ThrowHelpers.throwConcurrentModification();
         }
     }
@@ -38,35 +42,35 @@ public final class PersistentListIterator extends BaseListIterator {
     @Override
     public final void add(Object obj) {
         checkForComodification();
-        int index = this.index;
-        PersistentVector persistentVector = this.list;
+        int index = getIndex();
+        PersistentVectorBuilder persistentVector = this.list;
         persistentVector.add(index, obj);
-        this.index++;
-        this.size = persistentVector.getRoot();
-        this.expectedModCount = persistentVector.getModCount();
+        setIndex(getIndex() + 1);
+        setSize(persistentVector.getSize());
+        this.expectedModCount = persistentVector.getModCount$kotlinx_collections_immutable();
         this.lastReturned = -1;
         resetLeafIterator();
     }
 
     public final void resetLeafIterator() {
-        PersistentVector persistentVector = this.list;
-        Object[] objArr = persistentVector.root;
+        PersistentVectorBuilder persistentVector = this.list;
+        Object[] objArr = persistentVector.getRoot$kotlinx_collections_immutable();
         if (objArr == null) {
             this.leafIterator = null;
             return;
         }
-        int size = persistentVector.size;
+        int size = persistentVector.getSize();
         // Rounds size - 1 down to a multiple of 32, giving the number of elements in the trie.
         // Example: size 70 gives 64, so indices 0 to 63 are in the trie and 64 to 69 are in tail.
         int root = (size - 1) & (-32);
-        int index = this.index;
+        int index = getIndex();
         // The trie iterator's position cannot go past that count, so a cursor inside the tail is
         // clamped to it.
         if (index > root) {
             index = root;
         }
         // Path depth is one level per 5 bits of shift, plus one.
-        int shift = (persistentVector.shift / 5) + 1;
+        int shift = (persistentVector.getRootShift$kotlinx_collections_immutable() / 5) + 1;
         TrieIterator trieIterator = this.leafIterator;
         if (trieIterator == null) {
             this.leafIterator = new TrieIterator(objArr, index, root, shift);
@@ -74,8 +78,8 @@ public final class PersistentListIterator extends BaseListIterator {
         }
         // An existing iterator is reused, and its path array grows only when the trie has become
         // deeper.
-        trieIterator.index = index;
-        trieIterator.lastIndex = root;
+        trieIterator.setIndex(index);
+        trieIterator.setSize(root);
         trieIterator.size = shift;
         Object[] objArr2 = trieIterator.path;
         if (objArr2.length < shift) {
@@ -95,24 +99,24 @@ public final class PersistentListIterator extends BaseListIterator {
             ThrowHelpers.throwNoSuchElement();
             return null;
         }
-        int index = this.index;
+        int index = getIndex();
         this.lastReturned = index;
         TrieIterator trieIterator = this.leafIterator;
         // With no root, every element is in tail and the cursor indexes it directly.
         if (trieIterator == null) {
-            Object[] objArr = this.list.tail;
-            this.index = index + 1;
+            Object[] objArr = this.list.getTail$kotlinx_collections_immutable();
+            setIndex(index + 1);
             return objArr[index];
         }
         if (trieIterator.hasNext()) {
-            this.index++;
+            setIndex(getIndex() + 1);
             return trieIterator.next();
         }
         // Once the trie is exhausted, tail indices are offset by the trie's element count.
-        Object[] objArr2 = this.list.tail;
-        int index3 = this.index;
-        this.index = index3 + 1;
-        return objArr2[index3 - trieIterator.lastIndex];
+        Object[] objArr2 = this.list.getTail$kotlinx_collections_immutable();
+        int index3 = getIndex();
+        setIndex(index3 + 1);
+        return objArr2[index3 - trieIterator.getSize()];
     }
 
     @Override
@@ -122,22 +126,22 @@ public final class PersistentListIterator extends BaseListIterator {
             ThrowHelpers.throwNoSuchElement();
             return null;
         }
-        int index = this.index;
+        int index = getIndex();
         this.lastReturned = index - 1;
         TrieIterator trieIterator = this.leafIterator;
         if (trieIterator == null) {
-            Object[] objArr = this.list.tail;
-            this.index = index - 1;
-            return objArr[this.index];
+            Object[] objArr = this.list.getTail$kotlinx_collections_immutable();
+            setIndex(index - 1);
+            return objArr[getIndex()];
         }
-        int lastIndex = trieIterator.lastIndex;
+        int lastIndex = trieIterator.getSize();
         // When the cursor is past the trie, the element before it is in tail.
         if (index > lastIndex) {
-            Object[] objArr2 = this.list.tail;
-            this.index = index - 1;
-            return objArr2[this.index - lastIndex];
+            Object[] objArr2 = this.list.getTail$kotlinx_collections_immutable();
+            setIndex(index - 1);
+            return objArr2[getIndex() - lastIndex];
         }
-        this.index = index - 1;
+        setIndex(index - 1);
         return trieIterator.previous();
     }
 
@@ -148,16 +152,16 @@ public final class PersistentListIterator extends BaseListIterator {
         if (i == -1) {
             throw new IllegalStateException();
         }
-        PersistentVector persistentVector = this.list;
+        PersistentVectorBuilder persistentVector = this.list;
         persistentVector.removeAt(i);
         int i2 = this.lastReturned;
         // After next, the removed element sat before the cursor, so the cursor steps back onto its
         // index; after previous, the cursor stays where it is.
-        if (i2 < this.index) {
-            this.index = i2;
+        if (i2 < getIndex()) {
+            setIndex(i2);
         }
-        this.size = persistentVector.getRoot();
-        this.expectedModCount = persistentVector.getModCount();
+        setSize(persistentVector.getSize());
+        this.expectedModCount = persistentVector.getModCount$kotlinx_collections_immutable();
         this.lastReturned = -1;
         resetLeafIterator();
     }
@@ -169,10 +173,10 @@ public final class PersistentListIterator extends BaseListIterator {
         if (i == -1) {
             throw new IllegalStateException();
         }
-        PersistentVector persistentVector = this.list;
+        PersistentVectorBuilder persistentVector = this.list;
         // lastReturned is kept, so set may be called again without another next or previous.
         persistentVector.set(i, obj);
-        this.expectedModCount = persistentVector.getModCount();
+        this.expectedModCount = persistentVector.getModCount$kotlinx_collections_immutable();
         resetLeafIterator();
     }
 }

@@ -3,14 +3,17 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public PendingState state;
     public MutexHolder step;
     public Object value;
     public int labelBits;
     public final ResultProcessor owner;
 
-    public ResultContinuation(ResultProcessor owner, BaseContinuation completion) {
+    public ResultContinuation(ResultProcessor owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldTextStylesImpl;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -14,7 +15,7 @@ import kotlin.Pair;
 
 public final class StyledText implements CharSequence {
     public final List annotations;
-    public final TextParagraphStyle paragraphStyle;
+    public final TextFieldTextStylesImpl paragraphStyle;
     public final CharSequence text;
     public final long selection;
     public final SelectionConstantsKt composition;
@@ -25,7 +26,7 @@ public final class StyledText implements CharSequence {
      * range, 16 the annotation list and 64 the paragraph style; for example i = 20 clears
      * composition and annotations but keeps the annotated range and the style.
      */
-    public StyledText(CharSequence charSequence, long j, SelectionConstantsKt compositionRangeArg, Pair annotatedRange, List list, List list2, TextParagraphStyle paragraphStyleArg, int i) {
+    public StyledText(CharSequence charSequence, long j, SelectionConstantsKt compositionRangeArg, Pair annotatedRange, List list, List list2, TextFieldTextStylesImpl paragraphStyleArg, int i) {
         if ((i & 4) != 0) {
             compositionRangeArg = null;
         }
@@ -34,7 +35,7 @@ public final class StyledText implements CharSequence {
         }
         Pair selectableComposition = null;
         List list_final = (i & 16) != 0 ? null : list;
-        TextParagraphStyle paragraphStyle_final = (i & 64) != 0 ? null : paragraphStyleArg;
+        TextFieldTextStylesImpl paragraphStyle_final = (i & 64) != 0 ? null : paragraphStyleArg;
         this.annotations = list_final;
         this.paragraphStyle = paragraphStyle_final;
         // Unwrap nested styled text so only the plain characters are kept

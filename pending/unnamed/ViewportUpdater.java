@@ -14,6 +14,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.unit.VelocityKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class ViewportUpdater implements Function1 {
    public final int id;
@@ -39,19 +44,19 @@ public final class ViewportUpdater implements Function1 {
             state.onRelease();
             return unit;
          case 2: {
-            SpeedTracker tracker = state.speedTracker;
+            VelocityTracker tracker = state.speedTracker;
             // Each sample is the time since press in milliseconds, paired with the current offset
             // as x and 0 as y, packed into one long.
             tracker.addPosition(Durations.toMillis(TimeMarks.elapsedSince(state.pressMark)),
                   (long)Float.floatToRawIntBits(state.currentOffset()) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
-            FloatRange range = state.range;
-            float span = Float.valueOf(range.end).floatValue() - Float.valueOf(range.start).floatValue();
+            ClosedFloatingPointRange<Float> range = state.range;
+            float span = Float.valueOf(range.getEndInclusive()).floatValue() - Float.valueOf(range.getStart()).floatValue();
             // The span is kept at 1e-6 or more so the division never hits zero; a range of 0..0
             // gives a span of 1e-6.
             float safeSpan = span < 1e-06F ? 1e-06F : span;
             // Only the x velocity is used, divided by the range span, so it is measured in range
             // lengths rather than pixels.
-            float velocity = Velocities.xOf(tracker.calculateVelocity(VelocityPacking.pack(Float.MAX_VALUE, Float.MAX_VALUE))) / safeSpan;
+            float velocity = Velocities.xOf(tracker.calculateVelocity(VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE))) / safeSpan;
             CoroutineScope scope = state.scope;
             ReleaseAnimation animation = new ReleaseAnimation(state, velocity, null, 2);
             // The release animation starts undispatched in the state's scope, so it begins running
@@ -60,11 +65,11 @@ public final class ViewportUpdater implements Function1 {
             return unit;
          }
          case 3: {
-            CanvasScope canvas = (CanvasScope)arg;
+            DrawScope canvas = (DrawScope)arg;
             float progress = state.progress();
             // Both glow radii grow linearly with progress: 10 and 14 density units at progress 1,
             // and zero at progress 0.
-            Glows.draw(canvas, canvas.density() * 10.0F * progress, canvas.density() * 14.0F * progress, true, 0.5F);
+            Glows.draw(canvas, canvas.getDensity() * 10.0F * progress, canvas.getDensity() * 14.0F * progress, true, 0.5F);
             return unit;
          }
          case 4: {
@@ -88,7 +93,7 @@ public final class ViewportUpdater implements Function1 {
             float safeWidth = width < 1.0F ? 1.0F : width;
             // Scale runs from 1 toward 1 + 16 density units / width as progress goes to 1; a width
             // of 160 at density 1 gives 1.1.
-            float scale = Text.lerp(1.0F, layer.getDensity() * 16.0F / safeWidth + 1.0F, state.progress());
+            float scale = MathHelpersKt.lerp(1.0F, layer.getDensity() * 16.0F / safeWidth + 1.0F, state.progress());
             layer.setScaleX(scale);
             layer.setScaleY(scale);
             return unit;
