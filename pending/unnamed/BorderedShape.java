@@ -3,6 +3,7 @@
  * as its first argument. The second argument only has to be an Integer.
  */
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -15,14 +16,14 @@ public final class BorderedShape implements Function2 {
    public final boolean clip;
    public final ComposableLambda border;
    public final float height;
-   public final gx shape;
+   public final Alignment.Horizontal shape;
    public final long offset;
    public final float width;
 
    /**
     * function is accepted but not stored.
     */
-   public BorderedShape(Modifier brush, long offset, gx shape, float width, float height, boolean clip, ComposableLambda border, int function) {
+   public BorderedShape(Modifier brush, long offset, Alignment.Horizontal shape, float width, float height, boolean clip, ComposableLambda border, int function) {
       this.brush = brush;
       this.offset = offset;
       this.shape = shape;

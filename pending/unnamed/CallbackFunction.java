@@ -172,7 +172,7 @@ public final class CallbackFunction implements Function1{
 
             case 9:
                 Subscription subscription = (Subscription) param0;
-                Cause cause = (Cause) params2;
+                CancellationException cause = (CancellationException) params2;
                 // Cancels the subscription's job with the captured cause and ignores the argument.
                 subscription.job.cancel(cause);
                 return unit;
@@ -446,11 +446,11 @@ public final class CallbackFunction implements Function1{
                 SliderState draggedButton = (SliderState) param0;
                 Orientation orientation = (Orientation) params2;
 
-                Delta normalizedDelta = (Delta) value;
+                Offset normalizedDelta = (Offset) value;
 
                 // The scaled delta is a packed float pair. Vertical orientation reads the low 32
                 // bits and horizontal reads the high 32 bits.
-                long micro = OffsetValues.scaleValue(1.0f, normalizedDelta.value);
+                long micro = OffsetValues.scaleValue(1.0f, normalizedDelta.getPackedValue());
 
                 float delta = orientation == Orientation.Vertical ? Float.intBitsToFloat(
                         (int) (micro & 0xFFFFFFFFL)) : Float.intBitsToFloat(

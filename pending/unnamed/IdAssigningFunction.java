@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.ReadonlySnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,11 +34,11 @@ final public class IdAssigningFunction implements Function1 {
 
             default:
 
-                final Item item = (Item) throwable;
+                final SnapshotIdSet item = (SnapshotIdSet) throwable;
 
                 final long id;
                 //id生成唯一性负责线程安全
-                synchronized (Clock.lock) {
+                synchronized (SnapshotKt.getLock()) {
                      // The post-increment hands out the counter's current value and then advances
                      // it, so the ids are consecutive.
                      id=Clock.counter++;
@@ -43,7 +46,7 @@ final public class IdAssigningFunction implements Function1 {
 
                 final Function1 state = (Function1) target;
 
-                return new IdAssignedItem(id, item, state);
+                return new ReadonlySnapshot(id, item, state);
         }
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 
@@ -73,9 +74,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 return;
             default:
                 Popup popup = (Popup) obj;
-                ListItem listItem = popup.listPopup;
+                ListPopupWindow listItem = popup.listPopup;
                 // Applies the rule from kind 2 to a single list popup.
-                if (popup.isShowing() && !listItem.modal) {
+                if (popup.isShowing() && !listItem.isModal()) {
                     View view3 = popup.anchorView;
                     if (view3 == null || !view3.isShown()) {
                         popup.dismiss();
