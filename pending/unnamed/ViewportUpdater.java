@@ -56,7 +56,7 @@ public final class ViewportUpdater implements Function1 {
             float safeSpan = span < 1e-06F ? 1e-06F : span;
             // Only the x velocity is used, divided by the range span, so it is measured in range
             // lengths rather than pixels.
-            float velocity = Velocities.xOf(tracker.calculateVelocity(VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE))) / safeSpan;
+            float velocity = VelocityMathKt.velocityX(tracker.calculateVelocity(VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE))) / safeSpan;
             CoroutineScope scope = state.scope;
             ReleaseAnimation animation = new ReleaseAnimation(state, velocity, null, 2);
             // The release animation starts undispatched in the state's scope, so it begins running
