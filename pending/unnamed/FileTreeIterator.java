@@ -2,11 +2,12 @@
  * Walks one directory level for a FileWalkIterator. The first call to nextFile returns the
  * directory itself, later calls return its children one at a time, and null marks the end.
  * Children are listed on the second call and cached in children. If listing fails, the walker's
- * onFail callback gets the directory and a FileAccessError, and iteration ends.
+ * onFail callback gets the directory and an AccessDeniedException, and iteration ends.
  */
 package unnamed;
 
 import java.io.File;
+import kotlin.io.AccessDeniedException;
 import kotlin.jvm.functions.Function2;
 
 public final class FileTreeIterator extends DirectoryState {
@@ -41,7 +42,7 @@ public final class FileTreeIterator extends DirectoryState {
             if (listFiles == null) {
                 Function2 function2 = this.walker.walk.onFail;
                 if (function2 != null) {
-                    function2.render(file, new FileAccessError(file));
+                    function2.invoke(file, new AccessDeniedException(file, null, "Cannot list files in a directory"));
                 }
             }
             File[] fileArr2 = this.children;

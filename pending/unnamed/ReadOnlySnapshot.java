@@ -1,91 +1,96 @@
 /*
- * A snapshot that rejects writes in n and reports its observer from e. The constructor calls
- * parentSnapshot.k, and c later calls parentSnapshot.l, with the c flag keeping that to a single
- * call.
+ * A snapshot that rejects writes in recordModified and reports its observer from getReadObserver.
+ * The constructor calls parentSnapshot.nestedActivated, and dispose later calls
+ * parentSnapshot.nestedDeactivated, with the disposed flag keeping that to a single call.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SynchronizedObject;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
 
-public final class ReadOnlySnapshot extends tz4 {
+public final class ReadOnlySnapshot extends Snapshot {
 
-    public final tz4 parentSnapshot;
+    public final Snapshot parentSnapshot;
     public final Function1 observer;
 
     public ReadOnlySnapshot(
                              long id,
-                             yz4 invalid,
+                             SnapshotIdSet invalid,
                              Function1 observer,
-                             tz4 parentSnapshot) {
+                             Snapshot parentSnapshot) {
         super(id, invalid);
         this.observer = observer;
         this.parentSnapshot = parentSnapshot;
-        parentSnapshot.k();
+        parentSnapshot.nestedActivated$runtime(this);
     }
 
     @Override
-    public final void c() {
-        tz4 parent = this.parentSnapshot;
-        if (!this.c) {
-            // a() runs first only when this snapshot's b differs from the parent's g().
-            if (this.b != parent.g()) {
-                a();
+    public final void dispose() {
+        Snapshot parent = this.parentSnapshot;
+        if (!getDisposed$runtime()) {
+            // closeAndReleasePinning runs first only when this snapshot id differs from the parent's.
+            if (getSnapshotId() != parent.getSnapshotId()) {
+                closeAndReleasePinning$runtime();
             }
-            parent.l();
-            // Once c is true, later calls skip the whole block, so parent.l and o run at most once
+            parent.nestedDeactivated$runtime(this);
+            // Once disposed, later calls skip the whole block, so nestedDeactivated and the release run at most once
             // per snapshot.
-            this.c = true;
-            synchronized (b05.c) {
-                o();
+            setDisposed$runtime(true);
+            synchronized (SnapshotKt.getLock()) {
+                releasePinnedSnapshotsForCloseLocked$runtime();
             }
         }
     }
 
     @Override
-    public final Function1 e() {
+    public final Function1 getReadObserver() {
         return this.observer;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean getReadOnly() {
         return true;
     }
 
     @Override
-    public final Function1 i() {
+    public final Function1 getWriteObserver$runtime() {
         return null;
     }
 
     @Override
-    public final void k() {
+    public final void nestedActivated$runtime(Snapshot snapshot) {
         o13.u0();
         throw null;
     }
 
     @Override
-    public final void l() {
+    public final void nestedDeactivated$runtime(Snapshot snapshot) {
         o13.u0();
         throw null;
     }
 
     @Override
-    public final void m() {
+    public final void notifyObjectsInitialized$runtime() {
     }
 
     @Override
-    public final void n(g35 stateObject) {
-        lo4 lock = b05.a;
+    public final void recordModified$runtime(StateObject stateObject) {
+        SynchronizedObject lock = SnapshotKt.getLock();
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public final tz4 u(Function1 readObserver) {
+    public final Snapshot takeNestedSnapshot(Function1 readObserver) {
         // The new snapshot gets this one's parent rather than this, so its constructor calls the
-        // parent's k and never this class's k; b05.i merges the two observers.
+        // parent's nestedActivated and never this class's; mergedReadObserver merges the two observers.
         return new ReadOnlySnapshot(
-                this.b,
-                this.a,
-                b05.i(readObserver, this.observer, true),
+                getSnapshotId(),
+                getInvalid$runtime(),
+                SnapshotKt.mergedReadObserver(readObserver, this.observer, true),
                 parentSnapshot
         );
     }

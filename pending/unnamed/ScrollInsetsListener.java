@@ -5,11 +5,14 @@
  */
 package unnamed;
 
+import android.graphics.Insets;
 import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
 
 import java.util.List;
 
-public final class ScrollInsetsListener extends BaseTransformer {
+public final class ScrollInsetsListener extends WindowInsetsAnimation.Callback {
     public final ScrollHostView host;
 
     public ScrollInsetsListener(ScrollHostView s) {
@@ -18,7 +21,7 @@ public final class ScrollInsetsListener extends BaseTransformer {
     }
 
     @Override
-    public final Insets2 transformHeaders(Insets2 k, List list) {
+    public final WindowInsets onProgress(WindowInsets k, List list) {
         ScrollHostView host = this.host;
         if (!host.ignoreInsets) {
             // Requires the host to have a child at index 0 whenever insets are not ignored.
@@ -32,14 +35,14 @@ public final class ScrollInsetsListener extends BaseTransformer {
             // When all four gaps are zero, the input is returned unchanged and no new object is
             // made.
             if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                return k.impl.inset(left, top, right, bottom);
+                return k.inset(left, top, right, bottom);
             }
         }
         return k;
     }
 
     @Override
-    public final ItemInsets transformItem(Holder q, ItemInsets c) {
+    public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation q, WindowInsetsAnimation.Bounds c) {
         ScrollHostView host = this.host;
         if (!host.ignoreInsets) {
             View child = host.getChildAt(0);
@@ -50,10 +53,8 @@ public final class ScrollInsetsListener extends BaseTransformer {
             if (left != 0 || top != 0 || right != 0 || bottom != 0) {
                 Insets fe = Insets.of(left, top, right, bottom);
                 // Both inset sets of the item lose the same gaps, and the result is a new
-                // ItemInsets of kind 2.
-                return new ItemInsets(2, Insets2.withInsets((Insets) c.insetsA, fe.left, fe.top, fe.right, fe.bottom),
-                        Insets2.withInsets((Insets) c.insetsB, fe.left, fe.top, fe.right, fe.bottom)
-                );
+                // Bounds (each clamped at zero).
+                return c.inset(fe);
             }
         }
         return c;

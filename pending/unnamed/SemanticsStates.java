@@ -10,6 +10,18 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.collection.MutableScatterMap;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.Function;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import android.content.res.Resources;
 
 import com.calnolio.android.R;
@@ -32,7 +44,7 @@ public abstract class SemanticsStates {
      * change flags, where the lower value means unchanged and the higher means changed, and the
      * body is skipped when every slot reads unchanged and bit 0 does not force a run.
      */
-    public static final void ToggleSwitch(String label, Boolean checked, Function1 onCheckedChange, ComposeModifier modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ToggleSwitch(String label, Boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
         // Throws a NullPointerException for a null label or callback before any group is opened.
         label.getClass();
         onCheckedChange.getClass();
@@ -55,7 +67,7 @@ public abstract class SemanticsStates {
         } else {
             flags = dirtyWithModifier | (composer.changed(enabled) ? 16384 : 8192);
         }
-        ComposeModifier resolvedModifier;
+        Modifier resolvedModifier;
         // Mask 0x2493 keeps the low bit of every slot plus bit 0, and it equals 0x2492 only when
         // all slots read unchanged: 2 + 16 + 128 + 0x400 + 0x2000 = 0x2492, which lets the
         // composer skip.
@@ -113,18 +125,18 @@ public abstract class SemanticsStates {
     }
 
     /**
-     * Two ToggleStates are equal if they are the same reference, or if they have equal labels and
+     * Two AccessibilityActions are equal if they are the same reference, or if they have equal labels and
      * their actions are either both null or both non-null. The actions themselves are never
      * compared, so two states with different non-null actions still count as equal.
      */
-    public static final boolean isEqualTo(final ToggleState toggleState, final Object o) {
+    public static final boolean isEqualTo(final AccessibilityAction toggleState, final Object o) {
         if (toggleState != o) {
-            if (o instanceof ToggleState) {
-                String label = toggleState.label;
-                ToggleState other = (ToggleState) o;
-                ActionFunction otherAction = other.action;
-                if (Intrinsics.areEqual(label, other.label)) {
-                    ActionFunction action = toggleState.action;
+            if (o instanceof AccessibilityAction) {
+                String label = toggleState.getLabel();
+                AccessibilityAction other = (AccessibilityAction) o;
+                Function otherAction = other.getAction();
+                if (Intrinsics.areEqual(label, other.getLabel())) {
+                    Function action = toggleState.getAction();
                     if ((action != null || otherAction == null) && (action == null || otherAction != null)) {
                         return true;
                     }
@@ -139,9 +151,9 @@ public abstract class SemanticsStates {
      * Reads the merged config, not the node's own, so a Disabled key from a merged descendant also
      * counts; returns true only when that key is absent.
      */
-    public static final boolean isNotEditable(final SemanticNode semanticsNode) {
-        SemanticsConfig mergedConfig = semanticsNode.getMergedConfig();
-        return !mergedConfig.props.contains(SemanticsProperties.INSTANCE.getDisabled());
+    public static final boolean isNotEditable(final SemanticsNode semanticsNode) {
+        SemanticsConfiguration mergedConfig = semanticsNode.getConfig();
+        return !mergedConfig.getProps$ui().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
     /**
@@ -149,29 +161,29 @@ public abstract class SemanticsStates {
      * ancestor that merges descendants and carries Text is not selected. A missing Selected value
      * counts as not selected.
      */
-    public static final boolean isInsideCollapsed(final SemanticNode semanticsNode) {
-        final SemanticsConfig config = semanticsNode.config;
-        if (config.props.contains(SemanticsProperties.INSTANCE.getText())) {
-            Object selected = config.props.get(SemanticsProperties.INSTANCE.getSelected());
+    public static final boolean isInsideCollapsed(final SemanticsNode semanticsNode) {
+        final SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui();
+        if (config.getProps$ui().contains(SemanticsProperties.INSTANCE.getText())) {
+            Object selected = config.getProps$ui().get(SemanticsProperties.INSTANCE.getSelected());
             if (!Intrinsics.areEqual(selected, Boolean.TRUE)) {
                 return true;
             }
         }
-        LayoutTreeNode parent = semanticsNode.layoutNode.getParent();
+        LayoutNode parent = semanticsNode.getLayoutNode$ui().getParent$ui();
         // Stops at the first ancestor that both merges descendants and has Text. If there is none,
         // parent ends as null and only the node's own config decides.
         while (parent != null) {
-            final SemanticsConfig configuration = parent.getConfiguration();
-            if (configuration != null && configuration.mergeDescendants && configuration.props.contains(SemanticsProperties.INSTANCE.getText())) {
+            final SemanticsConfiguration configuration = parent.getSemanticsConfiguration();
+            if (configuration != null && configuration.isMergingSemanticsOfDescendants() && configuration.getProps$ui().contains(SemanticsProperties.INSTANCE.getText())) {
                 break;
             }
-            parent = parent.getParent();
+            parent = parent.getParent$ui();
         }
         if (parent != null) {
-            final SemanticsConfig configuration = parent.getConfiguration();
+            final SemanticsConfiguration configuration = parent.getSemanticsConfiguration();
             boolean selected;
             if (configuration != null) {
-                selected = Intrinsics.areEqual(configuration.props.get(SemanticsProperties.INSTANCE.getSelected()), Boolean.TRUE);
+                selected = Intrinsics.areEqual(configuration.getProps$ui().get(SemanticsProperties.INSTANCE.getSelected()), Boolean.TRUE);
             } else {
                 selected = false;
             }
@@ -182,27 +194,27 @@ public abstract class SemanticsStates {
         return false;
     }
 
-    public static final boolean isToggleableNode(final SemanticNode semanticsNode) {
+    public static final boolean isToggleableNode(final SemanticsNode semanticsNode) {
         return isToggleable(semanticsNode);
     }
 
-    public static final String getStateDescriptionFor(final SemanticNode semanticsNode, final Resources resources) {
+    public static final String getStateDescriptionFor(final SemanticsNode semanticsNode, final Resources resources) {
         return getStateDescription(semanticsNode, resources);
     }
 
-    public static final ItemInfo getPrimaryItem(final SemanticNode semanticsNode) {
+    public static final AnnotatedString getPrimaryItem(final SemanticsNode semanticsNode) {
         return getFirstItem(semanticsNode);
     }
 
-    public static final boolean isRtl(final SemanticNode semanticsNode) {
-        return semanticsNode.layoutNode.layoutDirection == LayoutDirection.Rtl;
+    public static final boolean isRtl(final SemanticsNode semanticsNode) {
+        return semanticsNode.getLayoutNode$ui().getLayoutDirection() == LayoutDirection.Rtl;
     }
 
-    public static final boolean isEmptyNode(final SemanticNode semanticsNode, final Resources resources) {
+    public static final boolean isEmptyNode(final SemanticsNode semanticsNode, final Resources resources) {
         return isNonFocusable(semanticsNode, resources);
     }
 
-    public static final boolean isNodeHidden(final SemanticNode semanticsNode) {
+    public static final boolean isNodeHidden(final SemanticsNode semanticsNode) {
         return isAllDescendantsHidden(semanticsNode);
     }
 
@@ -210,11 +222,11 @@ public abstract class SemanticsStates {
      * Returns true as soon as one key of the given config is missing from the node's merged
      * config. Values are not compared, and an empty config gives false.
      */
-    public static final boolean hasDifferentProperties(final SemanticNode semanticsNode, final SemanticsConfig semanticsConfiguration) {
+    public static final boolean hasDifferentProperties(final SemanticsNode semanticsNode, final SemanticsConfiguration semanticsConfiguration) {
         for (Map.Entry entry : (Iterable<Map.Entry>) semanticsConfiguration) {
-            final SemanticsConfig mergedConfig = semanticsNode.getMergedConfig();
-            final SemanticsKey semanticsKey = (SemanticsKey) entry.getKey();
-            if (!mergedConfig.props.contains(semanticsKey)) {
+            final SemanticsConfiguration mergedConfig = semanticsNode.getConfig();
+            final SemanticsPropertyKey semanticsKey = (SemanticsPropertyKey) entry.getKey();
+            if (!mergedConfig.getProps$ui().contains(semanticsKey)) {
                 return true;
             }
         }
@@ -232,12 +244,12 @@ public abstract class SemanticsStates {
         // The root is stored under key -1, and root.getClass() throws a NullPointerException when
         // no holder is present.
         final NodeHolder nodeHolder = (NodeHolder) tableMetadata.get(-1);
-        final SemanticNode root = (nodeHolder != null) ? nodeHolder.node : null;
+        final SemanticsNode root = (nodeHolder != null) ? nodeHolder.node : null;
         root.getClass();
         final ArrayList sortedLayoutChildren = SemanticsMerger.sortByTraversal(root, new Selector(7, tableMetadata), new Selector(8, resources), GroupingRules.sortedLayoutChildren(root));
         for (int i = 1, lastIndex = sortedLayoutChildren.size() - 1; i <= lastIndex; ++i) {
-            final int orderFromLowerOrder = ((SemanticNode) sortedLayoutChildren.get(i - 1)).orderFromLowerOrder;
-            final int orderFromLowerOrder2 = ((SemanticNode) sortedLayoutChildren.get(i)).orderFromLowerOrder;
+            final int orderFromLowerOrder = ((SemanticsNode) sortedLayoutChildren.get(i - 1)).orderFromLowerOrder;
+            final int orderFromLowerOrder2 = ((SemanticsNode) sortedLayoutChildren.get(i)).orderFromLowerOrder;
             pairWriter.put(orderFromLowerOrder, orderFromLowerOrder2);
             pairWriter2.put(orderFromLowerOrder2, orderFromLowerOrder);
         }
@@ -245,11 +257,11 @@ public abstract class SemanticsStates {
 
     /**
      * A Toggleable flag makes the node toggleable unless RangeInfo has kind 4. Otherwise the node
-     * counts only if it has a ToggleState value.
+     * counts only if it has a ToggleableState value.
      */
-    public static final boolean isToggleable(final SemanticNode semanticsNode) {
-        final ToggleValue toggleValue = (ToggleValue) semanticsNode.config.props.get(SemanticsProperties.INSTANCE.getToggleableState());
-        final PropertyMap props = semanticsNode.config.props;
+    public static final boolean isToggleable(final SemanticsNode semanticsNode) {
+        final ToggleableState toggleValue = (ToggleableState) semanticsNode.getUnmergedConfig$ui().getProps$ui().get(SemanticsProperties.INSTANCE.getToggleableState());
+        final MutableScatterMap props = semanticsNode.getUnmergedConfig$ui().getProps$ui();
         final RangeInfo rangeInfo = (RangeInfo) props.get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
         final boolean b = toggleValue != null;
         final Boolean b2 = (Boolean) props.get(SemanticsProperties.INSTANCE.getSelected());
@@ -263,13 +275,13 @@ public abstract class SemanticsStates {
      * An explicit StateDescription is kept. Each later rule fills description only while it is
      * still null, in the order toggle state, Toggleable flag, then progress.
      */
-    public static final String getStateDescription(final SemanticNode semanticsNode, final Resources resources) {
-        final SemanticsConfig config = semanticsNode.config;
-        final SemanticsConfig unmergedConfig = semanticsNode.config;
-        Object description = config.props.get(SemanticsProperties.INSTANCE.getStateDescription());
+    public static final String getStateDescription(final SemanticsNode semanticsNode, final Resources resources) {
+        final SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui();
+        final SemanticsConfiguration unmergedConfig = semanticsNode.getUnmergedConfig$ui();
+        Object description = config.getProps$ui().get(SemanticsProperties.INSTANCE.getStateDescription());
         String emptyDescription = null;
-        final PropertyMap props = unmergedConfig.props;
-        final ToggleValue toggleValue = (ToggleValue) props.get(SemanticsProperties.INSTANCE.getToggleableState());
+        final MutableScatterMap props = unmergedConfig.getProps$ui();
+        final ToggleableState toggleValue = (ToggleableState) props.get(SemanticsProperties.INSTANCE.getToggleableState());
         final RangeInfo rangeInfo = (RangeInfo) props.get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
         if (toggleValue != null) {
             // Ordinal 0 gives state_on and ordinal 1 gives state_off, both only when RangeInfo has
@@ -303,13 +315,13 @@ public abstract class SemanticsStates {
                 }
             }
         }
-        final ProgressInfo progressInfo = (ProgressInfo) props.get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+        final ProgressBarRangeInfo progressInfo = (ProgressBarRangeInfo) props.get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
         if (progressInfo != null) {
-            if (progressInfo != ProgressInfo.Indeterminate) {
+            if (progressInfo != ProgressBarRangeInfo.Companion.getIndeterminate()) {
                 if (description == null) {
-                    final ValueRange range = progressInfo.range;
-                    final float end = range.end;
-                    final float start = range.start;
+                    final ClosedFloatingPointRange<Float> range = progressInfo.getRange();
+                    final float end = range.getEndInclusive();
+                    final float start = range.getStart();
                     float fraction;
                     // A zero-width range gives fraction 0 instead of dividing by zero, and the
                     // fraction is then clamped to [0, 1]. For example, range 0..200 with current
@@ -317,7 +329,7 @@ public abstract class SemanticsStates {
                     if (end - start == 0.0f) {
                         fraction = 0.0f;
                     } else {
-                        fraction = (progressInfo.current - start) / (range.end - start);
+                        fraction = (progressInfo.getCurrent() - start) / (range.getEndInclusive() - start);
                     }
                     if (fraction < 0.0f) {
                         fraction = 0.0f;
@@ -329,18 +341,18 @@ public abstract class SemanticsStates {
                     // within 1..99, so 0.004 rounds to 0 but shows 1%, and 0.996 rounds to 100 but
                     // shows 99%.
                     description = resources.getString(R.string.template_percent,
-                            Integer.valueOf(fraction == 0.0f ? 0 : fraction == 1.0f ? 100 : UiUtils.coerceInInt(Math.round(fraction * 100.0f), 1, 99)));
+                            Integer.valueOf(fraction == 0.0f ? 0 : fraction == 1.0f ? 100 : RangesKt.coerceIn(Math.round(fraction * 100.0f), 1, 99)));
                 }
             } else if (description == null) {
                 description = resources.getString(R.string.in_progress);
             }
         }
-        final SemanticsKey textKey = SemanticsProperties.INSTANCE.getText();
+        final SemanticsPropertyKey textKey = SemanticsProperties.INSTANCE.getText();
         // When the node has Text, the result becomes state_empty if a merged copy of the node has
         // no content description, no editable text and empty text, and null otherwise. This
         // replaces whatever was chosen above.
         if (props.contains(textKey)) {
-            final PropertyMap mergedProps = new SemanticNode(semanticsNode.outerNode, true, semanticsNode.layoutNode, unmergedConfig).getMergedConfig().props;
+            final MutableScatterMap mergedProps = new SemanticsNode(semanticsNode.getOuterSemanticsNode$ui(), true, semanticsNode.getLayoutNode$ui(), unmergedConfig).getConfig().getProps$ui();
             final Collection collection = (Collection) mergedProps.get(SemanticsProperties.INSTANCE.getContentDescription());
             if (collection == null || collection.isEmpty()) {
                 final Collection collection2 = (Collection) mergedProps.get(SemanticsProperties.INSTANCE.getEditableText());
@@ -360,12 +372,12 @@ public abstract class SemanticsStates {
      * Prefers the node's Text value and falls back to the first EditableText entry; returns null
      * when neither is set.
      */
-    public static final ItemInfo getFirstItem(final SemanticNode semanticsNode) {
-        final ItemInfo itemInfo = (ItemInfo) semanticsNode.config.props.get(SemanticsProperties.INSTANCE.getText());
-        final List list = (List) semanticsNode.config.props.get(SemanticsProperties.INSTANCE.getEditableText());
-        ItemInfo itemInfo2;
+    public static final AnnotatedString getFirstItem(final SemanticsNode semanticsNode) {
+        final AnnotatedString itemInfo = (AnnotatedString) semanticsNode.getUnmergedConfig$ui().getProps$ui().get(SemanticsProperties.INSTANCE.getText());
+        final List list = (List) semanticsNode.getUnmergedConfig$ui().getProps$ui().get(SemanticsProperties.INSTANCE.getEditableText());
+        AnnotatedString itemInfo2;
         if (list != null) {
-            itemInfo2 = (ItemInfo) CollectionsKt.firstOrNull(list);
+            itemInfo2 = (AnnotatedString) CollectionsKt.firstOrNull(list);
         }
         else {
             itemInfo2 = null;
@@ -382,11 +394,11 @@ public abstract class SemanticsStates {
      * and isAllDescendantsHidden also holds. Because && binds tighter than ||, failing either
      * check returns false.
      */
-    public static final boolean isNonFocusable(final SemanticNode semanticsNode, final Resources resources) {
+    public static final boolean isNonFocusable(final SemanticsNode semanticsNode, final Resources resources) {
         if (!SemanticsUtils.isHidden(semanticsNode)) {
-            final SemanticsConfig config = semanticsNode.config;
-            if (!config.mergeDescendants) {
-                final List descriptions = (List) config.props.get(SemanticsProperties.INSTANCE.getContentDescription());
+            final SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui();
+            if (!config.isMergingSemanticsOfDescendants()) {
+                final List descriptions = (List) config.getProps$ui().get(SemanticsProperties.INSTANCE.getContentDescription());
                 if ((descriptions != null ? (String) CollectionsKt.firstOrNull(descriptions) : null) == null && getFirstItem(semanticsNode) == null && getStateDescription(semanticsNode, resources) == null
                         && !isToggleable(semanticsNode) || !isAllDescendantsHidden(semanticsNode)) {
                     return false;
@@ -401,24 +413,24 @@ public abstract class SemanticsStates {
      * False for a merging node, or when any child from childrenOf(4, …) is not skippable.
      * Otherwise true only when no ancestor merges its descendants.
      */
-    public static final boolean isAllDescendantsHidden(final SemanticNode semanticsNode) {
-        if (semanticsNode.isMergingSemanticsOfDescendants()) {
+    public static final boolean isAllDescendantsHidden(final SemanticsNode semanticsNode) {
+        if (semanticsNode.getUnmergedConfig$ui().isMergingSemanticsOfDescendants()) {
             return false;
         }
-        final List children = SemanticNode.childrenOf(4, semanticsNode);
+        final List children = SemanticsNode.childrenOf(4, semanticsNode);
         final int size = children.size();
         for (int i = 0; i < size; i++) {
-            if (!NodeUtils.isSkippable((SemanticNode) children.get(i))) {
+            if (!NodeUtils.isSkippable((SemanticsNode) children.get(i))) {
                 return false;
             }
         }
-        LayoutTreeNode parent = semanticsNode.layoutNode.getParent();
+        LayoutNode parent = semanticsNode.getLayoutNode$ui().getParent$ui();
         while (parent != null) {
-            final SemanticsConfig configuration = parent.getConfiguration();
-            if (configuration != null && configuration.mergeDescendants) {
+            final SemanticsConfiguration configuration = parent.getSemanticsConfiguration();
+            if (configuration != null && configuration.isMergingSemanticsOfDescendants()) {
                 break;
             }
-            parent = parent.getParent();
+            parent = parent.getParent$ui();
         }
         return parent == null;
     }

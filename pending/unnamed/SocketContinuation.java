@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SocketContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SocketContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CacheRepository source;
 
-    public SocketContinuation(final CacheRepository source, final SuspendFrame completion) {
+    public SocketContinuation(final CacheRepository source, final Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public CallerScope callerScope;
     public ResultSink sink;
     public Object result;
     public int stateFlags;
 
-    public SuspendingContinuation2(BaseContinuation continuation) {
+    public SuspendingContinuation2(Continuation continuation) {
         super(continuation);
     }
 
