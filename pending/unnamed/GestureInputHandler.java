@@ -1,13 +1,15 @@
 /*
  * Starts a pointer-input gesture loop for a Compose element. Each invoke creates fresh per-gesture
  * objects, two CameraRequest values and a TouchState, and runs a GestureLoop on the given
- * PointerScope through CoroutineHelpers.runWith. The rc3 states, ExpandAnimator and
+ * PointerInputScope through CoroutineHelpers.runWith. The rc3 states, ExpandAnimator and
  * ScrollController live in fields, so every invoke gets the same objects, while the per-call ones
  * start over each time.
  */
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
 
 public final class GestureInputHandler implements PointerInputEventHandler {
@@ -38,7 +40,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope receiver, uw0 continuation) {
+    public final Object invoke(PointerInputScope receiver, Continuation continuation) {
         CameraRequest request = new CameraRequest(0);
         CameraRequest resetRequest = new CameraRequest(0);
         // resetRequest is set to 0L explicitly, while request keeps what CameraRequest(0) gives

@@ -7,18 +7,27 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operation;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 
-public final class MovableContentOp extends ContentOp {
+public final class MovableContentOp extends Operation {
     public static final MovableContentOp INSTANCE = new MovableContentOp(0, 4, 1);
 
     @Override
-    public final void execute(OpContext context, OpArgs args, Writer writer, Reader reader, Scope scope) {
-        ContentRef reference = (ContentRef) context.argument(2);
-        ContentRef content = (ContentRef) context.argument(3);
-        SlotTable slots = (SlotTable) context.argument(1);
-        MovableRecord record = (MovableRecord) context.argument(0);
+    public final void execute(OperationArgContainer context, Applier args, SlotWriter writer, RememberManager reader, OperationErrorContext scope) {
+        MovableContentStateReference reference = (MovableContentStateReference) context.argument(2);
+        MovableContentStateReference content = (MovableContentStateReference) context.argument(3);
+        CompositionContext slots = (CompositionContext) context.argument(1);
+        MovableContentState record = (MovableContentState) context.argument(0);
         if (record == null) {
-            record = slots.find(reference);
+            record = slots.movableContentStateResolve$runtime(reference);
             if (record == null) {
                 Assertions.warn("Could not resolve state for movable content");
                 Intrinsics.throwIllegalState();
@@ -41,7 +50,7 @@ public final class MovableContentOp extends ContentOp {
         writer.skip(anchor);
         writer.startGroup();
         writer.endGroup();
-        Writer writer2 = region.open();
+        SlotWriter writer2 = region.open();
         List collectRange;
         try {
             collectRange = Text.collectRange(writer2, 2, writer, false, true, true);
@@ -56,7 +65,7 @@ public final class MovableContentOp extends ContentOp {
         writer.cursor = cursor;
         writer.groupStart = groupStart;
         writer.groupEnd = groupEnd;
-        StringResources.insertContent(writer, collectRange, (ContentFactory) content.content);
+        StringResources.insertContent(writer, collectRange, content.getContent$runtime());
     }
 
     public MovableContentOp(int i, int i1, int i2) {

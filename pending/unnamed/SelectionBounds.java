@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.ranges.RangesKt;
 public abstract class SelectionBounds {
 
     public static final SelectionKind CLIENT_TELEMETRY = new SelectionKind("CLIENT_TELEMETRY", 1L);
@@ -46,7 +47,7 @@ public abstract class SelectionBounds {
                     int lineForOffset = layoutResult.getLineForOffset(i2);
                     float lineLeft = layoutOrNull.getLineLeft(lineForOffset);
                     float lineRight = layoutOrNull.getLineRight(lineForOffset);
-                    float fCoerceInFloat = UiUtils.coerceInFloat(fIntBitsToFloat, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                    float fCoerceInFloat = RangesKt.coerceIn(fIntBitsToFloat, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                     // j is a packed size whose high 32 bits give a width. The snap is refused when
                     // the handle strays more than half that width outside the line, and a zero
                     // size always allows it. Example: a line from 10 to 100, handle x 105 and

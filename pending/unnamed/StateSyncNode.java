@@ -6,8 +6,13 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
-public final class StateSyncNode extends ModifierNode implements PositionAwareNode, DrawNode {
+public final class StateSyncNode extends Modifier.Node implements GlobalPositionAwareModifierNode, DrawModifierNode {
     public ShadowLayerRenderer state;
 
     @Override
@@ -16,19 +21,19 @@ public final class StateSyncNode extends ModifierNode implements PositionAwareNo
     }
 
     @Override
-    public final void onPositioned(LayerPlaceable layerPlaceable) {
+    public final void onGloballyPositioned(LayoutCoordinates layerPlaceable) {
         // Coordinates from an unattached tail are ignored, and the previous value is kept.
-        if (layerPlaceable.getTail().isAttached) {
+        if (layerPlaceable.isAttached()) {
             this.state.contentState.setValue(layerPlaceable);
         }
     }
 
     @Override
-    public final void draw(LayerDrawScope drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         drawScope.drawContent();
         BlendPaint blendPaint = this.state.config;
         long size = StringResources.toIntSize(drawScope.drawContext.getSize());
-        Density density = ModifierUtils.requireLayoutNode(this).density;
+        Density density = DelegatableNodeKt.requireLayoutNode(this).getDensity();
         // The layer is sized from the current draw size rounded to integers, and it uses the
         // density of the node's layout node.
         drawScope.drawLayer(size, new DrawLambda(density, this, drawScope, 1), blendPaint);
