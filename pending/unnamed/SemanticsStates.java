@@ -14,6 +14,12 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsSortKt;
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntIntMap;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.LayoutNode;
@@ -235,37 +241,37 @@ public abstract class SemanticsStates {
 
     /**
      * Clears both writers, then links consecutive nodes of the traversal-sorted list by their
-     * orderFromLowerOrder ids. For ids 5, 9, 2 the first writer gets 5→9 and 9→2, and the second
+     * semantics ids. For ids 5, 9, 2 the first writer gets 5→9 and 9→2, and the second
      * gets 9→5 and 2→9. A list of zero or one node writes nothing.
      */
-    public static final void buildTraversalOrder(final TableMetadata tableMetadata, final PairWriter pairWriter, final PairWriter pairWriter2, final Resources resources) {
+    public static final void buildTraversalOrder(final IntObjectMap tableMetadata, final MutableIntIntMap pairWriter, final MutableIntIntMap pairWriter2, final Resources resources) {
         pairWriter.clear();
         pairWriter2.clear();
         // The root is stored under key -1, and root.getClass() throws a NullPointerException when
         // no holder is present.
-        final NodeHolder nodeHolder = (NodeHolder) tableMetadata.get(-1);
-        final SemanticsNode root = (nodeHolder != null) ? nodeHolder.node : null;
+        final SemanticsNodeWithAdjustedBounds nodeHolder = (SemanticsNodeWithAdjustedBounds) tableMetadata.get(-1);
+        final SemanticsNode root = (nodeHolder != null) ? nodeHolder.getSemanticsNode() : null;
         root.getClass();
-        final ArrayList sortedLayoutChildren = SemanticsMerger.sortByTraversal(root, new Selector(7, tableMetadata), new Selector(8, resources), GroupingRules.sortedLayoutChildren(root));
+        final List sortedLayoutChildren = SemanticsSortKt.subtreeSortedByGeometryGrouping(root, new Selector(7, tableMetadata), new Selector(8, resources), CollectionsKt.mutableListOf(root));
         for (int i = 1, lastIndex = sortedLayoutChildren.size() - 1; i <= lastIndex; ++i) {
-            final int orderFromLowerOrder = ((SemanticsNode) sortedLayoutChildren.get(i - 1)).orderFromLowerOrder;
-            final int orderFromLowerOrder2 = ((SemanticsNode) sortedLayoutChildren.get(i)).orderFromLowerOrder;
+            final int orderFromLowerOrder = ((SemanticsNode) sortedLayoutChildren.get(i - 1)).getId();
+            final int orderFromLowerOrder2 = ((SemanticsNode) sortedLayoutChildren.get(i)).getId();
             pairWriter.put(orderFromLowerOrder, orderFromLowerOrder2);
             pairWriter2.put(orderFromLowerOrder2, orderFromLowerOrder);
         }
     }
 
     /**
-     * A Toggleable flag makes the node toggleable unless RangeInfo has kind 4. Otherwise the node
+     * A Toggleable flag makes the node toggleable unless its Role is Tab (4). Otherwise the node
      * counts only if it has a ToggleableState value.
      */
     public static final boolean isToggleable(final SemanticsNode semanticsNode) {
         final ToggleableState toggleValue = (ToggleableState) semanticsNode.getUnmergedConfig$ui().getProps$ui().get(SemanticsProperties.INSTANCE.getToggleableState());
         final MutableScatterMap props = semanticsNode.getUnmergedConfig$ui().getProps$ui();
-        final RangeInfo rangeInfo = (RangeInfo) props.get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+        final Role rangeInfo = (Role) props.get(SemanticsProperties.INSTANCE.getRole());
         final boolean b = toggleValue != null;
         final Boolean b2 = (Boolean) props.get(SemanticsProperties.INSTANCE.getSelected());
-        if (b2 != null && (rangeInfo == null || rangeInfo.kind != 4)) {
+        if (b2 != null && (rangeInfo == null || !rangeInfo.equals(ComposeUtils.role(4)))) {
             return true;
         }
         return b;
@@ -282,10 +288,10 @@ public abstract class SemanticsStates {
         String emptyDescription = null;
         final MutableScatterMap props = unmergedConfig.getProps$ui();
         final ToggleableState toggleValue = (ToggleableState) props.get(SemanticsProperties.INSTANCE.getToggleableState());
-        final RangeInfo rangeInfo = (RangeInfo) props.get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+        final Role rangeInfo = (Role) props.get(SemanticsProperties.INSTANCE.getRole());
         if (toggleValue != null) {
-            // Ordinal 0 gives state_on and ordinal 1 gives state_off, both only when RangeInfo has
-            // kind 2. Ordinal 2 gives indeterminate in every case. Any other ordinal calls fail
+            // Ordinal 0 gives state_on and ordinal 1 gives state_off, both only when the Role is
+            // Switch (2). Ordinal 2 gives indeterminate in every case. Any other ordinal calls fail
             // and returns null.
             final int ordinal = toggleValue.ordinal();
             if (ordinal != 0) {
@@ -297,17 +303,17 @@ public abstract class SemanticsStates {
                     if (description == null) {
                         description = resources.getString(R.string.indeterminate);
                     }
-                } else if (rangeInfo != null && rangeInfo.kind == 2 && description == null) {
+                } else if (rangeInfo != null && rangeInfo.equals(ComposeUtils.role(2)) && description == null) {
                     description = resources.getString(R.string.state_off);
                 }
-            } else if (rangeInfo != null && rangeInfo.kind == 2 && description == null) {
+            } else if (rangeInfo != null && rangeInfo.equals(ComposeUtils.role(2)) && description == null) {
                 description = resources.getString(R.string.state_on);
             }
         }
         final Boolean b = (Boolean) props.get(SemanticsProperties.INSTANCE.getSelected());
         if (b != null) {
             final boolean booleanValue = b;
-            if ((rangeInfo == null || rangeInfo.kind != 4) && description == null) {
+            if ((rangeInfo == null || !rangeInfo.equals(ComposeUtils.role(4))) && description == null) {
                 if (booleanValue) {
                     description = resources.getString(R.string.selected);
                 } else {
@@ -395,7 +401,7 @@ public abstract class SemanticsStates {
      * check returns false.
      */
     public static final boolean isNonFocusable(final SemanticsNode semanticsNode, final Resources resources) {
-        if (!SemanticsUtils.isHidden(semanticsNode)) {
+        if (!SemanticsOwnerKt.isHidden(semanticsNode)) {
             final SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui();
             if (!config.isMergingSemanticsOfDescendants()) {
                 final List descriptions = (List) config.getProps$ui().get(SemanticsProperties.INSTANCE.getContentDescription());
