@@ -3,8 +3,10 @@
  * animation can pick up where it stopped.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnimateScrollCoroutine extends BaseContinuation {
+public final class AnimateScrollCoroutine extends ContinuationImpl {
     public int endIndex;
     public RecyclerScrollAnimator animator;
     public VelocitySampler velocityTracker;
@@ -19,7 +21,7 @@ public final class AnimateScrollCoroutine extends BaseContinuation {
     public float targetY;
     public Object value;
 
-    public AnimateScrollCoroutine(Resumable continuation) {
+    public AnimateScrollCoroutine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 /*
- * Describes a node by an mv1 function: a wraps it in a new LambdaNode, and b writes it into an
+ * Describes a node by a Function2: create wraps it in a new LambdaNode, and update writes it into an
  * existing LambdaNode's block.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class ComposableNodeType extends n93 {
+final class ComposableNodeType extends ModifierNodeElement {
 
     public final Function2 value;
 
@@ -15,12 +17,12 @@ final class ComposableNodeType extends n93 {
     }
 
     @Override
-    public final f93 a() {
+    public final Modifier.Node create() {
         return new LambdaNode(this.value);
     }
 
     @Override
-    public final void b(f93 node) {
+    public final void update(Modifier.Node node) {
         ((LambdaNode)node).block = this.value;
     }
 

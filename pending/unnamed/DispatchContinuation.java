@@ -6,14 +6,16 @@ package unnamed;
 
 
 import androidx.compose.runtime.State;
-public final class DispatchContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DispatchContinuation extends ContinuationImpl {
     public final DispatchOwner owner;
     public SuspendBlock session;
     public State request;
     public int label;
     public Object savedResult;
 
-    public DispatchContinuation(DispatchOwner dispatcher, BaseContinuation baseContinuation) {
+    public DispatchContinuation(DispatchOwner dispatcher, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = dispatcher;
     }

@@ -6,9 +6,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A Set view over an hj6 map whose behavior is chosen by kind. Kind 0 acts as an entry set:
+ * A Set view over a map whose behavior is chosen by kind. Kind 0 acts as an entry set:
  * membership compares values, and iteration goes through a kq7 list built lazily and then cached.
- * Other kinds test keys against the map and iterate the given ss7 list instead. Both transient
+ * Other kinds test keys against the map and iterate the given ImmutableCollection instead. Both transient
  * list fields are only read, never changed, apart from the cache filling once.
  */
 public final class ImmutableMapView extends v77 implements Set {
@@ -17,10 +17,10 @@ public final class ImmutableMapView extends v77 implements Set {
     /**
      * Filled on first use by b or iterator and then reused, so both methods see the same kq7.
      */
-    public transient fh7 cachedList;
-    public final transient hj6 backingMap;
+    public transient ImmutableCollection cachedList;
+    public final transient Map backingMap;
 
-    public ImmutableMapView(hj6 hj6Var, Serializable serializable, int i) {
+    public ImmutableMapView(Map hj6Var, Serializable serializable, int i) {
         super();
         this.kind = i;
         this.backingMap = hj6Var;
@@ -33,15 +33,15 @@ public final class ImmutableMapView extends v77 implements Set {
         // for this kind.
         switch (this.kind) {
             case 0:
-                fh7 fh7Var = this.cachedList;
+                ImmutableCollection fh7Var = this.cachedList;
                 if (fh7Var == null) {
                     kq7 kq7Var = new kq7(this);
                     this.cachedList = kq7Var;
                     fh7Var = kq7Var;
                 }
-                return fh7Var.b(objArr);
+                return fh7Var.copyIntoArray(objArr);
             default:
-                return ((ss7) this.backingList).b(objArr);
+                return ((ImmutableCollection) this.backingList).copyIntoArray(objArr);
         }
     }
 
@@ -108,7 +108,7 @@ public final class ImmutableMapView extends v77 implements Set {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                fh7 fh7Var = this.cachedList;
+                ImmutableCollection fh7Var = this.cachedList;
                 if (fh7Var == null) {
                     kq7 kq7Var = new kq7(this);
                     this.cachedList = kq7Var;
@@ -116,7 +116,7 @@ public final class ImmutableMapView extends v77 implements Set {
                 }
                 return fh7Var.listIterator(0);
             default:
-                return ((ss7) this.backingList).listIterator(0);
+                return ((ImmutableCollection) this.backingList).listIterator(0);
         }
     }
 

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt;
 public final class LayoutModifierNode extends LayerPlaceable {
     public static final Paint layoutBoundsPaint;
     public LayoutModifier layoutModifier;
@@ -161,7 +165,7 @@ public final class LayoutModifierNode extends LayerPlaceable {
     }
 
     static {
-        Paint paint = ComposableLambdas.createPaint();
+        Paint paint = SkiaBackedPaint_skikoKt.Paint();
         paint.setColor(Color.LAYOUT_BOUNDS);
         paint.setStrokeWidth(1.0f);
         paint.setStyle(1);

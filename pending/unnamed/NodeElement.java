@@ -5,8 +5,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class NodeElement extends ModifierElement {
+final class NodeElement extends ModifierNodeElement {
     public final Function1 value;
 
     public NodeElement(Function1 composableFunction) {
@@ -14,14 +15,14 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         CallbackNode callbackNode = new CallbackNode();
         callbackNode.callback = this.value;
         return callbackNode;
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ((CallbackNode) node).callback = this.value;
     }
 

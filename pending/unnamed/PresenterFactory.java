@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class PresenterFactory extends NodeElement
+final class PresenterFactory extends ModifierNodeElement
 {
     public final Content content;
     public final Binding binding;
@@ -15,12 +17,12 @@ final class PresenterFactory extends NodeElement
     }
     
     @Override
-    public final ElementNode create() {
+    public final Modifier.Node create() {
         return new PresenterNode(this.handle, this.binding, this.options, this.content);
     }
     
     @Override
-    public final void bind(final ElementNode elementNode) {
+    public final void update(final Modifier.Node elementNode) {
         final PresenterNode node = (PresenterNode)elementNode;
         // Release the old handle before linking the new one to this node
         node.handle.node = null;

@@ -6,14 +6,16 @@
 package unnamed;
 
 import com.calnolio.android.service.CalnolioRootService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RootServiceContinuation extends SuspendFrame {
+public final class RootServiceContinuation extends ContinuationImpl {
     public RootRequest pending;
     public Object result;
     public int label;
     public final CalnolioRootService service;
 
-    public RootServiceContinuation(final CalnolioRootService service, final SuspendFrame completion) {
+    public RootServiceContinuation(final CalnolioRootService service, final Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.IntState;
 
 public final class ScaledIndexProducer implements Function0 {
     public final Source source;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.AlignmentLine;
 
 public final class ServiceNodeWrapper extends AbstractJob {
     public final LayoutModifierNode owner;

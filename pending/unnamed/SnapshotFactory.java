@@ -11,6 +11,8 @@ import java.util.Arrays;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import androidx.collection.MutableIntObjectMap;
+import androidx.collection.MutableIntList;
+import androidx.collection.IntObjectMap;
 
 public final class SnapshotFactory implements ResultFactory {
     public final Table source;
@@ -22,13 +24,13 @@ public final class SnapshotFactory implements ResultFactory {
     @Override
     public final Snapshot create(CallbackPair callbackPair) {
         Table table = this.source;
-        TableMetadata metadata = table.metadata;
+        IntObjectMap metadata = table.metadata;
         // Two extra slots of capacity cover the possible additions of slot 0 and rootIndex.
-        IntList intList = new IntList(metadata.size + 2);
-        MutableIntObjectMap objectMap = new MutableIntObjectMap(metadata.size);
-        int[] iArr = metadata.hashCodes;
-        Object[] objArr = metadata.entries;
-        long[] jArr = metadata.controls;
+        MutableIntList intList = new MutableIntList(metadata.getSize() + 2);
+        MutableIntObjectMap objectMap = new MutableIntObjectMap(metadata.getSize());
+        int[] iArr = metadata.keys;
+        Object[] objArr = metadata.values;
+        long[] jArr = metadata.metadata;
         int length = jArr.length - 2;
         if (length >= 0) {
             int i = 0;
@@ -63,27 +65,27 @@ public final class SnapshotFactory implements ResultFactory {
         }
         // 0 is inserted at the front by shifting the list right by one; the later sort fixes the
         // final order.
-        if (!metadata.isSlotOccupied(0)) {
-            int size = intList.size;
+        if (!metadata.containsKey(0)) {
+            int size = intList._size;
             if (size < 0) {
                 ThrowHelpers.throwIndexOutOfBounds("Index must be between 0 and size");
                 return null;
             }
             intList.ensureCapacity(size + 1);
-            int[] elements = intList.elements;
-            int currentSize = intList.size;
+            int[] elements = intList.content;
+            int currentSize = intList._size;
             if (currentSize != 0) {
                 ArraysKt.copyInto(elements, elements, 1, 0, currentSize);
             }
             elements[0] = 0;
-            intList.size++;
+            intList._size++;
         }
-        if (!metadata.isSlotOccupied(table.rootIndex)) {
+        if (!metadata.containsKey(table.rootIndex)) {
             intList.add(table.rootIndex);
         }
-        int i5 = intList.size;
+        int i5 = intList._size;
         if (i5 != 0) {
-            int[] iArr2 = intList.elements;
+            int[] iArr2 = intList.content;
             iArr2.getClass();
             // Only the first size entries are sorted, so spare capacity is ignored.
             Arrays.sort(iArr2, 0, i5);

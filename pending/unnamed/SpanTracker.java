@@ -7,6 +7,7 @@
  * start. Equality and hashing depend on the range and the tree.
  */
 package unnamed;
+import androidx.collection.MutableIntList;
 
 public final class SpanTracker {
     public final boolean searchOffscreen;
@@ -40,7 +41,7 @@ public final class SpanTracker {
         int oldEnd = this.end;
         int newEnd = oldEnd + amount;
         SpanTree spanTree = this.spanTree;
-        mb3 nodes = spanTree.getIndexList();
+        MutableIntList nodes = spanTree.getIndexList();
         int nil = spanTree.nil;
         int root = spanTree.root;
         // Collect the nodes lying within the affected range
@@ -66,7 +67,7 @@ public final class SpanTracker {
                         }
                     } else {
                         if (spanTree.getMax(node) <= newEnd && spanTree.getMin(node) >= oldEnd) {
-                            nodes.a(node);
+                            nodes.add(node);
                         }
                         if (spanTree.rightOf(node) == nil || spanTree.lowOf(spanTree.rightOf(node)) < oldEnd || spanTree.highOf(spanTree.rightOf(node)) > newEnd) {
                             traversal = 2;
@@ -82,13 +83,13 @@ public final class SpanTracker {
                 }
             }
         }
-        int size = nodes.b;
+        int size = nodes.getSize();
         // lastStart holds the start of the last span kept in place; a rewritten span starting
         // below it is out of order and goes to the reinsert group.
         int lastStart = oldEnd;
         int removed = 0;
         for (int index = 0; index < size; index++) {
-            int node = nodes.c(index);
+            int node = nodes.get(index);
             long value = spanTree.getValue(node);
             int startOf = SpanCodec.startOf(value);
             int currentEnd = this.end;
@@ -144,7 +145,7 @@ public final class SpanTracker {
                 spanTree.deleteNode(node);
                 // Writes into slot removed, which never runs ahead of index, so entries still to
                 // be read are not overwritten.
-                nodes.e(removed, nodes.c(index));
+                nodes.set(removed, nodes.get(index));
                 removed++;
             } else {
                 lastStart = packedStart;
@@ -152,7 +153,7 @@ public final class SpanTracker {
         }
         // Re-insert the nodes that were taken out of order
         for (int index = 0; index < removed; index++) {
-            int node = nodes.c(index);
+            int node = nodes.get(index);
             spanTree.setFlag(node, 0);
             spanTree.setValue(node, spanTree.getValue(node));
             spanTree.setLeft(node, nil);
@@ -161,7 +162,7 @@ public final class SpanTracker {
         }
         // Both extend methods append to this list and read it from index 0, so it must be left
         // empty for the next call.
-        nodes.b = 0;
+        nodes.clear();
         spanTree.compact();
         this.end += amount;
     }
@@ -177,7 +178,7 @@ public final class SpanTracker {
         int oldStart = this.start;
         int newStart = oldStart - amount;
         SpanTree spanTree = this.spanTree;
-        mb3 indexList = spanTree.getIndexList();
+        MutableIntList indexList = spanTree.getIndexList();
         int nil = spanTree.nil;
         int root = spanTree.root;
         // Collect the nodes lying within the affected range
@@ -197,7 +198,7 @@ public final class SpanTracker {
                         }
                     } else {
                         if (spanTree.getMax(node) <= oldStart && spanTree.getMin(node) >= newStart) {
-                            indexList.a(node);
+                            indexList.add(node);
                         }
                         if (spanTree.rightOf(node) == nil || spanTree.lowOf(spanTree.rightOf(node)) < newStart || spanTree.highOf(spanTree.rightOf(node)) > oldStart) {
                             traversal = 2;
@@ -213,11 +214,11 @@ public final class SpanTracker {
                 }
             }
         }
-        int size = indexList.b;
+        int size = indexList.getSize();
         int lastStart = newStart;
         int removed = 0;
         for (int index = 0; index < size; index++) {
-            int node = indexList.c(index);
+            int node = indexList.get(index);
             long value = spanTree.getValue(node);
             int startOf = SpanCodec.startOf(value);
             int currentStart = this.start;
@@ -261,7 +262,7 @@ public final class SpanTracker {
                 spanTree.commitNode(node);
             } else if (packedStart < lastStart || packedStart > oldStart || (packedStart != max && max < newStart)) {
                 spanTree.deleteNode(node);
-                indexList.e(removed, indexList.c(index));
+                indexList.set(removed, indexList.get(index));
                 removed++;
             } else {
                 lastStart = packedStart;
@@ -269,14 +270,14 @@ public final class SpanTracker {
         }
         // Re-insert the nodes that were taken out of order
         for (int index = 0; index < removed; index++) {
-            int node = indexList.c(index);
+            int node = indexList.get(index);
             spanTree.setFlag(node, 0);
             spanTree.setValue(node, spanTree.getValue(node));
             spanTree.setLeft(node, nil);
             spanTree.setRight(node, nil);
             spanTree.reset(node);
         }
-        indexList.b = 0;
+        indexList.clear();
         spanTree.compact();
         this.start -= amount;
     }

@@ -8,6 +8,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 
 public final class StateHandler implements Function2 {
     public final int flags;
@@ -22,7 +24,7 @@ public final class StateHandler implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (flags) {
             case 0 -> {
-                Factory factory = this.holder.factory;
+                SubcomposeSlotReusePolicy factory = this.holder.factory;
                 CompositionImpl compositionImpl = (CompositionImpl) a;
                 Scope2 scope2 = compositionImpl.scope;
                 // A Scope2 is created only once per composition and reused afterwards.
@@ -42,7 +44,7 @@ public final class StateHandler implements Function2 {
                 }
             }
             case 1 -> {
-                Transition state = (Transition) b;
+                CompositionContext state = (CompositionContext) b;
                 this.holder.scope().incomingState = state;
             }
             default -> {

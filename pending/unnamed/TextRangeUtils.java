@@ -4,7 +4,7 @@
  * float bits of x high and y low, as packPoint does. The pointer helpers first map a window point
  * into layout space through a LayerTransform, then use findLineIndex to reject points that miss
  * every line, and only then query the TextLayoutResult. A missing layout or transform yields -1 or
- * SelectionHandles.CollapsedSelection.
+ * SelectionConstantsKt.emptyRange.
  */
 package unnamed;
 
@@ -12,6 +12,10 @@ import android.graphics.PointF;
 import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.compose.ui.platform.ViewConfiguration;
 public abstract class TextRangeUtils {
     /**
      * Widens the range over horizontal whitespace on one side only. It moves start back when
@@ -20,8 +24,8 @@ public abstract class TextRangeUtils {
      * with range (4,4) walks start back to 2 and returns (2,4).
      */
     public static final long expandToWordBoundary(long range, CharSequence text) {
-        // reading the field makes sure SelectionHandles is initialized
-        int marker = SelectionHandles.marker;
+        // reading the field makes sure SelectionConstantsKt is initialized
+        int marker = SelectionConstantsKt.initMarker;
         int start = (int) (range >> 32);
         int end = (int) (range & 4294967295L);
         // Past either text edge the code point is taken as 10, which isSpaceChar accepts and
@@ -40,7 +44,7 @@ public abstract class TextRangeUtils {
                         continue;
                     }
                 }
-                return RangePacker.pack(start, end);
+                return TextRangeKt.TextRange(start, end);
             }
         }
         if (isHorizontalWhitespace(codePointAt) && (isSpaceChar(codePointBefore) || isPunctuation(codePointBefore))) {
@@ -51,7 +55,7 @@ public abstract class TextRangeUtils {
                 }
                 codePointAt = Character.codePointAt(text, end);
             } while (isHorizontalWhitespace(codePointAt));
-            return RangePacker.pack(start, end);
+            return TextRangeKt.TextRange(start, end);
         }
         return range;
     }
@@ -62,17 +66,17 @@ public abstract class TextRangeUtils {
      * -tolerance to width + tolerance; a null tolerance means 0. Example: tolerance 4, top 10,
      * bottom 30: y 33 passes and y 35 gives -1.
      */
-    public static final int findLineIndex(TextLayoutResult textLayoutResult, long range, Tolerance tolerance) {
-        float f = tolerance != null ? tolerance.getValue() : 0.0f;
+    public static final int findLineIndex(TextLayoutResult textLayoutResult, long range, ViewConfiguration tolerance) {
+        float f = tolerance != null ? tolerance.getHandwritingGestureLineMargin() : 0.0f;
         int i = (int) (4294967295L & range);
         int lineForVerticalPosition = textLayoutResult.getLineForVerticalPosition(Float.intBitsToFloat(i));
         if (Float.intBitsToFloat(i) < textLayoutResult.getLineTop(lineForVerticalPosition) - f || Float.intBitsToFloat(i) > textLayoutResult.getLineBottom(lineForVerticalPosition) + f) {
             return -1;
         }
-        return (Float.intBitsToFloat((int) (range >> 32)) < (-f) || Float.intBitsToFloat((int) (range >> 32)) > textLayoutResult.width + f) ? -1 : lineForVerticalPosition;
+        return (Float.intBitsToFloat((int) (range >> 32)) < (-f) || Float.intBitsToFloat((int) (range >> 32)) > textLayoutResult.getMultiParagraph().getWidth() + f) ? -1 : lineForVerticalPosition;
     }
 
-    public static final int getOffsetAtPosition(TextLayoutResult textLayoutResult, long range, LayerTransform state, Tolerance tolerance) {
+    public static final int getOffsetAtPosition(TextLayoutResult textLayoutResult, long range, LayerTransform state, ViewConfiguration tolerance) {
         if (state == null) {
             return -1;
         }
@@ -93,7 +97,7 @@ public abstract class TextRangeUtils {
      * collapsed; if one misses, the other's line is used; if both hit, the smaller line index is
      * used.
      */
-    public static final long getSelectionBetween(TextFieldLayout textFieldLayout, long range, long range2, LayerTransform state, Tolerance tolerance) {
+    public static final long getSelectionBetween(TextFieldLayout textFieldLayout, long range, long range2, LayerTransform state, ViewConfiguration tolerance) {
         if (textFieldLayout != null) {
             TextLayoutResult textLayoutResult = textFieldLayout.textLayout;
             if (state != null) {
@@ -103,7 +107,7 @@ public abstract class TextRangeUtils {
                 int findLineIndex2 = findLineIndex(textLayoutResult, mapPointFromWindow2, tolerance);
                 if (findLineIndex == -1) {
                     if (findLineIndex2 == -1) {
-                        return SelectionHandles.CollapsedSelection;
+                        return SelectionConstantsKt.emptyRange;
                     }
                 } else {
                     findLineIndex2 = findLineIndex2 != -1 ? Math.min(findLineIndex, findLineIndex2) : findLineIndex;
@@ -114,13 +118,13 @@ public abstract class TextRangeUtils {
                 float x2 = Float.intBitsToFloat((int) (mapPointFromWindow2 >> 32));
                 // The query is a strip 0.2 tall around the line's center, running from the smaller
                 // x to the larger, so the order in which the two points arrive does not matter.
-                return textLayoutResult.getRangeForRect(new Rect2(Math.min(x1, x2), centerY - 0.1f, Math.max(x1, x2), centerY + 0.1f), 0, TextStyleDefaults.LineResolver);
+                return textLayoutResult.getRangeForRect(new Rect(Math.min(x1, x2), centerY - 0.1f, Math.max(x1, x2), centerY + 0.1f), 0, TextInclusionStrategy.Companion.getAnyOverlap());
             }
         }
-        return SelectionHandles.CollapsedSelection;
+        return SelectionConstantsKt.emptyRange;
     }
 
-    public static final long getSelectionInBounds(TextFieldState fieldState, Rect2 rect, int n) {
+    public static final long getSelectionInBounds(TextFieldState fieldState, Rect rect, int n) {
         TextLayoutResult textLayoutResult;
         LayoutHolder layoutHolder = fieldState.getLayoutHolder();
         if (layoutHolder != null) {
@@ -129,20 +133,20 @@ public abstract class TextRangeUtils {
             textLayoutResult = null;
         }
         LayerTransform coordinates = fieldState.getCoordinates();
-        SegmentResolver segmentResolver = TextStyleDefaults.WordResolver;
+        TextInclusionStrategy segmentResolver = TextInclusionStrategy.Companion.getContainsCenter();
         if (textLayoutResult != null && coordinates != null) {
             // Translating by the layout-space position of the window origin (0L packs x and y as
             // 0.0) moves the rectangle into layout coordinates.
             return textLayoutResult.getRangeForRect(rect.translate(coordinates.mapPointFromWindow(0L)), n, segmentResolver);
         }
-        return SelectionHandles.CollapsedSelection;
+        return SelectionConstantsKt.emptyRange;
     }
 
     /**
      * Same lookup as getSelectionInBounds, but it reads the layout and coordinates from a
      * TextLayoutState.
      */
-    public static final long getSelectionInBoundsState(TextLayoutState layoutState, Rect2 rect, int n) {
+    public static final long getSelectionInBoundsState(TextLayoutState layoutState, Rect rect, int n) {
         TextLayoutResult textLayoutResult;
         TextFieldLayout layout = layoutState.layoutHolder.getLayout();
         if (layout != null) {
@@ -151,45 +155,45 @@ public abstract class TextRangeUtils {
             textLayoutResult = null;
         }
         LayerTransform coordinates = layoutState.getCoordinates();
-        SegmentResolver segmentResolver = TextStyleDefaults.WordResolver;
+        TextInclusionStrategy segmentResolver = TextInclusionStrategy.Companion.getContainsCenter();
         if (textLayoutResult != null && coordinates != null) {
             return textLayoutResult.getRangeForRect(rect.translate(coordinates.mapPointFromWindow(0L)), n, segmentResolver);
         }
-        return SelectionHandles.CollapsedSelection;
+        return SelectionConstantsKt.emptyRange;
     }
 
     /**
      * Takes start from the first rectangle's range and end from the second's. If either lookup is
      * collapsed the result is collapsed, and a failed first lookup skips the second.
      */
-    public static final long getSelectionRangeBetween(TextFieldState fieldState, Rect2 rect2, Rect2 rect3, int n) {
+    public static final long getSelectionRangeBetween(TextFieldState fieldState, Rect rect2, Rect rect3, int n) {
         long selectionInBounds = getSelectionInBounds(fieldState, rect2, n);
         if (SelectionHandles.isCollapsed(selectionInBounds)) {
-            return SelectionHandles.CollapsedSelection;
+            return SelectionConstantsKt.emptyRange;
         }
         long selectionInBounds2 = getSelectionInBounds(fieldState, rect3, n);
         if (SelectionHandles.isCollapsed(selectionInBounds2)) {
-            return SelectionHandles.CollapsedSelection;
+            return SelectionConstantsKt.emptyRange;
         }
         int start = (int) (selectionInBounds >> 32);
         int min = Math.min(start, start);
         int end = (int) (selectionInBounds2 & 4294967295L);
-        return RangePacker.pack(min, Math.max(end, end));
+        return TextRangeKt.TextRange(min, Math.max(end, end));
     }
 
-    public static final long getSelectionRangeBetweenState(TextLayoutState layoutState, Rect2 rect2, Rect2 rect3, int n) {
+    public static final long getSelectionRangeBetweenState(TextLayoutState layoutState, Rect rect2, Rect rect3, int n) {
         long selectionInBoundsState = getSelectionInBoundsState(layoutState, rect2, n);
         if (SelectionHandles.isCollapsed(selectionInBoundsState)) {
-            return SelectionHandles.CollapsedSelection;
+            return SelectionConstantsKt.emptyRange;
         }
         long selectionInBoundsState2 = getSelectionInBoundsState(layoutState, rect3, n);
         if (SelectionHandles.isCollapsed(selectionInBoundsState2)) {
-            return SelectionHandles.CollapsedSelection;
+            return SelectionConstantsKt.emptyRange;
         }
         int start = (int) (selectionInBoundsState >> 32);
         int min = Math.min(start, start);
         int end = (int) (selectionInBoundsState2 & 4294967295L);
-        return RangePacker.pack(min, Math.max(end, end));
+        return TextRangeKt.TextRange(min, Math.max(end, end));
     }
 
     /**
@@ -245,7 +249,7 @@ public abstract class TextRangeUtils {
             }
             i3 += Character.charCount(codePointAt);
         }
-        return RangePacker.pack(i2, i3);
+        return TextRangeKt.TextRange(i2, i3);
     }
 
     public static final long packPoint(PointF pointF) {
