@@ -50,7 +50,7 @@ public final class FlowHandler implements Function2 {
             Function1 configure = (Function1) rememberedValue;
             AtomicInteger lastId = IdGenerators.lastId;
             LambdaModifierElement element = new LambdaModifierElement(configure);
-            Modifier bind = this.stateHolder.bindTo(element);
+            Modifier bind = this.stateHolder.then(element);
             long j = this.options.size;
             // Applies ratio as the fraction, together with options.size, to the modifier already
             // bound to the configuration element.

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.Placeable;
 public final class LayoutModifierNode extends LayerPlaceable {
     public static final Paint layoutBoundsPaint;
     public LayoutModifier layoutModifier;
@@ -73,13 +75,13 @@ public final class LayoutModifierNode extends LayerPlaceable {
     }
 
     @Override
-    public final void placeWithLayer(long position, float zIndex, BlendPaint layerBlock) {
+    public final void placeWithLayer(long position, float zIndex, GraphicsLayer layerBlock) {
         placeInternal(position, zIndex, null, layerBlock);
         placeAndRestore();
     }
 
     @Override
-    public final void drawLayoutBounds(Canvas canvas, BlendPaint paint) {
+    public final void drawLayoutBounds(Canvas canvas, GraphicsLayer paint) {
         LayerPlaceable layerPlaceable = this.wrapped;
         layerPlaceable.getClass();
         layerPlaceable.drawContent(canvas, paint);
@@ -97,7 +99,7 @@ public final class LayoutModifierNode extends LayerPlaceable {
     }
 
     @Override
-    public final PlaceableLayer measure(long constraints) {
+    public final Placeable measure(long constraints) {
         // Constraints are recorded before the modifier measures, and finishMeasurement runs only
         // after the result is set.
         updateConstraints(constraints);

@@ -6,13 +6,16 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import kotlin.math.abs
 
 class ScaleSmoothingCollector(
-    val delegate: FlingDelegate,
+    val delegate: TargetedFlingBehavior,
     val scope: ContextPlugin,
-) : ZoomCollector {
-    override suspend fun collectScale(collector: Request, value: Float): Float {
+) : FlingBehavior {
+    override suspend fun collectScale(collector: ScrollScope, value: Float): Float {
         val imageAnalysisPlugin = scope.state
         val result = delegate.collect(collector, value) { SnapScrollCallbacks.onScroll(this, collector, it) }
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ScopedContentLambda implements Function2 {
     public final Object scope;
@@ -19,7 +20,7 @@ public final class ScopedContentLambda implements Function2 {
     public final int n;
     public final int kind;
 
-    public ScopedContentLambda(SectionScope scope, ComposableLambda composable, int n, int kind) {
+    public ScopedContentLambda(LazyItemScope scope, ComposableLambda composable, int n, int kind) {
         this.scope = scope;
         this.composable = composable;
         this.n = n;
@@ -28,7 +29,7 @@ public final class ScopedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        SettingsComposables.section((SectionScope) this.scope, (ComposableLambda) this.composable, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.n | 1));
+        SettingsComposables.section((LazyItemScope) this.scope, (ComposableLambda) this.composable, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.n | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ServiceNodeWrapper extends AbstractJob {
     public final LayoutModifierNode owner;
@@ -45,7 +46,7 @@ public final class ServiceNodeWrapper extends AbstractJob {
      * placeable.
      */
     @Override
-    public final PlaceableLayer measure(long constraints) {
+    public final Placeable measure(long constraints) {
         setConstraints(constraints);
         ConstraintValues.box(constraints);
         LayoutModifier modifier = this.owner.layoutModifier;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class TaggedInvoker implements Function2 {
    public final Object subject;
@@ -23,7 +24,7 @@ public final class TaggedInvoker implements Function2 {
    public final int tag;
    public final int tag2;
 
-   public TaggedInvoker(ItemState content, String icon, boolean isSelected, Function0 onClick, Object modifier, int tag, int function) {
+   public TaggedInvoker(ImageVector content, String icon, boolean isSelected, Function0 onClick, Object modifier, int tag, int function) {
       this.tag = function;
       this.subject = content;
       this.text = icon;
@@ -51,7 +52,7 @@ public final class TaggedInvoker implements Function2 {
       // Any tag other than 0, 1 or 2 falls through to the toggle-switch branch.
       switch(this.tag) {
       case 0:
-         ItemState state = (ItemState)this.subject;
+         ImageVector state = (ImageVector)this.subject;
          Function0 modifier = (Function0)this.action;
          String value = (String)this.extra;
          Composer composer = (Composer)first;
@@ -72,7 +73,7 @@ public final class TaggedInvoker implements Function2 {
          SnackbarHostHelper.show(this.text, callback, message, handler, this.flag, snackbarComposer, RecomposeScopeImplKt.updateChangedFlags(1), this.tag2);
          break;
       case 2:
-         ItemState itemState = (ItemState)this.subject;
+         ImageVector itemState = (ImageVector)this.subject;
          Function0 itemModifier = (Function0)this.action;
          Modifier layoutModifier = (Modifier)this.extra;
          Composer itemComposer = (Composer)first;

@@ -32,7 +32,7 @@ public final class ThemeTokens {
      * override.
      */
     public ThemeTokens(ThemeMode mode, Color color, ThemeOverride override) {
-        ContentColor defaults = LocalColors.defaults();
+        AppColors defaults = LocalColors.defaults();
         long c0 = ColorKt.Color(4280777463L);
         long base = Color.base;
         long c1 = ColorKt.Color(4278219741L);

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.Scroll2DScope
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.cos
@@ -17,7 +18,7 @@ class VelocityCoroutine(
     private val velocity: Long,
     private val vector: Ref.LongRef,
 ) {
-    suspend operator fun invoke(scope: FlingScope) {
+    suspend operator fun invoke(scope: Scroll2DScope) {
         val flingScope = FlingScrollScope(this.repository, scope, this.velocity)
         val flingBehavior = this.repository.flingBehavior
         // The speed is the Euclidean length; for example, x 3 and y 4 give 5.
