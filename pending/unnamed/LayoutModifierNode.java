@@ -11,32 +11,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 public final class LayoutModifierNode extends LayerPlaceable {
     public static final Paint layoutBoundsPaint;
-    public LayoutModifier layoutModifier;
+    public androidx.compose.ui.node.LayoutModifierNode layoutModifier;
     public ServiceNodeWrapper delegate;
 
-    public LayoutModifierNode(final LayoutNode layoutNode, final LayoutModifier layoutModifier) {
+    public LayoutModifierNode(final LayoutNode layoutNode, final androidx.compose.ui.node.LayoutModifierNode layoutModifier) {
         super(layoutNode);
         this.layoutModifier = layoutModifier;
         delegate = layoutNode.outerWrapper != null ? new ServiceNodeWrapper(this) : null;
         // A modifier whose node carries flag 0x200 is refused: the state is logged and throw null
         // raises a NullPointerException.
-        if ((((ModifierNode) layoutModifier).node.flags & 0x200) != 0) {
+        if ((((Modifier.Node) layoutModifier).getNode().flags & 0x200) != 0) {
             Intrinsics.throwIllegalState();
             throw null;
         }
     }
 
     @Override
-    public final ModifierNode getLayoutNode() {
-        return ((ModifierNode) layoutModifier).node;
+    public final Modifier.Node getLayoutNode() {
+        return ((Modifier.Node) layoutModifier).getNode();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class LayoutModifierNode extends LayerPlaceable {
         // Constraints are recorded before the modifier measures, and finishMeasurement runs only
         // after the result is set.
         updateConstraints(constraints);
-        LayoutModifier modifier = this.layoutModifier;
+        androidx.compose.ui.node.LayoutModifierNode modifier = this.layoutModifier;
         LayerPlaceable wrapper = this.wrapped;
         // getClass() serves as a null check: measuring without a wrapped layer throws
         // NullPointerException.
@@ -115,7 +115,7 @@ public final class LayoutModifierNode extends LayerPlaceable {
 
     @Override
     public final int minIntrinsicWidth(int height) {
-        LayoutModifier modifier = this.layoutModifier;
+        androidx.compose.ui.node.LayoutModifierNode modifier = this.layoutModifier;
         LayerPlaceable wrapper = this.wrapped;
         wrapper.getClass();
         return modifier.minIntrinsicWidth(this, wrapper, height);
@@ -123,7 +123,7 @@ public final class LayoutModifierNode extends LayerPlaceable {
 
     @Override
     public final int minIntrinsicHeight(int width) {
-        LayoutModifier modifier = this.layoutModifier;
+        androidx.compose.ui.node.LayoutModifierNode modifier = this.layoutModifier;
         LayerPlaceable wrapper = this.wrapped;
         wrapper.getClass();
         return modifier.minIntrinsicHeight(this, wrapper, width);
@@ -131,7 +131,7 @@ public final class LayoutModifierNode extends LayerPlaceable {
 
     @Override
     public final int maxIntrinsicWidth(int height) {
-        LayoutModifier modifier = this.layoutModifier;
+        androidx.compose.ui.node.LayoutModifierNode modifier = this.layoutModifier;
         LayerPlaceable wrapper = this.wrapped;
         wrapper.getClass();
         return modifier.maxIntrinsicWidth(this, wrapper, height);
@@ -139,7 +139,7 @@ public final class LayoutModifierNode extends LayerPlaceable {
 
     @Override
     public final int maxIntrinsicHeight(int width) {
-        LayoutModifier modifier = this.layoutModifier;
+        androidx.compose.ui.node.LayoutModifierNode modifier = this.layoutModifier;
         LayerPlaceable wrapper = this.wrapped;
         wrapper.getClass();
         return modifier.maxIntrinsicHeight(this, wrapper, width);
@@ -156,10 +156,10 @@ public final class LayoutModifierNode extends LayerPlaceable {
         return AlignmentUtils.calculate(this, alignmentLine);
     }
 
-    public final void setLayoutModifier(LayoutModifier modifier) {
+    public final void setLayoutModifier(androidx.compose.ui.node.LayoutModifierNode modifier) {
         // A different modifier carrying flag 0x200 is only logged and not stored; an equal one is
         // stored even with the flag.
-        if (!modifier.equals(this.layoutModifier) && (((ModifierNode) modifier).node.flags & 0x200) != 0) {
+        if (!modifier.equals(this.layoutModifier) && (((Modifier.Node) modifier).getNode().flags & 0x200) != 0) {
             Intrinsics.throwIllegalState();
         } else {
             this.layoutModifier = modifier;

@@ -6,7 +6,6 @@
  */
 package unnamed;
 import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.Placeable;
 
@@ -35,7 +34,7 @@ public final class ServiceNodeWrapper extends AbstractJob {
      */
     @Override
     public final int minIntrinsicWidth(int i) {
-        LayoutModifier modifier = this.owner.layoutModifier;
+        androidx.compose.ui.node.LayoutModifierNode modifier = this.owner.layoutModifier;
         AbstractJob layoutNodeWrapper = this.owner.wrapped.delegate();
         layoutNodeWrapper.getClass();
         return modifier.minIntrinsicWidth(this, layoutNodeWrapper, i);
@@ -49,7 +48,7 @@ public final class ServiceNodeWrapper extends AbstractJob {
     public final Placeable measure(long constraints) {
         setConstraints(constraints);
         ConstraintValues.box(constraints);
-        LayoutModifier modifier = this.owner.layoutModifier;
+        androidx.compose.ui.node.LayoutModifierNode modifier = this.owner.layoutModifier;
         AbstractJob layoutNodeWrapper = this.owner.wrapped.delegate();
         layoutNodeWrapper.getClass();
         setMeasureResult(modifier.measure(this, layoutNodeWrapper, constraints));
@@ -58,7 +57,7 @@ public final class ServiceNodeWrapper extends AbstractJob {
 
     @Override
     public final int maxIntrinsicWidth(int i) {
-        LayoutModifier modifier = this.owner.layoutModifier;
+        androidx.compose.ui.node.LayoutModifierNode modifier = this.owner.layoutModifier;
         AbstractJob layoutNodeWrapper = this.owner.wrapped.delegate();
         layoutNodeWrapper.getClass();
         return modifier.maxIntrinsicWidth(this, layoutNodeWrapper, i);
@@ -66,7 +65,7 @@ public final class ServiceNodeWrapper extends AbstractJob {
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        LayoutModifier modifier = this.owner.layoutModifier;
+        androidx.compose.ui.node.LayoutModifierNode modifier = this.owner.layoutModifier;
         AbstractJob layoutNodeWrapper = this.owner.wrapped.delegate();
         layoutNodeWrapper.getClass();
         return modifier.minIntrinsicHeight(this, layoutNodeWrapper, i);
@@ -74,7 +73,7 @@ public final class ServiceNodeWrapper extends AbstractJob {
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        LayoutModifier modifier = this.owner.layoutModifier;
+        androidx.compose.ui.node.LayoutModifierNode modifier = this.owner.layoutModifier;
         AbstractJob layoutNodeWrapper = this.owner.wrapped.delegate();
         layoutNodeWrapper.getClass();
         return modifier.maxIntrinsicHeight(this, layoutNodeWrapper, i);
