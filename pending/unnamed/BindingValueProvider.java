@@ -1,41 +1,46 @@
 /*
- * Produces a value by first pushing the host's current binding into the mr5 store and then reading
- * store.b0. keyFn converts binding keys, and valueFn builds the eo1 stored for each binding.
+ * Produces a value by first pushing the host's current binding (a Transition.Segment) into the
+ * TransitionAnimationState store, then reading its value. keyFn converts binding keys; valueFn
+ * builds the FiniteAnimationSpec stored for each binding.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.State;
 
-public final class BindingValueProvider implements v25 {
-    public final jr5 host;
-    public final mr5 store;
+public final class BindingValueProvider implements State {
+    public final Transition.DeferredAnimation host;
+    public final Transition.TransitionAnimationState store;
     public Function1 valueFn;
     public Function1 keyFn;
 
-    public BindingValueProvider(jr5 hostState, mr5 hostProvider, Function1 valueFn, Function1 keyFn) {
+    public BindingValueProvider(Transition.DeferredAnimation hostState, Transition.TransitionAnimationState hostProvider, Function1 valueFn, Function1 keyFn) {
         this.host = hostState;
         this.store = hostProvider;
         this.valueFn = valueFn;
         this.keyFn = keyFn;
     }
 
-    public final void applyBinding(kr5 binding, Object obj, wg resource) {
-        Object convertedKey = this.keyFn.j(binding.d());
+    public final void applyBinding(Transition.Segment binding, Object obj, AnimationVector resource) {
+        Object convertedKey = this.keyFn.invoke(binding.getTargetState());
         // When host.c.h() is true, the key from binding.b() is converted as well and passed with
         // the converted d() key to store.j. Otherwise store.k gets the d() key together with the
         // extra obj and resource.
         if (this.host.c.h()) {
-            this.store.j(this.keyFn.j(binding.b()), convertedKey, (eo1) this.valueFn.j(binding));
+            this.store.updateInitialAndTargetValue$animation_core(this.keyFn.invoke(binding.getInitialState()), convertedKey, (FiniteAnimationSpec) this.valueFn.invoke(binding));
         } else {
-            this.store.k(convertedKey, (eo1) this.valueFn.j(binding), obj, resource);
+            this.store.updateTargetValue$animation_core(convertedKey, (FiniteAnimationSpec) this.valueFn.invoke(binding), obj, resource);
         }
     }
 
-    @Override // unnamed.v25
+    @Override // androidx.compose.runtime.State
     public final Object getValue() {
         // Every read re-applies host.c.f() with null extras first, so the returned value follows
         // the binding current at call time.
         applyBinding(this.host.c.f(), null, null);
-        return this.store.b0.getValue();
+        return this.store.getValue();
     }
 }

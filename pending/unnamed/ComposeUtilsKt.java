@@ -26,6 +26,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 public abstract class ComposeUtilsKt {
 
     public static final void pipLayout(final Controller controller, final PipSizing sizing, final PipSpec spec, final PipTransition transition, final Function0 pipContent, final Function0 onState, final Function0 overlayContent, Composer composer, int changedMask) {
@@ -74,7 +77,7 @@ public abstract class ComposeUtilsKt {
                 wrapperLayerInfo = null;
             }
             composer.endReplaceableGroup();
-            final State collectAsState = SnapshotStateKt.collectAsState(((ComponentHost)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).lifecycleState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            final State collectAsState = SnapshotStateKt.collectAsState(((LifecycleOwner)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             final boolean changed = composer.changed(altPalette);
             Object value = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
@@ -150,7 +153,7 @@ public abstract class ComposeUtilsKt {
                 8
             );
             final float overlayHeight = ((Dp) mutableState2.getValue()).getValue() + 52.0f + (overlayTop + 40.0f) - top + 16.0f;
-            final boolean frameVisible = pipEnabled && ((LifecycleState)collectAsState.getValue()).compareTo(LifecycleState.RESUMED) >= 0;
+            final boolean frameVisible = pipEnabled && ((Lifecycle.State)collectAsState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
             final Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifier = Modifier.Companion;
             if (wrapperLayerInfo != null) {
@@ -237,7 +240,7 @@ public abstract class ComposeUtilsKt {
 
     public static final String debugString(Continuation continuation) {
         Object failure;
-        if (continuation instanceof ContinuationImpl) {
+        if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();
         }
         try {

@@ -4,9 +4,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operation;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
 
 /** @noinspection ALL */
-public final class DefaultSpec extends ChangeOperation {
+public final class DefaultSpec extends Operation {
     public static final DefaultSpec DEFAULT = new DefaultSpec(0, 2, 1);
 
     public DefaultSpec(int i, int i2, int i3) {
@@ -19,7 +25,7 @@ public final class DefaultSpec extends ChangeOperation {
      * indices 3 and 4.
      */
     @Override
-    public final void execute(OperationArgs operationArgs, NodeApplier applier, SlotTableWriter slotWriter, RememberTracker rememberTracker, ErrorContext errorContext) {
+    public final void execute(OperationArgContainer operationArgs, Applier applier, SlotWriter slotWriter, RememberManager rememberTracker, OperationErrorContext errorContext) {
         int i = ((IntHolder) operationArgs.getObject(0)).value;
         List b = (List) operationArgs.getObject(1);
         int size = b.size();

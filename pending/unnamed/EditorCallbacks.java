@@ -12,6 +12,13 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class EditorCallbacks implements Function1 {
     public final int index;
@@ -31,7 +38,7 @@ public final class EditorCallbacks implements Function1 {
                 boolean keyboardRequested = this.owner.keyboardRequested;
                 if (focused) {
                     // input mode 1 skips hiding the toolbar
-                    if (((InputModeValue) ((InputModeHolder) (InputModeSource) Alignments.currentValueOf(this.owner, CompositionLocalsKt.getLocalInputModeManager())).mode.getValue()).value != 1) {
+                    if (((InputModeValue) ((InputModeHolder) (InputModeSource) CompositionLocalConsumerModifierNodeKt.currentValueOf(this.owner, CompositionLocalsKt.getLocalInputModeManager())).mode.getValue()).value != 1) {
                         this.owner.selectionState.setToolbarVisible(false);
                     }
                     // On focus gain, input starts only when a keyboard was requested, and only
@@ -51,13 +58,13 @@ public final class EditorCallbacks implements Function1 {
                     session.notifyChanged(editor);
                     // The steps run in order: commit with MergeIfPossible, then finish, then
                     // restore the selection, with flush last once the state has settled.
-                    state.commit(true, UndoPolicy.MergeIfPossible);
+                    state.commit(true, TextFieldEditUndoBehavior.MergeIfPossible);
                     state.finish(true);
                     state.restoreSelection(state.buffer.selection);
                     this.owner.session.flush();
                 }
                 // Runs after both focus gain and focus loss.
-                SavedCaretAnimator.observeReads(this.owner, new TextFieldNodeTask(this.owner, 1));
+                ObserverModifierNodeKt.observeReads(this.owner, new TextFieldNodeTask(this.owner, 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -79,7 +86,7 @@ public final class EditorCallbacks implements Function1 {
                 Offset event = (Offset) obj;
                 TextLayoutHolder layoutHolder = this.owner.layoutHolder;
                 long position = event.getPackedValue();
-                NodeCoordinates coordinates = layoutHolder.coordinates();
+                LayoutCoordinates coordinates = layoutHolder.coordinates();
                 // The tap is converted to local coordinates only when coordinates exist and are
                 // attached. Otherwise the raw event position feeds both the offset lookup and the
                 // handle update.
@@ -90,9 +97,9 @@ public final class EditorCallbacks implements Function1 {
                 // A negative offset leaves the selection unchanged, but the cursor handle still
                 // moves to the position.
                 if (offset >= 0) {
-                    this.owner.session.select(TextRanges.of(offset, offset));
+                    this.owner.session.select(TextRangeKt.TextRange(offset, offset));
                 }
-                this.owner.selectionState.updateHandle(HandleKind.Cursor, position);
+                this.owner.selectionState.updateHandle(Handle.Cursor, position);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -109,7 +116,7 @@ public final class EditorCallbacks implements Function1 {
             }
             case 6: {
                 List list = (List) obj;
-                LayoutSnapshot snapshot = this.owner.layoutHolder.layoutResult.current();
+                TextLayoutResult snapshot = this.owner.layoutHolder.layoutResult.current();
                 // Returns the Boolean from list.add, or false when there is no current snapshot,
                 // instead of UnitValue.
                 return snapshot != null ? list.add(snapshot) : false;

@@ -10,7 +10,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +34,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventObserver 
 
         @Override
         public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-            Waiter waiter = null;
+            CancellableContinuation waiter = null;
             switch (event) {
                 case ON_CREATE:
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserverLaunch(service, dispatcher, source, this, null, 5));
@@ -57,7 +59,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventObserver 
                                 gate.open = true;
                                 int size = waiting.size();
                                 for (int i = 0; i < size; i++) {
-                                    ((Resumable) waiting.get(i)).resume(Unit.INSTANCE);
+                                    ((Continuation) waiting.get(i)).resumeWith(Unit.INSTANCE);
                                 }
                                 // Clearing the drained list leaves it empty, ready to become the
                                 // waiting list on the next swap.
@@ -76,7 +78,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventObserver 
                     // The waiter is resumed after the lock is released, so its resumption never
                     // runs inside the dispatcher's lock.
                     if (waiter != null) {
-                        ((WaiterImpl) waiter).resume(Unit.INSTANCE);
+                        ((Continuation) waiter).resumeWith(Unit.INSTANCE);
                     }
                     break;
                 case ON_STOP:

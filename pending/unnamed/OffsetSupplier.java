@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +32,7 @@ public final class OffsetSupplier implements Function0 {
          }
          default: {
             // The coordinates state may hold null, and in that case toRoot is never called.
-            LayoutCoords coords = (LayoutCoords)node.coordinatesState.getValue();
+            LayoutCoordinates coords = (LayoutCoordinates)node.coordinatesState.getValue();
             // Packed pair of NaN floats when no coordinates are available
             long offset = coords != null ? coords.toRoot(0L) : 9205357640488583168L;
             return OffsetValues.box(offset);

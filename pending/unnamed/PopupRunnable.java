@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewPropertyAnimator;
 
 public final class PopupRunnable implements Runnable {
     public final int mode;
@@ -48,7 +49,7 @@ public final class PopupRunnable implements Runnable {
                     // otherwise control falls through to the immediate show below.
                     if (view != null && view.isLaidOut()) {
                         popupWindowHolder.contentView.setAlpha(0.0f);
-                        ViewPropertyAnimator animate = ViewAnimations.animate(popupWindowHolder.contentView);
+                        ViewPropertyAnimator animate = popupWindowHolder.contentView.animate();
                         animate.alpha(1.0f);
                         popupWindowHolder.currentAnimator = animate;
                         // The new animator is stored in the holder so the next run can cancel it.

@@ -1,27 +1,30 @@
 /*
- * Configures a ProviderNode whose handle always comes from the shared
+ * Configures a VerticalAlignNode whose alignment always comes from the shared
  * RootShell.horizontalBiasCenter. createNode and updateNode both assign that same field. Every
  * instance therefore equals every other.
  */
 package unnamed;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.VerticalAlignNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class ProviderNodeElement extends NodeElement {
+public final class ProviderNodeElement extends ModifierNodeElement {
 
     @Override
-    public final Node createNode() {
+    public final Modifier.Node create() {
         // The element holds no state of its own, so a new node's handle is the static center bias.
         BiasAlignment.Vertical state = RootShell.horizontalBiasCenter;
-        ProviderNode node = new ProviderNode();
-        node.handle = state;
+        VerticalAlignNode node = new VerticalAlignNode(state);
+        node.setVertical(state);
         return node;
     }
 
     @Override
-    public final void updateNode(Node node) {
+    public final void update(Modifier.Node node) {
         BiasAlignment.Vertical state = RootShell.horizontalBiasCenter;
-        ProviderNode target = (ProviderNode) node;
-        target.handle = state;
+        VerticalAlignNode target = (VerticalAlignNode) node;
+        target.setVertical(state);
     }
 
     @Override

@@ -7,10 +7,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ResponseHandler extends LambdaBase implements Function2 {
+public final class ResponseHandler extends Lambda implements Function2 {
    public final boolean enabled;
    public final Source source;
    public final Modifier state;

@@ -6,13 +6,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation2 extends BaseContinuation {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiHolder holder;
 
-    public ResultContinuation2(ApiHolder holder, BaseContinuation completion) {
+    public ResultContinuation2(ApiHolder holder, Continuation completion) {
         super(completion);
         this.holder = holder;
     }
@@ -22,6 +24,6 @@ public final class ResultContinuation2 extends BaseContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objT = this.holder.request(null, this);
-        return objT == SuspendState.COROUTINE_SUSPENDED ? objT : ResultBox.box(objT);
+        return objT == CoroutineSingletons.COROUTINE_SUSPENDED ? objT : ResultBox.box(objT);
     }
 }

@@ -42,7 +42,7 @@ public final class StateActionHandler implements Function1 {
                 // Example: coordinates 12.7 and -3.2 truncate toward zero to 12 and -3. Masking -3
                 // to 32 bits keeps it in the low word while 12 fills the high word.
                 long packed = ((int) Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)) & 0xFFFFFFFFL) | ((long) x << 32);
-                this.state.setValue(new IntOffsets(packed));
+                this.state.setValue(IntOffsets.box(packed));
                 // callback becomes true only after the offset is stored, so it signals that a
                 // position has been recorded.
                 this.callback.setValue(true);

@@ -5,8 +5,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public String name;
     public SourceEntry source;
     public Iterator iterator;
@@ -15,9 +17,9 @@ public final class SuspendContinuation extends BaseContinuation {
     public int labelBits;
     public final SuspendingSource owner;
 
-    public SuspendContinuation(SuspendingSource owner, BaseContinuation completion) {
-        this.owner = owner;
+    public SuspendContinuation(SuspendingSource owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
