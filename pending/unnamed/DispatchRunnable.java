@@ -19,6 +19,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 import kotlin.coroutines.Continuation;
 import java.util.Objects;
 
@@ -64,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
                 if (e == null) {
                     try {
                         boolean interrupted = false;
-                        ResultFuture future = (CancellableTaskFuture) this.payload;
+                        Future future = (CancellableTaskFuture) this.payload;
                         // The future must already be complete; a pending one raises an
                         // IllegalStateException, which the Throwable catch below passes to
                         // call.onFailure.

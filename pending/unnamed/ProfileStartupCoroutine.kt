@@ -7,6 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class ProfileStartupCoroutine(
@@ -14,7 +15,7 @@ class ProfileStartupCoroutine(
     val source: StartupSource,
     val config: StartupConfig,
     val environment: StartupEnvironment,
-    val events: EventStream,
+    val events: Flow<Any?>,
     val options: StartupOptions,
     val onEvent: StartupCallback,
     val onFinished: StartupAction,
