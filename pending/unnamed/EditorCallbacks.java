@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.text.Handle;
+import androidx.compose.ui.input.InputMode;
+import androidx.compose.ui.input.InputModeManager;
+import androidx.compose.ui.input.InputModeManagerImpl;
 import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -38,7 +41,7 @@ public final class EditorCallbacks implements Function1 {
                 boolean keyboardRequested = this.owner.keyboardRequested;
                 if (focused) {
                     // input mode 1 skips hiding the toolbar
-                    if (((InputModeValue) ((InputModeHolder) (InputModeSource) CompositionLocalConsumerModifierNodeKt.currentValueOf(this.owner, CompositionLocalsKt.getLocalInputModeManager())).mode.getValue()).value != 1) {
+                    if (((InputMode) ((InputModeManagerImpl) (InputModeManager) CompositionLocalConsumerModifierNodeKt.currentValueOf(this.owner, CompositionLocalsKt.getLocalInputModeManager())).mode.getValue()).value != 1) {
                         this.owner.selectionState.setToolbarVisible(false);
                     }
                     // On focus gain, input starts only when a keyboard was requested, and only
