@@ -223,7 +223,7 @@ public abstract class ComposeUtilsKt {
     public static PipSettings fromUiState(PictureInPictureUiState pictureInPictureUiState) {
         if (Build.VERSION.SDK_INT >= 35) {
             pictureInPictureUiState.isStashed();
-            PipHelper.enter(pictureInPictureUiState);
+            pictureInPictureUiState.isTransitioningToPip();
             return new PipSettings(21);
         }
         pictureInPictureUiState.isStashed();

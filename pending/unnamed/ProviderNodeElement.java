@@ -1,6 +1,6 @@
 /*
  * Configures a VerticalAlignNode whose alignment always comes from the shared
- * RootShell.horizontalBiasCenter. createNode and updateNode both assign that same field. Every
+ * RootShell.horizontalBiasCenter. create and update both assign that same field. Every
  * instance therefore equals every other.
  */
 package unnamed;
