@@ -6,6 +6,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.internal.IntRef;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import androidx.compose.runtime.composer.gapbuffer.changelist.Operation;
 import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
@@ -26,7 +27,7 @@ public final class DefaultSpec extends Operation {
      */
     @Override
     public final void execute(OperationArgContainer operationArgs, Applier applier, SlotWriter slotWriter, RememberManager rememberTracker, OperationErrorContext errorContext) {
-        int i = ((IntHolder) operationArgs.getObject(0)).value;
+        int i = ((IntRef) operationArgs.getObject(0)).getElement();
         List b = (List) operationArgs.getObject(1);
         int size = b.size();
         for (int i2 = 0; i2 < size; i2++) {

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.input.InputMode;
 import androidx.compose.ui.input.InputModeManager;
 import androidx.compose.ui.input.InputModeManagerImpl;
@@ -54,16 +56,16 @@ public final class EditorCallbacks implements Function1 {
                     // are then cleared before the session is notified.
                     this.owner.stopInput();
                     EditSession session = this.owner.session;
-                    PlatformRootForTestListener state = session.state;
-                    state.buffer.changes().clear();
-                    Editor editor = state.buffer;
-                    editor.setComposition(null);
+                    TextFieldState state = session.state;
+                    state.getMainBuffer$foundation().getChangeTracker$foundation().clearChanges();
+                    TextFieldBuffer editor = state.getMainBuffer$foundation();
+                    editor.commitComposition$foundation();
                     session.notifyChanged(editor);
                     // The steps run in order: commit with MergeIfPossible, then finish, then
                     // restore the selection, with flush last once the state has settled.
                     state.commit(true, TextFieldEditUndoBehavior.MergeIfPossible);
                     state.finish(true);
-                    state.restoreSelection(state.buffer.selection);
+                    state.restoreSelection(state.getMainBuffer$foundation().selection);
                     this.owner.session.flush();
                 }
                 // Runs after both focus gain and focus loss.
