@@ -8,7 +8,6 @@ class AnimationBlock(private val caseId: Int, private val listener: () -> Unit) 
     override fun invoke(animatable: FloatAnimatable) {
         when (caseId) {
             17, 18 -> listener()
-            else -> throw IllegalArgumentException("AnimationBlock case $caseId")
         }
     }
 }

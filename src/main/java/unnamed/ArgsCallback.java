@@ -33,8 +33,6 @@ public final class ArgsCallback implements Function1 {
             case 16:
                 this.args.setIpv6(checked);
                 break;
-            default:
-                throw new IllegalStateException("ArgsCallback selector " + this.selector + " has no setting");
         }
         return Unit.INSTANCE;
     }
