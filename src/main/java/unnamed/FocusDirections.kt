@@ -2,8 +2,9 @@
  * Java cannot compare or box Compose's FocusDirection (a value class over an Int whose equals-impl0
  * and box-impl have mangled names). pq1 maps focus directions to and from the android.view.View
  * FOCUS_* constants with these: equals compares two unboxed directions, box turns the Int of one
- * (Next 1, Previous 2, Left 3, Right 4, Up 5, Down 6, Enter 7, Exit 8) back into the FocusDirection
- * (typed nullable so that Java receives the boxed FocusDirection under the plain name).
+ * that pq1 maps (Next 1, Previous 2, Left 3, Right 4, Up 5, Down 6) back into the FocusDirection,
+ * or null for another Int, as pq1 answers for a constant it doesn't map (typed nullable, so Java
+ * receives the boxed FocusDirection under the plain name).
  */
 package unnamed
 
@@ -22,8 +23,6 @@ object FocusDirections {
         4 -> FocusDirection.Right
         5 -> FocusDirection.Up
         6 -> FocusDirection.Down
-        7 -> FocusDirection.Enter
-        8 -> FocusDirection.Exit
-        else -> throw IllegalArgumentException("no focus direction $value")
+        else -> null
     }
 }

@@ -6,11 +6,14 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
 
 object TextStyleValues {
     @JvmStatic
-    fun fontSize(style: TextStyle): Long {
-        val unit = style.fontSize
+    fun fontSize(style: TextStyle): Long = pack(style.fontSize)
+
+    /** A TextUnit packed the same way (TextUnits.toSp packs with it too). */
+    fun pack(unit: TextUnit): Long {
         val type = when {
             unit.isSp -> 1L shl 32
             unit.isEm -> 2L shl 32

@@ -1,13 +1,12 @@
 /*
  * The Java face of a packed TextUnit (unit type in bits 32-39: 1 sp, 2 em; the float's bits below;
  * TextUnit.packedValue is internal and its functions are mangled): its value, and the Density
- * conversions between TextUnit and pixels (toPx(TextUnit), toSp(px)).
+ * conversions between TextUnit and pixels (toPx(TextUnit), toSp(px)), unpacked by TextViews.textUnit
+ * and packed by TextStyleValues.pack.
  */
 package unnamed
 
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 
 object TextUnits {
     /** textUnit.value */
@@ -16,21 +15,9 @@ object TextUnits {
 
     /** with(density) { textUnit.toPx() } (sp only; Compose throws for other units) */
     @JvmStatic
-    fun toPx(density: Density, packed: Long): Float = with(density) { unpack(packed).toPx() }
+    fun toPx(density: Density, packed: Long): Float = with(density) { TextViews.textUnit(packed).toPx() }
 
     /** with(density) { px.toSp() }, packed */
     @JvmStatic
-    fun toSp(density: Density, px: Float): Long = pack(with(density) { px.toSp() })
-
-    private fun unpack(packed: Long): TextUnit =
-        TextUnit(value(packed), TextUnitType(UnitValues.typeOf(packed)))
-
-    private fun pack(unit: TextUnit): Long {
-        val type = when {
-            unit.isSp -> 1L shl 32
-            unit.isEm -> 2L shl 32
-            else -> 0L
-        }
-        return type or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
-    }
+    fun toSp(density: Density, px: Float): Long = TextStyleValues.pack(with(density) { px.toSp() })
 }
