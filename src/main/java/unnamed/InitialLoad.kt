@@ -36,7 +36,7 @@ class InitialLoad(
                 return@collect
             }
             val name = runCatching { vm.repository.getSubscription(id).name }.getOrNull()
-            vm.stateFlow.value = RuleEditorState(null, null, 2047).withProfile(true, true, id, name, null)
+            vm.stateFlow.value = ConfigEditor(id, 17).invoke(RuleEditorState(null, null, 2047)) as RuleEditorState
             var message: String? = null
             val source = try {
                 vm.repository.loadContext(id)

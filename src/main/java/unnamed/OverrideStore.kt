@@ -63,7 +63,7 @@ class OverrideStore(context: Context) {
     fun remove(id: String) {
         val entry = find(id) ?: return
         resolveFile(fileNameOf(entry)).delete()
-        save(state.value.filterNot { it.id == id })
+        save((ConfigEditor(id, 11).invoke(OverridesList(state.value)) as OverridesList).overrides)
     }
 
     /** The list file's text. */

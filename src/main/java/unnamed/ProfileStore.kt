@@ -66,7 +66,7 @@ class ProfileStore(context: Context) {
     @Synchronized
     fun deleteProfile(id: String) {
         if (saved.value.any { it.id == id }) {
-            saved.value = saved.value.filterNot { it.id == id }.also { writeList(savedFile, it) }
+            saved.value = deleted(saved.value, id, 19).also { writeList(savedFile, it) }
         }
     }
 
@@ -74,7 +74,7 @@ class ProfileStore(context: Context) {
     @Synchronized
     fun deletePendingProfile(id: String) {
         if (pending.value.any { it.id == id }) {
-            pending.value = pending.value.filterNot { it.id == id }.also { writeList(pendingFile, it) }
+            pending.value = deleted(pending.value, id, 20).also { writeList(pendingFile, it) }
         }
         File(baseDir, "pending/$id").deleteRecursively()
     }
@@ -100,6 +100,11 @@ class ProfileStore(context: Context) {
         if (id.isBlank() || id.contains('/') || id == "..") return
         pendingDir(id).deleteRecursively()
     }
+
+    /** The list without profile [id]: ConfigEditor [tag] (19, or 20 for its default branch, the same edit). */
+    @Suppress("UNCHECKED_CAST")
+    private fun deleted(list: List<Subscription>, id: String, tag: Int): List<Subscription> =
+        (ConfigEditor(id, tag).invoke(SubscriptionsList(list)) as SubscriptionsList).subscriptions as List<Subscription>
 
     private fun upsert(list: List<Subscription>, entry: Subscription): List<Subscription> {
         val index = list.indexOfFirst { it.id == entry.id }

@@ -100,7 +100,7 @@ object RuleEditorActions {
 
     @JvmStatic
     fun removeTemplate(vm: ProxySettingsViewModel, template: RuleTemplate) {
-        changeTemplates(vm) { list -> list.filter { it.id != template.id } }
+        changeTemplates(vm) { list -> (ConfigEditor(template.id, 13).invoke(RuleTemplateLists(items = list)) as RuleTemplateLists).items }
     }
 
     /** Reads the saved templates into the state (the page's load, ScopedTask 15). */

@@ -96,7 +96,8 @@ fun RuleEditorForm(
  * profile's draft (ProxySettingsViewModel.editingRuleId; null: a new rule) as fields: type, value,
  * target (the state's targets offered below the field), options and note. Save puts the rule into
  * the draft (replacing the one with its id, else appended), delete removes it (and its place in
- * the order), both then close the page; nothing is written until the search page's save.
+ * the order: ConfigEditor 15), both then close the page; nothing is written until the search
+ * page's save.
  */
 object RuleEditorPage {
     @Composable
@@ -124,12 +125,6 @@ object RuleEditorPage {
 
     @JvmStatic
     fun removeRule(vm: ProxySettingsViewModel, id: String) {
-        vm.editDraft { draft ->
-            draft as RuleDraft
-            @Suppress("UNCHECKED_CAST")
-            val rules = (draft.customRules as List<CustomRule>).filter { it.id != id }
-            @Suppress("UNCHECKED_CAST")
-            RuleDraft(draft.disabledKeys, ArrayList(rules), (draft.order as List<String>) - "custom:$id")
-        }
+        vm.editDraft(ConfigEditor(id, 15))
     }
 }

@@ -317,17 +317,16 @@ class RuleItemContent(
     }
 
     private fun toggle(item: RuleItem) {
+        if (!item.isBuiltin()) {
+            viewModel.editDraft(ConfigEditor(item.customId, 16))
+            return
+        }
         viewModel.editDraft { draft ->
             draft as RuleDraft
             @Suppress("UNCHECKED_CAST")
-            if (item.isBuiltin()) {
-                val disabled = LinkedHashSet(draft.disabledKeys as Set<String>)
-                if (!disabled.remove(item.name)) disabled.add(item.name)
-                RuleDraft(disabled, draft.customRules, draft.order)
-            } else {
-                val rules = (draft.customRules as List<CustomRule>).map { if (it.id == item.customId) it.copy(enabled = !it.enabled) else it }
-                RuleDraft(draft.disabledKeys, ArrayList(rules), draft.order)
-            }
+            val disabled = LinkedHashSet(draft.disabledKeys as Set<String>)
+            if (!disabled.remove(item.name)) disabled.add(item.name)
+            RuleDraft(disabled, draft.customRules, draft.order)
         }
     }
 }
