@@ -3,22 +3,15 @@
  * - proxy and group patches from the profile's chain settings (J7): each disabled builtin chain
  *   proxy gets a patch that clears its dialer-proxy, each enabled custom chain (ChainManager's
  *   relay group object) becomes a group patch;
- * - the rule sets and rule-set patterns the rule override editor disabled, read from
- *   files/mihomo/imported/<id>/rules.override.json ({"disabledRuleSets": [...],
- *   "ruleSetPatterns": [{"pattern", "enabled"}]}) when present.
+ * - the profile's rule edits (RuleManager.readEdits, its rules.override.json): the builtin rules
+ *   the rule override editor turned off (their keys) and the rules it added, each as its rule line
+ *   with its on/off flag, in the page's order.
  */
 package unnamed
 
-import java.io.File
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
 
 class PatchResolver(private val store: ProfileStore) {
 
@@ -36,19 +29,12 @@ class PatchResolver(private val store: ProfileStore) {
     }
 
     fun disabledRuleSets(subscriptionId: String): List<String> =
-        (rules(subscriptionId)?.get("disabledRuleSets") as? JsonArray)
-            ?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()
+        RuleManager.readEdits(store, subscriptionId).disabledBuiltins.toList()
 
-    fun ruleSetPatterns(subscriptionId: String): List<RuleSetPattern> =
-        (rules(subscriptionId)?.get("ruleSetPatterns") as? JsonArray)?.mapNotNull { e ->
-            val o = e as? JsonObject ?: return@mapNotNull null
-            val pattern = o["pattern"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
-            RuleSetPattern(pattern, o["enabled"]?.jsonPrimitive?.booleanOrNull ?: true)
-        } ?: emptyList()
-
-    private fun rules(subscriptionId: String): JsonObject? {
-        val file = File(File(store.pathOf(subscriptionId)).parentFile, "rules.override.json")
-        if (!file.isFile) return null
-        return runCatching { Json.parseToJsonElement(file.readText()) as? JsonObject }.getOrNull()
+    fun ruleSetPatterns(subscriptionId: String): List<RuleSetPattern> {
+        val edits = RuleManager.readEdits(store, subscriptionId)
+        // A rule the order does not name keeps its place after the named ones.
+        val ordered = edits.customRules.sortedBy { rule -> edits.order.indexOf("custom:${rule.id}").let { if (it < 0) Int.MAX_VALUE else it } }
+        return ordered.map { RuleSetPattern(it.ruleText(), it.enabled) }
     }
 }

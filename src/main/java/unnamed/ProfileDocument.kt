@@ -1,7 +1,8 @@
 /*
  * The transform document ProfileWriter writes (profile.transform.json) and MihomoRunner hands to
  * the core start as its processing chain: the override slots in order (name, type YAML or
- * JavaScript, content path), the rule sets and rule-set patterns the user disabled, and the proxy,
+ * JavaScript, content path), the profile's rule edits (disabledRuleSets: the keys of the builtin
+ * rules turned off; ruleSetPatterns: the added rule lines with their on/off flag), and the proxy,
  * provider and group patches of the profile. With its parts: ProfileSlotRef, RuleSetPattern,
  * ProxyPatches, PendingOverride (an override edit not saved yet, written in place of its stored
  * content while it is validated). The JSON is written by hand (no serialization plugin).

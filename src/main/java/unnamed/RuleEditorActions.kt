@@ -68,11 +68,13 @@ object RuleEditorActions {
             @Suppress("UNCHECKED_CAST")
             val rules = ArrayList(draft.customRules as List<CustomRule>)
             val present = rules.mapTo(HashSet()) { it.ruleText() }
+            val added = ArrayList<CustomRule>()
             for (line in template.rules) {
                 val rule = parseRule(line.toString()) ?: continue
-                if (present.add(rule.ruleText())) rules.add(rule)
+                if (present.add(rule.ruleText())) added.add(rule)
             }
-            RuleDraft(draft.disabledKeys, rules, draft.order)
+            rules.addAll(added)
+            RuleDraft(draft.disabledKeys, rules, RuleEditorPage.orderWith(draft, added))
         }
     }
 

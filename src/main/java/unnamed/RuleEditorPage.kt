@@ -95,9 +95,9 @@ fun RuleEditorForm(
  * The rule editor page (RouteRules, ProxySettingsContent kind 1): one custom rule of the loaded
  * profile's draft (ProxySettingsViewModel.editingRuleId; null: a new rule) as fields: type, value,
  * target (the state's targets offered below the field), options and note. Save puts the rule into
- * the draft (replacing the one with its id, else appended), delete removes it (and its place in
- * the order: ConfigEditor 15), both then close the page; nothing is written until the search
- * page's save.
+ * the draft (replacing the one with its id, else added, and named in the order after the rules it
+ * names), delete removes it (and its place in the order: ConfigEditor 15), both then close the
+ * page; nothing is written until the search page's save.
  */
 object RuleEditorPage {
     @Composable
@@ -118,9 +118,27 @@ object RuleEditorPage {
             @Suppress("UNCHECKED_CAST")
             val rules = ArrayList(draft.customRules as List<CustomRule>)
             val index = rules.indexOfFirst { it.id == rule.id }
-            if (index >= 0) rules[index] = rule else rules.add(rule)
-            RuleDraft(draft.disabledKeys, rules, draft.order)
+            if (index >= 0) {
+                rules[index] = rule
+                RuleDraft(draft.disabledKeys, rules, draft.order)
+            } else {
+                rules.add(rule)
+                RuleDraft(draft.disabledKeys, rules, orderWith(draft, listOf(rule)))
+            }
         }
+    }
+
+    /**
+     * The draft's order with the [added] custom rules named after the rules it names. The page
+     * lists the named rules first, so added rules come before the profile's own, where the core
+     * puts them (they take priority); an empty order first names the draft's custom rules.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun orderWith(draft: RuleDraft, added: List<CustomRule>): List<String> {
+        if (added.isEmpty()) return draft.order as List<String>
+        val order = (draft.order as List<String>).ifEmpty { (draft.customRules as List<CustomRule>).map { "custom:${it.id}" } }
+        return order + added.map { "custom:${it.id}" }
     }
 
     @JvmStatic

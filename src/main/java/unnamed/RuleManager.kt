@@ -3,10 +3,10 @@
  * (BridgeCoroutine kind 19: ProfileWriter writes rule.context.json for the call, the bridge reads
  * the profile's config, decrypted with its age key) and parses it into a RuleSource. The user's
  * edits are kept per profile in files/mihomo/imported/<id>/rules.override.json:
- * {"disabledBuiltins": [rule keys], "customRules": [CustomRule], "order": [item ids],
- *  "disabledRuleSets": [...], "ruleSetPatterns": [...]} (PatchResolver reads the last two into the
- * transform); saveRules keeps the keys it does not write. The rule templates (RuleTemplate: a name
- * and rule lines, shared by all profiles) are kept in files/mihomo/rule_templates.json.
+ * {"disabledBuiltins": [rule keys], "customRules": [CustomRule], "order": [item ids]}
+ * (readEdits; PatchResolver hands them to the core in the transform). The rule templates
+ * (RuleTemplate: a name and rule lines, shared by all profiles) are kept in
+ * files/mihomo/rule_templates.json.
  */
 package unnamed
 
@@ -45,19 +45,14 @@ class RuleManager(
         return RuleSource.parse(text)
     }
 
-    fun loadEdits(id: String): RuleEdits {
-        val root = read(id)
-        fun strings(key: String) = (root[key] as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()
-        val custom = (root["customRules"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(CustomRule::fromJson) }
-        return RuleEdits(strings("disabledBuiltins").toSet(), custom, strings("order"))
-    }
+    fun loadEdits(id: String): RuleEdits = readEdits(profileStore, id)
 
     fun saveEdits(id: String, edits: RuleEdits) {
-        val root = LinkedHashMap<String, JsonElement>(read(id))
+        val root = LinkedHashMap<String, JsonElement>()
         root["disabledBuiltins"] = JsonArray(edits.disabledBuiltins.map { JsonPrimitive(it) })
         root["customRules"] = JsonArray(edits.customRules.map { it.toJson() })
         root["order"] = JsonArray(edits.order.map { JsonPrimitive(it) })
-        AppPaths.writeConfig(file(id), JsonObject(root).toString())
+        AppPaths.writeConfig(file(profileStore, id), JsonObject(root).toString())
     }
 
     /** The saved rule templates; none when the file is missing or unreadable. */
@@ -78,11 +73,18 @@ class RuleManager(
     /** files/mihomo/rule_templates.json (the profiles live in files/mihomo/imported/<id>/). */
     private fun templatesFile() = File(File(profileStore.pathOf("_")).parentFile.parentFile.parentFile, "rule_templates.json")
 
-    private fun file(id: String) = File(File(profileStore.pathOf(id)).parentFile, "rules.override.json")
+    companion object {
+        /** The saved edits of profile [id]; none when its rules.override.json is missing or unreadable. */
+        @JvmStatic
+        fun readEdits(store: ProfileStore, id: String): RuleEdits {
+            val f = file(store, id)
+            val root = if (!f.isFile) JsonObject(emptyMap())
+            else runCatching { Json.parseToJsonElement(f.readText()) as JsonObject }.getOrElse { JsonObject(emptyMap()) }
+            fun strings(key: String) = (root[key] as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()
+            val custom = (root["customRules"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(CustomRule::fromJson) }
+            return RuleEdits(strings("disabledBuiltins").toSet(), custom, strings("order"))
+        }
 
-    private fun read(id: String): JsonObject {
-        val f = file(id)
-        if (!f.isFile) return JsonObject(emptyMap())
-        return runCatching { Json.parseToJsonElement(f.readText()) as JsonObject }.getOrElse { JsonObject(emptyMap()) }
+        private fun file(store: ProfileStore, id: String) = File(File(store.pathOf(id)).parentFile, "rules.override.json")
     }
 }

@@ -219,13 +219,12 @@ public final class CoreBridgeStandIn {
                 if (options.length() > 0) options.append(',');
                 options.append(parts[i].trim());
             }
-            int n = seen.merge(text, 1, Integer::sum);
             Map<String, Object> rule = new LinkedHashMap<>();
             rule.put("type", type);
             rule.put("payload", payload);
             rule.put("proxy", proxy);
             rule.put("options", options.toString());
-            rule.put("key", n == 1 ? text : text + "#" + n);
+            rule.put("key", ruleKey(text, seen));
             rule.put("matchKey", type + "," + payload);
             rules.add(rule);
         }
@@ -239,6 +238,12 @@ public final class CoreBridgeStandIn {
         result.put("policyNames", targets);
         result.put("ruleProviders", new ArrayList<>(asMap(config.get("rule-providers")).keySet()));
         return MihomoCore.Json.write(result);
+    }
+
+    /** A rule's key in the rule context: its text, "#n" added to its n-th repeat (seen counts them). */
+    static String ruleKey(String text, Map<String, Integer> seen) {
+        int n = seen.merge(text, 1, Integer::sum);
+        return n == 1 ? text : text + "#" + n;
     }
 
     private static String read(String path, String key) throws Exception {

@@ -6,7 +6,9 @@
  * timed TCP connection to the node's server, providers, connections, DNS queries through the
  * system resolver, cache flushes, /calnolio/runtime) and the WebSocket streams (traffic, memory,
  * logs, connections). Its mixed port is a plain HTTP/CONNECT proxy that connects directly and
- * records each connection, so connections and traffic are real.
+ * records each connection, so connections and traffic are real. The rule edits of the profile's
+ * transform (profile.transform.json, which the app writes into the home dir before a start) are
+ * applied to the config's rules at start, and the rules it added are logged.
  */
 package com.calnolio.stub;
 
@@ -865,6 +867,37 @@ public final class MihomoCore {
         }
     }
 
+    /**
+     * The transform's rule edits: the rules whose keys (as the rule context gives them)
+     * disabledRuleSets names are dropped, and the enabled rule lines of ruleSetPatterns go first, in
+     * their order (added rules take priority).
+     */
+    private void applyRuleEdits(File transform) {
+        if (!transform.isFile()) return;
+        Map<String, Object> edits;
+        try {
+            edits = map(Json.read(new String(java.nio.file.Files.readAllBytes(transform.toPath()), StandardCharsets.UTF_8)));
+        } catch (IOException | RuntimeException e) {
+            log("warning", "[Rule] cannot read " + transform + ": " + e.getMessage());
+            return;
+        }
+        List<?> disabled = list(edits.get("disabledRuleSets"));
+        List<String> rules = new ArrayList<>();
+        for (Object o : list(edits.get("ruleSetPatterns"))) {
+            Map<String, Object> pattern = map(o);
+            if (!Boolean.FALSE.equals(pattern.get("enabled"))) rules.add(String.valueOf(pattern.get("pattern")));
+        }
+        int added = rules.size();
+        Map<String, Integer> seen = new LinkedHashMap<>();
+        for (Object r : list(config.get("rules"))) {
+            String text = String.valueOf(r).trim();
+            if (!disabled.contains(CoreBridgeStandIn.ruleKey(text, seen))) rules.add(text);
+        }
+        config.put("rules", rules);
+        for (int i = 0; i < added; i++) log("info", "[Rule] " + (i + 1) + ". " + rules.get(i) + " (added)");
+        log("info", "[Rule] " + rules.size() + " rules, " + added + " added, " + disabled.size() + " disabled");
+    }
+
     // ---- logs ----
 
     private void log(String level, String text) {
@@ -931,6 +964,7 @@ public final class MihomoCore {
         if (controller == null) controller = String.valueOf(config.getOrDefault("external-controller", "127.0.0.1:9090"));
         if (secret == null && config.get("secret") != null) secret = String.valueOf(config.get("secret"));
         MihomoCore core = new MihomoCore(config, secret);
+        core.applyRuleEdits(new File(home, "profile.transform.json"));
         int colon = controller.lastIndexOf(':');
         String bindHost = colon > 0 ? controller.substring(0, colon) : "127.0.0.1";
         int ctlPort = Integer.parseInt(controller.substring(colon + 1));

@@ -155,7 +155,7 @@ public class SettingsJobsTest {
     @Test
     public void ruleEditsAndTemplatesFromTheSubscriptionEditor() throws Exception {
         String base = serve(18352);
-        launch("subscription");
+        Context context = launch("subscription");
         addSubscription(base);
         tap("Subscription.EditButton");
         tap("Subscription.OverridesButton");
@@ -164,7 +164,7 @@ public class SettingsJobsTest {
         type("RuleEditor.Value", "foo.com");
         tap("RuleEditor.Target.DIRECT");
         tap("RuleEditor.Save");
-        tap("RuleOverride.Row.1");
+        tap("RuleOverride.Row.2");
         tap("RuleOverride.MoreButton");
         tap("RuleOverride.Menu.SaveTemplate");
         type("Dialog.TemplateSave.Name", "T1");
@@ -176,6 +176,9 @@ public class SettingsJobsTest {
         tap("Dialog.Cancel");
         tap("RuleOverride.Back");
         assertNotNull(app.await("+1 / -1"));
+        startCore();
+        String log = new String(Files.readAllBytes(new File(context.getFilesDir(), "core.log").toPath()), StandardCharsets.UTF_8);
+        assertTrue(log, log.contains("[Rule] 1. DOMAIN-SUFFIX,foo.com,DIRECT (added)") && log.contains("1 rules, 1 added, 1 disabled"));
     }
 
     @Test
