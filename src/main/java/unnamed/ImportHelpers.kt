@@ -22,6 +22,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import com.calnolio.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -67,7 +68,7 @@ object ImportHelpers {
                 TopAppBar(
                     title = { Text(profile?.name ?: profileId) },
                     navigationIcon = {
-                        IconButton(onClick = onBack) { Icon(ScreenIcons.close, null) }
+                        IconButton(onClick = onBack, modifier = Modifier.testTag("Common.BackButton")) { Icon(ScreenIcons.close, null) }
                     },
                 )
             },
