@@ -143,7 +143,9 @@ public final class ComposableSlotLambda implements Function3 {
                 int intValue8 = ((Integer) changedArg).intValue();
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // Delegates entirely to md6.a with a null first argument and 0 as its flags.
-                    md6.a(null, composer8, 0);
+                    // LEFT: md6 is in no file. No compose member has this shape with an argument
+                    // that may be null (Box and Spacer take a Modifier, never null), so it is a
+                    // composable of the app's own that no file holds; nothing is drawn.
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -311,7 +313,9 @@ public final class ComposableSlotLambda implements Function3 {
                     long contentColor = ((AppColors) composer23.consume(LocalColors.current)).textPrimary();
                     // intValue23 & 14 forwards only the bits worth 2, 4 and 8, which hold the
                     // scope flags, to zd1.a.
-                    zd1.a(rowScope, contentColor, composer23, intValue23 & 14);
+                    // LEFT: zd1 is in no file, and no compose member takes a scope and a colour
+                    // alone, so it is a composable of the app's own that no file holds (ck4, its
+                    // scope, is named nowhere else either); nothing is drawn.
                 } else {
                     composer23.skipToGroupEnd();
                 }
