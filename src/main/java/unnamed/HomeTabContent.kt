@@ -181,7 +181,7 @@ object HomeTabContent {
             }
 
             Column(Modifier.padding(horizontal = 16.dp)) {
-                title(ComposeSupport.stringResource(R.string.home_tools, currentComposer))
+                ComposableSlotLambda(5).invoke(null, currentComposer, 0)
             }
             ScreenContentLambda(
                 true,

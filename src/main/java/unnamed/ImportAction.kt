@@ -42,8 +42,9 @@ class ImportAction(
     }
 
     /**
-     * The add-subscription form from its pieces: the name/URL/user-agent/age-key fields
-     * (ScreenContentLambda's form kind), the update-mode picker, the interval field while the
+     * The add-subscription form from its pieces: the URL hint card (ComposableSlotLambda 24), the
+     * name, URL, user-agent and age-key fields (ComposeContentLambda 16 to 19) each under its label
+     * (ComposableSlotLambda 25 to 28), the update-mode picker, the interval field while the
      * mode is Interval, and the download-route picker (ComposeContentLambda 21, 22, 23). Saving
      * imports the URL through the view model (name, URL, interval, route; ImportViewModel.importUrl
      * takes no user agent or age key) and closes the page.
@@ -58,9 +59,16 @@ class ImportAction(
         val mode = remember { mutableStateOf<Any?>(if (initialInterval > 0) AutoUpdateMode.Interval else AutoUpdateMode.Disabled) }
         val interval = remember { mutableStateOf<Any?>(if (initialInterval > 0) initialInterval.toString() else "") }
         val route = remember { mutableStateOf<Any?>(ImportCallbacks.Direct) }
-        val form = remember { ScreenContentLambda(5, name, url, userAgent, ageKey, false) }
         SettingsSection.show(ComposeSupport.stringResource(R.string.subscription_url, currentComposer), { provider.pop() }) {
-            item("form") { form.invoke(null, currentComposer, 0) }
+            item("hint") { ComposableSlotLambda(24).invoke(this, currentComposer, 0) }
+            item("name_label") { ComposableSlotLambda(25).invoke(this, currentComposer, 0) }
+            item("name") { piece(16, name) }
+            item("url_label") { ComposableSlotLambda(26).invoke(this, currentComposer, 0) }
+            item("url") { piece(17, url) }
+            item("user_agent_label") { ComposableSlotLambda(27).invoke(this, currentComposer, 0) }
+            item("user_agent") { piece(18, userAgent) }
+            item("age_key_label") { ComposableSlotLambda(28).invoke(this, currentComposer, 0) }
+            item("age_key") { piece(19, ageKey) }
             item("mode") { piece(21, mode) }
             if (mode.value == AutoUpdateMode.Interval) item("interval") { piece(22, interval) }
             item("route") { piece(23, route) }

@@ -110,6 +110,12 @@ class ProxyContent(
                         }
                     }
                 }
+                // TPROXY hooks tethered devices' interfaces (TUN mode routes them without it); where
+                // the kernel has no TPROXY (the device-local "root_tproxy_kernel_capable" is "false"),
+                // the warning card says they won't be proxied.
+                if (mode.value == ServiceMode.RootTproxy && preferenceStore.getString("root_tproxy_kernel_capable", "") == "false") {
+                    item("tproxy_warning") { ComposableSlotLambda(9).invoke(this, currentComposer, 0) }
+                }
                 item("reapply") {
                     val reapply = remember { mutableStateOf(preferenceStore.getString("root_attach_force_reapply", "false") == "true") }
                     ToggleUtils.toggleItem(reapply.value, { on: Boolean ->
@@ -120,12 +126,7 @@ class ProxyContent(
             }
             val state = home.value
             if (state.isRunning && state.tunMode != mode.value) {
-                item("restart_hint") {
-                    Text(
-                        ComposeSupport.stringResource(R.string.settings_override_restart_hint, currentComposer),
-                        Modifier.padding(16.dp), color = secondary, fontSize = 13.sp,
-                    )
-                }
+                item("restart_hint") { ComposableSlotLambda(6).invoke(this, currentComposer, 0) }
             }
         }
     }

@@ -223,7 +223,7 @@ object ProxyTabContent {
                         }
                     }
                 }
-                shown.isEmpty() -> MessageText.show(ComposeSupport.stringResource(R.string.proxy_no_matching_nodes, currentComposer))
+                shown.isEmpty() -> ComposableSlotLambda(3).invoke(null, currentComposer, 0)
                 groupTabs -> {
                     val names = shown.map { it.group.name }
                     val current = shown.firstOrNull { it.group.name == selectedName } ?: shown.first()

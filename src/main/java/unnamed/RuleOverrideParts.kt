@@ -334,8 +334,9 @@ class RuleItemContent(
 
 /**
  * The rule page's list (the scaffold content of RuleOverrideSearchPage): the hint, then while the
- * profile loads the loading line, with no rules the empty line, else one row per rule
- * (RuleOverrideScreensKt.addRuleRows over every index). It scrolls under the collapsing top bar.
+ * profile loads the loading line, with no rules the empty line (ComposableSlotLambda 18, 16, 17),
+ * else one row per rule (RuleOverrideScreensKt.addRuleRows over every index). It scrolls under the
+ * collapsing top bar.
  */
 class RuleListContent(
     @JvmField val queryState: androidx.compose.runtime.State<*>,
@@ -351,21 +352,17 @@ class RuleListContent(
 ) : Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) {
         runComposable(composer) {
-            val colors = LocalColors.current.current
             val state = uiState.value as RuleEditorState
-            val hint = ComposeSupport.stringResource(R.string.rule_override_hint, currentComposer)
-            val loading = ComposeSupport.stringResource(R.string.rule_override_loading, currentComposer)
-            val empty = ComposeSupport.stringResource(R.string.rule_override_empty, currentComposer)
             androidx.compose.foundation.lazy.LazyColumn(
                 Modifier.fillMaxWidth().nestedScroll(scrollBehavior.nestedScrollConnection).testTag("RuleOverride.List"),
                 contentPadding = padding,
             ) {
-                item { Text(hint, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 13.sp, color = Color(colors.textSecondary().toULong())) }
+                item { ComposableSlotLambda(18).invoke(this, currentComposer, 0) }
                 when {
                     state.loading || state.profileId != groupName ->
-                        item { Text(loading, Modifier.padding(16.dp).testTag("RuleOverride.Loading"), color = Color(colors.textSecondary().toULong())) }
+                        item { ComposableSlotLambda(16).invoke(this, currentComposer, 0) }
                     items.isEmpty() ->
-                        item { Text(empty, Modifier.padding(16.dp).testTag("RuleOverride.Empty"), color = Color(colors.textSecondary().toULong())) }
+                        item { ComposableSlotLambda(17).invoke(this, currentComposer, 0) }
                     else -> RuleOverrideScreensKt.addRuleRows(this, items, indices, editable, viewModel, onEdit)
                 }
             }

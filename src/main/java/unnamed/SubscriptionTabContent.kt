@@ -118,7 +118,7 @@ object SubscriptionTabContent {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Text(ComposeSupport.stringResource(R.string.state_empty, currentComposer), fontSize = 18.sp, color = Color(colors.textPrimary().toULong()))
-                        Text(ComposeSupport.stringResource(R.string.subscription_url_hint, currentComposer), fontSize = 14.sp, color = Color(colors.textSecondary().toULong()))
+                        ComposableSlotLambda(23).invoke(null, currentComposer, 0)
                     }
                 }
             } else {
