@@ -4,7 +4,8 @@
  * vehicle type, proxy count, update time, subscription usage) and rule providers (RuleProviderInfo:
  * behavior, rule count, update time), and "update all": every proxy provider whose vehicle type is
  * not "Compatible" is updated in parallel, a toast (RefreshResultNotifier) reports how many
- * succeeded and failed, then the list is loaded again.
+ * succeeded and failed (ProvidersRefreshTask through the home ProxyViewModel's session), then the
+ * list is loaded again.
  */
 package unnamed
 
@@ -36,15 +37,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
 import com.calnolio.android.R
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import org.koin.core.context.GlobalContext
 
 object ProvidersPage {
     /** One /providers/rules entry as the RuleProviderInfo record (absent fields "" / 0). */
@@ -58,37 +56,24 @@ object ProvidersPage {
     }
 
     /**
-     * Updates every proxy provider of the view model's current connection whose vehicle type is
-     * not "Compatible" (any case; a blank name falls back to its key) in parallel, toasts
-     * success/failure counts (a failed list counts as one failure) and reloads the list. Runs as
-     * the view model's intervalUpdateJob, so a connection change cancels it; onDone runs when it ends.
+     * Update all: the home view model runs ProvidersRefreshTask.refreshProviders on its open
+     * session (every proxy provider whose vehicle type is not "Compatible", in parallel, then the
+     * toast), then the list is loaded again. It is the view model's intervalUpdateJob, so a
+     * connection change cancels it; onDone runs when it ends.
      */
     @JvmStatic
     fun updateAll(vm: ProvidersViewModel, onDone: () -> Unit) {
-        val client = vm.connection
-        if (client == null) {
+        val job = GlobalContext.get().get<ProxyViewModel>().updateProviders()
+        if (job == null) {
             onDone()
             return
         }
         vm.intervalUpdateJob?.cancel()
-        val job = vm.viewModelScope.launch {
-            val listed = client.fetchProviders()
-            if (vm.connection !== client) return@launch
-            val providers = listed.getOrElse {
-                RefreshResultNotifier.show(0, 1)
-                return@launch
-            }
-            val names = providers.map { (key, info) -> SessionHandle.providerOf(key, info) to key }
-                .filter { (info, _) -> !info.vehicleType.equals("Compatible", ignoreCase = true) }
-                .map { (info, key) -> info.name.ifBlank { key } }
-            val results = names.map { name -> async { client.updateProvider(name) } }.awaitAll()
-            if (vm.connection !== client) return@launch
-            val ok = results.count { it.isSuccess }
-            RefreshResultNotifier.show(ok, results.size - ok)
-            vm.refresh()
-        }
         vm.intervalUpdateJob = job
-        job.invokeOnCompletion { onDone() }
+        job.invokeOnCompletion {
+            vm.refresh()
+            onDone()
+        }
     }
 
     @Composable

@@ -272,6 +272,22 @@ class ProxyViewModel(
         sessionJob = viewModelScope.launch { refreshTraffic(session, key, generation) }
     }
 
+    /**
+     * The providers page's update all: ProvidersRefreshTask.refreshProviders under a new generation
+     * of the open session, as startSession reads the rows (the rows show loading until it ends).
+     * Null while no session or no active profile is open.
+     */
+    fun updateProviders(): Job? {
+        val session = activeSession ?: return null
+        val key = sessionKey ?: return null
+        sessionJob?.cancel()
+        val generation = sessionGeneration + 1
+        sessionGeneration = generation
+        markLoading(session, key, generation)
+        return viewModelScope.launch { ProvidersRefreshTask().refreshProviders(this@ProxyViewModel, session, this, generation, key) }
+            .also { sessionJob = it }
+    }
+
     suspend fun refreshVersion() {
         val session = activeSession ?: return
         session.fetchConfig().onSuccess { info ->
