@@ -4,16 +4,15 @@
  * The record comes from the pending tier when one is waiting (a new import or an edit not applied
  * yet), else from the saved tier. A local-file profile is read from its staged copy
  * (files/mihomo/pending/<id>/config.yaml) or, on a later update, from its stored copy. The fetched
- * text is written to files/mihomo/imported/<id>/config.yaml; a pending record is then applied
- * (ProfileManager.applyProfile with the download's counters and builtin chains), a saved one gets
- * the new time, counters and chains and its error cleared. A failure is recorded on the saved
- * record (lastError, lastErrorAt) and rethrown by the processor.
+ * text is written to files/mihomo/imported/<id>/config.yaml and runProfileSync (ProfileSyncJob)
+ * commits the record: a pending one is applied (ProfileManager.applyProfile with the download's
+ * counters and builtin chains), a saved one gets the new time, counters and chains. A failure is
+ * recorded on the saved record (lastError, lastErrorAt) and rethrown by the processor.
  */
 package unnamed
 
 import com.calnolio.android.data.bridge.FetchedProfile
 import java.io.File
-import java.net.URI
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -64,23 +63,7 @@ class ProfileUpdater(
         update: Boolean,
     ) {
         AppPaths.writeConfig(File(store.pathOf(id)), fetched.content)
-        profileManager.executeCommand {
-            if (store.getPendingProfile(id) != null) {
-                profileManager.applyProfile(id, true, traffic, fetched.builtinChains, fallbackName(profile))
-            } else {
-                store.getProfile(id)?.let {
-                    store.saveProfile(
-                        it.copy(
-                            lastUpdatedAt = Clock.System.now(),
-                            trafficInfo = traffic ?: it.trafficInfo,
-                            builtinChainProxyNames = fetched.builtinChains,
-                            lastError = null,
-                            lastErrorAt = null,
-                        ),
-                    )
-                }
-            }
-        }
+        profileManager.executeCommand { runProfileSync(this, fetched, profile, traffic, store.getPendingProfile(id) != null, id) }
         AppLogger.write(LogLevel.Debug, TAG, "Committed profile $id (update=$update, ${fetched.content.length} chars)", null)
     }
 
@@ -95,20 +78,9 @@ class ProfileUpdater(
         }
     }
 
-    /** The name of a profile saved without one when neither a host nor a file name gives one. */
+    /** The name of a profile saved without one when neither the download nor the URL gives a host (runProfileSync). */
     @JvmField
     val fallback: String = "Profile"
-
-    /** A name for a profile saved without one: the URL's host, the file's name, else [fallback]. */
-    private fun fallbackName(profile: Subscription): String {
-        val source = profile.sourceLocation
-        val host = runCatching { URI(source).host }.getOrNull()
-        return when {
-            !host.isNullOrBlank() -> host
-            profile.isLocalFile && source.isNotBlank() -> File(source).nameWithoutExtension.ifBlank { fallback }
-            else -> fallback
-        }
-    }
 
     companion object {
         private const val TAG = "ProfileUpdater"
