@@ -350,11 +350,11 @@ class ProxyServiceController(
 
     /**
      * A new selection replaces any pending deferred restart. Running restarts now. Starting or
-     * Stopping defers the restart to the scope, where it waits for this lock. Stopped and Error do
-     * nothing, and the next start picks up the active profile.
+     * Stopping defers the restart to the scope, where it waits for the state to settle. Stopped and
+     * Error do nothing, and the next start picks up the active profile.
      */
     @Synchronized
-    fun onProfileSelected(subscriptionId: String?) {
+    fun onProfileSelected(subscriptionId: String) {
         startJob?.cancel()
         startJob = null
         when (stateStore.value.status) {
@@ -363,10 +363,10 @@ class ProxyServiceController(
                 restart(subscriptionId)
             }
             ServiceStatus.Starting, ServiceStatus.Stopping -> {
-                // restart reads the state again when it finally runs. If it still finds a live
-                // state, it sends Restart in that live mode; otherwise it starts fresh.
+                // PendingRestartCoroutine waits for the settled state and restarts only if it is
+                // Running then.
                 startJob = scope.launch {
-                    restart(subscriptionId)
+                    PendingRestartCoroutine(this@ProxyServiceController, subscriptionId).invoke(this)
                     startJob = null
                 }
             }
@@ -376,7 +376,8 @@ class ProxyServiceController(
 
     /**
      * Runs only when the restart-after-update preference is "true" (its default) and the updated
-     * profile is the active one. A newer update cancels the pending restart.
+     * profile is the active one. The pending restart waits for the state to settle and restarts a
+     * running service only. A newer update cancels the pending restart.
      */
     @Synchronized
     fun onProfileUpdated(subscriptionId: String) {
@@ -385,7 +386,7 @@ class ProxyServiceController(
 
         profileUpdateJob?.cancel()
         profileUpdateJob = scope.launch {
-            restart(subscriptionId)
+            PendingRestartCoroutine(this@ProxyServiceController, subscriptionId).invoke(this)
             profileUpdateJob = null
         }
     }

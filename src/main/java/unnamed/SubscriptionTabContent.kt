@@ -388,7 +388,10 @@ object SubscriptionTabContent {
                 ) { Text(ComposeSupport.stringResource(R.string.common_save, currentComposer)) }
             }
             chainSection(chainContext.value, disabledBuiltins, customChains, chainName, chainHops) {
-                viewModel.viewModelScope.launch { chains.save(item.id, disabledBuiltins.toList(), customChains.toList()) }
+                viewModel.viewModelScope.launch {
+                    chains.save(item.id, disabledBuiltins.toList(), customChains.toList())
+                    ProfileReloadCoroutine(GlobalContext.get().get(), item.id).invoke(this)
+                }
             }
         }
     }
@@ -517,6 +520,8 @@ object SubscriptionTabContent {
                     val result = viewModel.repository.update(item.id)
                     if (result.isFailure) ToastHelper.show(R.string.operation_update_failed)
                 }
+                // The running core reloads the edited profile once the service has settled.
+                ProfileReloadCoroutine(GlobalContext.get().get(), item.id).invoke(this)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
