@@ -107,7 +107,7 @@ class AppUpdateCoroutine private constructor(
                 // and ends as CheckFailed.
                 val found = requireNotNull(release) { "No published release for channel $channel" }
                 // Only a strictly newer version counts; an equal version yields UpToDate.
-                if (found.version > currentVersion) UpdateAvailable(found.details) else UpToDate
+                if (found.version > currentVersion) UpdateAvailable(found.info) else UpToDate
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the calling coroutine stops, instead of the cancel being

@@ -51,9 +51,3 @@ fun parseVersion(text: String): AppVersion? {
         pre.ifEmpty { null },
     )
 }
-
-/** A release the checker found: its version and what the About page shows of it. */
-data class Release(
-    @JvmField val version: AppVersion,
-    @JvmField val details: ReleaseInfo,
-)

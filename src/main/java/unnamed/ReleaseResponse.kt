@@ -23,10 +23,10 @@ data class ReleaseResponse(
     @JvmField val prerelease: Boolean,
     @JvmField val draft: Boolean,
 ) {
-    fun toRelease(): Release? {
+    fun toRelease(): RemoteRelease? {
         if (draft) return null
         val version = parseVersion(tagName) ?: return null
-        return Release(version, ReleaseInfo(version.toString(), name.ifBlank { tagName }, body, htmlUrl))
+        return RemoteRelease(version, ReleaseInfo(version.toString(), name.ifBlank { tagName }, body, htmlUrl))
     }
 
     companion object {
