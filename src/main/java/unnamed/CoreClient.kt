@@ -34,9 +34,6 @@ class CoreClient(val manager: MihomoConnectionManager) {
     /** An HTTP error status from the core. */
     class CoreApiException(val status: Int, message: String) : Exception(message)
 
-    /** Follows the proxy service's state (LaunchBlock feeds it while the UI runs). */
-    fun onServiceState(state: ProxyServiceState): Boolean = manager.onServiceState(state)
-
     val isConnected: Boolean
         get() = manager.endpoint.value != null
 

@@ -1,6 +1,6 @@
 /*
  * Each start method suspends while it collects a flow into a collector tagged with a fixed integer
- * and the target; startTeardown hands each service state straight to the core client.
+ * and the target; startTeardown hands each service state to the core client's connection manager.
  */
 package unnamed
 
@@ -10,8 +10,8 @@ class RootServiceStartup {
 
     suspend fun startTeardown(target: CoreClient) {
         // Collects the shared service state, not an events flow like the other methods: the
-        // client follows the running core's controller address.
-        ServiceStateStore.state.collect { target.onServiceState(it) }
+        // client's connection manager follows the running core's controller address.
+        ServiceStateStore.state.collect(ProxyStatusCollector(2, target.manager))
     }
 
     suspend fun startProxy(target: EventTarget) {

@@ -20,6 +20,7 @@ class TargetRegistry(private val client: CoreClient, scope: CoroutineScope) {
         .stateIn(scope, SharingStarted.Eagerly, if (client.isConnected) client else null)
 
     init {
-        scope.launch { ServiceStateStore.state.collect { client.onServiceState(it) } }
+        // A failed update is logged and the collection goes on (ProxyStatusCollector variant 2).
+        scope.launch { ServiceStateStore.state.collect(ProxyStatusCollector(2, client.manager)) }
     }
 }
