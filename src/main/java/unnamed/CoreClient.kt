@@ -148,14 +148,14 @@ class CoreClient(val manager: MihomoConnectionManager) {
     /** WS /connections: the connection snapshot, pushed repeatedly. */
     fun connections(): Flow<JsonObject> = stream("/connections")
 
+    /** The core client's reconnecting WebSocket flow (TextBuffer.toFlow) for the current endpoint. */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
     private fun stream(path: String): Flow<JsonObject> = manager.endpoint.flatMapLatest { endpoint ->
         if (endpoint == null) {
             emptyFlow()
         } else {
-            manager.runReconnect(endpoint.wsBase + path, null, null) { text ->
-                Json.parseToJsonElement(text) as? JsonObject
-            }
+            TextBuffer.toFlow(manager, endpoint.wsBase + path) { text -> Json.parseToJsonElement(text as String) as? JsonObject } as Flow<JsonObject>
         }
     }
 

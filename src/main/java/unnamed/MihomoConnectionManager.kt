@@ -1,23 +1,20 @@
 /*
  * The app's connection to the running core's external controller. It follows ServiceStateStore:
  * while the proxy service is Running it points at 127.0.0.1:<port> with the service's secret
- * (endpoint), otherwise it has none. client is a ktor client (OkHttp engine, WebSockets) that
- * sends the secret as a bearer token on every request, REST and WebSocket; it is rebuilt when the
- * endpoint changes. connectionCount counts the open WebSocket channels (runReconnect keeps it
+ * (endpoint), otherwise it has none. client is the core client's ktor client (TextBuffer's
+ * constructor: OkHttp engine, WebSockets, HttpTimeout) that sends the secret as a bearer token on
+ * every request, REST and WebSocket; it is derived again when the endpoint changes. The core client
+ * counts the open WebSocket channels (TextBuffer.adjustActiveCount; runReconnect keeps it
  * balanced).
  */
 package unnamed
 
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.request.header
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 
 class MihomoConnectionManager {
     /** Where the controller listens: http base URL, ws base URL and secret. */
@@ -26,8 +23,11 @@ class MihomoConnectionManager {
     private val endpointState = MutableStateFlow<Endpoint?>(null)
     val endpoint: StateFlow<Endpoint?> = endpointState.asStateFlow()
 
-    private val connections = MutableStateFlow(0)
-    val connectionCount: StateFlow<Int> = connections.asStateFlow()
+    /**
+     * The first commit's core client: its HttpClient (OkHttp engine, WebSockets, HttpTimeout) is
+     * the base of every endpoint's client, and it counts the open WebSocket channels.
+     */
+    private val core = TextBuffer(this)
 
     @Volatile
     private var currentClient: HttpClient = buildClient(null)
@@ -57,17 +57,11 @@ class MihomoConnectionManager {
     }
 
     fun changeConnectionCount(delta: Int) {
-        connections.update { (it + delta).coerceAtLeast(0) }
+        core.adjustActiveCount(delta)
     }
 
-    private fun buildClient(endpoint: Endpoint?): HttpClient = HttpClient(OkHttp) {
-        expectSuccess = false
-        install(WebSockets)
-        install(HttpTimeout) {
-            connectTimeoutMillis = 5_000
-            // Delay tests may take their own timeout plus the round trip.
-            requestTimeoutMillis = 60_000
-        }
+    /** The core client's HttpClient, with the endpoint's secret as the bearer token of every request. */
+    private fun buildClient(endpoint: Endpoint?): HttpClient = (core.lineStartsAlt as HttpClient).config {
         if (endpoint != null && endpoint.secret.isNotEmpty()) {
             defaultRequest { header("Authorization", "Bearer ${endpoint.secret}") }
         }

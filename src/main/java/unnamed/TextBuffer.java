@@ -62,9 +62,9 @@ public final class TextBuffer {
     public Object root;
 
     // This constructor, adjustActiveCount and toFlow are the core client's (the decompiler merged
-    // them in; MihomoConnectionManager does that job and nothing builds a TextBuffer this way).
-    // Its client blocks are not recoverable: WebSockets and HttpTimeout stand in, as that class
-    // installs them.
+    // them in): MihomoConnectionManager builds one TextBuffer this way for its HttpClient and its
+    // open-channel count, and CoreClient streams through toFlow. Its client blocks are not
+    // recoverable: WebSockets and HttpTimeout stand in.
     public TextBuffer(MihomoConnectionManager context) {
         this.text = context;
         buffer = LazyKt.lazy(StringBuilder::new);
