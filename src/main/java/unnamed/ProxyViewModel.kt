@@ -432,8 +432,9 @@ class ProxyViewModel(
     /**
      * The live part of the dashboard while the activity is in the foreground and a session is open:
      * traffic rates from /traffic, the core's memory from /memory, the CPU of the core process with
-     * the device address (SuspendTask kind 6, every second on IO) and the three latency probes
-     * through GLOBAL every 5 s. Ends when the timer job is cancelled or a stream fails.
+     * the device address (SuspendTask kind 6, every second on IO), and every 5 s the three latency
+     * probes through GLOBAL and the core's config again (refreshVersion). Ends when the timer job is
+     * cancelled or a stream fails.
      */
     suspend fun monitorSession() {
         val session = activeSession ?: return
@@ -460,6 +461,9 @@ class ProxyViewModel(
                     while (true) {
                         lastProbeAt = System.currentTimeMillis()
                         LatencyTarget.entries.forEach { target -> launch { connect(target) } }
+                        // The config in force (mode, ports) can change under the dashboard, e.g.
+                        // the proxy tab's mode menu; refreshVersion writes only a changed one.
+                        launch { refreshVersion() }
                         delay(5_000)
                     }
                 }

@@ -155,6 +155,9 @@ public class CorePagesTest {
         tap("Rule", 1000);
         tap("Global", 2000);
         assertNotNull(app.await("Proxy.GroupTab.GLOBAL"));
+        tap("Home", 1000); // closes the menu
+        tap("Home", 1000);
+        assertNotNull(app.await("v1.19.0-standin \u00b7 global \u00b7 Mixed " + mixedPort));
     }
 
     @Test
