@@ -272,6 +272,22 @@ class ProxyViewModel(
         sessionJob = viewModelScope.launch { refreshTraffic(session, key, generation) }
     }
 
+    /**
+     * The providers page's update all: ProvidersRefreshTask.refreshProviders under a new generation
+     * of the open session, as startSession reads the rows (the rows show loading until it ends).
+     * Null while no session or no active profile is open.
+     */
+    fun updateProviders(): Job? {
+        val session = activeSession ?: return null
+        val key = sessionKey ?: return null
+        sessionJob?.cancel()
+        val generation = sessionGeneration + 1
+        sessionGeneration = generation
+        markLoading(session, key, generation)
+        return viewModelScope.launch { ProvidersRefreshTask().refreshProviders(this@ProxyViewModel, session, this, generation, key) }
+            .also { sessionJob = it }
+    }
+
     suspend fun refreshVersion() {
         val session = activeSession ?: return
         session.fetchConfig().onSuccess { info ->
@@ -416,8 +432,9 @@ class ProxyViewModel(
     /**
      * The live part of the dashboard while the activity is in the foreground and a session is open:
      * traffic rates from /traffic, the core's memory from /memory, the CPU of the core process with
-     * the device address (SuspendTask kind 6, every second on IO) and the three latency probes
-     * through GLOBAL every 5 s. Ends when the timer job is cancelled or a stream fails.
+     * the device address (SuspendTask kind 6, every second on IO), and every 5 s the three latency
+     * probes through GLOBAL and the core's config again (refreshVersion). Ends when the timer job is
+     * cancelled or a stream fails.
      */
     suspend fun monitorSession() {
         val session = activeSession ?: return
@@ -444,6 +461,9 @@ class ProxyViewModel(
                     while (true) {
                         lastProbeAt = System.currentTimeMillis()
                         LatencyTarget.entries.forEach { target -> launch { connect(target) } }
+                        // The config in force (mode, ports) can change under the dashboard, e.g.
+                        // the proxy tab's mode menu; refreshVersion writes only a changed one.
+                        launch { refreshVersion() }
                         delay(5_000)
                     }
                 }
