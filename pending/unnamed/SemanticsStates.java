@@ -43,6 +43,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class SemanticsStates {
     /**
@@ -90,10 +92,10 @@ public abstract class SemanticsStates {
             Object options = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (labelsChanged || options == empty) {
-                options = ComposableLambdas.labelsOf(new String[] { notModified, enabledLabel, disabledLabel });
+                options = ExtensionsKt.persistentListOf(new String[] { notModified, enabledLabel, disabledLabel });
                 composer.updateRememberedValue(options);
             }
-            LabelList optionList = (LabelList) options;
+            ImmutableList optionList = (ImmutableList) options;
             // null maps to index 0 and TRUE to 1, while FALSE keeps the initial 2.
             if (checked == null) {
                 selectedIndex = 0;
@@ -108,7 +110,7 @@ public abstract class SemanticsStates {
             boolean callbackChanged = (flags & 0x380) == 256;
             Object listener = composer.rememberedValue();
             if (callbackChanged || listener == empty) {
-                listener = new ChangeListener(9, onCheckedChange);
+                listener = new ToggleChoiceListener(9, onCheckedChange);
                 composer.updateRememberedValue(listener);
             }
             Function1 onSelected = (Function1) listener;
@@ -116,7 +118,7 @@ public abstract class SemanticsStates {
             // Repacks the flags for the selector: the label bits (0xe) stay where they are, the
             // constant 0x6000 is added, and the enabled slot moves three bits up, from 0xe000 into
             // 0x70000.
-            OptionSelectors.OptionSelector(label, optionList, selectedIndex, onSelected, emptyModifier, enabled, null, null, composer, flags & 0xe | 0x6000 | flags << 3 & 0x70000, 192);
+            DropdownUtils.dropdown(label, optionList, selectedIndex, onSelected, emptyModifier, enabled, null, null, composer, flags & 0xe | 0x6000 | flags << 3 & 0x70000, 192);
             resolvedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -229,7 +231,7 @@ public abstract class SemanticsStates {
      * config. Values are not compared, and an empty config gives false.
      */
     public static final boolean hasDifferentProperties(final SemanticsNode semanticsNode, final SemanticsConfiguration semanticsConfiguration) {
-        for (Map.Entry entry : (Iterable<Map.Entry>) semanticsConfiguration) {
+        for (Map.Entry entry : (Iterable<? extends Map.Entry>) semanticsConfiguration) {
             final SemanticsConfiguration mergedConfig = semanticsNode.getConfig();
             final SemanticsPropertyKey semanticsKey = (SemanticsPropertyKey) entry.getKey();
             if (!mergedConfig.getProps$ui().contains(semanticsKey)) {
@@ -416,17 +418,18 @@ public abstract class SemanticsStates {
     }
 
     /**
-     * False for a merging node, or when any child from childrenOf(4, …) is not skippable.
+     * False for a merging node, or when any of its replaced children (getChildren with the
+     * fake nodes, default mask 4) is not hidden.
      * Otherwise true only when no ancestor merges its descendants.
      */
     public static final boolean isAllDescendantsHidden(final SemanticsNode semanticsNode) {
         if (semanticsNode.getUnmergedConfig$ui().isMergingSemanticsOfDescendants()) {
             return false;
         }
-        final List children = SemanticsNode.childrenOf(4, semanticsNode);
+        final List children = semanticsNode.getReplacedChildren$ui();
         final int size = children.size();
         for (int i = 0; i < size; i++) {
-            if (!NodeUtils.isSkippable((SemanticsNode) children.get(i))) {
+            if (!SemanticsOwnerKt.isHidden((SemanticsNode) children.get(i))) {
                 return false;
             }
         }

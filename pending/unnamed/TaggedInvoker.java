@@ -3,7 +3,9 @@
  * receives a composer. The two constructors fill the same fields in different orders. Tags 0 and 2
  * read the fields as the first constructor lays them out, and tags 1 and 3 read them as the second
  * constructor does. An instance built with the wrong constructor for its tag fails on the casts in
- * h.
+ * h. The four are the restart blocks of RuleOverrideScreensKt.SwitchRow (tag 0),
+ * SnackbarHostHelper.show (1), OverrideItemParts.actionButton (2) and SemanticsStates.ToggleSwitch
+ * (3).
  */
 package unnamed;
 import androidx.compose.ui.Modifier;
@@ -61,7 +63,7 @@ public final class TaggedInvoker implements Function2 {
          // Tags 0 and 2 OR 1 into tag2 before computing flags. Tags 1 and 3 compute flags from 1
          // alone and pass tag2 as its own argument.
          int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.tag2);
-         ItemActions.update(state, this.text, this.flag, modifier, value, composer, flags);
+         RuleOverrideScreensKt.SwitchRow(state, this.text, this.flag, modifier, value, composer, flags);
          break;
       case 1:
          ItemCallback callback = (ItemCallback)this.subject;
@@ -80,7 +82,7 @@ public final class TaggedInvoker implements Function2 {
          ((Integer)second).getClass();
 
          int itemFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.tag2);
-         ItemModifiers.apply(itemState, this.text, this.flag, itemModifier, layoutModifier, itemComposer, itemFlags);
+         OverrideItemParts.actionButton(itemState, this.text, this.flag, itemModifier, layoutModifier, itemComposer, itemFlags);
          break;
       default:
          Boolean checked = (Boolean)this.subject;

@@ -71,6 +71,17 @@ object SnackbarHostHelper {
         }
     }
 
+    /**
+     * The composable whose restart block is TaggedInvoker kind 1 (a title, an ItemCallback, a
+     * message, a handler and a flag). No caller builds that kind and no file tells what it drew, so
+     * it shows nothing.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun show(title: String, callback: ItemCallback?, message: String?, handler: ((Any?) -> Unit)?, flag: Boolean = false) {
+    }
+
     @Composable
     private fun ListEditDialog(request: ListEditRequest, onClose: () -> Unit) {
         var text by remember(request) { mutableStateOf(request.items.joinToString("\n")) }

@@ -1,7 +1,8 @@
 /*
- * The settings choice row (About page's update channel): the title with the selected option's
- * label at the end; a click opens a material3 DropdownMenu of the options, and picking one calls
- * onSelect with its index. onDismiss hears the menu closing without a pick.
+ * The settings choice row (About page's update channel; SemanticsStates.ToggleSwitch's three-way
+ * choice): the title with the selected option's label at the end; a click opens a material3
+ * DropdownMenu of the options, and picking one calls onSelect with its index. onDismiss hears the
+ * menu closing without a pick.
  */
 package unnamed
 
@@ -36,7 +37,7 @@ object DropdownUtils {
         modifier: Modifier,
         enabled: Boolean = true,
         summary: String? = null,
-        onDismiss: (Any?) -> Unit,
+        onDismiss: (Any?) -> Unit = {},
     ) {
         val colors = LocalColors.current.current
         var expanded by remember { mutableStateOf(false) }
