@@ -77,7 +77,7 @@ public abstract class RuleOverrideScreensKt {
         // caller's changed mask, not the computed dirty one.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RowLambda(itemState, titleText, checked, onToggle, testTag, changed, 0));
+            restartScope.updateScope(new TaggedInvoker(itemState, titleText, checked, onToggle, testTag, changed, 0));
         }
     }
 
