@@ -1,16 +1,18 @@
 /*
  * The core-settings pages over DnsSettingsArgs (the config editor of DnsSettingsUiState), opened by
- * ScaffoldSlotComposable 1-4: network (SubpageContent: allow LAN, bind address, IPv6, TCP
- * concurrency, unified delay), port control (DetailPageContent: the inbound ports), system
- * integration (OptionsPageContent: process finding, routing mark, interface fingerprint) and
- * performance (PerformanceSettingsContent: keep-alive, GEO data mode, loader and auto-update).
- * Each is a SettingsSection sub-page whose back arrow runs onBack; every edit goes through
- * DnsSettingsArgs.update, which stores the new state.
+ * ScaffoldSlotComposable 1-4: network (SubpageContent: NetworkOptionRow's unified delay, allow LAN,
+ * IPv6 and TCP concurrency, and the bind address), port control (DetailPageContent: the inbound
+ * ports), system integration (OptionsPageContent: process finding, routing mark, interface
+ * fingerprint) and performance (PerformanceSettingsContent: keep-alive, GEO data mode, loader and
+ * auto-update). Each is a SettingsSection sub-page whose back arrow runs onBack; every edit goes
+ * through DnsSettingsArgs.update, which stores the new state. Switches are the three-way
+ * SemanticsStates.ToggleSwitch (not modified keeps the profile's value).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -24,8 +26,9 @@ import com.calnolio.android.R
 
 /** Shared rows of the core-settings pages. */
 internal object ClashSettingRows {
-    fun LazyListScope.toggle(key: String, title: String, value: Boolean?, onChange: (Boolean) -> Unit) {
-        item(key) { ToggleUtils.toggleItem(value == true, onChange, title, Modifier.padding(horizontal = 16.dp)) }
+    /** A nullable switch: SemanticsStates.ToggleSwitch (not modified = null, enabled, disabled). */
+    fun LazyListScope.toggle(key: String, title: String, value: Boolean?, onChange: (Boolean?) -> Unit) {
+        item(key) { SemanticsStates.ToggleSwitch(title, value, onChange, null, false, currentComposer, 0, 24) }
     }
 
     /** A text row; an empty text stores null (the key is left out of the config). */
@@ -50,14 +53,15 @@ object SubpageContent {
     @JvmStatic
     @Composable
     fun SubpageScreen(args: DnsSettingsArgs, onBack: () -> Unit) {
-        val state by args.state.collectAsState()
+        val settings = args.state.collectAsState()
+        val state by settings
         SettingsSection.show(ComposeSupport.stringResource(R.string.network_settings_title, currentComposer), onBack) {
+            // NetworkOptionRow 0-3: unified delay, allow LAN, IPv6, TCP concurrent.
+            listOf("unifiedDelay", "allowLan", "ipv6", "tcpConcurrent").forEachIndexed { index, key ->
+                item(key, content = NetworkOptionRow(args, settings, index) as @Composable LazyItemScope.() -> Unit)
+            }
             with(ClashSettingRows) {
-                toggle("allowLan", "Allow LAN", state.allowLan) { v -> args.setAllowLan(v) }
                 text("bindAddress", "Bind address", state.bindAddress) { v -> args.update { it.copy(bindAddress = v) } }
-                toggle("ipv6", "IPv6", state.ipv6) { v -> args.setIpv6(v) }
-                toggle("tcpConcurrent", "TCP concurrent", state.tcpConcurrent) { v -> args.setTcpConcurrent(v) }
-                toggle("unifiedDelay", "Unified delay", state.unifiedDelay) { v -> args.setUnifiedDelay(v) }
             }
         }
     }

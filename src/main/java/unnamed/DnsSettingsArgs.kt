@@ -1,7 +1,8 @@
 /*
  * The view model of the core-settings pages (network options, DNS, port control, performance):
  * `state` is SettingsStore's state, which the pages collect; each setter saves a changed copy
- * through the store (the change applies at the next start or reload of the core).
+ * through the store (the change applies at the next start or reload of the core). The network
+ * switches' setters make the copy with DnsResultUpdater 4-7.
  */
 package unnamed
 
@@ -18,13 +19,13 @@ class DnsSettingsArgs(private val store: SettingsStore) {
         if (next != current) store.save(next)
     }
 
-    fun setUnifiedDelay(value: Boolean?) = update { it.copy(unifiedDelay = value) }
+    fun setUnifiedDelay(value: Boolean?) = update { DnsResultUpdater(value, 4).invoke(it) as DnsSettingsUiState }
 
-    fun setAllowLan(value: Boolean?) = update { it.copy(allowLan = value) }
+    fun setAllowLan(value: Boolean?) = update { DnsResultUpdater(value, 6).invoke(it) as DnsSettingsUiState }
 
-    fun setIpv6(value: Boolean?) = update { it.copy(ipv6 = value) }
+    fun setIpv6(value: Boolean?) = update { DnsResultUpdater(value, 5).invoke(it) as DnsSettingsUiState }
 
-    fun setTcpConcurrent(value: Boolean?) = update { it.copy(tcpConcurrent = value) }
+    fun setTcpConcurrent(value: Boolean?) = update { DnsResultUpdater(value, 7).invoke(it) as DnsSettingsUiState }
 
     /** Applies a change to the dns section (DnsResultUpdater / ConfigEditor produce it). */
     fun updateDns(transform: (DnsResult) -> DnsResult) = update { it.copy(dnsResult = transform(it.dnsResult ?: DnsResult())) }

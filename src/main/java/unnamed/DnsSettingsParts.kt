@@ -4,8 +4,9 @@
  * a dismissable message), the summary text of a server list, and the page content
  * (DnsStateLambda): the DNS switches and fields of DnsResult and its three server lists
  * (nameserver, fallback, default-nameserver), each a row that opens a ListEditRequest. Every edit
- * goes through DnsSettingsArgs.updateDns. While DNS is explicitly disabled (enable false) only the
- * switch is shown.
+ * goes through DnsSettingsArgs.updateDns: the switches (three-way ToggleSwitch rows) with
+ * DnsResultUpdater 0-3, listen and enhanced mode with ConfigEditor 5 and 4. While DNS is explicitly
+ * disabled (enable false) only the switch is shown.
  */
 package unnamed
 
@@ -117,13 +118,13 @@ class DnsStateLambda(
     override fun invoke(scope: LazyListScope) {
         val dns = dns ?: DnsResult()
         with(ClashSettingRows) {
-            scope.toggle("dns.enable", "Enable DNS", dns.enable ?: true) { v -> args.updateDns { it.copy(enable = v) } }
+            scope.toggle("dns.enable", "Enable DNS", dns.enable) { v -> args.updateDns { DnsResultUpdater(v, 1).invoke(it) as DnsResult } }
             if (!enabled) return
-            scope.text("dns.listen", "Listen", dns.listen) { v -> args.updateDns { it.copy(listen = v) } }
-            scope.toggle("dns.ipv6", "IPv6", dns.ipv6) { v -> args.updateDns { it.copy(ipv6 = v) } }
-            scope.toggle("dns.useHosts", "Use hosts", dns.useHosts) { v -> args.updateDns { it.copy(useHosts = v) } }
-            scope.toggle("dns.useSystemHosts", "Use system hosts", dns.useSystemHosts) { v -> args.updateDns { it.copy(useSystemHosts = v) } }
-            scope.text("dns.enhancedMode", "Enhanced mode (fake-ip / redir-host)", dns.enhancedMode) { v -> args.updateDns { it.copy(enhancedMode = v) } }
+            scope.text("dns.listen", "Listen", dns.listen) { v -> args.updateDns { ConfigEditor(v, 5).invoke(it) as DnsResult } }
+            scope.toggle("dns.ipv6", "IPv6", dns.ipv6) { v -> args.updateDns { DnsResultUpdater(v, 3).invoke(it) as DnsResult } }
+            scope.toggle("dns.useHosts", "Use hosts", dns.useHosts) { v -> args.updateDns { DnsResultUpdater(v, 0).invoke(it) as DnsResult } }
+            scope.toggle("dns.useSystemHosts", "Use system hosts", dns.useSystemHosts) { v -> args.updateDns { DnsResultUpdater(v, 2).invoke(it) as DnsResult } }
+            scope.text("dns.enhancedMode", "Enhanced mode (fake-ip / redir-host)", dns.enhancedMode) { v -> args.updateDns { ConfigEditor(v, 4).invoke(it) as DnsResult } }
             scope.text("dns.fakeIpRange", "Fake-IP range", dns.fakeIpRange) { v -> args.updateDns { it.copy(fakeIpRange = v) } }
         }
         listRow(scope, "dns.nameserver", "Nameservers", dns.nameserver) { v -> args.updateDns { it.copy(nameserver = v) } }

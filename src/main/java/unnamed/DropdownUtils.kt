@@ -1,8 +1,8 @@
 /*
  * The settings choice row (About page's update channel; SemanticsStates.ToggleSwitch's three-way
  * choice): the title with the selected option's label at the end; a click opens a material3
- * DropdownMenu of the options, and picking one calls onSelect with its index. onDismiss hears the
- * menu closing without a pick.
+ * DropdownMenu of the options (each tagged "Dropdown.<label>"), and picking one calls onSelect with
+ * its index. onDismiss hears the menu closing without a pick.
  */
 package unnamed
 
@@ -23,6 +23,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -53,7 +54,7 @@ object DropdownUtils {
             }
             DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false; onDismiss(null) }) {
                 options.forEachIndexed { index, label ->
-                    DropdownMenuItem(text = { Text(label) }, onClick = { expanded = false; onSelect(index) })
+                    DropdownMenuItem(text = { Text(label) }, onClick = { expanded = false; onSelect(index) }, modifier = Modifier.testTag("Dropdown.$label"))
                 }
             }
         }

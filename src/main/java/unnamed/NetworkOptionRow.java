@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Modifier;
 
 public final class NetworkOptionRow implements Function3 {
     /**
@@ -52,8 +51,8 @@ public final class NetworkOptionRow implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         String strN = ComposeSupport.stringResource(R.string.network_unified_delay, composer);
-                        // The boxed Boolean is null while the key is not set in the config; the
-                        // switch shows that as off.
+                        // The boxed Boolean is handed to ToggleSwitch as it is, with no unboxing
+                        // here.
                         Boolean value = ((DnsSettingsUiState) settings.getValue()).unifiedDelay;
                         boolean zF = composer.changed(this.viewModel);
                         Object objP = composer.rememberedValue();
@@ -68,7 +67,7 @@ public final class NetworkOptionRow implements Function3 {
                             objP = new ArgsCallback(this.viewModel, 14);
                             composer.updateRememberedValue(objP);
                         }
-                        ToggleUtils.toggleItem(Boolean.TRUE.equals(value), (Function1) objP, strN, Modifier.Companion, null, null, false, composer, 0, 112);
+                        SemanticsStates.ToggleSwitch(strN, value, (Function1) objP, null, false, composer, 0, 24);
                     }
                     // Every branch returns VoidResult.INSTANCE, whether it ran or skipped.
                     return Unit.INSTANCE;
@@ -91,7 +90,7 @@ public final class NetworkOptionRow implements Function3 {
                             objP = new ArgsCallback(this.viewModel, 12);
                             composer.updateRememberedValue(objP);
                         }
-                        ToggleUtils.toggleItem(Boolean.TRUE.equals(value), (Function1) objP, strN, Modifier.Companion, null, null, false, composer, 0, 112);
+                        SemanticsStates.ToggleSwitch(strN, value, (Function1) objP, null, false, composer, 0, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -113,7 +112,7 @@ public final class NetworkOptionRow implements Function3 {
                             objP3 = new ArgsCallback(this.viewModel, 16);
                             composer3.updateRememberedValue(objP3);
                         }
-                        ToggleUtils.toggleItem(Boolean.TRUE.equals(value3), (Function1) objP3, strN3, Modifier.Companion, null, null, false, composer3, 0, 112);
+                        SemanticsStates.ToggleSwitch(strN3, value3, (Function1) objP3, null, false, composer3, 0, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -137,7 +136,7 @@ public final class NetworkOptionRow implements Function3 {
                             objP4 = new ArgsCallback(this.viewModel, 11);
                             composer4.updateRememberedValue(objP4);
                         }
-                        ToggleUtils.toggleItem(Boolean.TRUE.equals(value4), (Function1) objP4, strN4, Modifier.Companion, null, null, false, composer4, 0, 112);
+                        SemanticsStates.ToggleSwitch(strN4, value4, (Function1) objP4, null, false, composer4, 0, 24);
                     }
                     return Unit.INSTANCE;
                 }
