@@ -65,7 +65,7 @@ public class SettingsJobsTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             byte[] body = (path.endsWith("sub.yaml")
-                    ? "mixed-port: " + (port + 1) + "\nmode: rule\nproxies: []\nrules:\n  - MATCH,DIRECT\n"
+                    ? "mixed-port: " + (port + 1) + "\nmode: rule\nunified-delay: true\nproxies: []\nrules:\n  - MATCH,DIRECT\n"
                     : "mode: global\n").getBytes(StandardCharsets.UTF_8);
             if (path.endsWith("ov.yaml")) served++;
             exchange.sendResponseHeaders(200, body.length);
@@ -207,16 +207,29 @@ public class SettingsJobsTest {
 
     @Test
     public void clashNetworkAndDnsSettingsReachTheCoreAtTheNextStart() throws Exception {
-        Context context = launch("settings");
+        String base = serve(18354);
+        Context context = launch("subscription");
+        addSubscription(base);
+        tap("Settings");
         tap("Settings.Entry.clashFeatures");
         tap("Settings.Entry.network");
         tap("Allow LAN");
+        tap("Dropdown.Enabled");
+        tap("Unified delay");
+        tap("Dropdown.Disabled");
+        tap("\u2190");
+        tap("Settings.Entry.network");
+        assertNotNull(app.await("Disabled"));
+        // Back to "not modified": the profile's unified-delay: true reaches the core.
+        tap("Unified delay");
+        tap("Dropdown.Not modified");
         tap("\u2190");
         tap("Settings.Entry.dns");
         type("Enhanced mode (fake-ip / redir-host)", "fake-ip");
         startCore();
         String runtime = new String(Files.readAllBytes(new File(context.getFilesDir(), "mihomo/runtime.yaml").toPath()), StandardCharsets.UTF_8);
         assertTrue(runtime, runtime.contains("allow-lan: true"));
+        assertTrue(runtime, runtime.contains("unified-delay: true"));
         assertTrue(runtime, runtime.contains("\"enhanced-mode\":\"fake-ip\""));
     }
 
