@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
@@ -89,7 +91,7 @@ public final class ProxyChainContentBuilder implements Function1 {
             LinkedHashMap cacheMap = (LinkedHashMap)this.cache;
             LazyListScope scope = (LazyListScope) receiver;
             ChainNameContent nameContent = new ChainNameContent(this.nameState, selected, 0);
-            scope.item("name", null, ComposableLambdaKt.composableLambdaInstance(-1272457840, true, nameContent));
+            scope.item("name", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1272457840, true, nameContent));
             scope.item("group_title", null, ComposableSingletons6.groupTitle);
             State selectionValue = this.selection;
             // The group section is left out entirely when there are no groups, rather than shown
@@ -102,7 +104,7 @@ public final class ProxyChainContentBuilder implements Function1 {
 
             if (groupErrorRes != null) {
                ErrorContent errorContent = new ErrorContent(groupErrorRes.intValue(), 0);
-               scope.item("group_error", null, ComposableLambdaKt.composableLambdaInstance(1648783130, true, errorContent));
+               scope.item("group_error", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1648783130, true, errorContent));
             }
 
             scope.item("path_title", null, ComposableSingletons6.pathTitle);
@@ -126,10 +128,10 @@ public final class ProxyChainContentBuilder implements Function1 {
             PathItemContent pathContent = new PathItemContent(hops, startsWithGroup, cacheMap, hops, selectionValue);
             // hops is passed twice to PathItemContent and also backs the key and content-type
             // lookups, so every one of them indexes the same list that size was taken from.
-            scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, pathContent));
+            scope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, pathContent));
             if (hopsErrorRes != null) {
                ErrorContent errorContent = new ErrorContent(hopsErrorRes.intValue(), 1);
-               scope.item("hops_error", null, ComposableLambdaKt.composableLambdaInstance(-2033112622, true, errorContent));
+               scope.item("hops_error", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2033112622, true, errorContent));
             }
 
             scope.item("candidates_title", null, ComposableSingletons6.candidatesTitle);
@@ -146,7 +148,7 @@ public final class ProxyChainContentBuilder implements Function1 {
                index++;
                // Each key is a fixed prefix plus the option's key, so two options that yield the
                // same OptionKeys.keyOf value get the same item key.
-               String itemKey = "chainCandidate.".concat(OptionKeys.keyOf(option.toOption()));
+               String itemKey = "chainCandidate.".concat(OptionKeys.keyOf(option.toTarget()));
                ComposeContentLambda2 candidateContent = new ComposeContentLambda2(hops, option, selectionValue, 9);
                candidateItems.add(new TabItem(itemKey, ComposableLambdaKt.composableLambdaInstance(1206667154, true, candidateContent)));
             }
@@ -166,7 +168,7 @@ public final class ProxyChainContentBuilder implements Function1 {
             Offset gesture = (Offset)receiver;
             // Acts only when the selection flag and nameState are both false. Otherwise the
             // gesture is ignored and only Unit is returned.
-            if (!TextLayoutUtils.getFlagValue(this.selection) && !(Boolean)this.nameState.getValue()) {
+            if (!(Boolean)this.selection.getValue() && !(Boolean)this.nameState.getValue()) {
                ((ControllerImpl)controller).update(0);
                // The function held in selectionState maps the gesture to a bound, and the scroller
                // resolves that bound to a range. The range is applied and then stored, the pending

@@ -349,10 +349,11 @@ object SubscriptionTabContent {
                 ChainContext(emptyList(), emptyList())
             }
         }
-        val disabledBuiltins = remember(item.id) { mutableStateListOf<String>().apply { addAll(item.disabledBuiltinChainProxyNames.map { it.toString() }) } }
-        val customChains = remember(item.id) { mutableStateListOf<CustomChain>().apply { addAll(chains.customChains(item)) } }
-        val chainName = remember(item.id) { mutableStateOf("") }
+        val chainStore = remember(item.id) { Store(item, chains, viewModel.viewModelScope) }
+        val chainName = remember(item.id) { mutableStateOf<Any?>("") }
+        val chainGroup = remember(item.id) { mutableStateOf<Any?>("") }
         val chainHops = remember(item.id) { mutableStateOf<Any?>(ArrayList<ChainNode>()) }
+        val chainChecked = remember(item.id) { mutableStateOf(false) }
         SettingsSection.show(ComposeSupport.stringResource(R.string.common_edit, currentComposer), onClose) {
             item("form") { form.invoke(null, currentComposer, 0) }
             item("mode") { piece(21, mode) }
@@ -387,106 +388,97 @@ object SubscriptionTabContent {
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp),
                 ) { Text(ComposeSupport.stringResource(R.string.common_save, currentComposer)) }
             }
-            chainSection(chainContext.value, disabledBuiltins, customChains, chainName, chainHops) {
-                viewModel.viewModelScope.launch { chains.save(item.id, disabledBuiltins.toList(), customChains.toList()) }
-            }
+            chainSection(chainContext.value, chainStore, chainName, chainGroup, chainHops, chainChecked)
         }
     }
 
     /**
      * The chain section (J7): the profile's builtin chains (proxies that dial through another) on or
-     * off, its custom chains (ScreenContentLambda 0: ChainProxy.Custom.<id>.Toggle/.DeleteButton),
-     * and a new custom chain: a name, the path, and the candidates (ComposeContentLambda2 9: a tap
-     * adds or removes a hop); ChainProxy.Custom.AddButton adds it once it has two hops. Each change
-     * is stored at once ([commit]: ChainManager.save), as the first commit's per-chain edits are.
+     * off (ConfigEditor 3), its custom chains (ScreenContentLambda 0: ChainProxy.Custom.<id>.Toggle,
+     * ConfigEditor 1, and .DeleteButton, ConfigEditor 2), each edit committed to [store], which stores
+     * it at once as the first commit's per-chain edits are; then, once the profile's proxies are
+     * loaded, the new custom chain's editor (ProxyChainContentBuilder mode 0: name, proxy group, path,
+     * candidates) and ChainProxy.Custom.AddButton. Add takes the chain when it has a name and two hops
+     * and its group is none of them; otherwise ([checked]) the editor shows what is wrong.
      */
     private fun androidx.compose.foundation.lazy.LazyListScope.chainSection(
         context: ChainContext?,
-        disabledBuiltins: MutableList<String>,
-        customChains: MutableList<CustomChain>,
-        chainName: MutableState<String>,
+        store: Store,
+        chainName: MutableState<Any?>,
+        chainGroup: MutableState<Any?>,
         chainHops: MutableState<Any?>,
-        commit: () -> Unit,
+        checked: MutableState<Boolean>,
     ) {
+        val profile = store.state.value
         @Suppress("UNCHECKED_CAST")
-        val hops = chainHops.value as ArrayList<ChainNode>
-        item("chain_builtin") { title(R.string.chain_proxy_builtin) }
+        val customChains = profile.customChainProxies as List<CustomChain>
+        item("chain_builtin") { ProxyScreenContent(24).invoke(this, currentComposer, 0) }
         context?.builtinChains?.forEach { proxy ->
             item("chain_builtin_$proxy") {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(proxy, Modifier.weight(1f))
                     Switch(
-                        checked = proxy !in disabledBuiltins,
-                        onCheckedChange = { if (it) disabledBuiltins.remove(proxy) else disabledBuiltins.add(proxy); commit() },
+                        checked = proxy !in profile.disabledBuiltinChainProxyNames,
+                        onCheckedChange = { store.commit(ConfigEditor(proxy, 3)) },
                         modifier = Modifier.testTag("ChainProxy.Builtin.$proxy"),
                     )
                 }
             }
         }
-        item("chain_custom") { title(R.string.chain_proxy_custom) }
-        if (customChains.isEmpty()) item("chain_custom_empty") { note(R.string.chain_proxy_custom_empty) }
+        item("chain_custom") { ProxyScreenContent(25).invoke(this, currentComposer, 0) }
+        if (customChains.isEmpty()) item("chain_custom_empty") { ProxyScreenContent(26).invoke(this, currentComposer, 0) }
         customChains.forEach { chain ->
             item("chain_custom_${chain.id}") {
                 val known = context?.candidates?.map { it.name }
                 val missing = if (known == null) emptyList() else chain.hops.filter { it !in known }
                 val missingText = if (missing.isEmpty()) "" else ComposeSupport.formattedStringResource(R.string.chain_proxy_missing, arrayOf(missing.joinToString()), currentComposer)
-                val onToggle: Function0<Unit> = { customChains.replaceAll { if (it.id == chain.id) it.copy(enabled = !it.enabled) else it }; commit() }
-                val onDelete: Function0<Unit> = { customChains.removeAll { it.id == chain.id }; commit() }
+                val onToggle: Function0<Unit> = { store.commit(ConfigEditor(chain.id, 1)) }
+                val onDelete: Function0<Unit> = { store.commit(ConfigEditor(chain.id, 2)) }
                 Column(Modifier.padding(horizontal = 16.dp)) {
                     ScreenContentLambda(chain, onToggle, true, onDelete, missingText).invoke(null, currentComposer, 0)
                 }
             }
         }
-        item("chain_name") {
-            TextField(
-                chainName.value, { chainName.value = it },
-                Modifier.fillMaxWidth().padding(horizontal = 12.dp).testTag("ChainProxy.Custom.NameField"),
-                label = { Text(ComposeSupport.stringResource(R.string.subscription_name, currentComposer)) },
-                singleLine = true,
-            )
+        if (context == null) {
+            item("chain_loading") { ProxyScreenContent(23).invoke(this, currentComposer, 0) }
+            return
         }
-        item("chain_path") {
-            Row(Modifier.fillMaxWidth().padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    title(R.string.chain_proxy_path)
-                    if (hops.isEmpty()) note(R.string.chain_proxy_path_empty) else Text(hops.joinToString(" → ") { it.name }, Modifier.padding(horizontal = 16.dp))
-                    if (hops.size == 1) note(R.string.chain_proxy_min_hops)
-                }
+        @Suppress("UNCHECKED_CAST")
+        val hops = chainHops.value as ArrayList<ChainNode>
+        val name = (chainName.value as String).trim()
+        val group = chainGroup.value as String
+        val nameError = if (name.isEmpty()) R.string.chain_proxy_name_required else null
+        val groupError = if (hops.any { it.type == ProxyNodeType.ProxyGroup && it.name == group }) R.string.chain_proxy_group_in_path else null
+        val hopsError = if (hops.size < 2) R.string.chain_proxy_min_hops else null
+        val candidates = ArrayList(context.candidates.map { ChainProxyOption(3, it.type, it.name, "") })
+        val groups = ArrayList(context.candidates.filter { it.type == ProxyNodeType.ProxyGroup }.map { it.name })
+        val byNode = LinkedHashMap<ChainNode, ChainProxyOption>().apply { candidates.forEach { put(it.toTarget(), it) } }
+        ProxyChainContentBuilder(
+            groups, groupError.takeIf { checked.value }, hops, hopsError.takeIf { checked.value }, candidates,
+            chainName, nameError.takeIf { checked.value }, chainGroup, chainHops, byNode,
+        ).invoke(this)
+        item("chain_add") {
+            Box(Modifier.fillMaxWidth().padding(end = 8.dp), contentAlignment = Alignment.CenterEnd) {
                 IconButtons.iconButton(
                     onClick = {
-                        customChains += CustomChain(java.util.UUID.randomUUID().toString(), chainName.value.trim(), hops.map { it.name }, true)
-                        chainName.value = ""
-                        chainHops.value = ArrayList<ChainNode>()
-                        commit()
+                        if (nameError == null && groupError == null && hopsError == null) {
+                            store.commit { old ->
+                                val p = old as Subscription
+                                p.copy(customChainProxies = p.customChainProxies + CustomChain(java.util.UUID.randomUUID().toString(), name, hops.map { it.name }, true, group))
+                            }
+                            chainName.value = ""
+                            chainGroup.value = ""
+                            chainHops.value = ArrayList<ChainNode>()
+                            checked.value = false
+                        } else {
+                            checked.value = true
+                        }
                     },
                     modifier = Modifier.testTag("ChainProxy.Custom.AddButton"),
-                    enabled = chainName.value.isNotBlank() && hops.size >= 2,
                     icon = AppIcons.endIcon,
                 )
             }
         }
-        item("chain_candidates") { title(R.string.chain_proxy_candidates) }
-        when {
-            context == null -> item("chain_loading") { note(R.string.chain_proxy_loading) }
-            context.candidates.isEmpty() -> item("chain_no_candidates") { note(R.string.chain_proxy_no_candidates) }
-        }
-        context?.candidates?.forEach { node ->
-            item("chain_candidate_${node.type}_${node.name}") {
-                Box {
-                    ComposeContentLambda2(hops, ChainProxyOption(3, node.type, node.name, ""), chainHops, 9).invoke(this, currentComposer, 0)
-                }
-            }
-        }
-    }
-
-    @Composable
-    private fun title(id: Int) {
-        Text(ComposeSupport.stringResource(id, currentComposer), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 15.sp)
-    }
-
-    @Composable
-    private fun note(id: Int) {
-        Text(ComposeSupport.stringResource(id, currentComposer), Modifier.padding(horizontal = 16.dp), fontSize = 13.sp)
     }
 
     private fun save(

@@ -150,8 +150,8 @@ public class SubscriptionJobsTest {
 
     /**
      * J7: on the edit page the builtin chain (a proxy dialing through another) is switched off and
-     * a custom chain node-a → node-b is added; both are stored with the profile and reach the
-     * core's transform when it starts.
+     * a custom chain node-a → node-b is added (refused while it has no name); both are stored with
+     * the profile and reach the core's transform when it starts.
      */
     @Test
     public void chainProxiesOfAProfile() throws Exception {
@@ -162,14 +162,29 @@ public class SubscriptionJobsTest {
         Start.run(1000);
         app.click("ChainProxy.Builtin.node-via-a");
         Start.run(500);
-        app.type("ChainProxy.Custom.NameField", "Chain1");
-        Start.run(500);
+        app.scroll(2000);
+        Start.run(1000);
         app.click("node-a");
         Start.run(500);
         app.click("node-b");
         Start.run(500);
+        app.scroll(1000);
+        Start.run(1000);
+        app.click("ChainProxy.Custom.AddButton");
+        Start.run(1000);
+        app.scroll(-300);
+        Start.run(1000);
+        assertNotNull(app.await("Name is required"));
+        app.type("ChainProxy.Custom.NameField", "Chain1");
+        Start.run(500);
+        app.scroll(1000);
+        Start.run(1000);
         app.click("ChainProxy.Custom.AddButton");
         Start.run(2000);
+        app.scroll(-3000);
+        Start.run(1000);
+        app.scroll(500);
+        Start.run(1000);
         assertNotNull(app.await("Chain1"));
         String saved = Files.readString(new File(context().getFilesDir(), "mihomo/subscriptions/subscriptions_list.json").toPath());
         assertTrue(saved, saved.contains("\"disabledBuiltinChainProxyNames\":[\"node-via-a\"]") && saved.contains("\"proxies\":[\"node-a\",\"node-b\"]"));
