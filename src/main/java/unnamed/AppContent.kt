@@ -223,8 +223,9 @@ class AppContent(
         val THEME_KEYS = setOf(
             ThemeResolver.KEY_MODE, ThemeResolver.KEY_MONET, ThemeResolver.KEY_PALETTE_STYLE,
             ThemeResolver.KEY_ACCENT_COLOR, ThemeResolver.KEY_PURE_BLACK, ThemeResolver.KEY_BLUR,
-            ThemeResolver.KEY_BOTTOM_BAR_BLUR, ThemeResolver.KEY_FLOATING, ThemeResolver.KEY_SWIPE_DISMISS,
-            ThemeResolver.KEY_PREDICTIVE_BACK, ThemeResolver.KEY_DENSITY_SCALE,
+            ThemeResolver.KEY_BOTTOM_BAR_BLUR, ThemeResolver.KEY_FLOATING, ThemeResolver.KEY_FLOATING_STYLE,
+            ThemeResolver.KEY_BOTTOM_BAR_MODE, ThemeResolver.KEY_SWIPE_DISMISS, ThemeResolver.KEY_PREDICTIVE_BACK,
+            ThemeResolver.KEY_DENSITY_SCALE,
         )
 
         /** The main screen's tabs ([Tabs]); provided over the whole app content. */

@@ -1,76 +1,63 @@
 /*
- * The theme settings page (ThemeRoute, ComposeContentLambda2 4): a SettingsSection sub-page over
- * the PreferenceStore keys ThemeResolver reads (theme mode, dynamic colour, pure black, blur, bottom-bar blur,
- * predictive back, display scale). AppContent re-resolves the theme when one of those keys changes,
- * so every row just writes its key. The rows are disabled while `busy` (the core is starting or
- * stopping). The page's entries are the ones the settings search lists under ThemeRoute
- * (ThemeSettingsKt).
+ * The theme settings page (ThemeRoute, ComposeContentLambda2 4): a SettingsSection sub-page whose
+ * list is ThemeSettings' five sections, over the PreferenceStore keys ThemeResolver reads. The page
+ * holds the ThemeState read from the store and hands it to the rows; every row writes its key and
+ * the page reads the state again (AppContent re-resolves the app's theme when one of those keys
+ * changes). It gives the rows their choices: the modes, the palette styles, the accent colours,
+ * the floating styles and the bottom-bar modes. The blur rows can't be switched while `busy` (the
+ * core is starting or stopping). The predictive-back row's state is DispatchingProducer 27's (the
+ * stored value).
  */
 package unnamed
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.calnolio.android.R
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 
 object ButtonDefaults4 {
+    private val paletteStyles = listOf("TonalSpot", "Neutral", "Vibrant", "Expressive", "Rainbow", "FruitSalad", "Monochrome", "Fidelity", "Content")
+    private val paletteLabels = persistentListOf("Tonal spot", "Neutral", "Vibrant", "Expressive", "Rainbow", "Fruit salad", "Monochrome", "Fidelity", "Content")
+    private val accentColors = persistentListOf(
+        ActionInput("", "Wallpaper"), ActionInput("#1E88E5", "Blue"), ActionInput("#43A047", "Green"),
+        ActionInput("#E53935", "Red"), ActionInput("#8E24AA", "Purple"), ActionInput("#FB8C00", "Orange"),
+    )
+    private val floatingStyles = persistentListOf(ActionInput("Capsule", "Capsule"), ActionInput("Rounded", "Rounded"))
+    private val bottomBarModes = persistentListOf(
+        ActionInput("Always", "Always show labels"), ActionInput("Selected", "Selected label only"), ActionInput("Never", "Icons only"),
+    )
+
     @Composable
     @JvmStatic
     fun panel(store: PreferenceStore, busy: Boolean, onBack: () -> Unit) {
-        // Re-read after each write so the rows show what was stored.
         var theme by remember(store) { mutableStateOf(ThemeResolver.resolve(store)) }
-        fun put(key: String, value: String) {
+        fun put(key: String, value: String): ThemeState {
             store.putString(key, value)
             theme = ThemeResolver.resolve(store)
+            return theme
         }
-        val title = ComposeSupport.stringResource(R.string.settings_theme_title, currentComposer)
-        val modeTitle = ComposeSupport.stringResource(R.string.settings_theme_mode, currentComposer)
-        val monetTitle = ComposeSupport.stringResource(R.string.settings_theme_monet, currentComposer)
-        val monetSummary = ComposeSupport.stringResource(R.string.settings_theme_monet_summary, currentComposer)
-        val blurTitle = ComposeSupport.stringResource(R.string.settings_theme_blur, currentComposer)
-        val bottomBlurTitle = ComposeSupport.stringResource(R.string.settings_theme_bottom_bar_blur, currentComposer)
-        val backTitle = ComposeSupport.stringResource(R.string.settings_predictive_back, currentComposer)
-        val state = theme
+        val composer = currentComposer
         val modes = listOf(ThemeMode.System, ThemeMode.Light, ThemeMode.Dark)
-        val rowModifier = Modifier.padding(horizontal = 16.dp)
-        SettingsSection.show(title, onBack) {
-            item("themeMode") {
-                DropdownUtils.dropdown(
-                    modeTitle, modes.map { it.name }, modes.indexOf(state.themeMode).coerceAtLeast(0),
-                    { index -> put(ThemeResolver.KEY_MODE, modes[index].name) }, rowModifier, !busy, null, { _ -> },
-                )
-            }
-            item("monet") {
-                ToggleUtils.toggleItem(state.monetEnabled, { v -> put(ThemeResolver.KEY_MONET, v.toString()) }, monetTitle, rowModifier,
-                    monetSummary, null, !busy)
-            }
-            // As ThemeSettings (pending) lays it out, pure black sits in the colour section with dynamic colour on.
-            if (state.monetEnabled) {
-                item("pureBlack") {
-                    ToggleUtils.toggleItem(state.pureBlack, { v -> put(ThemeResolver.KEY_PURE_BLACK, v.toString()) }, "Pure black", rowModifier, null, null, !busy)
-                }
-            }
-            item("blur") {
-                ToggleUtils.toggleItem(state.blurEnabled, { v -> put(ThemeResolver.KEY_BLUR, v.toString()) }, blurTitle, rowModifier, null, null, !busy)
-            }
-            item("bottomBarBlur") {
-                ToggleUtils.toggleItem(state.bottomBarBlur, { v -> put(ThemeResolver.KEY_BOTTOM_BAR_BLUR, v.toString()) }, bottomBlurTitle,
-                    rowModifier, null, null, !busy)
-            }
-            item("predictiveBack") {
-                ToggleUtils.toggleItem(state.predictiveBack, { v -> put(ThemeResolver.KEY_PREDICTIVE_BACK, v.toString()) }, backTitle,
-                    rowModifier, null, null, !busy)
-            }
-            item("densityScale") {
-                DensityScaleSettings.densityScaleSetting(state.densityScale, { v: Any? -> put(ThemeResolver.KEY_DENSITY_SCALE, v.toString()) },
-                    rowModifier, currentComposer, 0)
-            }
+            .map { ActionInput(it.name, ThemeModeLabels.label(it, composer)) }.toPersistentList()
+        val predictiveBack = remember(store) { DispatchingProducer(27, store).invoke() as State<*> }
+        val sections = ThemeSettings(
+            theme, modes, store, { state: Any? -> theme = state as ThemeState },
+            ActionHandler { _, input -> put(ThemeResolver.KEY_MODE, input.value) },
+            paletteLabels, paletteStyles, accentColors, ActionHandler { _, input -> put(ThemeResolver.KEY_ACCENT_COLOR, input.value) },
+            null, !busy,
+            { on: Any? -> put(ThemeResolver.KEY_SWIPE_DISMISS, on.toString()) }, theme.swipeDismiss,
+            { _: Any? -> theme = ThemeResolver.resolve(store) }, predictiveBack,
+            floatingStyles, ActionHandler { _, input -> put(ThemeResolver.KEY_FLOATING_STYLE, input.value) },
+            bottomBarModes, ActionHandler { _, input -> put(ThemeResolver.KEY_BOTTOM_BAR_MODE, input.value) },
+        )
+        SettingsSection.show(ComposeSupport.stringResource(R.string.settings_theme_title, currentComposer), onBack) {
+            sections.invoke(this)
         }
     }
 }

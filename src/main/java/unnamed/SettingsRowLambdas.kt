@@ -16,7 +16,6 @@ package unnamed
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,14 +34,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calnolio.android.R
 
-/** Runs a composable body as a settingsEntry content (the page builders' Function3 shape). */
-abstract class SettingsRowContent : Function3<BoxScope, Composer, Int, Unit> {
+/**
+ * Runs a composable body as a settingsEntry content or a lazy list item (the page builders'
+ * Function3 shape; the scope is not used).
+ */
+abstract class SettingsRowContent : Function3<Any?, Composer, Int, Unit> {
     @Composable
     abstract fun Content()
 
     private val body: @Composable () -> Unit = { Content() }
 
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
@@ -53,9 +55,9 @@ private fun State<*>?.write(value: Any?) {
     (this as? MutableState<Any?>)?.value = value
 }
 
-/** A row with a title, an optional summary, and the current value at the end. */
+/** A row with a title, an optional summary, and the current value at the end (the override editor's file card too). */
 @Composable
-private fun SettingsValueRow(title: String, summary: String?, value: String?, onClick: (() -> Unit)?) {
+internal fun SettingsValueRow(title: String, summary: String?, value: String?, onClick: (() -> Unit)?) {
     val colors = LocalColors.current.current
     Row(
         Modifier.fillMaxWidth().heightIn(min = 56.dp)

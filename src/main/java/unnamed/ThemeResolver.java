@@ -14,6 +14,8 @@ public final class ThemeResolver {
     public static final String KEY_BLUR = "blur";
     public static final String KEY_BOTTOM_BAR_BLUR = "bottom_bar_blur";
     public static final String KEY_FLOATING = "floating";
+    public static final String KEY_FLOATING_STYLE = "floating_style";
+    public static final String KEY_BOTTOM_BAR_MODE = "bottom_bar_mode";
     public static final String KEY_SWIPE_DISMISS = "swipe_dismiss";
     public static final String KEY_PREDICTIVE_BACK = "predictive_back";
     public static final String KEY_DENSITY_SCALE = "density_scale";
@@ -58,6 +60,8 @@ public final class ThemeResolver {
                 flag(prefs, KEY_BLUR, false),
                 flag(prefs, KEY_BOTTOM_BAR_BLUR, false),
                 flag(prefs, KEY_FLOATING, false),
+                prefs.getString(KEY_FLOATING_STYLE, "Capsule"),
+                prefs.getString(KEY_BOTTOM_BAR_MODE, "Always"),
                 flag(prefs, KEY_SWIPE_DISMISS, false),
                 flag(prefs, KEY_PREDICTIVE_BACK, false),
                 scale);
