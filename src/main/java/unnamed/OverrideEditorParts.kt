@@ -3,42 +3,44 @@
  * edits one override): the field defaults of the remembered form states (OverrideFieldDefault:
  * 0 name, 1 url, 2 format, 3 download route, from the entry being edited or empty), the restart
  * lambda, the effect that leaves the page when its override no longer exists (EffectLambda 1),
- * and the page body (OverrideEditorBody). For a new override the body offers the add method
- * (OverrideMethod: download from a URL, start blank, or read a picked file) and saves it through
- * the view model (OverrideRepository.addOverrideFromUrl / addOverride) under the save-failed
- * message, then hands the new id to onSaved and closes the page (onClose). The repository has
- * no call that changes a stored override yet, so an existing one is shown read-only.
+ * the page body (OverrideEditorBody, a lazy list that OverrideSettingsContent fills) and the
+ * form's items that OverrideSettingsContent lays out: the fields (FieldsContent), the local-file
+ * card (LocalFileContent), the save button (SaveButtonContent) and the spacers (SpacerItems).
+ * Saving updates the edited override (OverrideRepository.updateOverride) or adds a new one by its
+ * method (addOverrideFromUrl / addRemoteOverride with the picked file / addOverride) through the
+ * view model under the save-failed message, then closes the page (onClose).
  */
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
+import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.calnolio.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -86,7 +88,12 @@ private fun State<*>.set(value: Any?) {
     (this as MutableState<Any?>).value = value
 }
 
-/** The editor form under the top bar. */
+/**
+ * The editor form under the top bar: a lazy list that OverrideSettingsContent fills. The form may
+ * be saved once it differs from the stored override and no operation runs; a picked document (the
+ * local-file card) is held in [pending]. [onSaved] (a new override's id) is not called: the save
+ * that OverrideSettingsContent lays out gets only onDone (onClose) and the notifier.
+ */
 class OverrideEditorBody(
     private val background: ShadowLayerRenderer?,
     private val scrollBehavior: TopAppBarScrollBehavior,
@@ -95,7 +102,7 @@ class OverrideEditorBody(
     private val name: State<*>,
     private val isRemote: Boolean,
     private val url: State<*>,
-    private val onSaved: Function1<Any?, Any?>,
+    @Suppress("unused") private val onSaved: Function1<Any?, Any?>,
     private val source: State<*>,
     private val route: State<*>,
     private val uiState: State<*>,
@@ -112,92 +119,141 @@ class OverrideEditorBody(
 
     @Composable
     private fun Body(padding: PaddingValues) {
-        val colors = LocalColors.current.current
-        val editable = entry == null
         val busy = (uiState.value as? OverrideUiState)?.busy == true
-        Column(
-            Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection).padding(padding)
-                .verticalScroll(rememberScrollState()).padding(16.dp),
+        val context = AndroidLocals.LOCAL_CONTEXT.current
+        val picker = remember(context) {
+            (context as? ThemedActivity)?.registerForActivityResult(ResultCallback { uri -> if (uri is Uri) pending.set(uri) }, PermissionContract(0))
+        }
+        val form = OverrideSettingsContent(
+            entry, origin as MutableState<*>, name, isRemote, url, { types: Any? -> picker?.launch(types) },
+            source as MutableState<*>, pending, route as MutableState<*>, hasChanges && !busy, sender.repository.store, onClose, sender,
+        )
+        LazyColumn(
+            Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection).padding(padding),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            if (editable) {
-                Text(ComposeSupport.stringResource(R.string.override_add_method, currentComposer), color = Color(colors.textPrimary().toULong()), fontSize = 14.sp)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (method in OverrideMethod.entries) {
-                        val label = when (method) {
-                            OverrideMethod.Remote -> R.string.override_source_remote
-                            OverrideMethod.Blank -> R.string.override_method_blank
-                            OverrideMethod.Local -> R.string.override_method_local
-                        }
-                        FilterChip(
-                            selected = origin.value == method,
-                            onClick = { origin.set(method) },
-                            label = { Text(ComposeSupport.stringResource(label, currentComposer)) },
-                        )
-                    }
-                }
-            }
+            form.invoke(this)
+        }
+    }
+}
+
+/** The name field and, for a remote override, the URL field (OverrideSettingsContent's "fields" item). */
+class FieldsContent(
+    private val name: State<*>,
+    private val isRemote: Boolean,
+    private val url: State<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : SettingsRowContent() {
+    @Composable
+    override fun Content() {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             OutlinedTextField(
-                value = name.value as String, onValueChange = { name.set(it) }, readOnly = !editable,
+                value = name.value as String, onValueChange = { name.set(it) },
                 label = { Text("Name") }, singleLine = true, modifier = Modifier.fillMaxWidth(),
             )
-            Text(ComposeSupport.stringResource(R.string.override_format, currentComposer), color = Color(colors.textPrimary().toULong()), fontSize = 14.sp)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (format in OverrideSource.entries) {
-                    FilterChip(
-                        selected = source.value == format,
-                        onClick = { if (editable) source.set(format) },
-                        label = { Text(format.value) },
-                    )
-                }
-            }
             if (isRemote) {
                 OutlinedTextField(
-                    value = url.value as String, onValueChange = { url.set(it) }, readOnly = !editable,
+                    value = url.value as String, onValueChange = { url.set(it) },
                     label = { Text("URL") }, singleLine = true, modifier = Modifier.fillMaxWidth(),
                 )
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (mode in ImportCallbacks.entries) {
-                        FilterChip(
-                            selected = route.value == mode,
-                            onClick = { if (editable) route.set(mode) },
-                            label = { Text(mode.value) },
-                        )
-                    }
-                }
             }
-            pending.value?.let { Text(it.toString(), color = Color(colors.textSecondary().toULong()), fontSize = 13.sp) }
-            if (editable) {
-                // A local file is read from the document the picker returns (nothing is added when it is cancelled).
-                val context = AndroidLocals.LOCAL_CONTEXT.current
-                val picker = remember(context) {
-                    (context as? ThemedActivity)?.registerForActivityResult(
-                        ResultCallback { uri -> if (uri is android.net.Uri) save(context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) }) },
-                        PermissionContract(0),
-                    )
-                }
-                Button(
-                    onClick = { if (origin.value == OverrideMethod.Local) picker?.launch(arrayOf("*/*")) else save(null) },
-                    enabled = hasChanges && !busy && (name.value as String).isNotBlank() && (!isRemote || (url.value as String).isNotBlank()),
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text(ComposeSupport.stringResource(R.string.common_save, currentComposer)) }
+        }
+    }
+}
+
+/**
+ * The local-file card of a new override: the picked document's name (or the prompt to pick one); a
+ * click opens the picker (onPickFile, with the MIME types). A picked file names a still blank
+ * override after itself, and a .js file sets the format to JavaScript.
+ */
+class LocalFileContent(
+    private val onPickFile: Function1<Any?, Any?>,
+    private val name: State<*>,
+    private val format: MutableState<*>,
+    private val selectedFile: State<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : SettingsRowContent() {
+    @Composable
+    override fun Content() {
+        val file = selectedFile.value as? Uri
+        val fileName = file?.lastPathSegment?.substringAfterLast('/')
+        LaunchedEffect(file) {
+            if (fileName != null) {
+                if ((name.value as String).isBlank()) name.set(fileName.substringBeforeLast('.'))
+                if (fileName.endsWith(".js")) format.set(OverrideSource.JavaScript)
             }
+        }
+        SettingsValueRow(
+            ComposeSupport.stringResource(R.string.override_method_local, currentComposer),
+            ComposeSupport.stringResource(R.string.override_method_local_summary, currentComposer),
+            fileName, { onPickFile.invoke(arrayOf("*/*")) },
+        )
+    }
+}
+
+/**
+ * The save button. Saving updates the existing override with the form's fields (its stored entry
+ * as it is now, the URL and download route only for a remote one) or adds a new one by the chosen
+ * method (downloaded from the URL, the picked file's content, or blank). It runs through the
+ * notifier (the view model's runWithErrorMessage), which reports a failure, a blank name or a bad
+ * URL among them, and then nothing is saved; after a save the page closes (onDone). A new local
+ * override without a picked file adds nothing.
+ */
+class SaveButtonContent(
+    private val canSave: Boolean,
+    private val existing: OverrideEntry?,
+    private val store: OverrideStore,
+    private val name: State<*>,
+    private val url: State<*>,
+    private val format: MutableState<*>,
+    private val route: MutableState<*>,
+    private val onDone: Function0<*>,
+    private val method: MutableState<*>,
+    private val notifier: OverrideViewModel,
+    private val selectedFile: State<*>,
+) : SettingsRowContent() {
+    @Composable
+    override fun Content() {
+        val context = AndroidLocals.LOCAL_CONTEXT.current
+        Button(onClick = { save(context) }, enabled = canSave, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            Text(ComposeSupport.stringResource(R.string.common_save, currentComposer))
         }
     }
 
-    private fun save(fileContent: String?) {
-        val title = (name.value as String).trim()
-        val link = (url.value as String).trim()
-        val format = source.value as OverrideSource
+    private fun save(context: Context) {
+        val title = name.value as String
+        val link = url.value as String
+        val source = format.value as OverrideSource
         val mode = route.value as ImportCallbacks
-        val remote = isRemote
+        val how = method.value as OverrideMethod
+        val file = selectedFile.value as? Uri
+        val entry = existing
+        if (entry == null && how == OverrideMethod.Local && file == null) return
+        val repository = notifier.repository
         val block: suspend () -> Any? = {
-            val added = if (remote) sender.repository.addOverrideFromUrl(title, link, format, mode)
-            else if (fileContent != null) sender.repository.addRemoteOverride(title, "", format, fileContent)
-            else sender.repository.addOverride(title, format)
-            onSaved.invoke(added.id)
+            if (entry != null) {
+                val current = store.find(entry.id) ?: entry
+                repository.updateOverride(
+                    if (current.isRemote()) current.copy(name = title, source = source, url = link, route = mode)
+                    else current.copy(name = title, source = source),
+                )
+            } else when (how) {
+                OverrideMethod.Remote -> repository.addOverrideFromUrl(title, link, source, mode)
+                OverrideMethod.Local -> repository.addRemoteOverride(title, "", source,
+                    context.contentResolver.openInputStream(file!!)!!.use { String(it.readBytes()) })
+                OverrideMethod.Blank -> repository.addOverride(title, source)
+            }
+            onDone.invoke()
         }
-        sender.runWithErrorMessage(R.string.error_save_failed, block)
-        onClose.invoke()
+        notifier.runWithErrorMessage(R.string.error_save_failed, block)
     }
+}
+
+/** The form's top padding and its bottom spacer (OverrideSettingsContent's first and last items). */
+object SpacerItems {
+    @JvmField
+    val TOP_PADDING: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }
+
+    @JvmField
+    val BOTTOM_SPACER: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
 }

@@ -95,6 +95,22 @@ class OverrideRepository(
         return entry
     }
 
+    /**
+     * Stores the edited fields of an existing override (the editor's save), its name and a remote
+     * one's URL checked as a new override's are, and rewrites the active profile's transform when
+     * that profile uses it.
+     */
+    suspend fun updateOverride(entry: OverrideEntry): OverrideEntry {
+        checkName(entry.name)
+        if (entry.isRemote()) {
+            checkUrl(entry.url)
+        }
+        val edited = entry.copy(name = entry.name.trim(), url = entry.url.trim())
+        runOnQueue { store.update(edited) }
+        applyMatchingRule(edited, edited.source, "")
+        return edited
+    }
+
     // Downloads the override body through the proxy chosen for the route.
     suspend fun uploadOverride(route: ImportCallbacks, url: String): String {
         val proxyAddress = resolver.resolve(route, url)

@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
@@ -35,10 +36,10 @@ public final class OverrideSettingsContent implements Function1 {
     public final boolean canSave;
     public final OverrideStore store;
     public final Function0 onDone;
-    public final Notifier notifier;
+    public final OverrideViewModel notifier;
 
     public OverrideSettingsContent(OverrideEntry existingOverride, MutableState fileSourceType, State fields, boolean isProxyMode, State writeMode, Function1 onPickFile, MutableState formatMode, State selectedFile, MutableState updateMode, boolean canSave, OverrideStore store, Function0 onDone,
-            Notifier notifier) {
+            OverrideViewModel notifier) {
         this.existingOverride = existingOverride;
         this.fileSourceType = fileSourceType;
         this.fields = fields;
@@ -73,7 +74,7 @@ public final class OverrideSettingsContent implements Function1 {
         boolean isProxyMode = this.isProxyMode;
         State writeMode = this.writeMode;
         FieldsContent fieldsContent = new FieldsContent(fields, isProxyMode, writeMode, 1);
-        lazyColumn.item("fields", null, ComposableLambdaKt.composableLambdaInstance(1584434596, true, fieldsContent));
+        lazyColumn.item("fields", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1584434596, true, fieldsContent));
         MutableState formatMode = this.formatMode;
         State selectedFile = this.selectedFile;
         // Reads the source-type state while building, so switching the type to or from Local
@@ -100,12 +101,12 @@ public final class OverrideSettingsContent implements Function1 {
         boolean canSave = this.canSave;
         OverrideStore store = this.store;
         Function0 onDone = this.onDone;
-        Notifier notifier = this.notifier;
+        OverrideViewModel notifier = this.notifier;
         // Gets every state and the optional existing override, so saving can either update that
         // override or create a new one from the current form values, then call onDone or report
         // through the notifier.
         SaveButtonContent save = new SaveButtonContent(canSave, existingOverride, store, fields, writeMode, formatMode, updateMode, onDone, fileSourceType, notifier, selectedFile);
-        lazyColumn.item("save", null, ComposableLambdaKt.composableLambdaInstance(1534600333, true, save));
+        lazyColumn.item("save", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1534600333, true, save));
         // Shared spacer item placed last, after the save button.
         lazyColumn.item("bottom_spacer", null, SpacerItems.BOTTOM_SPACER);
         return Unit.INSTANCE;

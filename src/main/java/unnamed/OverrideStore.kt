@@ -50,6 +50,19 @@ class OverrideStore(context: Context) {
         save(upsert(state.value, current.copy(updatedAt = Clock.System.now())))
     }
 
+    /**
+     * Rewrites override [entry].id's list entry with [entry] (the editor's save); its content file
+     * is renamed when the format, and so its extension, changed. Nothing happens when it is gone.
+     */
+    @Synchronized
+    fun update(entry: OverrideEntry) {
+        val current = find(entry.id) ?: return
+        val from = resolveFile(fileNameOf(current))
+        val to = resolveFile(fileNameOf(entry))
+        if (from != to && from.isFile) from.renameTo(to)
+        save(upsert(state.value, entry))
+    }
+
     /** Adds restored entries (their files are already in place); existing ids are replaced. */
     @Synchronized
     fun replaceAll(restored: List<OverrideEntry>) {

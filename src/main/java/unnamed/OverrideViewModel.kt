@@ -4,7 +4,7 @@
  * runWithErrorMessage(messageId, action): busy is set, OverrideCoroutine kind 2 runs the action and
  * shows the success text or the error text for the failure (messageId names the operation), then
  * clears busy. updateAll() downloads every remote override again. (Other callers name it
- * Messenger; send is runWithErrorMessage.)
+ * Messenger, OverrideSettingsContent its notifier; send is runWithErrorMessage.)
  */
 package unnamed
 

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -127,6 +128,7 @@ public class SettingsJobsTest {
         Start.run(2000);
         assertEquals(2, served);
         tap("Overrides.AddButton");
+        tap("Settings.Entry.overrideAddMethod");
         tap("Blank");
         type("Name", "B1");
         tap("Save");
@@ -138,7 +140,15 @@ public class SettingsJobsTest {
         assertEquals(1, store.getAll().size());
         tap("Overrides.Item." + entry.id + ".EditButton");
         assertNotNull(app.await("Remote1"));
-        tap("Common.BackButton");
+        type("Name", "");
+        tap("Save");
+        Start.run(1000);
+        assertEquals("Name is required", ShadowToast.getTextOfLatestToast());
+        assertEquals("Remote1", store.find(entry.id).name);
+        type("Name", "Remote2");
+        tap("Save");
+        Start.run(1000);
+        assertEquals("Remote2", store.find(entry.id).name);
         tap("\u2190");
         tap("Subscription");
         tap("Subscription.EditButton");
@@ -149,7 +159,9 @@ public class SettingsJobsTest {
         startCore();
         File transform = new File(context.getFilesDir(), "mihomo/profile.transform.json");
         assertTrue(transform.isFile());
-        assertTrue(new String(Files.readAllBytes(transform.toPath()), StandardCharsets.UTF_8).contains(entry.id));
+        String slots = new String(Files.readAllBytes(transform.toPath()), StandardCharsets.UTF_8);
+        assertTrue(slots.contains(entry.id));
+        assertTrue(slots, slots.contains("Remote2"));
     }
 
     @Test

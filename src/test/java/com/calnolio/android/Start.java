@@ -9,7 +9,8 @@
  *   calnolio.extra.NAME      a string extra; calnolio.longExtra.NAME a long extra
  *   calnolio.pref.KEY        a value stored in the app's preferences (calnolio_prefs) before start
  *   calnolio.steps           what to do once started, separated by ';':
- *                              click:TAG  tap the node with that test tag (or, failing that, text)
+ *                              click:TAG  tap the node with that test tag (or, failing that, text;
+ *                                         TAG* is a tag or text that begins so)
  *                              text:TAG=VALUE  type VALUE into the text field with that test tag
  *                              wait:MS  let the app run MS milliseconds
  *                              scroll:PX  scroll the page's list down by PX pixels (up when negative)
@@ -260,8 +261,10 @@ public class Start {
 
     SemanticsNode byTag(String tag) throws ReflectiveOperationException {
         for (SemanticsNode n : nodes()) {
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
-                    && tag.equals(n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) return n;
+            if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())) continue;
+            String testTag = n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag());
+            // "tag*" finds a tag that begins so (an item's tag holds its generated id).
+            if (tag.equals(testTag) || tag.endsWith("*") && testTag.startsWith(tag.substring(0, tag.length() - 1))) return n;
         }
         for (SemanticsNode n : nodes()) {
             // A node without a tag is found by its text.
