@@ -1,14 +1,14 @@
 /*
- * HomeTabContent: the home tab (J1, J2), a scrolling column of the first commit's home pieces:
+ * HomeTabContent: the home tab (J1, J2), a lazy list of the first commit's home pieces:
  * the status card (HomeStatusComponents.StatusCard), the control buttons (GroupingRules.buttons:
  * Home.StartButton while stopped, Home.ReloadButton/StopButton/RestartButton while running), the
  * speed panel (ProgressBars.ProgressBar: ContentLambda case 0 over the recent /traffic rates; a tap
- * opens the speed detail, the active connections by rate), the
- * system panel (CPU of the core and its memory), the address panel (ContentLambda case 15: IP,
- * network kind, interface), the latency panel (the three LatencyTarget probes through GLOBAL), the
- * providers' subscription usage (ProgressBars.SubscriptionProgressBar) and the tool cards
- * (ScreenContentLambda kind 4), which open the routes "provider", "connection", "log" and "dns"
- * through AppContent.LocalTabs.
+ * opens the speed detail, the active connections by rate) beside the latency panel (the three
+ * LatencyTarget probes through GLOBAL), the address and system row (SystemInfoContent kind 0: the
+ * address card, ContentLambda case 15: IP, network kind, interface, and the system card: CPU of
+ * the core and its memory), the providers' subscription usage (ProgressBars.SubscriptionProgressBar)
+ * and the tool cards (ScreenContentLambda kind 4), which open the routes "provider", "connection",
+ * "log" and "dns" through AppContent.LocalTabs.
  * Start goes through ProxyViewModel.toggleService (VPN consent first, then the controller's start
  * in the stored mode); stop, restart and reload go to ProxyServiceController (Koin) for the active
  * profile. The status card shows the pressed action (StatusToggle) until the service settles.
@@ -26,8 +26,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -92,104 +91,102 @@ object HomeTabContent {
             }
         }
 
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 12.dp),
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(vertical = 12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                HomeStatusComponents.StatusCard(uiState, startTime, pressed, currentComposer, 0)
+            item {
+                Column(Modifier.padding(horizontal = 16.dp)) {
+                    HomeStatusComponents.StatusCard(uiState, startTime, pressed, currentComposer, 0)
+                }
             }
 
-            GroupingRules.buttons(
-                restartAction = { controller.restart(null) },
-                stopAction = {
-                    pressed = StatusToggle.Stop
-                    ProxyServiceController.stopService(controller)
-                },
-                reloadAction = { controller.reload(null) },
-                startAction = {
-                    pressed = StatusToggle.Start
-                    proxyViewModel.toggleService()
-                },
-                isStopping = uiState.isStopping,
-                isStarting = uiState.isStarting,
-                isReloading = uiState.isRunning,
-                isReloadInProgress = false,
-            )
-
-            // The speed and system panels share one height, so the graph fills the speed panel.
-            Row(
-                Modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(horizontal = 16.dp),
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                ProgressBars.ProgressBar(
-                    Modifier.weight(1f).fillMaxHeight(),
-                    ProgressState(history, speedText(traffic.uploadSpeed), speedText(traffic.downloadSpeed)),
-                    true, { detailOpen = true }, currentComposer, 0,
+            item {
+                GroupingRules.buttons(
+                    restartAction = { controller.restart(null) },
+                    stopAction = {
+                        pressed = StatusToggle.Stop
+                        ProxyServiceController.stopService(controller)
+                    },
+                    reloadAction = { controller.reload(null) },
+                    startAction = {
+                        pressed = StatusToggle.Start
+                        proxyViewModel.toggleService()
+                    },
+                    isStopping = uiState.isStopping,
+                    isStarting = uiState.isStarting,
+                    isReloading = uiState.isRunning,
+                    isReloadInProgress = false,
                 )
-                panel(Modifier.weight(1f).fillMaxHeight()) {
-                    Column {
-                        title(ComposeSupport.stringResource(R.string.home_system, currentComposer))
-                        ComposeUtils.renderRow("CPU", cpu.cpuUsage, Modifier.padding(top = 8.dp))
-                        ComposeUtils.renderRow("RAM", ram.ramUsage, Modifier.padding(top = 4.dp))
+            }
+
+            // The speed and latency panels share one height, so the graph fills the speed panel.
+            item {
+                Row(
+                    Modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(horizontal = 16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    ProgressBars.ProgressBar(
+                        Modifier.weight(1f).fillMaxHeight(),
+                        ProgressState(history, speedText(traffic.uploadSpeed), speedText(traffic.downloadSpeed)),
+                        true, { detailOpen = true }, currentComposer, 0,
+                    )
+                    panel(Modifier.weight(1f).fillMaxHeight()) {
+                        Column {
+                            title("Latency")
+                            LatencyTarget.entries.forEachIndexed { index, target ->
+                                val ms = when (target) {
+                                    LatencyTarget.Baidu -> uiState.latencyBaidu
+                                    LatencyTarget.Cloudflare -> uiState.latencyCloudflare
+                                    LatencyTarget.Google -> uiState.latencyGoogle
+                                }
+                                ComposeUtils.renderRow(
+                                    target.name, latencyText(ms),
+                                    Modifier.padding(top = if (index == 0) 8.dp else 4.dp),
+                                )
+                            }
+                        }
                     }
                 }
             }
 
-            Row(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                panel(Modifier.weight(1f)) {
-                    val box = this
-                    Column { ContentLambda(15, cpu).invoke(box, currentComposer, 0) }
-                }
-                panel(Modifier.weight(1f)) {
-                    Column {
-                        title("Latency")
-                        LatencyTarget.entries.forEachIndexed { index, target ->
-                            val ms = when (target) {
-                                LatencyTarget.Baidu -> uiState.latencyBaidu
-                                LatencyTarget.Cloudflare -> uiState.latencyCloudflare
-                                LatencyTarget.Google -> uiState.latencyGoogle
-                            }
-                            ComposeUtils.renderRow(
-                                target.name, latencyText(ms),
-                                Modifier.padding(top = if (index == 0) 8.dp else 4.dp),
+            item { SystemInfoContent(cpu, ram, 0).invoke(this, currentComposer, 0) }
+
+            val withTraffic = uiState.providerTraffic.filter { it.hasTraffic }
+            if (withTraffic.isNotEmpty()) {
+                item {
+                    Column(
+                        Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                    ) {
+                        title(ComposeSupport.stringResource(R.string.home_providers, currentComposer))
+                        withTraffic.forEach { row ->
+                            Text(row.displayName, fontSize = 13.sp, maxLines = 1)
+                            ProgressBars.SubscriptionProgressBar(
+                                Modifier.fillMaxWidth(),
+                                TrafficInfo(row.upload, row.download, row.total, row.expire),
+                                false, {}, currentComposer, 0,
                             )
                         }
                     }
                 }
             }
 
-            val withTraffic = uiState.providerTraffic.filter { it.hasTraffic }
-            if (withTraffic.isNotEmpty()) {
-                Column(
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    title(ComposeSupport.stringResource(R.string.home_providers, currentComposer))
-                    withTraffic.forEach { row ->
-                        Text(row.displayName, fontSize = 13.sp, maxLines = 1)
-                        ProgressBars.SubscriptionProgressBar(
-                            Modifier.fillMaxWidth(),
-                            TrafficInfo(row.upload, row.download, row.total, row.expire),
-                            false, {}, currentComposer, 0,
-                        )
-                    }
+            item {
+                Column(Modifier.padding(horizontal = 16.dp)) {
+                    title(ComposeSupport.stringResource(R.string.home_tools, currentComposer))
                 }
             }
-
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                title(ComposeSupport.stringResource(R.string.home_tools, currentComposer))
+            item {
+                ScreenContentLambda(
+                    true,
+                    { tabs.open(scope, "provider") },
+                    { tabs.open(scope, "connection") },
+                    { tabs.open(scope, "log") },
+                    { tabs.open(scope, "dns") },
+                ).invoke(null, currentComposer, 0)
             }
-            ScreenContentLambda(
-                true,
-                { tabs.open(scope, "provider") },
-                { tabs.open(scope, "connection") },
-                { tabs.open(scope, "log") },
-                { tabs.open(scope, "dns") },
-            ).invoke(null, currentComposer, 0)
         }
     }
 

@@ -1,14 +1,15 @@
 /*
  * The app's rounded surface card that the home screen (status, speed, system and tool cards), the
  * log lines and the settings warnings sit in: a material3 Card with the given corner radius and
- * colours whose content is a Box inset by the content padding. colors(...) builds the card's
- * colours from packed Color values (CardDefaults.cardColors, out of Java's reach), defaultPadding is
- * the content padding a caller leaves out.
+ * colours whose content is a Box inset by the content padding, the body's parts stacked in a
+ * Column. colors(...) builds the card's colours from packed Color values (CardDefaults.cardColors,
+ * out of Java's reach), defaultPadding is the content padding a caller leaves out.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -53,7 +54,10 @@ object SurfaceCard {
                 contentColor = Color(theme.textPrimary().toULong()),
             ),
         ) {
-            Box(Modifier.fillMaxWidth().padding(contentPadding ?: defaultPadding)) { body.invoke(this, currentComposer, 0) }
+            Box(Modifier.fillMaxWidth().padding(contentPadding ?: defaultPadding)) {
+                // The bodies lay their parts out one under another (a title row, then stat lines).
+                Column { body.invoke(this@Box, currentComposer, 0) }
+            }
         }
     }
 

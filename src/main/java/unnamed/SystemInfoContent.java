@@ -28,8 +28,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -66,10 +64,10 @@ public final class SystemInfoContent implements Function3 {
                 // 17 passes true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier base = Modifier.Companion;
-                    // Fills the full width, then pads 12 horizontally and 6 vertically before the
-                    // style is applied (the row takes its cards' shared minimum intrinsic height).
-                    Modifier rowModifier = IntrinsicKt.height(ComposeUtils.paddingSymmetric(
-                            ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 1), IntrinsicSize.Min);
+                    // Fills the full width, then pads 12 horizontally and 6 vertically. The cards'
+                    // height is left unbounded: the address card's first row fills the height it gets.
+                    Modifier rowModifier = ComposeUtils.paddingSymmetric(
+                            ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 1);
                     // Children are spaced 12 apart and aligned to the top.
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(
                             SpacedArrangement.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
