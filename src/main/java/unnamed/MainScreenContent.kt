@@ -108,7 +108,7 @@ class MainScreenContent(
      */
     @Composable
     private fun ProxyTab() {
-        ProxyTabContent.Show(proxyViewModel2, preferenceStore)
+        ProxyTabContent.Show(proxyViewModel2)
     }
 
     /**

@@ -54,8 +54,9 @@ data class ProxyGroupItem(
 }
 
 /**
- * The proxy tab's state: groups, the core's mode (lower case), the last error text, selected keys,
- * and busy while a delay test of every group's members runs (DispatchingProducer 10, SuspendBlock2 19).
+ * The proxy tab's state: groups, the core's mode (lower case), the last error text, selected keys
+ * (the groups whose delay test runs: SuspendBlock 11, SuspendBlock2 19), and busy while a delay test
+ * of every group's members runs (DispatchingProducer 10, SuspendBlock2 19).
  */
 data class ProxyNodesState(
     val nodes: PersistentList<ProxyGroupItem> = persistentListOf(),

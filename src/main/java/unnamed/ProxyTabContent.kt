@@ -9,9 +9,11 @@
  * - horizontal layout: the group tab row (ProxyComposables.ProxyNodeCard) over the selected group's
  *   header (ProxyGroupHeader, `Proxy.Group.<name>`) and node grid (ProxyNodeList);
  * - vertical layout: every group's header, expanded groups with their node grid.
- * Select runs SocketChannelRunner.runSelect, unfix/group test the view model's calls, a node test
- * probes one node (GET /proxies/{name}/delay) and records it like the group test does.
- * The display options are kept in the preferences ProxyViewModel2 seeds its flows from.
+ * Select runs SocketChannelRunner.runSelect, unfix the view model's call, the group test
+ * SettingChangeListener 5 (a group counted in the state's selectedKeys shows as testing), a node
+ * test probes one node (GET /proxies/{name}/delay) and records it like the group test does.
+ * The display options are ProxyViewModel2's flows; the menu's options and the group tabs set them
+ * through SettingChangeListener 0-4 and its default type, which also store them.
  * With no running core the tab shows the "not connected" message; while the core starts or a running
  * core's groups load, ProxyScreenContent 10 (the centred spinner); a search with no match,
  * proxy_no_matching_nodes. The last request error shows under the bar (a tap clears it).
@@ -36,6 +38,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -53,10 +56,7 @@ import androidx.compose.ui.unit.sp
 import com.calnolio.android.R
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toPersistentList
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.core.context.GlobalContext
 
 object ProxyTabContent {
@@ -64,28 +64,24 @@ object ProxyTabContent {
     private class ShownGroup(val group: ProxyGroupItem, val names: List<String>)
 
     @Composable
-    fun Show(viewModel: ProxyViewModel2, preferences: PreferenceStore?) {
+    fun Show(viewModel: ProxyViewModel2) {
         val state by viewModel.nodesFlow.collectAsState()
         val service by ServiceStateStore.state.collectAsState()
         val running = service.status == ServiceStatus.Running
         val scope = rememberCoroutineScope()
 
-        // Display options, seeded from the view model's flows and stored under the same keys.
-        var sortMode by remember { mutableStateOf(viewModel.sortOptionFlow.value) }
-        val singleColumn = remember { mutableStateOf(viewModel.singleColumnFlow.value) }
-        var groupTabs by remember { mutableStateOf(viewModel.groupTabsFlow.value) }
-        var hideUnavailable by remember { mutableStateOf(viewModel.hideUnavailableFlow.value) }
-        var showGlobal by remember { mutableStateOf(viewModel.showGlobalFlow.value) }
-        var selectedName by remember { mutableStateOf(viewModel.selectedGroupFlow.value) }
-        fun store(key: String, value: String) {
-            runCatching { preferences?.putString(key, value) }
-        }
+        // Display options: the view model's flows.
+        val sortMode by viewModel.sortOptionFlow.collectAsState()
+        val singleColumn = viewModel.singleColumnFlow.collectAsState()
+        val groupTabs by viewModel.groupTabsFlow.collectAsState()
+        val hideUnavailable by viewModel.hideUnavailableFlow.collectAsState()
+        val showGlobal by viewModel.showGlobalFlow.collectAsState()
+        val selectedName by viewModel.selectedGroupFlow.collectAsState()
 
         val search: MutableState<String> = remember { mutableStateOf("") }
         var searching by remember { mutableStateOf(false) }
         var menuOpen by remember { mutableStateOf(false) }
         var expanded by remember { mutableStateOf(setOf<String>()) }
-        var testingGroups by remember { mutableStateOf(setOf<String>()) }
         var testingNodes by remember { mutableStateOf(persistentSetOf<String>()) }
         var tunStack by remember { mutableStateOf("") }
 
@@ -108,20 +104,7 @@ object ProxyTabContent {
             val selection = viewModel.selectedGroup
             if (selection != null) selection.scope.launch { runSelect(viewModel, selection, groupName, nodeName) }
         }
-        val onTestGroup: (String) -> Unit = { groupName ->
-            if (groupName !in testingGroups) {
-                testingGroups = testingGroups + groupName
-                scope.launch {
-                    val before = viewModel.nodesFlow.value
-                    viewModel.testGroupDelay(groupName)
-                    // The view model publishes the measured delays (or the error) when the test ends.
-                    withTimeoutOrNull(CoreClient.DEFAULT_TIMEOUT_MS + 5_000L) {
-                        if (viewModel.nodesFlow.value === before) viewModel.nodesFlow.drop(1).first()
-                    }
-                    testingGroups = testingGroups - groupName
-                }
-            }
-        }
+        val onTestGroup = SettingChangeListener(viewModel, 5)
         val onTestNode: (String) -> Unit = { nodeName ->
             val selection = viewModel.selectedGroup
             if (selection != null && nodeName !in testingNodes) {
@@ -175,26 +158,11 @@ object ProxyTabContent {
                     ProxyMenu.Content(
                         menuOpen, { menuOpen = false }, state.mode, onModeSelected,
                         tunStack, service.mode, running && service.mode != ServiceMode.RootTproxy,
-                        groupTabs, { value: Any? ->
-                            groupTabs = value == true
-                            store("proxy_group_tabs", groupTabs.toString())
-                        },
-                        singleColumn.value, { value: Any? ->
-                            singleColumn.value = value == true
-                            store("proxy_node_single_column", singleColumn.value.toString())
-                        },
-                        hideUnavailable, { value: Any? ->
-                            hideUnavailable = value == true
-                            store("proxy_hide_unavailable_nodes", hideUnavailable.toString())
-                        },
-                        showGlobal, { value: Any? ->
-                            showGlobal = value == true
-                            store("proxy_show_global_group", showGlobal.toString())
-                        },
-                        sortMode, { value: Any? ->
-                            sortMode = (value as? Number)?.toInt() ?: 0
-                            store("proxy_node_sort_option", sortMode.toString())
-                        },
+                        groupTabs, SettingChangeListener(viewModel, 0),
+                        singleColumn.value, SettingChangeListener(viewModel, 1),
+                        hideUnavailable, SettingChangeListener(viewModel, 2),
+                        showGlobal, SettingChangeListener(viewModel, 3),
+                        sortMode, SettingChangeListener(viewModel, 4),
                         currentComposer, 0,
                     )
                 }
@@ -230,15 +198,12 @@ object ProxyTabContent {
                     val tabState = rememberLazyListState()
                     ProxyComposables.ProxyNodeCard(
                         names.toPersistentList(), current.group.name, tabState,
-                        { name: Any? ->
-                            selectedName = name.toString()
-                            store("proxy_selected_group", selectedName)
-                        },
+                        SettingChangeListener(viewModel, 6),
                         currentComposer, 0,
                     )
                     LazyColumn(Modifier.fillMaxSize()) {
                         item(key = "header:" + current.group.name) {
-                            GroupHeader(current.group, true, current.group.name in testingGroups, onTestGroup, viewModel, null)
+                            GroupHeader(current.group, true, current.group.name in state.selectedKeys, onTestGroup, viewModel, null)
                         }
                         item(key = "nodes:" + current.group.name) {
                             NodeGrid(current, singleColumn, testingNodes, onTestNode, onSelect)
@@ -252,7 +217,7 @@ object ProxyTabContent {
                             val name = entry.group.name
                             val open = name in expanded || query.isNotEmpty()
                             Column {
-                                GroupHeader(entry.group, open, name in testingGroups, onTestGroup, viewModel) {
+                                GroupHeader(entry.group, open, name in state.selectedKeys, onTestGroup, viewModel) {
                                     expanded = if (name in expanded) expanded - name else expanded + name
                                 }
                                 if (open) NodeGrid(entry, singleColumn, testingNodes, onTestNode, onSelect)
@@ -270,7 +235,7 @@ object ProxyTabContent {
         group: ProxyGroupItem,
         expanded: Boolean,
         testing: Boolean,
-        onTest: (String) -> Unit,
+        onTest: (String) -> Any?,
         viewModel: ProxyViewModel2,
         onToggle: (() -> Unit)?,
     ) {
@@ -286,7 +251,7 @@ object ProxyTabContent {
     @Composable
     private fun NodeGrid(
         entry: ShownGroup,
-        singleColumn: MutableState<Boolean>,
+        singleColumn: State<Boolean>,
         testingNodes: kotlinx.collections.immutable.PersistentSet<String>,
         onTest: (String) -> Unit,
         onSelect: (String, String) -> Unit,

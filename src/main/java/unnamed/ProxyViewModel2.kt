@@ -27,7 +27,7 @@ import kotlinx.collections.immutable.toPersistentSet
 class ProxyViewModel2(
     private val manager: SyncTracker? = null,
     val store: () -> String? = { activeProfileId() },
-    private val settings: PreferenceStore? = null,
+    @JvmField internal val settings: PreferenceStore? = null,
     provider: CoreClient? = coreClientOrNull(),
 ) : ViewModel() {
     @JvmField
@@ -37,7 +37,8 @@ class ProxyViewModel2(
     /**
      * An absent store or a null from parseIntOrNull gives 0.
      */
-    private val sortOptionState =
+    @JvmField
+    internal val sortOptionState =
         MutableStateFlow(
             this.settings?.let { it.getString("proxy_node_sort_option", "0")?.toIntOrNull() } ?: 0,
         )
@@ -46,7 +47,8 @@ class ProxyViewModel2(
     /**
      * Only the exact string "true" enables this; an absent store gives false.
      */
-    private val singleColumnState =
+    @JvmField
+    internal val singleColumnState =
         MutableStateFlow(
             this.settings?.getString("proxy_node_single_column", "false") == "true",
         )
@@ -55,11 +57,13 @@ class ProxyViewModel2(
     /**
      * Defaults on: only the exact string "false" turns it off.
      */
-    private val groupTabsState =
+    @JvmField
+    internal val groupTabsState =
         MutableStateFlow(!(this.settings?.getString("proxy_group_tabs", "true") == "false"))
     val groupTabsFlow = this.groupTabsState.asStateFlow()
 
-    private val selectedGroupState = MutableStateFlow(this.settings?.getString("proxy_selected_group", "") ?: "")
+    @JvmField
+    internal val selectedGroupState = MutableStateFlow(this.settings?.getString("proxy_selected_group", "") ?: "")
     val selectedGroupFlow = this.selectedGroupState.asStateFlow()
 
     private val groupsState = MutableStateFlow<List<String>>(emptyList())
@@ -76,13 +80,15 @@ class ProxyViewModel2(
     /**
      * Same rule as groupTabsState: anything but "false" keeps it on.
      */
-    private val showGlobalState =
+    @JvmField
+    internal val showGlobalState =
         MutableStateFlow(
             !(this.settings?.getString("proxy_show_global_group", "true") == "false"),
         )
     val showGlobalFlow = this.showGlobalState.asStateFlow()
 
-    private val hideUnavailableState =
+    @JvmField
+    internal val hideUnavailableState =
         MutableStateFlow(
             this.settings?.getString("proxy_hide_unavailable_nodes", "false") == "true",
         )
@@ -227,35 +233,6 @@ class ProxyViewModel2(
                 launchRestore()
             }.onFailure { error ->
                 AppLogger.logWarning("ProxyViewModel", "unfix failed", error)
-                this@ProxyViewModel2.nodesState.value = this@ProxyViewModel2.nodesState.value.copy(error = ErrorFormatter.describe(error))
-            }
-        }
-    }
-
-    /**
-     * Runs a group delay test (GET /group/{group}/delay); every measured member is recorded in the
-     * session's delay history and shown in the groups that list it (-1 for members that failed).
-     */
-    fun testGroupDelay(
-        groupName: String,
-        url: String = DEFAULT_TEST_URL,
-        timeoutMs: Int = CoreClient.DEFAULT_TIMEOUT_MS,
-    ) {
-        val group = this.selectedGroup ?: return
-        group.scope.launch {
-            val members = findNodeByName(groupName)?.all.orEmpty()
-            val result = group.api.testGroupDelay(groupName, url, timeoutMs)
-            if (!isCurrentGroup(group)) return@launch
-            result.onSuccess { delays ->
-                val now = System.currentTimeMillis()
-                val measured = members.associateWith { delays[it] ?: -1 } + delays
-                for ((name, delay) in measured) group.history.record(name, delay, now)
-                val overrides = LinkedHashMap(measured.mapValues { NodeOverride(it.value, now) })
-                this@ProxyViewModel2.nodesState.value = this@ProxyViewModel2.nodesState.value.copy(
-                    nodes = this@ProxyViewModel2.nodesState.value.nodes.map { withOverrides(it, overrides) }.toPersistentList(),
-                )
-            }.onFailure { error ->
-                AppLogger.logWarning("ProxyViewModel", "testGroupDelay failed", error)
                 this@ProxyViewModel2.nodesState.value = this@ProxyViewModel2.nodesState.value.copy(error = ErrorFormatter.describe(error))
             }
         }

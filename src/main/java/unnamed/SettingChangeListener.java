@@ -1,15 +1,14 @@
 /*
  * Applies one proxy screen setting change to ProxyViewModel2, with the constructor's type code
  * choosing which setting. Types 0 to 4 and the default push the value into a view model holder
- * through k(null, value) and save it as a string under a proxy_ key in PreferenceStore. Type 5
- * instead starts work for a group through launch on the session source's scope. Every branch
- * returns tu5.a, and a null view model or null store just skips that step.
+ * through setValue and save it as a string under a proxy_ key in PreferenceStore. Type 5
+ * instead starts the group's delay test (SuspendBlock 11) through launch on the session's scope.
+ * Every branch returns Unit, and a null view model or null store just skips that step.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,8 +37,8 @@ public final class SettingChangeListener implements Function1 {
                 Boolean flag = (Boolean) value;
                 boolean enabled = flag;
                 if (viewModel != null) {
-                    viewModel.groupTabs.k(null, flag);
-                    PreferenceStore preferences = viewModel.preferences;
+                    viewModel.groupTabsState.setValue(flag);
+                    PreferenceStore preferences = viewModel.settings;
                     if (preferences != null) {
                         // String.valueOf gives the same "true" or "false" text that the other flag
                         // cases write with their ternaries.
@@ -52,8 +51,8 @@ public final class SettingChangeListener implements Function1 {
                 Boolean flag = (Boolean) value;
                 boolean enabled = flag;
                 if (viewModel != null) {
-                    viewModel.nodeSingleColumn.k(null, flag);
-                    PreferenceStore preferences = viewModel.preferences;
+                    viewModel.singleColumnState.setValue(flag);
+                    PreferenceStore preferences = viewModel.settings;
                     if (preferences != null) {
                         preferences.putString("proxy_node_single_column", enabled ? "true" : falseValue);
                     }
@@ -64,8 +63,8 @@ public final class SettingChangeListener implements Function1 {
                 Boolean flag = (Boolean) value;
                 boolean enabled = flag;
                 if (viewModel != null) {
-                    viewModel.hideUnavailableNodes.k(null, flag);
-                    PreferenceStore preferences = viewModel.preferences;
+                    viewModel.hideUnavailableState.setValue(flag);
+                    PreferenceStore preferences = viewModel.settings;
                     if (preferences != null) {
                         preferences.putString("proxy_hide_unavailable_nodes", enabled ? "true" : falseValue);
                     }
@@ -76,8 +75,8 @@ public final class SettingChangeListener implements Function1 {
                 Boolean flag = (Boolean) value;
                 boolean enabled = flag;
                 if (viewModel != null) {
-                    viewModel.showGlobalGroup.k(null, flag);
-                    PreferenceStore preferences = viewModel.preferences;
+                    viewModel.showGlobalState.setValue(flag);
+                    PreferenceStore preferences = viewModel.settings;
                     if (preferences != null) {
                         preferences.putString("proxy_show_global_group", enabled ? "true" : falseValue);
                     }
@@ -88,8 +87,8 @@ public final class SettingChangeListener implements Function1 {
                 Integer option = (Integer) value;
                 int sortOption = option;
                 if (viewModel != null) {
-                    viewModel.nodeSortOption.k(null, option);
-                    PreferenceStore preferences = viewModel.preferences;
+                    viewModel.sortOptionState.setValue(option);
+                    PreferenceStore preferences = viewModel.settings;
                     if (preferences != null) {
                         // The sort option is stored as decimal text, so a reader must parse it
                         // back to an int.
@@ -102,13 +101,13 @@ public final class SettingChangeListener implements Function1 {
                 String group = (String) value;
                 ProxyViewModel2 target = this.settings;
                 if (target != null) {
-                    SessionSource source = target.sessionSource;
-                    // The work starts only if there is a session source, target.isActive accepts
-                    // it, and the group is not already in pendingGroups, so repeat taps on a
+                    GroupSelection source = target.selectedGroup;
+                    // The work starts only if there is a session, it is the current one, and the
+                    // group is not already pending (counted in selectedKeys), so repeat taps on a
                     // pending group start nothing.
-                    if (source != null && target.isActive(source)
-                            && !((ProxyUiState) target.uiState.getValue()).pendingGroups.contains(group)) {
-                        BuildersKt.launch((CoroutineScope) source.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(target, group, source, null, 11));
+                    if (source != null && target.isCurrentGroup(source)
+                            && !((ProxyNodesState) target.nodesState.getValue()).getSelectedKeys().contains(group)) {
+                        BuildersKt.launch(source.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(target, group, source, null, 11));
                     }
                 }
                 return unit;
@@ -118,8 +117,8 @@ public final class SettingChangeListener implements Function1 {
                 // unchanged.
                 String group = (String) value;
                 if (viewModel != null) {
-                    viewModel.selectedGroup.k(null, group);
-                    PreferenceStore preferences = viewModel.preferences;
+                    viewModel.selectedGroupState.setValue(group);
+                    PreferenceStore preferences = viewModel.settings;
                     if (preferences != null) {
                         preferences.putString("proxy_selected_group", group);
                     }
