@@ -2,7 +2,8 @@
  * Pieces of the log screen (LogViewsKt.renderLogsScreen): the effect that keeps the view model's
  * list fresh while the screen is shown, the follow-tail logic (the list shows the newest entry
  * first; while "follow" is on, a new entry scrolls the list back to the top, and scrolling away from
- * the top by hand turns it off), and the scaffold body that lists the entries as log cards.
+ * the top by hand turns it off), and the scaffold body that lists the entries as log cards
+ * (StateActionHandler 2).
  */
 package unnamed
 
@@ -10,7 +11,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -19,16 +19,13 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.testTag
-import com.calnolio.android.R
 import kotlin.coroutines.Continuation
-import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 
 /** DisposableEffect(viewModel): lists the current source again when the screen appears. */
@@ -81,9 +78,10 @@ class FollowTailEffect(
 }
 
 /**
- * Scaffold body of the log screen: the entries (newest first) as log cards in a list that follows
- * the top bar's collapse and the follow-tail connection; a hint when there is nothing to show.
- * Core entries get their target/rule/proxy parts highlighted.
+ * Scaffold body of the log screen: a list that follows the top bar's collapse and the follow-tail
+ * connection, built by StateActionHandler 2 over the entries and the screen state: the entries
+ * (newest first) as log cards (DialogItemContent 0; core entries get their target/rule/proxy parts
+ * highlighted), or the status hint (ComposeContentLambda 5) when there is nothing to show.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class LogListContent(
@@ -103,14 +101,8 @@ class LogListContent(
 
     @Composable
     private fun Body(padding: PaddingValues) {
-        @Suppress("UNCHECKED_CAST")
-        val list = entries.value as ImmutableList<LogEntry>
-        val state = uiState.value as LogUiState
-        if (list.isEmpty()) {
-            MessageText.show(ComposeSupport.stringResource(R.string.log_empty, currentComposer))
-            return
-        }
-        val highlight = state.source == LogCategory.Core
+        // The collected states are snapshot MutableStates; StateActionHandler's kind 2 only reads them.
+        val content = StateActionHandler(entries as MutableState<*>, uiState as MutableState<*>, 2)
         LazyColumn(
             modifier = Modifier.fillMaxSize()
                 .nestedScroll(scrollBehavior.nestedScrollConnection)
@@ -119,9 +111,7 @@ class LogListContent(
             state = listState,
             contentPadding = padding,
         ) {
-            items(list) { entry ->
-                LogViewsKt.renderLogCard(entry, highlight, currentComposer, 0)
-            }
+            content.invoke(this)
         }
     }
 }

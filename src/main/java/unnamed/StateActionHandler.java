@@ -17,6 +17,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import java.util.Collection;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class StateActionHandler implements Function1 {
     public final int kind;
@@ -79,7 +80,7 @@ public final class StateActionHandler implements Function1 {
                 ItemKeys keyProducer = new ItemKeys(16, keyFactory, items);
                 ItemKeys typeProducer = new ItemKeys(17, typeFactory, items);
                 DialogItemContent content = new DialogItemContent(items, this.callback, 0);
-                config.items(count, keyProducer, typeProducer, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                config.items(count, keyProducer, typeProducer, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 config.item("bottom_spacer", "spacer", Spacers.BOTTOM);
                 return Unit.INSTANCE;
             }
