@@ -1,7 +1,8 @@
 /*
  * The file manager page (FileManagerRoute, ContentHolder kind 3; J20) over Operation: lists the
- * files under Operation.rootDir (files/mihomo), folders first; a folder opens, the back arrow goes
- * up one folder (at the root it leaves the page). A file opens in a plain editor (text field in the
+ * files under Operation.rootDir (files/mihomo), folders first, each an Item in a card
+ * (DialogItemContent 1, ItemRow); a folder opens, the back arrow goes up one folder (at the root it
+ * leaves the page); the folder shown and the file being edited are the Operation's. A file opens in a plain editor (text field in the
  * editor's colors, EditorColorScheme) and Save writes it back. Files that are large or look binary
  * (a NUL byte near the start) are not opened. All file access runs on Dispatchers.IO.
  */
@@ -21,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -52,15 +54,15 @@ object FileManagerPage {
     fun Show(dependency: Any?, navigation: NavigationState) {
         val operation = dependency as? Operation ?: org.koin.core.context.GlobalContext.get().get<Operation>()
         val root = operation.rootDir
-        var dir by remember { mutableStateOf(root) }
-        var editing by remember { mutableStateOf<File?>(null) }
-        val file = editing
-        if (file != null) {
-            Editor(file, root, onClose = { editing = null })
+        val dir by operation.dir.collectAsState()
+        val file by operation.editing.collectAsState()
+        val editing = file
+        if (editing != null) {
+            Editor(editing, root, onClose = { operation.editing.value = null })
         } else {
-            Browser(root, dir, onOpen = { entry -> if (entry.isDirectory) dir = entry else editing = entry }, onBack = {
+            Browser(root, dir, operation, onBack = {
                 val parent = dir.parentFile
-                if (dir == root || parent == null) navigation.pop() else dir = parent
+                if (dir == root || parent == null) navigation.pop() else operation.dir.value = parent
             })
         }
     }
@@ -69,12 +71,13 @@ object FileManagerPage {
         file.relativeToOrNull(root)?.path?.takeIf { it.isNotEmpty() }?.let { "/$it" } ?: "/"
 
     @Composable
-    private fun Browser(root: File, dir: File, onOpen: (File) -> Unit, onBack: () -> Unit) {
+    private fun Browser(root: File, dir: File, operation: Operation, onBack: () -> Unit) {
         val colors = LocalColors.current.current
-        val entries by produceState(emptyList<File>(), dir) {
+        val entries by produceState(ArrayList<Item>(), dir) {
             value = withContext(Dispatchers.IO) {
                 dir.mkdirs()
                 (dir.listFiles()?.toList() ?: emptyList()).sortedWith(compareBy<File>({ !it.isDirectory }, { it.name.lowercase() }))
+                    .mapTo(ArrayList()) { Item(it) }
             }
         }
         val title = ComposeSupport.stringResource(R.string.settings_file_manager, currentComposer)
@@ -88,27 +91,9 @@ object FileManagerPage {
                     Text("(empty)", Modifier.padding(16.dp), color = Color(colors.textSecondary().toULong()))
                 }
             }
-            items(entries.size, key = { entries[it].path }) { index ->
-                val entry = entries[index]
-                Row(
-                    Modifier.fillMaxWidth().testTag("FileManager.Entry.${entry.name}").clickable { onOpen(entry) }
-                        .padding(horizontal = 16.dp, vertical = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(if (entry.isDirectory) "\uD83D\uDCC1" else "\uD83D\uDCC4", Modifier.padding(end = 12.dp))
-                    Text(entry.name, Modifier.weight(1f), color = Color(colors.textPrimary().toULong()), fontSize = 16.sp)
-                    if (!entry.isDirectory) {
-                        Text(sizeText(entry.length()), color = Color(colors.textSecondary().toULong()), fontSize = 13.sp)
-                    }
-                }
-            }
+            val rows = DialogItemContent(entries, operation, 1)
+            items(entries.size, key = { entries[it].file.path }) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
-    }
-
-    private fun sizeText(bytes: Long): String = when {
-        bytes < 1024 -> "$bytes B"
-        bytes < 1024 * 1024 -> "%.1f KB".format(bytes / 1024.0)
-        else -> "%.1f MB".format(bytes / (1024.0 * 1024))
     }
 
     /** The file's text, or null when it is too large or looks binary. */
