@@ -1,17 +1,20 @@
 /*
- * Helpers the Java code calls under this name: a Java entry point to Modifier.selectable (its Role
- * parameter is a value class, so the JVM name is mangled; the role comes boxed, as
- * ComposeUtils.role returns it, and is taken as Any so that this member keeps a plain JVM name),
- * and the range check of a sub-list window.
+ * Helpers the Java code calls under this name: a dialog row's inset, a Java entry point to
+ * Modifier.selectable (its Role parameter is a value class, so the JVM name is mangled; the role
+ * comes boxed, as ComposeUtils.role returns it, and is taken as Any so that this member keeps a
+ * plain JVM name), and the range check of a sub-list window.
  */
 package unnamed
 
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 
 object ModifierUtils {
     /**
@@ -25,6 +28,11 @@ object ModifierUtils {
             if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
             visibilityThreshold,
         )
+
+    /** A dialog list row's inset (DialogItemContent's interface rows): [horizontal] dp on each side. */
+    @Composable
+    @JvmStatic
+    fun inset(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
 
     /** modifier.selectable(selected, enabled, role, onClick) */
     @JvmStatic

@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calnolio.android.R
@@ -58,6 +59,7 @@ class ProxyContent(
      * ("root_tether_ifaces"), and whether re-attaching to a running core re-applies the rules
      * ("root_attach_force_reapply"). While the core runs in another mode than the chosen one, the page
      * says that a restart applies it (the home view model's state).
+     * The interfaces are picked in InterfaceDialog, opened from the row `Root.TetherInterfaces`.
      */
     @Composable
     private fun RootSettingsPage() {
@@ -65,6 +67,14 @@ class ProxyContent(
         val device = remember { mutableStateOf(preferenceStore.getString("root_tun_device", "Calnolio")) }
         val tether = remember { mutableStateOf(DeviceTethering.fromId(preferenceStore.getString("root_tether_mode", "bypass"))) }
         val ifaces = remember { mutableStateOf(preferenceStore.getString("root_tether_ifaces", "wlan1,wlan2")) }
+        val picking = remember { mutableStateOf(false) }
+        if (picking.value) {
+            InterfaceDialog.Show(ifaces.value, { picking.value = false }) { text ->
+                ifaces.value = text
+                preferenceStore.putString("root_tether_ifaces", text)
+                picking.value = false
+            }
+        }
         val home = proxyViewModel.uiState.collectAsState()
         val colors = LocalColors.current.current
         val secondary = Color(colors.textSecondary().toULong())
@@ -101,12 +111,13 @@ class ProxyContent(
                             }
                         }
                         if (tether.value == DeviceTethering.Hijack) {
-                            OutlinedTextField(
-                                ifaces.value,
-                                { text: String -> ifaces.value = text; preferenceStore.putString("root_tether_ifaces", text) },
-                                Modifier.fillMaxWidth(),
-                                singleLine = true,
-                            )
+                            Column(
+                                Modifier.fillMaxWidth().clickable { picking.value = true }.padding(vertical = 8.dp)
+                                    .testTag("Root.TetherInterfaces"),
+                            ) {
+                                Text(ComposeSupport.stringResource(R.string.home_interface, currentComposer))
+                                Text(ifaces.value.split(',').joinToString(", "), color = secondary, fontSize = 13.sp)
+                            }
                         }
                     }
                 }

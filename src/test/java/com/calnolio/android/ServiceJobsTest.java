@@ -119,6 +119,13 @@ public class ServiceJobsTest {
         open("Settings.Entry.search_root");
         open("RootTproxy");
         assertEquals("root_tproxy", prefs().getString("tun_mode", ""));
+        // The tether interfaces: a checklist of the device's interfaces and the stored ones.
+        open("Hijack");
+        open("Root.TetherInterfaces");
+        open("Dialog.Interface.wlan2");
+        open("Dialog.Confirm");
+        assertEquals("wlan1", prefs().getString("root_tether_ifaces", ""));
+        open("Bypass");
         open("\u2190");
         open("Home");
         open("Home.StartButton");
