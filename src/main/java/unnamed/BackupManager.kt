@@ -375,7 +375,8 @@ class BackupManager(
 
     /**
      * Restore mode WithSettings: applies the archive's settings.json (the preferences snapshot) and
-     * its override.user.json first, swaps that file in, then applies the staged lists.
+     * its override.user.json first (restoreSettings' refresh swaps that file in and reads it
+     * again), then applies the staged lists.
      */
     suspend fun restore(bundle: Pair<BackupManifest?, JsonObject?>) {
         val staging = File(mihomoDir, ".restore")
@@ -385,8 +386,12 @@ class BackupManager(
         } else null
         val snapshot = bundle.second?.let { json.decodeFromJsonElement(SettingsSnapshot.serializer(), it) }
         restoreSettings(BackupSource(snapshot, userOverrides))
-        swapStaged(staging, "override.user.json")
         restoreBackup()
+    }
+
+    /** Swaps the staged override.user.json into the mihomo directory (BackupMutation.refresh). */
+    internal fun swapSettings() {
+        swapStaged(File(mihomoDir, ".restore"), "override.user.json")
     }
 
     /** Swaps each staged name into the mihomo directory; the replaced items are deleted. */

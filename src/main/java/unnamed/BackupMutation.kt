@@ -5,7 +5,8 @@
  *   files/mihomo/imported/<id>/config.yaml, the saved profile list becomes the restored one, the
  *   saved proxy selections become the restored ones, and the active profile falls back to the
  *   first restored profile when the active id is not among them;
- * - refresh: the stores that cache files the restore replaced (the core settings) read them again.
+ * - refresh: the staged core settings file (override.user.json) is swapped in, and the store that
+ *   caches it (SettingsStore) reads it again, so the pages and the next start use it.
  * The stores come from the Koin container.
  */
 package unnamed
@@ -42,8 +43,8 @@ object BackupMutation {
     }
 
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun refresh(manager: BackupManager): suspend () -> Unit = {
+        manager.swapSettings()
         GlobalContext.get().get<SettingsStore>().reload()
     }
 }
