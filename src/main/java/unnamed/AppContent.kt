@@ -23,6 +23,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.calnolio.android.MainActivity
@@ -55,6 +57,10 @@ class AppContent(
         val theme = rememberThemeState()
         val navigation = activity.navigationState
         val scope = rememberCoroutineScope()
+        // The page and the tab come back with the activity's saved state when it is remade
+        // (theme mode, language or scale changed, a restore).
+        rememberSaveable(saver = navigation.saver) { navigation }
+        rememberSaveable(saver = tabs.saver) { tabs }
 
         // A tab asked for by the launch intent, a tile long press or onNewIntent (applyLaunchTab):
         // taken once and cleared, so that a later request for the same tab still switches.
@@ -211,6 +217,15 @@ class AppContent(
         override fun select(index: Int) {
             selected.value = Tab.entries[index]
         }
+
+        /** Saves the selected tab; restoring selects it again. */
+        val saver: Saver<Tabs, Tab> = Saver(
+            save = { it.selected.value },
+            restore = { tab ->
+                selected.value = tab
+                this
+            },
+        )
 
         /** Opens a route string: trims the stack to the tab root, then switches tab or opens the page. */
         fun open(scope: CoroutineScope, route: String) {

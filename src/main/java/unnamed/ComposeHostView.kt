@@ -3,7 +3,9 @@
  * composed in a Compose desktop scene (ImageComposeScene) of the view's size, which renders
  * offscreen with Skia. Drawing copies the scene's pixels into the view's canvas, touch events go
  * to the scene as pointer events, and the content gets the Android-only composition locals
- * (context, configuration, view) and the lifecycle, view-model store and saved-state owners.
+ * (context, configuration, view) and the lifecycle, view-model store and saved-state owners. As
+ * on Android, Compose's saveable state (rememberSaveable) is kept in the saved-state owner's
+ * registry, so it is saved with the activity's state and comes back when the activity is remade.
  */
 @file:OptIn(ExperimentalComposeUiApi::class)
 
@@ -28,6 +30,8 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -49,6 +53,8 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import androidx.savedstate.read
+import androidx.savedstate.savedState
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.coroutines.CoroutineContext
@@ -85,6 +91,9 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
     private var applyObserver: ObserverHandle? = null
     private val configuration = mutableStateOf(Configuration(context.resources.configuration))
     private var fallbackOwners: HostOwners? = null
+    /** The saveable state of the content (made with the first content) and the owner's registry that saves it. */
+    private var saveableRegistry: SaveableStateRegistry? = null
+    private var savedStateRegistry: SavedStateRegistry? = null
 
     private val frameCallback = Choreographer.FrameCallback {
         framePosted = false
@@ -137,6 +146,7 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
 
     private fun hostContent(content: Function2<Composer, Int, *>): @Composable () -> Unit {
         val owners = findOwners()
+        val registry = saveableRegistry ?: saveableRegistryOf(owners.third)
         return {
             CompositionLocalProvider(
                 AndroidLocals.LOCAL_CONTEXT provides context,
@@ -145,10 +155,26 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
                 LocalLifecycleOwner provides owners.first,
                 LocalViewModelStoreOwner provides owners.second,
                 LocalSavedStateRegistryOwner provides owners.third,
+                LocalSaveableStateRegistry provides registry,
             ) {
                 content.invoke(currentComposer, 0)
             }
         }
+    }
+
+    /**
+     * Compose's saveable state in the owner's saved-state registry: what the activity saved under
+     * [SAVEABLE_KEY] is restored, and the registry's values are saved there with the activity's state.
+     */
+    private fun saveableRegistryOf(owner: SavedStateRegistryOwner): SaveableStateRegistry {
+        val saved = owner.savedStateRegistry
+        @Suppress("UNCHECKED_CAST")
+        val restored = saved.consumeRestoredStateForKey(SAVEABLE_KEY)?.read { toMap() } as Map<String, List<Any?>>?
+        val registry = SaveableStateRegistry(restored) { true }
+        saved.registerSavedStateProvider(SAVEABLE_KEY) { savedState(registry.performSave()) }
+        saveableRegistry = registry
+        savedStateRegistry = saved
+        return registry
     }
 
     private fun ensureScene() {
@@ -288,6 +314,10 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
         scene = null
         sceneWidth = 0
         sceneHeight = 0
+        // The saveable state leaves the owner's registry with the composition (after the owner saved it).
+        savedStateRegistry?.unregisterSavedStateProvider(SAVEABLE_KEY)
+        savedStateRegistry = null
+        saveableRegistry = null
     }
 
     private fun postCheck() {
@@ -340,6 +370,10 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
             c = (c as? ContextWrapper)?.baseContext
         }
         return null
+    }
+
+    private companion object {
+        const val SAVEABLE_KEY = "SaveableStateRegistry:ComposeHostView"
     }
 
     /** Owners for a host whose activity provides none: resumed, with an empty store. */

@@ -1,17 +1,30 @@
 /*
  * The activity's navigation: the back stack of destination keys, starting at the main screen
  * (whose tabs are switched apart from the stack), and the page moves the code makes on it. The
- * stack is snapshot state, so the screen follows every change.
+ * stack is snapshot state, so the screen follows every change. The stack is saveable: [saver]
+ * keeps it in the activity's saved state (rememberSaveable), so a remade activity shows the same
+ * page.
  */
 package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class NavigationState {
     val backStack: SnapshotStateList<Any> = mutableStateListOf(RouteMain)
+
+    /** Saves the back stack's destinations; restoring puts them back on this stack. */
+    val saver: Saver<NavigationState, ArrayList<Any>> = Saver(
+        save = { ArrayList(it.backStack) },
+        restore = { saved ->
+            backStack.clear()
+            backStack.addAll(saved)
+            this
+        },
+    )
 
     /** The destination on top of the stack. */
     val current: Any

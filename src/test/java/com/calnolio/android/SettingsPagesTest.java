@@ -86,6 +86,9 @@ public class SettingsPagesTest {
             old.setLastModified(1735689600000L + day * 86400000L);
         }
         WebDavServer server = new WebDavServer(18510, root, "u", "p");
+        File userSettings = new File(context.getFilesDir(), "mihomo/override.user.json");
+        userSettings.getParentFile().mkdirs();
+        Files.write(userSettings.toPath(), "{\"mixed-port\": 28795}".getBytes(StandardCharsets.UTF_8));
         try {
             launchSettings("webdav_url", "http://127.0.0.1:18510", "webdav_username", "u", "webdav_password", "p",
                     "restart_after_profile_update", "true");
@@ -101,20 +104,34 @@ public class SettingsPagesTest {
                 assertNotNull(zip.getEntry("android/backup.json"));
             }
 
-            // Restoring the newest backup brings the setting back and remakes the activity.
+            // Restoring the newest backup brings the settings back (the ports page's mixed port
+            // too) and remakes the activity, which still shows the data page.
             prefs.edit().remove("restart_after_profile_update").commit();
+            app.click("\u2190");
+            Start.run(1000);
+            app.click("Settings.Entry.clashFeatures");
+            Start.run(1000);
+            app.click("Settings.Entry.portControl");
+            Start.run(1000);
+            app.type("Mixed port", "28799");
+            Start.run(1000);
+            app.click("\u2190");
+            Start.run(1000);
+            app.click("\u2190");
+            Start.run(1000);
+            app.click("Settings.Entry.dataManagement");
+            Start.run(1000);
             MainActivity before = app.activity;
             app.click("Restore");
             until(() -> "true".equals(prefs.getString("restart_after_profile_update", null)) && app.activity != before);
+            unnamed.SettingsStore store = (unnamed.SettingsStore) GlobalContext.INSTANCE.get()
+                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(unnamed.SettingsStore.class), null, null);
+            assertEquals(Integer.valueOf(28795), store.state.getValue().mixedPort);
         } finally {
             server.stop();
         }
 
         Start.run(2000);
-        app.click("Settings");
-        Start.run(1000);
-        app.click("Settings.Entry.dataManagement");
-        Start.run(1000);
         app.click("Local backup");
         Start.run(500);
         app.click("Export");
@@ -217,6 +234,8 @@ public class SettingsPagesTest {
         until(() -> "Dark".equals(prefs.getString("theme_mode", null)) && app.activity.appliedMode == unnamed.ThemeMode.Dark);
         Start.run(1000);
         assertTrue(luminanceAt(5, 600) < 60);
+        // The remade activity still shows the theme page.
+        assertNotNull(app.await("Settings.AppScale"));
     }
 
     private int luminanceAt(int x, int y) {
