@@ -1,7 +1,8 @@
 /*
  * The DNS cache page's pieces (CacheDialogs): the entries (DnsCacheEntry: domain, TTL in seconds,
- * answer), the page model (DnsCacheModel: the entries as a StateFlow; clear empties them and asks
- * the running core to flush its DNS cache through `connection`), and the composable lambdas the
+ * answer), the page model (DnsCacheModel: the entries as a StateFlow, the names the DNS query tool
+ * resolved through the core; clear empties them and asks the running core to flush its DNS cache
+ * through `connection`), and the composable lambdas the
  * page hands out: the row's trailing answer and the row restart (CacheEntryContent), the top bar
  * (ScaffoldTopBar: back, title, the clear-cache action that opens the dialog), the list
  * (CacheListContent) and the clear dialog's body and restart (CacheDialogBlock).
@@ -27,7 +28,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,17 +44,23 @@ import kotlinx.coroutines.launch
 /** One cached name: the domain, its remaining TTL in seconds and the cached answer. */
 class DnsCacheEntry(@JvmField val name: String, @JvmField val ttl: Long, @JvmField val answer: String = "")
 
-/** The DNS cache page's model. */
-class DnsCacheModel {
+/**
+ * The DNS cache page's model; [connection] gives the CoreClient of the running core (null while
+ * none runs), and the flush runs in [scope] (its owner's: the dialog that asks for it closes at once).
+ */
+class DnsCacheModel(private val connection: () -> CoreClient?, private val scope: CoroutineScope) {
     @JvmField val entries = MutableStateFlow<List<DnsCacheEntry>>(emptyList())
 
-    /** The CoreClient of the running core (null while none runs). */
-    @JvmField var connection: CoreClient? = null
+    /** Adds resolved names (replacing the older entry of each name). */
+    fun add(resolved: List<DnsCacheEntry>) {
+        val names = resolved.map { it.name }.toSet()
+        entries.value = resolved + entries.value.filter { it.name !in names }
+    }
 
     /** Empties the list and flushes the core's DNS cache (when a core runs). */
-    fun clear(scope: CoroutineScope) {
+    fun clear() {
         entries.value = emptyList()
-        val client = connection ?: return
+        val client = connection() ?: return
         scope.launch { client.flushDnsCache() }
     }
 }
@@ -149,7 +155,6 @@ class CacheDialogBlock private constructor(
             return
         }
         runComposable(composer) {
-            val scope = rememberCoroutineScope()
             @Suppress("UNCHECKED_CAST")
             val close = { (state as? MutableState<Any?>)?.value = false }
             Column(Modifier.fillMaxWidth()) {
@@ -157,7 +162,7 @@ class CacheDialogBlock private constructor(
                     TextButton(onClick = close) { Text(ComposeSupport.stringResource(R.string.common_cancel, currentComposer)) }
                     TextButton(
                         onClick = {
-                            model.clear(scope)
+                            model.clear()
                             close()
                         },
                         modifier = Modifier.testTag("Dialog.CacheActions.Confirm"),

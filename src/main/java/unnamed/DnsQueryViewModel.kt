@@ -2,6 +2,7 @@
  * DnsQueryViewModel: the DNS query tool's state holder and DnsQueryHandler (J13). query() runs
  * GET /dns/query through `connection`, the CoreClient of the current core session (MainActivity /
  * StateUpdateAction set it and cancel queryJob when it changes); uiState carries DnsQueryUiState.
+ * The names a query resolved go to the DNS cache page's model (cache), with their TTL.
  */
 package unnamed
 
@@ -27,6 +28,9 @@ class DnsQueryViewModel : ViewModel(), DnsQueryHandler {
     @JvmField var connection: CoreClient? = null
     @JvmField var queryJob: Job? = null
 
+    /** The DNS cache page's model (CacheDialogs): the resolved names, flushed through the same core. */
+    @JvmField val cache = DnsCacheModel({ connection }, viewModelScope)
+
     override fun selectType(type: String) {
         uiState.update { it.copy(type = type) }
     }
@@ -46,6 +50,7 @@ class DnsQueryViewModel : ViewModel(), DnsQueryHandler {
             val result = client.queryDns(name, type)
             val elapsed = System.currentTimeMillis() - started
             result.onSuccess { json ->
+                cache.add(entriesOf(json))
                 uiState.update { it.copy(querying = false, answers = answersOf(json), status = statusOf(json), error = null, elapsedMs = elapsed) }
             }.onFailure { e ->
                 uiState.update { it.copy(querying = false, answers = emptyList(), status = null, error = e.message ?: e.toString(), elapsedMs = elapsed) }
@@ -54,6 +59,19 @@ class DnsQueryViewModel : ViewModel(), DnsQueryHandler {
     }
 
     companion object {
+        /** The Answer array as cache entries, one per name: the lowest TTL and the answers' data. */
+        @JvmStatic
+        fun entriesOf(json: JsonObject): List<DnsCacheEntry> =
+            (json["Answer"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
+                .groupBy { text(it, "name") }
+                .map { (name, answers) ->
+                    DnsCacheEntry(
+                        name,
+                        answers.minOf { (it["TTL"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull() ?: 0L },
+                        answers.joinToString(", ") { text(it, "data") },
+                    )
+                }
+
         private val STATUS = mapOf(0 to "NOERROR", 1 to "FORMERR", 2 to "SERVFAIL", 3 to "NXDOMAIN", 4 to "NOTIMP", 5 to "REFUSED")
 
         private fun text(o: JsonObject, key: String) = (o[key] as? JsonPrimitive)?.contentOrNull.orEmpty()

@@ -25,10 +25,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calnolio.android.R
@@ -140,8 +146,11 @@ class SettingsContent(
     /**
      * The DNS query tool (J13): the domain field, the record-type chips and the Query button
      * (ComposeContentLambda2 13 over the field's state, the handler and its state), then the
-     * status line and the answers of the last query, or its error.
+     * status line and the answers of the last query, or its error. The bar's cache button opens
+     * the DNS cache page (CacheDialogs: the resolved names with their TTL, and clear) over it;
+     * its back (or the back gesture) returns here.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     private fun DnsQueryPage() {
         val viewModel = remember { GlobalContext.get().get<DnsQueryViewModel>() }
@@ -149,10 +158,17 @@ class SettingsContent(
         val domain = rememberTextFieldState()
         val colors = LocalColors.current.current
         val title = ComposeSupport.stringResource(R.string.home_dns_subtitle, currentComposer)
+        var cacheShown by rememberSaveable { mutableStateOf(false) }
+        if (cacheShown) {
+            BackHandler { cacheShown = false }
+            CacheDialogs.showClearCacheDialog(viewModel.cache, { cacheShown = false }, currentComposer, 0)
+            return
+        }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { provider.pop() }) { Text("\u2190", fontSize = 20.sp, color = Color(colors.textPrimary().toULong())) }
-                Text(title, fontSize = 20.sp, color = Color(colors.textPrimary().toULong()))
+                Text(title, Modifier.weight(1f), fontSize = 20.sp, color = Color(colors.textPrimary().toULong()))
+                TextButton(onClick = { cacheShown = true }, Modifier.testTag("Dns.CacheButton")) { Text("Cache") }
             }
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 ComposeContentLambda2(domain, viewModel, uiState, 13).invoke(this, currentComposer, 0)

@@ -204,5 +204,12 @@ public class CorePagesTest {
         type("Dns.QueryField", "localhost");
         tap("Query", 3000);
         assertNotNull(app.await("localhost. 600 1 127.0.0.1"));
+        // The resolved name is on the DNS cache page; clearing it flushes the core's DNS cache.
+        tap("Dns.CacheButton", 1000);
+        assertNotNull(app.await("TTL: 600s"));
+        tap("DnsCache.Clear", 1000);
+        tap("Dialog.CacheActions.Confirm", 2000);
+        File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "core.log");
+        assertTrue(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("[Cache] cache/dns/flush flushed"));
     }
 }
