@@ -3,7 +3,9 @@
  * whose back arrow pops the page, over a lazy list that MultiCaseLambda kind 1 fills with the six
  * rows: network, port control, system integration, DNS and performance (each opens its page over
  * the hub) and the core log level (LogLevelTabContent, written through DnsSettingsArgs like the
- * other core-settings pages).
+ * other core-settings pages). A second section below holds the service pages' rows, in the order
+ * the settings search lists them after the Clash features pages: VPN, root, then per-app proxy
+ * (SettingsPageDispatcher 15 to 17, title-and-summary rows; each opens its page over the hub).
  */
 package unnamed
 
@@ -16,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,6 +46,17 @@ class ClashFeaturesContent(
                 args,
                 logLevelState,
             ).invoke(this)
+            FeatureSection.addSection(
+                this,
+                "clash_features_service",
+                listOf(
+                    TabItem("vpn", composableLambdaInstance(-1090387395, true, SettingsPageDispatcher(15) { provider.openPage(VpnSettingsRoute) })),
+                    TabItem("root", composableLambdaInstance(1503542074, true, SettingsPageDispatcher(16) { provider.openPage(RouteNodes) })),
+                    TabItem("appProxy", composableLambdaInstance(-197466581, true, SettingsPageDispatcher(17) { provider.openPage(AppProxyRoute) })),
+                ),
+                0f,
+                0x3c,
+            )
         }
     }
 
