@@ -74,7 +74,13 @@ class ProxyContent(
                     Text(ComposeSupport.stringResource(R.string.root_settings_summary, currentComposer), color = secondary, fontSize = 13.sp)
                     for (option in ServiceMode.entries) {
                         val allowed = option == ServiceMode.Vpn || enabled
-                        choice(option.name, mode.value == option, allowed) {
+                        // The modes as the settings search names them (VPN TUN, ROOT TPROXY).
+                        val label = when (option) {
+                            ServiceMode.Vpn -> "VPN TUN"
+                            ServiceMode.RootTun -> "ROOT TUN"
+                            ServiceMode.RootTproxy -> "ROOT TPROXY"
+                        }
+                        choice(label, mode.value == option, allowed) {
                             mode.value = option
                             preferenceStore.putString("tun_mode", option.value)
                         }

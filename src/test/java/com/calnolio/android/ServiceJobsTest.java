@@ -117,7 +117,7 @@ public class ServiceJobsTest {
         open("Settings.SearchButton");
         type("Settings.SearchField", "Root");
         open("Settings.Entry.search_root");
-        open("RootTproxy");
+        open("ROOT TPROXY");
         assertEquals("root_tproxy", prefs().getString("tun_mode", ""));
         open("\u2190");
         open("Home");
