@@ -1,7 +1,8 @@
 /*
  * The app's icon buttons: a clickable box of the given size (width and height in dp, 40 by
  * default) with a ripple, drawing its icon (an ImageVector tinted with the given packed colour,
- * the theme's icon colour when 0, or composable content) at half opacity while disabled. The
+ * the theme's icon colour when 0, or composable content) at half opacity while disabled; an
+ * ImageVector is described by its name ("Add", "Close"), as accessibility and the start find it. The
  * parameters follow the callers' order (onClick, modifier, enabled, emphasised, tint, icon
  * rotation, width, height, icon), so their composer flags and default masks apply unchanged.
  */
@@ -55,7 +56,7 @@ object IconButtons {
             when (icon) {
                 is ImageVector -> Icon(
                     icon,
-                    contentDescription = null,
+                    contentDescription = icon.name,
                     modifier = Modifier.size((minOf(width, height) * 0.6f).dp).rotate(rotation),
                     tint = iconColor,
                 )

@@ -67,7 +67,7 @@ object ImportHelpers {
                 TopAppBar(
                     title = { Text(profile?.name ?: profileId) },
                     navigationIcon = {
-                        IconButton(onClick = onBack) { Icon(ScreenIcons.close, null) }
+                        IconButton(onClick = onBack) { Icon(ScreenIcons.close, ComposeSupport.stringResource(R.string.common_close, currentComposer)) }
                     },
                 )
             },

@@ -40,7 +40,7 @@ object ImportHelpers2 {
             topBar = {
                 TopAppBar(
                     title = { Text(ComposeSupport.stringResource(R.string.override_title, currentComposer)) },
-                    navigationIcon = { IconButton(onClick = onBack) { Icon(ScreenIcons.close, null) } },
+                    navigationIcon = { IconButton(onClick = onBack) { Icon(ScreenIcons.close, ComposeSupport.stringResource(R.string.common_close, currentComposer)) } },
                 )
             },
         ) { padding ->

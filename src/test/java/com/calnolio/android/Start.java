@@ -8,23 +8,32 @@
  *   calnolio.action          intent action (default android.intent.action.MAIN, launcher category)
  *   calnolio.extra.NAME      a string extra; calnolio.longExtra.NAME a long extra
  *   calnolio.pref.KEY        a value stored in the app's preferences (calnolio_prefs) before start
+ *   calnolio.apps            apps installed on the device besides this one, separated by ',':
+ *                            PACKAGE or PACKAGE=LABEL (e.g. org.example.browser=Browser), as
+ *                            the per-app proxy page lists them
  *   calnolio.steps           what to do once started, separated by ';':
- *                              click:TAG  tap the node with that test tag (or, failing that, text)
+ *                              click:TAG  tap the node with that test tag, or, failing that, with
+ *                                that text, or that icon description (an icon button); a '*' in
+ *                                TAG matches any characters, for tags that carry a runtime id
+ *                                (click:Overrides.Item.*.EditButton, click:RuleOverride.Template.*)
+ *                                and texts that end in a count ("Nodes*")
  *                              text:TAG=VALUE  type VALUE into the text field with that test tag
  *                              wait:MS  let the app run MS milliseconds
  *                              scroll:PX  scroll the page's list down by PX pixels (up when negative)
- *                              shot:NAME  save target/screens/NAME.png and print the texts
+ *                              shot:NAME  save target/screens/NAME.png and print the texts, and
+ *                                the toasts shown since the last shot ("toast: TEXT")
  *                            (default: shot:<calnolio.screen, or "start">)
  *   (a tab: -Dcalnolio.pref.launch_tab=home|proxy|subscription|settings, the app's own start-tab setting)
  *   calnolio.wait            milliseconds to let the app run after start and after each step (2000)
  *   calnolio.logcat          true: print the app's android.util.Log lines
  *
  * While the app runs, the start also does what the device would: it starts the services the app
- * asks for (one instance each, stopped again by stopService or stopSelf), answers the VPN consent
- * dialog as a user who allows it, runs the activities the app starts for a result, handing
- * their result back, and remakes the activity when the app recreates it (Recreate). The TUN
- * device that VpnService.Builder sets up is a device too (TunDevice), and so are Android's local
- * sockets (LocalSockets).
+ * asks for (one instance each, stopped again by stopService or stopSelf, and all of them at the
+ * end, a failed step included), answers the VPN consent dialog and the app's permission requests
+ * (location, notifications) as a user who allows them, runs the activities the app starts for a
+ * result, handing their result back, and remakes the activity when the app recreates it
+ * (Recreate). The TUN device that VpnService.Builder sets up is a device too (TunDevice), and so
+ * are Android's local sockets (LocalSockets).
  */
 package com.calnolio.android;
 
@@ -93,6 +102,8 @@ public class Start {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Map<IntentForResult, ActivityController<? extends Activity>> children = new HashMap<>();
     private int startId;
+    /** How many toasts shot has printed. */
+    private int toastsPrinted;
 
     @Test
     public void start() throws Exception {
@@ -110,29 +121,51 @@ public class Start {
             if (key.startsWith("calnolio.pref.")) prefs.putString(key.substring(14), value);
         }
         prefs.commit();
-        launch(intent);
-        String steps = System.getProperty("calnolio.steps", "shot:" + System.getProperty("calnolio.screen", "start"));
-        for (String step : steps.split(";")) {
-            step = step.trim();
-            if (step.isEmpty()) continue;
-            int colon = step.indexOf(':');
-            String verb = colon < 0 ? step : step.substring(0, colon);
-            String arg = colon < 0 ? "" : step.substring(colon + 1);
-            switch (verb) {
-                case "click": click(arg); run(pause()); break;
-                case "text": {
-                    int eq = arg.indexOf('=');
-                    type(arg.substring(0, eq), arg.substring(eq + 1));
-                    run(pause());
-                    break;
+        installApps(System.getProperty("calnolio.apps", ""));
+        try {
+            launch(intent);
+            String steps = System.getProperty("calnolio.steps", "shot:" + System.getProperty("calnolio.screen", "start"));
+            for (String step : steps.split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) continue;
+                int colon = step.indexOf(':');
+                String verb = colon < 0 ? step : step.substring(0, colon);
+                String arg = colon < 0 ? "" : step.substring(colon + 1);
+                switch (verb) {
+                    case "click": click(arg); run(pause()); break;
+                    case "text": {
+                        int eq = arg.indexOf('=');
+                        type(arg.substring(0, eq), arg.substring(eq + 1));
+                        run(pause());
+                        break;
+                    }
+                    case "wait": run(Long.parseLong(arg)); break;
+                    case "scroll": scroll(Float.parseFloat(arg)); run(pause()); break;
+                    case "shot": shot(arg); break;
+                    default: throw new IllegalArgumentException("unknown step " + step);
                 }
-                case "wait": run(Long.parseLong(arg)); break;
-                case "scroll": scroll(Float.parseFloat(arg)); run(pause()); break;
-                case "shot": shot(arg); break;
-                default: throw new IllegalArgumentException("unknown step " + step);
             }
+        } finally {
+            // A failed step too: the services (and the core they run) don't outlive the start.
+            stopServices();
         }
-        stopServices();
+    }
+
+    /** Installs the apps a device has besides this one: "PACKAGE[=LABEL],..." (calnolio.apps). */
+    static void installApps(String apps) {
+        int uid = 10100;
+        for (String app : apps.split(",")) {
+            app = app.trim();
+            if (app.isEmpty()) continue;
+            int eq = app.indexOf('=');
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = eq < 0 ? app : app.substring(0, eq);
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.nonLocalizedLabel = eq < 0 ? info.packageName : app.substring(eq + 1);
+            info.applicationInfo.uid = uid++;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
     }
 
     /** As when the device shuts down: the services still running are destroyed (and stop their core). */
@@ -201,6 +234,18 @@ public class Start {
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
                 continue;
             }
+            if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                // The permission dialog: the user allows what the app asks for.
+                String[] names = started.intent.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                app.grantPermissions(names);
+                int[] granted = new int[names.length];
+                java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+                Intent answer = new Intent()
+                        .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted);
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer);
+                continue;
+            }
             if (started.intent.getComponent() == null) {
                 // A system picker this host doesn't have: the user backs out.
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
@@ -259,17 +304,31 @@ public class Start {
     }
 
     SemanticsNode byTag(String tag) throws ReflectiveOperationException {
+        // A '*' matches any characters: a runtime id in a tag, a count at the end of a text.
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(
+                java.util.regex.Pattern.quote(tag).replace("*", "\\E.*\\Q"));
         for (SemanticsNode n : nodes()) {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
                     && tag.equals(n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) return n;
+        }
+        for (SemanticsNode n : nodes()) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                    && pattern.matcher(n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag())).matches()) return n;
         }
         for (SemanticsNode n : nodes()) {
             // A node without a tag is found by its text.
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
                 StringBuilder text = new StringBuilder();
                 for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) text.append(s.getText());
-                // "text*" finds a text that begins so (a count at its end may still change).
-                if (tag.equals(text.toString()) || tag.endsWith("*") && text.toString().startsWith(tag.substring(0, tag.length() - 1))) return n;
+                if (pattern.matcher(text).matches()) return n;
+            }
+        }
+        for (SemanticsNode n : nodes()) {
+            // An icon (an icon button's) is found by its description.
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+                for (String description : n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())) {
+                    if (pattern.matcher(description).matches()) return n;
+                }
             }
         }
         throw new IllegalStateException("no node tagged " + tag);
@@ -330,6 +389,10 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screen " + file.getPath());
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+            System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(shadowOf(toasts.get(toastsPrinted)), "text"));
+        }
         for (SemanticsNode n : nodes()) {
             StringBuilder line = new StringBuilder();
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
