@@ -38,17 +38,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calnolio.android.R
 
-@Suppress("UNCHECKED_CAST")
-private fun draw(composer: Composer, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
-}
-
 class ChainNameContent(
     @JvmField val nameState: State<*>,
     @JvmField val error: Int?,
     @JvmField val kind: Int,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runComposable(composer) {
         @Suppress("UNCHECKED_CAST")
         val state = nameState as MutableState<Any?>
         TextField(
@@ -72,7 +67,7 @@ class ChainGroupContent(
     hops: List<*>,
     @JvmField val kind: Int,
 ) : Function3<BoxScope, Composer, Int, Unit> {
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = draw(composer) {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = runComposable(composer) {
         @Suppress("UNCHECKED_CAST")
         val state = groupState as MutableState<Any?>
         DropdownUtils.dropdown(
@@ -87,7 +82,7 @@ class ChainGroupContent(
 }
 
 class ErrorContent(@JvmField val message: Int, @JvmField val kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = draw(composer) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runComposable(composer) {
         Text(
             ComposeSupport.stringResource(message, currentComposer),
             Modifier.padding(horizontal = 16.dp, vertical = 4.dp)
@@ -132,7 +127,7 @@ class PathItemContent(
         )
     }
 
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = draw(composer) { Hop(index) }
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = runComposable(composer) { Hop(index) }
 }
 
 /** Kind 2: a hop's item key. (The byte is not read.) */

@@ -34,14 +34,8 @@ class ItemRow(private val item: Item, private val operation: Operation) : Functi
             Text(if (entry.isDirectory) "\uD83D\uDCC1" else "\uD83D\uDCC4", Modifier.padding(end = 12.dp))
             Text(entry.name, Modifier.weight(1f), color = Color(colors.textPrimary().toULong()), fontSize = 16.sp)
             if (!entry.isDirectory) {
-                Text(sizeText(entry.length()), color = Color(colors.textSecondary().toULong()), fontSize = 13.sp)
+                Text(ComposeUtils.formatBytes(entry.length()), color = Color(colors.textSecondary().toULong()), fontSize = 13.sp)
             }
         }
-    }
-
-    private fun sizeText(bytes: Long): String = when {
-        bytes < 1024 -> "$bytes B"
-        bytes < 1024 * 1024 -> "%.1f KB".format(bytes / 1024.0)
-        else -> "%.1f MB".format(bytes / (1024.0 * 1024))
     }
 }
