@@ -8,7 +8,9 @@
  * logs, connections). Its mixed port is a plain HTTP/CONNECT proxy that connects directly and
  * records each connection, so connections and traffic are real. The rule edits of the profile's
  * transform (profile.transform.json, which the app writes into the home dir before a start) are
- * applied to the config's rules at start, and the rules it added are logged.
+ * applied to the config's rules at start, and the rules it added are logged. As mihomo does,
+ * `PUT /configs {"path": ...}` loads that file as at start (settings, proxies, groups, providers,
+ * rules with the transform's edits) and keeps the controller.
  */
 package com.calnolio.stub;
 
@@ -45,7 +47,7 @@ public final class MihomoCore {
     private static final String VERSION = "v1.19.0-standin";
     private static final List<String> LEVELS = List.of("debug", "info", "warning", "error", "silent");
 
-    private final Map<String, Object> config;
+    private Map<String, Object> config;
     private final Map<String, Object> settings = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> proxies = new LinkedHashMap<>();
     private final Map<String, List<String>> groupMembers = new LinkedHashMap<>();
@@ -64,6 +66,8 @@ public final class MihomoCore {
     private final AtomicLong down = new AtomicLong();
     private final String secret;
     private final int runtimeId;
+    /** The home dir (-d), where the app writes the transform. */
+    private final String home;
 
     private static final class Conn {
         final String id = UUID.randomUUID().toString();
@@ -96,12 +100,24 @@ public final class MihomoCore {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private MihomoCore(Map<String, Object> config, String secret) {
-        this.config = config;
+    private MihomoCore(String home, String secret) {
+        this.home = home;
         this.secret = secret;
         String id = System.getenv("CALNOLIO_RUNTIME_ID");
         this.runtimeId = id != null ? Integer.parseInt(id) : (int) ProcessHandle.current().pid();
+    }
+
+    /**
+     * Takes a config as the running one (at start, and again on PUT /configs): settings, proxies,
+     * groups and providers from it, then the rule edits of the transform in the home dir. A
+     * selection stays while its group still has that member.
+     */
+    @SuppressWarnings("unchecked")
+    private synchronized void load(Map<String, Object> config) {
+        this.config = config;
+        for (Map<?, ?> m : List.of(settings, proxies, groupMembers, groupTypes, proxyProviders, ruleProviders, providerUrls, providerNodes)) {
+            m.clear();
+        }
         for (String key : List.of("port", "socks-port", "redir-port", "tproxy-port", "mixed-port")) {
             settings.put(key, number(config.get(key), key.equals("mixed-port") ? 7890 : 0));
         }
@@ -174,6 +190,15 @@ public final class MihomoCore {
                 providerUrls.put("rule:" + e.getKey(), String.valueOf(c.get("url")));
                 fetchProvider(true, e.getKey());
             }
+        }
+        selected.entrySet().removeIf(e -> !groupMembers.getOrDefault(e.getKey(), List.of()).contains(e.getValue()));
+        fixed.entrySet().removeIf(e -> !groupMembers.getOrDefault(e.getKey(), List.of()).contains(e.getValue()));
+        applyRuleEdits(new File(home, "profile.transform.json"));
+    }
+
+    private static Map<String, Object> readConfig(File file) throws IOException {
+        try (InputStream in = new FileInputStream(file)) {
+            return map(new Yaml().load(in));
         }
     }
 
@@ -510,6 +535,19 @@ public final class MihomoCore {
                     respond(out, 200, settings);
                 } else {
                     Map<String, Object> patch = map(Json.read(new String(r.body, StandardCharsets.UTF_8)));
+                    if ("PUT".equals(m) && patch.get("path") != null) {
+                        // mihomo's reload: the file becomes the running config, the controller stays.
+                        String path = String.valueOf(patch.get("path"));
+                        try {
+                            load(readConfig(new File(path)));
+                        } catch (IOException | RuntimeException e) {
+                            respond(out, 400, message("Parse config error: " + e.getMessage()));
+                            return;
+                        }
+                        log("info", "[Config] loaded " + path);
+                        respond(out, 204, null);
+                        return;
+                    }
                     for (Map.Entry<String, Object> e : patch.entrySet()) {
                         if (e.getValue() instanceof Map && settings.get(e.getKey()) instanceof Map) {
                             ((Map<String, Object>) settings.get(e.getKey())).putAll((Map<String, Object>) e.getValue());
@@ -949,9 +987,8 @@ public final class MihomoCore {
         }
         File file = new File(configPath != null ? configPath : new File(home, "config.yaml").getPath());
         Map<String, Object> config;
-        try (InputStream in = new FileInputStream(file)) {
-            Object loaded = new Yaml().load(in);
-            config = map(loaded);
+        try {
+            config = readConfig(file);
         } catch (IOException | RuntimeException e) {
             System.out.println("time=\"" + Instant.now() + "\" level=error msg=\"Parse config error: " + e.getMessage() + "\"");
             System.exit(1);
@@ -963,8 +1000,8 @@ public final class MihomoCore {
         }
         if (controller == null) controller = String.valueOf(config.getOrDefault("external-controller", "127.0.0.1:9090"));
         if (secret == null && config.get("secret") != null) secret = String.valueOf(config.get("secret"));
-        MihomoCore core = new MihomoCore(config, secret);
-        core.applyRuleEdits(new File(home, "profile.transform.json"));
+        MihomoCore core = new MihomoCore(home, secret);
+        core.load(config);
         int colon = controller.lastIndexOf(':');
         String bindHost = colon > 0 ? controller.substring(0, colon) : "127.0.0.1";
         int ctlPort = Integer.parseInt(controller.substring(colon + 1));
