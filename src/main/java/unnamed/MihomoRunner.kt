@@ -17,6 +17,7 @@ import java.net.InetAddress
 import java.net.Proxy
 import java.net.ServerSocket
 import java.net.URL
+import org.koin.core.context.GlobalContext
 
 class MihomoRunner(private val context: Context) {
     /** Why the last start failed, or "" after a good start. */
@@ -48,9 +49,6 @@ class MihomoRunner(private val context: Context) {
     /** Kept for apply, which composes the same layers over a reloaded profile. */
     @Volatile
     private var lastLayers: List<String> = emptyList()
-
-    @Volatile
-    private var ageSecretKey: String = ""
 
     fun pid(): Int = pid
 
@@ -131,21 +129,24 @@ class MihomoRunner(private val context: Context) {
         this.configPath = runtimeConfig.absolutePath
         this.activeConfig = subscriptionId
         this.lastLayers = layers
-        this.ageSecretKey = ageSecretKey
         return true
     }
 
     /**
      * Recomposes the config of configName (a subscription id) with the layers of the last start
-     * and has the running core load it. force makes the core reload even an unchanged file.
+     * and has the running core load it; as a start does, the profile's transform is written again
+     * (ProfileWriter.writeTransform) and its age key decrypts the config. force makes the core
+     * reload even an unchanged file.
      */
     @Synchronized
     fun apply(configName: String?, force: Boolean) {
         check(isRunning()) { "core is not running" }
+        val profile = configName?.let { GlobalContext.get().get<ProfileStore>().getProfile(it) }
+        GlobalContext.get().get<ProfileWriter>().writeTransform(profile)
         val runtimeConfig = composeConfig(
             context,
             configName,
-            ageSecretKey,
+            profile?.ageSecretKey.orEmpty(),
             lastLayers,
             File(AppPaths.baseDir(context), "runtime.yaml"),
         )

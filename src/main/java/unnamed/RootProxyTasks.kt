@@ -82,8 +82,10 @@ class RootProxyTasks(private val service: CalnolioRootService) {
         }
         val sessionId = UUID.randomUUID().toString()
         val manager = service.coreManager
-        // The core start, with the tether hijack rules of TUN submode synced after it.
+        // The core start, with the tether hijack rules of TUN submode synced after it. The core
+        // reads the profile's transform from its home dir, as in VPN mode.
         val started = withContext(Dispatchers.IO) {
+            GlobalContext.get().get<ProfileWriter>().writeTransform(profile)
             runTetherStart(
                 service, sessionId, configFile, subscriptionId ?: "default", "", profile,
                 subscriptionId.orEmpty(), mode, prefs, hwStart = true, trafficCheckRetries = 3,
