@@ -2,7 +2,8 @@
  * The overrides applied to one profile (RouteBackup, ComposeContentLambda2 6): every override of
  * the override list (OverrideViewModel.uiState) with a check box that is set when the profile's
  * overrideIds hold its id; ticking one adds it to (or removes it from) the profile's overrideIds
- * and saves the profile.
+ * and saves the profile; a running core then reloads it when it is the active one
+ * (ProfileReloadCoroutine).
  */
 package unnamed
 
@@ -24,7 +25,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.viewModelScope
 import com.calnolio.android.R
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 object ImportHelpers2 {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -66,6 +70,8 @@ object ImportHelpers2 {
                                         val ids = applied.filterIsInstance<String>().filter { it != entry.id } +
                                             (if (on) listOf(entry.id) else emptyList())
                                         store.saveProfile(withOverrides(p, ids))
+                                        // A running core reloads the profile (if active) once the service has settled.
+                                        viewModel.viewModelScope.launch { ProfileReloadCoroutine(GlobalContext.get().get(), p.id).invoke(this) }
                                     },
                                 )
                             },

@@ -3,8 +3,9 @@
  * New entries are validated, built by createOverride, and written to the store through runOnQueue,
  * which serializes writes under a Mutex and the profile manager's command lock. URL-backed entries first download their body through a
  * proxy that the resolver picks for the entry's route, and enableOverride repeats that download to
- * refresh an existing remote entry. applyMatchingRule rewrites the active profile's transform
- * (profile.transform.json) only when that profile has the override enabled.
+ * refresh an existing remote entry (then applyMatchingRule). applyMatchingRule rewrites the active
+ * profile's transform (profile.transform.json) and has a running core reload that profile, only
+ * when that profile has the override enabled.
  */
 package unnamed
 
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 
 class OverrideRepository(
     val store: OverrideStore,
@@ -152,6 +154,7 @@ class OverrideRepository(
         }
         val content = uploadOverride(override.route, override.url)
         runOnQueue { store.refresh(id, override, content) }
+        applyMatchingRule(override, override.source, content)
     }
 
     suspend fun applyMatchingRule(
@@ -163,6 +166,8 @@ class OverrideRepository(
         if (profile != null && profile.overrideIds.contains(override.id)) {
             withContext(Dispatchers.IO) {
                 remoteApi.writeTransform(profile)
+                // The running core reloads the profile once the service has settled.
+                ProfileReloadCoroutine(GlobalContext.get().get(), profile.id).invoke(this)
             }
         }
     }

@@ -1,6 +1,7 @@
 /*
  * What the rule override editor's buttons do to ProxySettingsViewModel (J9), behind its Java
- * members: save the draft as the profile's rule edits (RuleManager.saveEdits), reset the rule order,
+ * members: save the draft as the profile's rule edits (RuleManager.saveEdits; a running core then
+ * reloads the profile, ProfileReloadCoroutine on the view model's ProxyServiceController), reset the rule order,
  * and the rule templates (RuleManager's template file, listed in RuleEditorState.templates): apply
  * one to the draft (its rule lines become custom rules), save the draft's custom rules as one,
  * remove one. The page's template actions: TemplateAction (1 apply / 0 save, then the dialog
@@ -25,7 +26,10 @@ object RuleEditorActions {
     private fun ProxySettingsViewModel.updateEditor(transform: (RuleEditorState) -> RuleEditorState) =
         stateFlow.update { transform(it as RuleEditorState) }
 
-    /** Writes the draft to the profile's rules.override.json; busy while it runs, an error becomes the message. */
+    /**
+     * Writes the draft to the profile's rules.override.json; busy while it runs, an error becomes the
+     * message; once written, the running core reloads the profile.
+     */
     @JvmStatic
     fun save(vm: ProxySettingsViewModel) {
         val draft = vm.pendingSnapshot ?: return
@@ -51,6 +55,8 @@ object RuleEditorActions {
             if (error == null) vm.lastApplied = draft
             vm.updateEditor { it.withProfile(false, it.loading, it.profileId, it.profileName, error?.let { e -> e.message ?: e.javaClass.simpleName }) }
             vm.updateState(StateUpdate(20))
+            // The running core reloads the profile with its saved rule edits once the service has settled.
+            if (error == null) ProfileReloadCoroutine(vm.preferences, id).invoke(this)
         }
     }
 

@@ -191,6 +191,16 @@ public class SettingsJobsTest {
         startCore();
         String log = new String(Files.readAllBytes(new File(context.getFilesDir(), "core.log").toPath()), StandardCharsets.UTF_8);
         assertTrue(log, log.contains("[Rule] 1. DOMAIN-SUFFIX,foo.com,DIRECT (added)") && log.contains("1 rules, 1 added, 1 disabled"));
+        // A rule saved while the core runs reaches it by a reload, without a restart.
+        tap("Search rules");
+        tap("RuleOverride.AddButton");
+        type("RuleEditor.Value", "bar.com");
+        tap("RuleEditor.Target.DIRECT");
+        tap("RuleEditor.Save");
+        tap("RuleOverride.SaveButton");
+        Start.run(3000);
+        log = new String(Files.readAllBytes(new File(context.getFilesDir(), "core.log").toPath()), StandardCharsets.UTF_8);
+        assertTrue(log, log.contains("DOMAIN-SUFFIX,bar.com,DIRECT (added)") && log.contains("[Config] loaded "));
     }
 
     @Test
