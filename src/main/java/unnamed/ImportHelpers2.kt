@@ -2,7 +2,7 @@
  * The overrides applied to one profile (RouteBackup, ComposeContentLambda2 6): every override of
  * the override list (OverrideViewModel.uiState) with a check box that is set when the profile's
  * overrideIds hold its id; ticking one adds it to (or removes it from) the profile's overrideIds
- * and saves the profile; a running core then reloads it when it is the active one
+ * (ProfileManager.setProfileFilters, which keeps a pending copy in step); a running core then reloads it when it is the active one
  * (ProfileReloadCoroutine).
  */
 package unnamed
@@ -69,9 +69,11 @@ object ImportHelpers2 {
                                         val p = profile ?: return@Checkbox
                                         val ids = applied.filterIsInstance<String>().filter { it != entry.id } +
                                             (if (on) listOf(entry.id) else emptyList())
-                                        store.saveProfile(withOverrides(p, ids))
-                                        // A running core reloads the profile (if active) once the service has settled.
-                                        viewModel.viewModelScope.launch { ProfileReloadCoroutine(GlobalContext.get().get(), p.id).invoke(this) }
+                                        viewModel.viewModelScope.launch {
+                                            viewModel.profileManager.profileManager.setProfileFilters(p.id, ids, p.overrideSortPreference.filterIsInstance<String>())
+                                            // A running core reloads the profile (if active) once the service has settled.
+                                            ProfileReloadCoroutine(GlobalContext.get().get(), p.id).invoke(this)
+                                        }
                                     },
                                 )
                             },
@@ -81,14 +83,4 @@ object ImportHelpers2 {
             }
         }
     }
-
-    /** [profile] with [ids] as its overrideIds, everything else kept. */
-    private fun withOverrides(profile: Subscription, ids: List<String>): Subscription = Subscription(
-        profile.id, profile.name, profile.sourceLocation, profile.isLocalFile, profile.createdAt,
-        profile.lastUpdatedAt, profile.userAgent, profile.autoTestDelayIntervalMinutes, profile.autoUpdateMode,
-        profile.autoUpdateIntervalMinutes, profile.updateProxyMode, profile.ageSecretKey, ids,
-        profile.overrideSortPreference, profile.lastError, profile.lastErrorAt, profile.trafficInfo,
-        profile.builtinChainProxyNames, profile.disabledBuiltinChainProxyNames, profile.customChainProxies,
-        profile.sourceFormat,
-    )
 }
