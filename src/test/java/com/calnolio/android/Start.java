@@ -42,6 +42,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 import android.graphics.Bitmap;
@@ -104,6 +105,8 @@ public class Start {
     private int startId;
     /** How many toasts shot has printed. */
     private int toastsPrinted;
+    /** The documents created through the picker, printed with the next shot. */
+    private final List<File> documents = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -141,6 +144,12 @@ public class Start {
                     }
                     case "wait": run(Long.parseLong(arg)); break;
                     case "scroll": scroll(Float.parseFloat(arg)); run(pause()); break;
+                    case "drag": {
+                        int eq = arg.lastIndexOf('=');
+                        drag(arg.substring(0, eq), Float.parseFloat(arg.substring(eq + 1)));
+                        run(pause());
+                        break;
+                    }
                     case "shot": shot(arg); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
@@ -247,8 +256,42 @@ public class Start {
                 continue;
             }
             if (started.intent.getComponent() == null) {
-                // A system picker this host doesn't have: the user backs out.
-                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+                // The system's document picker: an open picks calnolio.document, a create makes a new
+                // file under target/documents named by the title the app asked for; any other picker,
+                // or no calnolio.document, and the user backs out.
+                File file = null;
+                if (Intent.ACTION_CREATE_DOCUMENT.equals(started.intent.getAction())) {
+                    file = new File("target/documents", started.intent.getStringExtra(Intent.EXTRA_TITLE));
+                    file.getParentFile().mkdirs();
+                    file.delete();
+                    documents.add(file);
+                } else if (Intent.ACTION_OPEN_DOCUMENT.equals(started.intent.getAction())
+                        || Intent.ACTION_GET_CONTENT.equals(started.intent.getAction())) {
+                    String path = System.getProperty("calnolio.document");
+                    if (path != null) file = new File(path);
+                }
+                if (file == null) {
+                    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+                    continue;
+                }
+                File picked = file.getAbsoluteFile();
+                Uri uri = Uri.fromFile(picked);
+                org.robolectric.shadows.ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+                resolver.registerInputStreamSupplier(uri, () -> {
+                    try {
+                        return new java.io.FileInputStream(picked);
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                });
+                resolver.registerOutputStreamSupplier(uri, () -> {
+                    try {
+                        return new FileOutputStream(picked);
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                });
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
                 continue;
             }
             try {
@@ -355,6 +398,23 @@ public class Start {
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Presses the node, holds it (a long press starts a drag), moves it dy pixels down in steps and lets go. */
+    void drag(String tag, float dy) throws ReflectiveOperationException, InterruptedException {
+        Rect r = await(tag).getBoundsInRoot();
+        float x = (r.getLeft() + r.getRight()) / 2f;
+        float y = (r.getTop() + r.getBottom()) / 2f;
+        View host = host();
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        run(800);
+        int steps = 20;
+        for (int i = 1; i <= steps; i++) {
+            host.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / steps, 0));
+            run(50);
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
     /** Scrolls the first scrollable node (the page's list) by px pixels. */
     @SuppressWarnings("unchecked")
     void scroll(float px) throws ReflectiveOperationException {
@@ -389,6 +449,8 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screen " + file.getPath());
+        for (File document : documents) System.out.println("document: " + document.getPath() + " (" + document.length() + " bytes)");
+        documents.clear();
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsPrinted < toasts.size(); toastsPrinted++) {
             System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(shadowOf(toasts.get(toastsPrinted)), "text"));
