@@ -1,7 +1,8 @@
 /*
  * The backup page's host (settings.data, RestoreContent from ServiceInstaller): holds the app
  * context and the BackupManager, the page state (BackupUiState) and the scope the page's transfer
- * tasks run in (BackupTransferTask: export to a picked file, write overrides to a Uri).
+ * tasks run in (BackupTransferTask: export to a picked file, write overrides to a Uri), and the
+ * document pickers the page's local export and import open (MainActivity registers them).
  * One instance app-wide (Koin).
  */
 package unnamed
@@ -24,6 +25,14 @@ class BackupTransferHost(
     /** The page state; busy while a transfer runs. */
     @JvmField
     val state: MutableStateFlow<BackupUiState> = MutableStateFlow(BackupUiState())
+
+    /** Creates the file a local export is written to (a zip named by its input). */
+    @JvmField
+    val exportPicker = PickerHolder()
+
+    /** Opens the file a local import restores (any type). */
+    @JvmField
+    val importPicker = PickerHolder()
 
     /** Whether tasks can still run (the host's scope is not cancelled). */
     fun isReady(): Boolean = scope.isActive

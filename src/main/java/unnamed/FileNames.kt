@@ -1,7 +1,8 @@
 /*
  * Names of files the app makes up itself. backupName is the name a backup archive gets when it is
- * uploaded to the WebDAV backup folder (FlowTask kind 6): the local time it was made, with the
- * ".calnolio" extension that the folder listing keeps.
+ * uploaded to the WebDAV backup folder (FlowTask kind 6), and the name the local export offers in
+ * the document picker: the local time it was made, with the ".calnolio" extension that the folder
+ * listing keeps.
  */
 package unnamed
 

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.calnolio.android.R
 import java.io.File
 import java.io.FileInputStream
+import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -51,9 +53,8 @@ class RestoreContent(
      * local actions), then WebDAV (server URL, user, password kept in the webdav_* preferences;
      * upload a fresh backup, FlowTask kind 6, or restore the newest one). Every action runs in the
      * host's scope with the page busy; a restore brings the settings back too, then recreates the
-     * activity (sink). The system file picker needs an activity launcher no destination receives,
-     * so local backups are written to and restored from the app's backups folder (external files
-     * dir, else files dir).
+     * activity (sink). A local export writes to the file the user creates in the system's document
+     * picker, a local import restores the file picked there (the host's pickers).
      */
     @Composable
     private fun Page() {
@@ -73,7 +74,7 @@ class RestoreContent(
                 item("local_actions") {
                     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                         Button(onClick = { transfer { exportLocal() } }, enabled = !busy) { Text("Export") }
-                        OutlinedButton(onClick = { transfer { restoreLocal() } }, enabled = !busy, modifier = Modifier.padding(start = 12.dp)) { Text("Restore") }
+                        OutlinedButton(onClick = { restoreLocal() }, enabled = !busy, modifier = Modifier.padding(start = 12.dp)) { Text("Restore") }
                     }
                 }
             }
@@ -100,11 +101,6 @@ class RestoreContent(
 
     private fun client(url: String, user: String, password: String) = WebDavClient(url, user, password)
 
-    private fun backupDir(): File {
-        val context = backupTransferHost.context
-        return File(context.getExternalFilesDir(null) ?: context.filesDir, "backups").apply { mkdirs() }
-    }
-
     /** Runs [block] in the host's scope with the page busy; a failure is shown as a toast. */
     private fun transfer(block: suspend () -> Unit) {
         backupTransferHost.state.update { it.copy(busy = true) }
@@ -122,16 +118,31 @@ class RestoreContent(
         }
     }
 
+    /**
+     * Exports into the zip the user creates in the picker (named by FileNames.backupName); on the
+     * main thread, which starts the picker. A cancelled pick writes nothing.
+     */
     private suspend fun exportLocal() {
-        val file = File(backupDir(), FileNames.backupName())
-        FlowTask(file, backupTransferHost.backupManager, 5).invoke(null)
-        ToastHelper.show(backupTransferHost.context.getString(R.string.backup_export_done) + ": " + file.path, true)
+        val picker = backupTransferHost.exportPicker
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            BackupTransferTask().exportBackup(backupTransferHost, FilePickerLauncher { onResult ->
+                picker.callback = { onResult(it as Uri?) }
+                picker.launcher.launch(FileNames.backupName())
+            })
+        }
     }
 
-    private suspend fun restoreLocal() {
-        val latest = backupDir().listFiles()?.filter { it.isFile }?.maxByOrNull { it.lastModified() }
-            ?: throw BackupException("No backup in " + backupDir().path)
-        restore(latest)
+    /** Opens the picker for any type and restores the picked file; a cancelled pick does nothing. */
+    private fun restoreLocal() {
+        val picker = backupTransferHost.importPicker
+        picker.callback = { uri ->
+            if (uri != null) {
+                transfer {
+                    restore(backupTransferHost.context.contentResolver.openInputStream(uri as Uri) ?: throw BackupException("Cannot open $uri"))
+                }
+            }
+        }
+        picker.launcher.launch(arrayOf("*/*"))
     }
 
     private suspend fun upload(client: WebDavClient) {
@@ -148,15 +159,15 @@ class RestoreContent(
         val file = File(backupTransferHost.context.cacheDir, "webdav-restore.calnolio")
         try {
             if (!client.downloadFile(file)) throw BackupException("No backup on the server")
-            restore(file)
+            restore(FileInputStream(file))
         } finally {
             file.delete()
         }
     }
 
     /** Restores a backup archive with its settings (FlowTask kind 4), then recreates the activity. */
-    private suspend fun restore(file: File) {
-        FileInputStream(file).use { BackupTransferTask().restoreBackup(backupTransferHost.backupManager, it, ImportOptions.WithSettings) }
+    private suspend fun restore(input: InputStream) {
+        input.use { BackupTransferTask().restoreBackup(backupTransferHost.backupManager, it, ImportOptions.WithSettings) }
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { sink.invoke() }
     }
 }

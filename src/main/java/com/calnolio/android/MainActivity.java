@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NavigationState;
 import unnamed.NetworkPolicies;
 import unnamed.Operation;
+import unnamed.BackupTransferHost;
 import unnamed.PermissionContract;
 import unnamed.PollTask;
 import unnamed.PreferenceStore;
@@ -368,6 +369,11 @@ public final class MainActivity extends ThemedActivity {
         wifiPermissionLauncher = registerForActivityResult(new ActivityCallback(this, 5), wifiContract);
 
         qrScanLauncher = registerForActivityResult(new ActivityCallback(this, 6), new ResultContract(4));
+
+        // The data page's local backup pickers, whose results go to the handler the page stores.
+        BackupTransferHost backupHost = (BackupTransferHost) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(BackupTransferHost.class), null, null);
+        backupHost.exportPicker.launcher = registerForActivityResult(backupHost.exportPicker, new ResultContract(5));
+        backupHost.importPicker.launcher = registerForActivityResult(backupHost.importPicker, new PermissionContract(0));
 
         // The controller and launcher were just assigned, so these checks throw only if resolution
         // or registration left them null.

@@ -134,8 +134,10 @@ public class SettingsPagesTest {
         Start.run(2000);
         app.click("Local backup");
         Start.run(500);
+        // The export goes to the file the user creates in the document picker (Start: under target/documents).
+        File backups = new File("target/documents");
+        for (File old : backups.listFiles() != null ? backups.listFiles() : new File[0]) old.delete();
         app.click("Export");
-        File backups = new File(context.getExternalFilesDir(null) != null ? context.getExternalFilesDir(null) : context.getFilesDir(), "backups");
         until(() -> backups.list() != null && backups.list().length == 1 && backups.listFiles()[0].length() > 0);
         Start.run(1000);
         try (ZipFile zip = new ZipFile(backups.listFiles()[0])) {
