@@ -2,12 +2,14 @@
  * The log screen's top bar pieces (LogViewerContent): the bar itself (LogBars.topAppBar, material3's
  * TopAppBar with the page's container colour and scroll behaviour), the App/Core source tabs
  * (LogBars.tabStrip), the back button of the navigation slot (SlotContent) and the bar's actions
- * (LogActions: the minimum level menu, follow tail and the export of the shown source through
- * ResultDispatcher 2, which writes the masked log file into the app's files under exports/).
+ * (LogActions: the minimum level menu, follow tail and the export of the shown source into a
+ * document the user creates in the system's picker: SuspendActionBlock 3 opens it and
+ * ResultDispatcher 2 writes the masked log into it).
  */
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,11 +30,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import com.calnolio.android.R
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -139,6 +141,9 @@ class LogActions(
     override fun invoke(row: RowScope, composer: Composer, changed: Int) = runComposable(composer) {
         val open = menuOpen as MutableState<Boolean>
         val follow = followTail as MutableState<Boolean>
+        val picker = remember(context) {
+            (context as? ThemedActivity)?.registerForActivityResult(ResultCallback { uri -> if (uri is Uri) export(uri) }, ResultContract(5, "text/plain"))
+        }
         TextButton(onClick = { open.value = true }, modifier = Modifier.testTag("Log.Menu")) {
             Text((uiState.value as LogUiState).minimumLevel.name)
         }
@@ -154,23 +159,17 @@ class LogActions(
             }, modifier = Modifier.testTag("Log.Follow"))
             DropdownMenuItem(text = { Text("Export") }, onClick = {
                 open.value = false
-                export()
+                picker?.launch(FileNames.logName((uiState.value as LogUiState).source))
             }, modifier = Modifier.testTag("LogExport"))
         }
     }
 
-    private fun export() {
+    /** Writes the shown source's log into the picked document; a failed write says so. */
+    private fun export(uri: Uri) {
         val source = (uiState.value as LogUiState).source
         exportScope.launch {
-            val file = withContext(Dispatchers.IO) {
-                val dir = File(context.filesDir, "exports").apply { mkdirs() }
-                File(dir, "${source.name.lowercase()}-log.txt").also { target ->
-                    target.bufferedWriter().use { writer ->
-                        (ResultDispatcher(2, viewModel, LogExportRequest(source)) as Function1<Any?, Any?>).invoke(writer)
-                    }
-                }
-            }
-            withContext(Dispatchers.Main) { Toast.makeText(context, file.path, Toast.LENGTH_SHORT).show() }
+            val result = withContext(Dispatchers.IO, SuspendActionBlock(context, uri, ResultDispatcher(2, viewModel, LogExportRequest(source)), null, 3) as suspend CoroutineScope.() -> Any?)
+            if ((result as Result<*>).isFailure) withContext(Dispatchers.Main) { Toast.makeText(context, R.string.error_save_failed, Toast.LENGTH_SHORT).show() }
         }
     }
 }

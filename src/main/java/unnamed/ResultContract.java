@@ -2,7 +2,9 @@
  * The activity-result contracts the activity registers, picked by kind: 1 lets the user pick a
  * content item of a MIME type (GET_CONTENT, result the Uri or null), 2 starts a given intent and
  * returns its result code and data, 3 asks for one runtime permission (result Boolean granted),
- * 4 scans a QR code with the quickie scanner (ScanQRCode; result a QRResult).
+ * 4 scans a QR code with the quickie scanner (ScanQRCode; result a QRResult), 5 lets the user
+ * create a document of the contract's MIME type under the given name (CREATE_DOCUMENT, result the
+ * Uri or null).
  * PermissionContract adds the contracts that take an array input.
  */
 package unnamed;
@@ -16,9 +18,16 @@ import io.github.g00fy2.quickie.ScanQRCode;
 
 public class ResultContract {
     public final int kind;
+    /** The MIME type of the document kind 5 creates. */
+    public final String mimeType;
 
     public ResultContract(int kind) {
+        this(kind, null);
+    }
+
+    public ResultContract(int kind, String mimeType) {
         this.kind = kind;
+        this.mimeType = mimeType;
     }
 
     /** Result of a started activity (kind 2): its result code and returned intent. */
@@ -71,6 +80,8 @@ public class ResultContract {
                 return (Intent) input;
             case 4:
                 return new ScanQRCode().createIntent(context, input);
+            case 5:
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(mimeType).putExtra(Intent.EXTRA_TITLE, (String) input);
             default:
                 throw new IllegalStateException("contract " + kind + " starts no activity");
         }
@@ -79,6 +90,7 @@ public class ResultContract {
     public Object parseResult(int resultCode, Intent data) {
         switch (kind) {
             case 1:
+            case 5:
                 return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
             case 2:
                 return new Result(resultCode, data);

@@ -203,9 +203,18 @@ public class SettingsJobsTest {
         assertTrue(log, log.contains("DOMAIN-SUFFIX,bar.com,DIRECT (added)") && log.contains("[Config] loaded "));
     }
 
+    /** The newest document the create-document picker made whose name starts with prefix. */
+    private static String picked(String prefix) throws Exception {
+        File newest = null;
+        for (File file : new File("target/documents").listFiles((dir, name) -> name.startsWith(prefix))) {
+            if (newest == null || file.lastModified() >= newest.lastModified()) newest = file;
+        }
+        return new String(Files.readAllBytes(newest.toPath()), StandardCharsets.UTF_8);
+    }
+
     @Test
     public void logsShowTheCoreStreamFilterByLevelAndExportMasked() throws Exception {
-        Context context = launch("home");
+        launch("home");
         startCore();
         AppLogger.write(LogLevel.Info, "SettingsJobsTest", "fetched http://127.0.0.1:18300/secret.yaml", null);
         tap("Logs");
@@ -223,9 +232,9 @@ public class SettingsJobsTest {
         tap("Log.Menu");
         tap("LogExport");
         Start.run(1000);
-        String core = new String(Files.readAllBytes(new File(context.getFilesDir(), "exports/core-log.txt").toPath()), StandardCharsets.UTF_8);
+        String core = picked("core-log-");
         assertTrue(core.contains("[Delay] GLOBAL"));
-        String log = new String(Files.readAllBytes(new File(context.getFilesDir(), "exports/application-log.txt").toPath()), StandardCharsets.UTF_8);
+        String log = picked("application-log-");
         assertTrue(log.contains("fetched "));
         assertFalse(log.contains("127.0.0.1:18300/secret.yaml"));
     }
