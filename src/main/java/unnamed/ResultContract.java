@@ -3,7 +3,8 @@
  * content item of a MIME type (GET_CONTENT, result the Uri or null), 2 starts a given intent and
  * returns its result code and data, 3 asks for one runtime permission (result Boolean granted),
  * 4 scans a QR code with the quickie scanner (ScanQRCode; result a QRResult), 5 lets the user
- * create a zip document titled by the input (CREATE_DOCUMENT, result the Uri or null).
+ * create a document of the contract's MIME type under the given name (CREATE_DOCUMENT, result the
+ * Uri or null).
  * PermissionContract adds the contracts that take an array input.
  */
 package unnamed;
@@ -17,9 +18,16 @@ import io.github.g00fy2.quickie.ScanQRCode;
 
 public class ResultContract {
     public final int kind;
+    /** The MIME type of the document kind 5 creates. */
+    public final String mimeType;
 
     public ResultContract(int kind) {
+        this(kind, null);
+    }
+
+    public ResultContract(int kind, String mimeType) {
         this.kind = kind;
+        this.mimeType = mimeType;
     }
 
     /** Result of a started activity (kind 2): its result code and returned intent. */
@@ -73,8 +81,7 @@ public class ResultContract {
             case 4:
                 return new ScanQRCode().createIntent(context, input);
             case 5:
-                return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/zip")
-                        .putExtra(Intent.EXTRA_TITLE, (String) input);
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(mimeType).putExtra(Intent.EXTRA_TITLE, (String) input);
             default:
                 throw new IllegalStateException("contract " + kind + " starts no activity");
         }

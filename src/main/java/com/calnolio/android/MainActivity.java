@@ -372,7 +372,7 @@ public final class MainActivity extends ThemedActivity {
 
         // The data page's local backup pickers, whose results go to the handler the page stores.
         BackupTransferHost backupHost = (BackupTransferHost) ComponentCallbackExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(BackupTransferHost.class), null, null);
-        backupHost.exportPicker.launcher = registerForActivityResult(backupHost.exportPicker, new ResultContract(5));
+        backupHost.exportPicker.launcher = registerForActivityResult(backupHost.exportPicker, new ResultContract(5, "application/zip"));
         backupHost.importPicker.launcher = registerForActivityResult(backupHost.importPicker, new PermissionContract(0));
 
         // The controller and launcher were just assigned, so these checks throw only if resolution
