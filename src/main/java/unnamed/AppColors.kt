@@ -1,7 +1,8 @@
 /*
  * The app's theme colours. AppTheme builds a Material 3 colour scheme from the theme settings
  * (light, dark or the system's mode; the Monet palette read through MonetToneColorMapper when
- * Monet is on and the device has one; pure black backgrounds in dark) and provides it both as
+ * Monet is on and the device has one, or made by material-kolor from the picked accent or the
+ * palette's accent in the picked palette style; pure black backgrounds in dark) and provides it both as
  * MaterialTheme's scheme and as AppColors under LocalColors.current. AppColors gives Java callers
  * the colours as packed longs (Color.value) under the roles the screens use, and a few as State
  * for the components that read them through getValue.
@@ -24,6 +25,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import com.materialkolor.PaletteStyle
+import com.materialkolor.dynamicColorScheme
 
 class AppColors(@JvmField val scheme: ColorScheme, @JvmField val isDark: Boolean) {
 
@@ -103,12 +106,19 @@ object AppTheme {
 
     /**
      * The colour scheme of these settings: Monet (system palette) when on and available, the
-     * Material baseline otherwise; pure black turns a dark scheme's backgrounds black.
+     * Material baseline otherwise; pure black turns a dark scheme's backgrounds black. With Monet on,
+     * a picked accent ("#RRGGBB"), or the system palette's accent in a style other than tonal spot,
+     * seeds a scheme in the palette style.
      */
     @JvmStatic
     fun colorScheme(context: Context, settings: ThemeState, systemDark: Boolean): ColorScheme {
         val dark = settings.isDark(systemDark)
-        var scheme = if (settings.monetEnabled && Build.VERSION.SDK_INT >= 31) {
+        val style = PaletteStyle.entries.firstOrNull { it.name == settings.paletteStyle } ?: PaletteStyle.TonalSpot
+        var scheme = if (settings.monetEnabled && settings.accentColor.isNotEmpty()) {
+            dynamicColorScheme(Color(android.graphics.Color.parseColor(settings.accentColor)), dark, false, style = style)
+        } else if (settings.monetEnabled && Build.VERSION.SDK_INT >= 31 && style != PaletteStyle.TonalSpot) {
+            dynamicColorScheme(MonetToneColorMapper(context, 0).invoke(500) as Color, dark, false, style = style)
+        } else if (settings.monetEnabled && Build.VERSION.SDK_INT >= 31) {
             monetScheme(context, dark)
         } else if (dark) {
             darkColorScheme()

@@ -1,16 +1,23 @@
 /*
  * MainScreenContent: the RouteMain destination's content (ServiceInstaller): the four-tab main screen,
  * a tab bar (home, proxy, subscription, settings; AppContent.LocalTabs) over the selected tab's page.
+ * The bar follows the theme page's navigation rows (ThemeResolver): labels always, on the selected
+ * tab only, or never; floating, a bar detached from the edges in a capsule or with rounded corners.
  */
 package unnamed
 
 import android.app.Activity
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -20,6 +27,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -58,15 +66,22 @@ class MainScreenContent(
     private fun MainScreen() {
         val tabs = AppContent.LocalTabs.current
         val selected by tabs.selected
+        val theme = ThemeResolver.resolve(preferenceStore)
+        val shape = if (theme.floatingStyle == "Rounded") RoundedCornerShape(16.dp) else CircleShape
         Scaffold(
             bottomBar = {
-                NavigationBar {
+                // Floating, the system bar's inset goes under the bar instead of into it.
+                NavigationBar(
+                    if (theme.floatingEnabled) Modifier.navigationBarsPadding().padding(16.dp, 12.dp).shadow(6.dp, shape) else Modifier,
+                    windowInsets = if (theme.floatingEnabled) WindowInsets(0) else NavigationBarDefaults.windowInsets,
+                ) {
                     Tab.entries.forEach { tab ->
                         NavigationBarItem(
                             selected = tab == selected,
                             onClick = { tabs.select(tab.ordinal) },
                             icon = { Icon(tabIcon(tab, tab == selected), contentDescription = null) },
-                            label = { Text(tab.key().replaceFirstChar { it.uppercaseChar() }) },
+                            label = if (theme.bottomBarMode == "Never") null else { { Text(tab.key().replaceFirstChar { it.uppercaseChar() }) } },
+                            alwaysShowLabel = theme.bottomBarMode != "Selected",
                         )
                     }
                 }

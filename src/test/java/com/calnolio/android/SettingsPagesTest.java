@@ -40,6 +40,7 @@ import javax.crypto.KeyAgreement;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -236,6 +237,10 @@ public class SettingsPagesTest {
         assertTrue(luminanceAt(5, 600) < 60);
         // The remade activity still shows the theme page.
         assertNotNull(app.await("Settings.AppScale"));
+        // With dynamic colour on, a picked accent makes another scheme than the wallpaper's.
+        unnamed.ThemeState wallpaper = new unnamed.ThemeState(unnamed.ThemeMode.Dark, true, "Vibrant", "", false, false, false, false, "Capsule", "Always", false, false, 1f);
+        unnamed.ThemeState green = new unnamed.ThemeState(unnamed.ThemeMode.Dark, true, "Vibrant", "#43A047", false, false, false, false, "Capsule", "Always", false, false, 1f);
+        assertNotEquals(unnamed.AppTheme.colorScheme(context, wallpaper, true).toString(), unnamed.AppTheme.colorScheme(context, green, true).toString());
     }
 
     private int luminanceAt(int x, int y) {
