@@ -47,7 +47,8 @@ class ImportAction(
      * (ComposableSlotLambda 25 to 28), the update-mode picker, the interval field while the
      * mode is Interval, and the download-route picker (ComposeContentLambda 21, 22, 23). Saving
      * imports the URL through the view model (name, URL, interval, route; ImportViewModel.importUrl
-     * takes no user agent or age key) and closes the page.
+     * takes no user agent or age key) and closes the page; a picked file's Uri (content: or file:) is
+     * read through the content resolver instead (ImportViewModel.importFile, with the name).
      */
     @Composable
     private fun AddSubscriptionPage(key: RouteDetails?) {
@@ -77,7 +78,9 @@ class ImportAction(
                 Button(
                     onClick = {
                         val minutes = if (mode.value == AutoUpdateMode.Interval) (interval.value as String).trim().toLongOrNull() ?: 0L else 0L
-                        importViewModel.importUrl(name.value as String, link, minutes, route.value as ImportCallbacks)
+                        val uri = android.net.Uri.parse(link)
+                        if (uri.scheme == "content" || uri.scheme == "file") importViewModel.importFile(uri, name.value as String)
+                        else importViewModel.importUrl(name.value as String, link, minutes, route.value as ImportCallbacks)
                         provider.pop()
                     },
                     enabled = link.isNotEmpty(),

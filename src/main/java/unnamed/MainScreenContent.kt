@@ -117,7 +117,7 @@ class MainScreenContent(
      */
     @Composable
     private fun SubscriptionTab() {
-        SubscriptionTabContent.Show(session, importViewModel, provider)
+        SubscriptionTabContent.Show(session, importViewModel, provider, callback)
     }
 
     /**

@@ -9,8 +9,8 @@
  *   and, with a scanner, AddQr), opened by the add button (tagged Subscription.AddButton here; the
  *   first commit names no tag for it, nor for update all and the delete confirmation: tagged
  *   Subscription.UpdateAllButton and .DeleteConfirm). AddUrl opens route "subscription.add"
- *   (RouteDetails); AddFile opens
- *   the document picker (PermissionContract 0) and imports the picked file (ImportViewModel.importFile).
+ *   (RouteDetails); AddFile opens MainActivity's document picker (MainScreenContent's callback), whose
+ *   picked file's Uri opens the add page prefilled (ActivityCallback 2, AppContent).
  *   AddQr opens the QR scanner (MainActivity.scanQrCode), whose scanned URL is queued as an import.
  *   Under the header: a progress bar while an import (ImportRepository.primaryState) or the update of
  *   all runs, and the last import error (secondaryState) with a close button (ImportViewModel.clear).
@@ -73,13 +73,15 @@ object SubscriptionTabContent {
 
     /**
      * The tab: the editor while a profile is being edited, else the header (update all, add menu)
-     * over the list. [navigation] opens the add page (RouteDetails).
+     * over the list. [navigation] opens the add page (RouteDetails); [callback] opens the document picker
+     * (MainActivity.documentLauncher), whose picked file comes back as an import request.
      */
     @Composable
     fun Show(
         viewModel: SubscriptionViewModel,
         importViewModel: ImportViewModel,
         navigation: NavigationState,
+        callback: Function1<Any?, Any?>,
         modifier: Modifier = Modifier,
     ) {
         val editing = remember { mutableStateOf<Subscription?>(null) }
@@ -98,7 +100,7 @@ object SubscriptionTabContent {
         val colors = LocalColors.current.current
 
         Column(modifier.fillMaxSize()) {
-            Header(viewModel, importViewModel, navigation, importState.operation != null, items.isNotEmpty())
+            Header(viewModel, importViewModel, navigation, callback, importState.operation != null, items.isNotEmpty())
             if (importing != null || importState.operation != null) {
                 LinearProgressIndicator(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp))
             }
@@ -190,27 +192,17 @@ object SubscriptionTabContent {
         viewModel: SubscriptionViewModel,
         importViewModel: ImportViewModel,
         navigation: NavigationState,
+        callback: Function1<Any?, Any?>,
         busy: Boolean,
         any: Boolean,
     ) {
         val colors = LocalColors.current.current
         val menuOpen = remember { mutableStateOf<Any?>(false) }
         val context = AndroidLocals.LOCAL_CONTEXT.current
-        // The document picker: registered once per activity (ThemedActivity keeps its launchers).
-        val picker = remember(context) {
-            (context as? ThemedActivity)?.let { activity ->
-                pickers.getOrPut(activity) {
-                    activity.registerForActivityResult(
-                        ResultCallback { uri -> if (uri is android.net.Uri) importViewModel.importFile(uri, "") },
-                        PermissionContract(0),
-                    )
-                }
-            }
-        }
-        val onAddFile: Function0<Unit> = { picker?.launch(arrayOf("*/*")); Unit }
+        val onAddFile: Function0<Unit> = { callback.invoke(arrayOf("*/*")); Unit }
         val onAddUrl: Function0<Unit> = { navigation.openPage(RouteDetails()) }
         val onAddQr: Function0<Unit> = { (context as? com.calnolio.android.MainActivity)?.scanQrCode(); Unit }
-        val menu = remember(picker) { ContentLambda(onAddFile, onAddUrl, onAddQr, menuOpen as Any?, menuOpen as Any?, 9) }
+        val menu = remember(callback) { ContentLambda(onAddFile, onAddUrl, onAddQr, menuOpen as Any?, menuOpen as Any?, 9) }
 
         Row(
             Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 8.dp),
@@ -541,9 +533,6 @@ object SubscriptionTabContent {
         }
         return String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit])
     }
-
-    /** The document-picker launcher registered on each activity. */
-    private val pickers = java.util.WeakHashMap<ThemedActivity, ResultLauncher>()
 
     private const val TAG = "SubscriptionTab"
 }
