@@ -2,7 +2,7 @@
  * The rule editor page (RouteRules, ProxySettingsContent kind 1; J9) and its form: the fields of
  * one custom rule (type, value, target, options, note; the hints show mihomo's syntax), the targets
  * offered for the target field, and Save / Delete / Cancel. Save is enabled once type and target
- * are set and nothing is busy.
+ * are set, the value too unless the type is MATCH (which takes none), and nothing is busy.
  */
 package unnamed
 
@@ -82,7 +82,7 @@ fun RuleEditorForm(
                     onSave(CustomRule(rule?.id ?: UUID.randomUUID().toString(), type.trim(), value.trim(), target.trim(),
                         options.trim(), rule?.enabled ?: true, note.trim()))
                 },
-                enabled = !busy && type.isNotBlank() && target.isNotBlank(),
+                enabled = !busy && type.isNotBlank() && target.isNotBlank() && (value.isNotBlank() || type.trim().equals("MATCH", true)),
                 modifier = Modifier.testTag("RuleEditor.Save"),
             ) {
                 Text(ComposeSupport.stringResource(R.string.common_save, currentComposer))

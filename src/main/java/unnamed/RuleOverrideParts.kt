@@ -15,6 +15,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -33,17 +34,26 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
 import com.calnolio.android.R
+import kotlin.math.roundToInt
 
 
 /** A toolbar button's content: its icon, described by the button's title. */
@@ -297,7 +307,8 @@ object ActionButtons {
  * into [allItems]; the row is RuleOverrideRow for that rule, numbered from 1, outlined while the
  * rule is on. A click turns the rule on or off in the view model's draft (a builtin rule through
  * the draft's disabled keys, a custom rule through its enabled flag); the edit action hands the
- * rule's id to [onEdit] (the page's rule callback).
+ * rule's id to [onEdit] (the page's rule callback). A long press lifts the row (RuleOverrideRow's
+ * elevated) and it follows the finger; let go, it takes that place in the draft's order.
  */
 class RuleItemContent(
     @JvmField val shownItems: List<*>,
@@ -310,10 +321,49 @@ class RuleItemContent(
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, position: Int, composer: Composer, changed: Int) {
         val index = (shownItems[position] as Number).toInt()
         val item = allItems[index] as RuleItem
-        RuleOverrideScreensKt.RuleOverrideRow(
-            index + 1, item, item.enabled, false, editable,
-            { toggle(item) }, { onEdit(item.id) }, composer, 0,
-        )
+        runComposable(composer) {
+            var offset by remember { mutableFloatStateOf(0f) }
+            var dragging by remember { mutableStateOf(false) }
+            Box(
+                Modifier.zIndex(if (dragging) 1f else 0f).graphicsLayer { translationY = offset }
+                    .pointerInput(item.id, position, editable) {
+                        if (!editable) return@pointerInput
+                        detectDragGesturesAfterLongPress(
+                            onDragStart = { dragging = true },
+                            onDragEnd = {
+                                move(position, position + (offset / size.height).roundToInt())
+                                dragging = false
+                                offset = 0f
+                            },
+                            onDragCancel = {
+                                dragging = false
+                                offset = 0f
+                            },
+                        ) { change, amount ->
+                            change.consume()
+                            offset += amount.y
+                        }
+                    },
+            ) {
+                RuleOverrideScreensKt.RuleOverrideRow(
+                    index + 1, item, item.enabled, dragging, editable,
+                    { toggle(item) }, { onEdit(item.id) }, currentComposer, 0,
+                )
+            }
+        }
+    }
+
+    /**
+     * The drop of a dragged row: the shown row at [from] takes the place of the shown row at [to]
+     * (rows the drag went past, clamped to the list), and the draft's order names every rule in
+     * the list's new order.
+     */
+    private fun move(from: Int, to: Int) {
+        val target = to.coerceIn(0, shownItems.size - 1)
+        if (target == from) return
+        val ids = allItems.mapTo(ArrayList()) { (it as RuleItem).id }
+        ids.add((shownItems[target] as Number).toInt(), ids.removeAt((shownItems[from] as Number).toInt()))
+        viewModel.editDraft { draft -> draft as RuleDraft; RuleDraft(draft.disabledKeys, draft.customRules, ids) }
     }
 
     private fun toggle(item: RuleItem) {

@@ -3,6 +3,8 @@ package com.calnolio.android;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -194,13 +196,19 @@ public class SettingsJobsTest {
         // A rule saved while the core runs reaches it by a reload, without a restart.
         tap("Search rules");
         tap("RuleOverride.AddButton");
-        type("RuleEditor.Value", "bar.com");
         tap("RuleEditor.Target.DIRECT");
+        // A rule of a type that takes a value is not saved without one.
+        assertTrue(app.byTag("RuleEditor.Save").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        type("RuleEditor.Value", "bar.com");
         tap("RuleEditor.Save");
+        // bar.com (row 2) dragged above foo.com: the saved order puts it first.
+        app.drag("RuleOverride.Row.2", -80);
+        Start.run(800);
         tap("RuleOverride.SaveButton");
         Start.run(3000);
         log = new String(Files.readAllBytes(new File(context.getFilesDir(), "core.log").toPath()), StandardCharsets.UTF_8);
         assertTrue(log, log.contains("DOMAIN-SUFFIX,bar.com,DIRECT (added)") && log.contains("[Config] loaded "));
+        assertTrue(log, log.contains("[Rule] 1. DOMAIN-SUFFIX,bar.com,DIRECT (added)") && log.contains("[Rule] 2. DOMAIN-SUFFIX,foo.com,DIRECT (added)"));
     }
 
     @Test

@@ -466,6 +466,7 @@ public class Start {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
                 line.append(" (").append(String.join(", ", n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()))).append(')');
             }
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) line.append(" (disabled)");
             String tag = n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
                     ? n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()) : null;
             if (line.length() > 0 || tag != null) {
