@@ -13,6 +13,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.security.SecureRandom
+import org.koin.core.context.GlobalContext
 
 class MihomoCoreManager(private val service: CalnolioRootService) {
     @Volatile
@@ -79,7 +80,7 @@ class MihomoCoreManager(private val service: CalnolioRootService) {
                 service,
                 subscriptionTag.ifBlank { null },
                 secret,
-                listOf(userSettings, rootLayer(submode, prefs, ipv6)),
+                listOf(userSettings, rootLayer(submode, prefs, ipv6, GlobalContext.get().get<SettingsStore>().state.value)),
                 File(sessionDir, "config.yaml"),
                 File(configFile),
             )
@@ -183,9 +184,10 @@ class MihomoCoreManager(private val service: CalnolioRootService) {
         return false
     }
 
-    private fun rootLayer(submode: RootSubmode, prefs: PreferenceStore, ipv6: Boolean): String {
+    private fun rootLayer(submode: RootSubmode, prefs: PreferenceStore, ipv6: Boolean, settings: DnsSettingsUiState): String {
         val lines = StringBuilder()
-        lines.append("ipv6: ").append(ipv6).append('\n')
+        // The network page's IPv6 is what the core runs; the VPN page's decides while it is not modified.
+        lines.append("ipv6: ").append(settings.ipv6 ?: ipv6).append('\n')
         if (submode == RootSubmode.Tproxy) {
             lines.append("tproxy-port: ").append(TproxyRules.TPROXY_PORT).append('\n')
             lines.append("tun: {enable: false}\n")
@@ -194,8 +196,8 @@ class MihomoCoreManager(private val service: CalnolioRootService) {
             lines.append("tun: {enable: true, stack: mixed, device: \"").append(device)
                 .append("\", auto-route: true, auto-detect-interface: true, dns-hijack: [\"any:53\"]}\n")
         }
-        // The NAT REDIRECT of port 53 (RootDnsCoordinator) sends DNS here.
-        lines.append("dns: {enable: true, listen: \"0.0.0.0:1053\", ipv6: ").append(ipv6).append("}\n")
+        // The NAT REDIRECT of port 53 (RootDnsCoordinator) sends DNS here; over the user's DNS settings.
+        lines.append("dns: ").append(TunConfigWriter.dns(settings, "0.0.0.0:1053", ipv6)).append('\n')
         return lines.toString()
     }
 

@@ -100,7 +100,8 @@ class OverrideRepository(
     /**
      * Stores the edited fields of an existing override (the editor's save), its name and a remote
      * one's URL checked as a new override's are, and rewrites the active profile's transform when
-     * that profile uses it.
+     * that profile uses it. A remote one whose URL changed is downloaded first, as a new one is, so
+     * a failed fetch leaves the store (and the old content) unchanged.
      */
     suspend fun updateOverride(entry: OverrideEntry): OverrideEntry {
         checkName(entry.name)
@@ -108,8 +109,12 @@ class OverrideRepository(
             checkUrl(entry.url)
         }
         val edited = entry.copy(name = entry.name.trim(), url = entry.url.trim())
-        runOnQueue { store.update(edited) }
-        applyMatchingRule(edited, edited.source, "")
+        val content = if (edited.isRemote() && edited.url != store.find(edited.id)?.url) uploadOverride(edited.route, edited.url) else null
+        runOnQueue {
+            store.update(edited)
+            if (content != null) store.refresh(edited.id, edited, content)
+        }
+        applyMatchingRule(edited, edited.source, content.orEmpty())
         return edited
     }
 

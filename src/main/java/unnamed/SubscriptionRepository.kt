@@ -2,7 +2,8 @@
  * The subscription tab's actions (J5) over the profile store and the updater: the list and the
  * active profile, selecting one (the running core then switches to it through
  * ProxyServiceController.onProfileSelected), updating one or all profiles now (a successful
- * update of the active one reloads/restarts it through onProfileUpdated), and deleting one.
+ * update of the active one reloads/restarts it through onProfileUpdated), and deleting one (the
+ * running core leaves a deleted active one).
  * Updates run one at a time (ProfileUpdater's lock); each returns its failure, if any.
  */
 package unnamed
@@ -47,7 +48,16 @@ class SubscriptionRepository(
         return failures
     }
 
+    /**
+     * Deletes profile [id]; when it was the active one, the running core switches to the profile
+     * made active in its place, as a selection does, or stops when none is left.
+     */
     suspend fun delete(id: String) {
+        val active = profiles.activeProfileId.value == id
         profiles.deleteProfile(id)
+        if (!active) return
+        val next = profiles.activeProfileId.value
+        if (next != null) controller.onProfileSelected(next)
+        else if (controller.stateStore.value.status == ServiceStatus.Running) ProxyServiceController.stopService(controller)
     }
 }

@@ -44,19 +44,27 @@ object TunConfigWriter {
 
         val lines = linkedMapOf(
             "mixed-port" to mixedPort.toString(),
-            "ipv6" to allowIpv6.toString(),
+            // The network page's IPv6 is what the core runs; the VPN page's decides while it is not modified.
+            "ipv6" to (settings.ipv6 ?: allowIpv6).toString(),
             "tun" to tun.toString(),
             // Queries the VPN sends to 198.18.0.2 are hijacked by the tun stack into this listener,
-            // laid over the user's DNS settings (the DNS page), which this key would otherwise drop.
-            "dns" to JsonObject(
-                (settings.toJson()["dns"] as? JsonObject).orEmpty() +
-                    mapOf("enable" to JsonPrimitive(true), "listen" to JsonPrimitive("127.0.0.1:1053"), "ipv6" to JsonPrimitive(allowIpv6)),
-            ).toString(),
+            // laid over the user's DNS settings.
+            "dns" to dns(settings, "127.0.0.1:1053", allowIpv6),
         )
         val file = File(AppPaths.baseDir(context), "tun.yaml")
         AppPaths.writeConfig(file, lines.entries.joinToString(separator = "\n", postfix = "\n") { "${it.key}: ${it.value}" })
         return file
     }
+
+    /**
+     * The dns key of a DNS listener on [listen]: laid over the user's DNS settings (the DNS page),
+     * which the key would otherwise drop (the root layer's too).
+     */
+    @JvmStatic
+    fun dns(settings: DnsSettingsUiState, listen: String, ipv6: Boolean): String = JsonObject(
+        (settings.toJson()["dns"] as? JsonObject).orEmpty() +
+            mapOf("enable" to JsonPrimitive(true), "listen" to JsonPrimitive(listen), "ipv6" to JsonPrimitive(ipv6)),
+    ).toString()
 
     private fun quote(value: String): String =
         "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\""

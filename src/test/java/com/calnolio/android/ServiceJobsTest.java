@@ -32,6 +32,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,8 +53,12 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import unnamed.DnsSettingsUiState;
 import unnamed.ServiceStateStore;
 import unnamed.ServiceStatus;
+import unnamed.SettingsStore;
 import unnamed.WifiNetworkCallback;
 
 import static org.junit.Assert.assertEquals;
@@ -128,9 +133,15 @@ public class ServiceJobsTest {
         open("Bypass");
         open("\u2190");
         open("Home");
+        // The DNS page's fake-ip and the network page's IPv6 (the VPN page's is off) reach the root core.
+        ((SettingsStore) KoinJavaComponent.get(SettingsStore.class)).save(DnsSettingsUiState.fromJson(
+                (JsonObject) Json.Default.parseToJsonElement("{\"ipv6\":true,\"dns\":{\"enhanced-mode\":\"fake-ip\"}}")));
         open("Home.StartButton");
         assertTrue(shows("Connected", 40000));
         assertTrue(iptables().contains("calnolio_tproxy_out"));
+        String config = new String(Files.readAllBytes(new File(prefs().getString("root_mihomo_config", "")).toPath()));
+        assertTrue(config, config.contains("\"enhanced-mode\":\"fake-ip\"") && config.contains("\"listen\":\"0.0.0.0:1053\""));
+        assertTrue(config, config.contains("ipv6: true"));
         app.click("Home.StopButton");
         assertTrue(shows("Home.StartButton", 30000));
         assertFalse(iptables().contains("calnolio"));

@@ -146,9 +146,12 @@ public class SettingsJobsTest {
         assertEquals("Name is required", ShadowToast.getTextOfLatestToast());
         assertEquals("Remote1", store.find(entry.id).name);
         type("Name", "Remote2");
+        type("URL", base + "edited/ov.yaml");
         tap("Save");
         Start.run(1000);
         assertEquals("Remote2", store.find(entry.id).name);
+        // The changed URL is downloaded on save.
+        assertEquals(3, served);
         tap("\u2190");
         tap("Subscription");
         tap("Subscription.EditButton");
@@ -240,6 +243,8 @@ public class SettingsJobsTest {
         tap("Settings.Entry.network");
         tap("Allow LAN");
         tap("Dropdown.Enabled");
+        tap("IPv6");
+        tap("Dropdown.Enabled");
         tap("Unified delay");
         tap("Dropdown.Disabled");
         tap("\u2190");
@@ -256,6 +261,8 @@ public class SettingsJobsTest {
         assertTrue(runtime, runtime.contains("allow-lan: true"));
         assertTrue(runtime, runtime.contains("unified-delay: true"));
         assertTrue(runtime, runtime.contains("\"enhanced-mode\":\"fake-ip\""));
+        // The network page's IPv6 wins over the VPN page's (off).
+        assertTrue(runtime, runtime.contains("ipv6: true"));
     }
 
     @Test

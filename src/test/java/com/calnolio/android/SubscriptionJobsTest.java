@@ -146,6 +146,9 @@ public class SubscriptionJobsTest {
         app.click("Subscription.DeleteConfirm");
         Start.run(2000);
         absent("Subscription.EditButton");
+        // The running profile was the last: its core stops.
+        app.click("Home");
+        assertNotNull(app.await("Home.StartButton"));
     }
 
     /**
