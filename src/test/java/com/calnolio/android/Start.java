@@ -389,30 +389,31 @@ public class Start {
     }
 
     void click(String tag) throws ReflectiveOperationException, InterruptedException {
-        Rect r = await(tag).getBoundsInRoot();
-        float x = (r.getLeft() + r.getRight()) / 2f;
-        float y = (r.getTop() + r.getBottom()) / 2f;
-        View host = host();
-        long t = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(tag, 0, 0);
     }
 
     /** Presses the node, holds it (a long press starts a drag), moves it dy pixels down in steps and lets go. */
     void drag(String tag, float dy) throws ReflectiveOperationException, InterruptedException {
+        touch(tag, dy, 800);
+    }
+
+    /** A touch on the node's centre: held for hold ms and moved dy pixels (in 20 steps) when hold > 0. */
+    private void touch(String tag, float dy, long hold) throws ReflectiveOperationException, InterruptedException {
         Rect r = await(tag).getBoundsInRoot();
         float x = (r.getLeft() + r.getRight()) / 2f;
         float y = (r.getTop() + r.getBottom()) / 2f;
         View host = host();
         long t = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        run(800);
-        int steps = 20;
-        for (int i = 1; i <= steps; i++) {
-            host.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / steps, 0));
-            run(50);
+        if (hold > 0) {
+            run(hold);
+            int steps = 20;
+            for (int i = 1; i <= steps; i++) {
+                host.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / steps, 0));
+                run(50);
+            }
         }
-        host.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, Math.max(t + 50, SystemClock.uptimeMillis()), MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** Scrolls the first scrollable node (the page's list) by px pixels. */
