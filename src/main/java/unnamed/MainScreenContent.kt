@@ -132,7 +132,7 @@ class MainScreenContent(
      */
     @Composable
     private fun SubscriptionTab() {
-        SubscriptionTabContent.Show(session, importViewModel, provider, callback)
+        SubscriptionTabContent.Show(session, importViewModel, provider, callback, handler)
     }
 
     /**

@@ -11,7 +11,7 @@
  *   Subscription.UpdateAllButton and .DeleteConfirm). AddUrl opens route "subscription.add"
  *   (RouteDetails); AddFile opens MainActivity's document picker (MainScreenContent's callback), whose
  *   picked file's Uri opens the add page prefilled (ActivityCallback 2, AppContent).
- *   AddQr opens the QR scanner (MainActivity.scanQrCode), whose scanned URL is queued as an import.
+ *   AddQr opens the QR scanner (MainScreenContent's handler: MainActivity.scanQrCode), whose scanned URL is queued as an import.
  *   Under the header: a progress bar while an import (ImportRepository.primaryState) or the update of
  *   all runs, and the last import error (secondaryState) with a close button (ImportViewModel.clear).
  * - The editor (over the list while a profile is being edited): the form fields (ScreenContentLambda's
@@ -74,7 +74,8 @@ object SubscriptionTabContent {
     /**
      * The tab: the editor while a profile is being edited, else the header (update all, add menu)
      * over the list. [navigation] opens the add page (RouteDetails); [callback] opens the document picker
-     * (MainActivity.documentLauncher), whose picked file comes back as an import request.
+     * (MainActivity.documentLauncher), whose picked file comes back as an import request; [handler]
+     * opens the QR scanner (MainActivity.scanQrCode).
      */
     @Composable
     fun Show(
@@ -82,6 +83,7 @@ object SubscriptionTabContent {
         importViewModel: ImportViewModel,
         navigation: NavigationState,
         callback: Function1<Any?, Any?>,
+        handler: Function0<Any?>,
         modifier: Modifier = Modifier,
     ) {
         val editing = remember { mutableStateOf<Subscription?>(null) }
@@ -100,7 +102,7 @@ object SubscriptionTabContent {
         val colors = LocalColors.current.current
 
         Column(modifier.fillMaxSize()) {
-            Header(viewModel, importViewModel, navigation, callback, importState.operation != null, items.isNotEmpty())
+            Header(viewModel, importViewModel, navigation, callback, handler, importState.operation != null, items.isNotEmpty())
             if (importing != null || importState.operation != null) {
                 LinearProgressIndicator(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp))
             }
@@ -193,16 +195,16 @@ object SubscriptionTabContent {
         importViewModel: ImportViewModel,
         navigation: NavigationState,
         callback: Function1<Any?, Any?>,
+        handler: Function0<Any?>,
         busy: Boolean,
         any: Boolean,
     ) {
         val colors = LocalColors.current.current
         val menuOpen = remember { mutableStateOf<Any?>(false) }
-        val context = AndroidLocals.LOCAL_CONTEXT.current
         val onAddFile: Function0<Unit> = { callback.invoke(arrayOf("*/*")); Unit }
         val onAddUrl: Function0<Unit> = { navigation.openPage(RouteDetails()) }
-        val onAddQr: Function0<Unit> = { (context as? com.calnolio.android.MainActivity)?.scanQrCode(); Unit }
-        val menu = remember(callback) { ContentLambda(onAddFile, onAddUrl, onAddQr, menuOpen as Any?, menuOpen as Any?, 9) }
+        val onAddQr: Function0<Unit> = { handler.invoke(); Unit }
+        val menu = remember(callback, handler) { ContentLambda(onAddFile, onAddUrl, onAddQr, menuOpen as Any?, menuOpen as Any?, 9) }
 
         Row(
             Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 8.dp),
