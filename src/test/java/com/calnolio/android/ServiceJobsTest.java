@@ -108,8 +108,8 @@ public class ServiceJobsTest {
         return false;
     }
 
-    private static String iptables() throws Exception {
-        File file = new File(System.getenv("CALNOLIO_STUB_STATE"), "iptables.json");
+    private static String iptables(String family) throws Exception {
+        File file = new File(System.getenv("CALNOLIO_STUB_STATE"), family + ".json");
         return file.isFile() ? new String(Files.readAllBytes(file.toPath())) : "";
     }
 
@@ -133,18 +133,21 @@ public class ServiceJobsTest {
         open("Bypass");
         open("\u2190");
         open("Home");
-        // The DNS page's fake-ip and the network page's IPv6 (the VPN page's is off) reach the root core.
+        // The DNS page's fake-ip and the network page's IPv6 reach the root core; the VPN page's IPv6
+        // adds the ip6tables chains, whose local-address pass lists the machine's inet6 addresses.
+        prefs().edit().putString("vpn_allow_ipv6", "true").commit();
         ((SettingsStore) KoinJavaComponent.get(SettingsStore.class)).save(DnsSettingsUiState.fromJson(
                 (JsonObject) Json.Default.parseToJsonElement("{\"ipv6\":true,\"dns\":{\"enhanced-mode\":\"fake-ip\"}}")));
         open("Home.StartButton");
         assertTrue(shows("Connected", 40000));
-        assertTrue(iptables().contains("calnolio_tproxy_out"));
+        assertTrue(iptables("iptables").contains("calnolio_tproxy_out"));
+        assertTrue(iptables("ip6tables").contains("calnolio:tproxy:pre-local-v6"));
         String config = new String(Files.readAllBytes(new File(prefs().getString("root_mihomo_config", "")).toPath()));
         assertTrue(config, config.contains("\"enhanced-mode\":\"fake-ip\"") && config.contains("\"listen\":\"0.0.0.0:1053\""));
         assertTrue(config, config.contains("ipv6: true"));
         app.click("Home.StopButton");
         assertTrue(shows("Home.StartButton", 30000));
-        assertFalse(iptables().contains("calnolio"));
+        assertFalse(iptables("iptables").contains("calnolio") || iptables("ip6tables").contains("calnolio"));
     }
 
     /** The quick-settings panel: it starts the activity a tile asks for and collapses. */
