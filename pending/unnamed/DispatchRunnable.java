@@ -139,6 +139,10 @@ public final class DispatchRunnable implements Runnable {
                 if (providerHolder.state == ProviderState.UNSET) {
                     AppResolverFactory pendingFactory;
                     synchronized (providerHolder) {
+                        if (providerHolder.state != ProviderState.UNSET) {
+                            AppLog.warn("provide() can be called only once.");
+                            return;
+                        }
                         pendingFactory = providerHolder.factory;
                         providerHolder.factory = null;
                         providerHolder.state = provider;
