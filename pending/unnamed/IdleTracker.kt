@@ -46,8 +46,10 @@ internal class IdleTracker(
         activeJobs.add(listener)
         // withTimeoutOrNull yields null on timeout, so a non-null result means await returned in
         // time; a timeoutMs of 0 or less gives false at once.
-        val completed = withTimeoutOrNull(timeoutMs) { listener.await() } != null
-        activeJobs.remove(listener)
-        return completed
+        try {
+            return withTimeoutOrNull(timeoutMs) { listener.await() } != null
+        } finally {
+            activeJobs.remove(listener)
+        }
     }
 }
