@@ -25,7 +25,7 @@ public abstract class PathComposables {
             composer.updateRememberedValue(cached);
         }
         PathNode path = (PathNode) cached;
-        boolean alignmentChanged = composer.changed(alignment);
+        boolean alignmentChanged = composer.changed(x) | composer.changed(y) | composer.changed(alignment);
         Object effect = composer.rememberedValue();
         if (alignmentChanged || effect == empty) {
             effect = new Effect(xValue, path, yValue, alignment, 10);
@@ -33,7 +33,7 @@ public abstract class PathComposables {
         }
         EffectsKt.SideEffect((Function0) effect, composer, 0);
         // The callback is rebuilt only when node changed, while the effect above is rebuilt only
-        // when alignment changed.
+        // when x, y or alignment changed.
         boolean nodeChanged = composer.changed(node);
         Object callback = composer.rememberedValue();
         if (nodeChanged || callback == empty) {
