@@ -163,7 +163,7 @@ public abstract class TextRangeUtils {
     }
 
     /**
-     * Takes start from the first rectangle's range and end from the second's. If either lookup is
+     * Returns the span enclosing both rectangles' ranges. If either lookup is
      * collapsed the result is collapsed, and a failed first lookup skips the second.
      */
     public static final long getSelectionRangeBetween(TextFieldState fieldState, Rect rect2, Rect rect3, int n) {
@@ -176,9 +176,9 @@ public abstract class TextRangeUtils {
             return SelectionConstantsKt.emptyRange;
         }
         int start = (int) (selectionInBounds >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (selectionInBounds2 >> 32));
         int end = (int) (selectionInBounds2 & 4294967295L);
-        return TextRangeKt.TextRange(min, Math.max(end, end));
+        return TextRangeKt.TextRange(min, Math.max(end, (int) (selectionInBounds & 4294967295L)));
     }
 
     public static final long getSelectionRangeBetweenState(TextLayoutState layoutState, Rect rect2, Rect rect3, int n) {
@@ -191,9 +191,9 @@ public abstract class TextRangeUtils {
             return SelectionConstantsKt.emptyRange;
         }
         int start = (int) (selectionInBoundsState >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (selectionInBoundsState2 >> 32));
         int end = (int) (selectionInBoundsState2 & 4294967295L);
-        return TextRangeKt.TextRange(min, Math.max(end, end));
+        return TextRangeKt.TextRange(min, Math.max(end, (int) (selectionInBoundsState & 4294967295L)));
     }
 
     /**
