@@ -467,6 +467,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                     while (!jobRef.compareAndSet(null, job)) {
                         if (jobRef.get() != null) {
                             stored = false;
+                            job.cancel(null);
                             break;
                         }
                     }
