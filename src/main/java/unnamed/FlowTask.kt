@@ -361,10 +361,10 @@ class FlowTask private constructor(
 
       9 -> {
         val backend = third as CameraBackend
-        // Reads the camera collection under the lock, then iterates outside it, so waiting for
+        // Copies the camera collection under the lock, then iterates outside it, so waiting for
         // closure never holds the lock.
         val cameras = synchronized(backend.lock) {
-          backend.openCameras
+          backend.openCameras.toList()
         }
         val iterator = cameras.iterator()
         while (iterator.hasNext()) {
