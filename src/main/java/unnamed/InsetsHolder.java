@@ -8,17 +8,18 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 public final class InsetsHolder implements View.OnApplyWindowInsetsListener {
     public static final WeakHashMap viewMap = new WeakHashMap();
 
-    private final View view;
+    private final WeakReference<View> view;
     private int accessors;
     public volatile WindowInsets insets;
 
     public InsetsHolder(View view) {
-        this.view = view;
+        this.view = new WeakReference<View>(view);
     }
 
     public void incrementAccessors(View view) {
