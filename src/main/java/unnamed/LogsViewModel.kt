@@ -72,7 +72,7 @@ class LogsViewModel(private val client: CoreClient) : ViewModel() {
                 val buffer = store.buffers.getValue(LogCategory.Core)
                 synchronized(buffer) { buffer.entries.clear() }
                 store.addAll(LogCategory.Core, entries)
-                startStream()
+                if (uiState.value.source == LogCategory.Core) startStream()
             }
         } else if (uiState.value.source != LogCategory.Core) {
             stopStream()
