@@ -85,7 +85,12 @@ class MihomoRunner(private val context: Context) {
             stop()
         }
         val baseDir = AppPaths.baseDir(context)
-        val layers = listOf(mergedSettings, File(configPath).readText())
+        val layers = try {
+            listOf(mergedSettings, File(configPath).readText())
+        } catch (e: Exception) {
+            lastError = "Cannot prepare config: ${e.message ?: e.javaClass.simpleName}"
+            return false
+        }
         val runtimeConfig = try {
             composeConfig(context, subscriptionId, ageSecretKey, layers, File(baseDir, "runtime.yaml"))
         } catch (e: Exception) {
@@ -275,7 +280,9 @@ class MihomoRunner(private val context: Context) {
             for (layer in layers) {
                 overrides.putAll(topLevelEntries(layer))
             }
-            val removed = overrides.keys + setOf("external-controller", "external-controller-tls", "external-controller-unix", "secret")
+            val controllerKeys = setOf("external-controller", "external-controller-tls", "external-controller-unix", "secret")
+            overrides.keys.removeAll(controllerKeys)
+            val removed = overrides.keys + controllerKeys
             val kept = topLevelBlocks(profileText).filter { (key, _) -> key == null || key !in removed }
             val text = buildString {
                 for ((_, block) in kept) {
