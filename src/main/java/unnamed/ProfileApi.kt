@@ -44,7 +44,7 @@ interface ProfileApi {
 
     fun getActiveProfile(): Subscription?
 
-    /** The ids of every saved and pending profile; null until the store has loaded. */
+    /** The display names of every saved and pending profile; null until the store has loaded. */
     suspend fun getProfileNames(): Set<String>?
 
     suspend fun updateProfile(

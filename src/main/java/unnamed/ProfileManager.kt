@@ -235,11 +235,11 @@ class ProfileManager(
         if (!store.isLoaded()) {
             null
         } else {
-            // Collects ids, not display names. Converting to a set collapses an id that exists in
-            // both tiers, and the method returns null until the store has loaded.
+            // Collects display names from both tiers. Converting to a set collapses a name that
+            // appears more than once, and the method returns null until the store has loaded.
             val names = store.getProfiles().map {
-                it.id
-            } + store.getPendingProfiles().map { it.id }
+                it.name
+            } + store.getPendingProfiles().map { it.name }
             names.toSet()
         }
     }
