@@ -100,8 +100,9 @@ class ProvidersRefreshTask {
         interactions: MutableInteractionSource,
     ) {
         // Launched separately so that awaitRelease runs while beginPress is still in progress.
-        scope.launch { PressTracker.beginPress(node, position, interactions) }
+        val pressJob = scope.launch { PressTracker.beginPress(node, position, interactions) }
         val released = pressScope.tryAwaitRelease()
+        pressJob.join()
         val press = node.activePress
         if (press != null) {
             // Emits only when a press was recorded: true gives PressReleased and false gives
