@@ -368,8 +368,8 @@ public abstract class ProxyComposables {
             }
             Function2 effect = (Function2) rememberedValue;
             int shifted = dirty >> 3;
-            // The effect runs keyed on proxyName and item.
-            EffectsKt.LaunchedEffect(proxyName, item, effect, composer, 0);
+            // The effect runs keyed on proxyName, item and listState.
+            EffectsKt.LaunchedEffect(proxyName, item, listState, effect, composer, 0);
             PaddingValues padding = ComposeUtils.padding(12.0f, 6.0f, 12.0f, 6.0f, 0);
             Arrangement.HorizontalOrVertical spacing = SpacedArrangement.spacedBy(4.0F);
             Modifier rowModifier = SelectableGroupKt.selectableGroup(ProxyTabRow.decorate(ComposeUtils.background(
