@@ -42,14 +42,13 @@ class ProxySettingsModel(
     val filteredApps: StateFlow<List<AppInfo>>
 
     init {
-        val selected = MutableStateFlow<Set<String>>(emptySet())
         // Refiltering only happens when the filter result changes. The sort uses a boolean key, so
         // selected apps come first and keep their original order: [a, b, c] with b selected gives
         // [b, a, c]. WhileSubscribed keeps this running for 5 s after the last collector leaves,
         // and until it is first collected the value stays the empty initial list.
         filteredApps = combine(
             state.map { filterApps(it.apps, it.searchQuery, it.showSystemApps) }.distinctUntilChanged(),
-            selected,
+            state.map { it.selectedPackages }.distinctUntilChanged(),
         ) { apps, selectedSet ->
             apps.sortedByDescending { it.packageName in selectedSet }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), persistentListOf())
@@ -58,7 +57,6 @@ class ProxySettingsModel(
         val packages = prefs.getStringSet("app_proxy_packages").toPersistentSet()
         proxyMode = mode
         proxyPackages = packages
-        selected.value = packages
         state.value = state.value.copy(selectedPackages = packages, mode = mode)
     }
 
