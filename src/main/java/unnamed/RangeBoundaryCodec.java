@@ -8,7 +8,7 @@ public abstract class RangeBoundaryCodec {
 
     public static long encode(int index, n26 boundaries) {
         int low = -1;
-        switch (boundaries.ordinal() + 1) {
+        switch (boundaries == null ? -1 : boundaries.ordinal() + 1) {
             case -1:
                 break;
             case 1:
