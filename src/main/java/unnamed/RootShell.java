@@ -48,7 +48,6 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
-import kotlin.io.TextStreamsKt;
 import kotlin.Unit;
 import androidx.navigationevent.compose.NavigationEventState;
 import androidx.navigationevent.compose.NavigationEventHandlerKt;
@@ -412,15 +411,15 @@ public final class RootShell implements SnapshotMutationPolicy {
         try {
             ProcessBuilder pb = new ProcessBuilder("su", "-c", command).redirectErrorStream(true);
             Process p = pb.start();
-            InputStream inputStream = p.getInputStream();
-            inputStream.getClass();
-            InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
-            // readText takes the output to its end, so this line returns only once the process
-            // closes its stdout. The 3-second waitFor after it bounds only the time left after
-            // that, and its result is ignored, as is the exit code.
-            String output = TextStreamsKt.readText(new BufferedReader(reader, 8192));
-            p.waitFor(3L, TimeUnit.SECONDS);
-            return StringsKt.trim(output).toString();
+            try {
+                // The output is read on a separate thread while the process gets 3 seconds; on a
+                // timeout the output read so far is returned. The exit code is ignored.
+                ShellResult result = runProcessWithTimeout(p, 3L);
+                String output = result.getExitCode() == -1 ? StringsKt.removePrefix(result.getOutput(), "<timeout>\n") : result.getOutput();
+                return StringsKt.trim(output).toString();
+            } finally {
+                p.destroy();
+            }
         } catch (Exception e) {
             // Any failure gives an empty string, the same result as a command that prints nothing
             // or only whitespace.
