@@ -152,7 +152,7 @@ object SelectableCard {
                 modifier = (modifier ?: Modifier).fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
                 colors = CardDefaults.cardColors(containerColor = Color(colors.surface().toULong())),
-                elevation = CardDefaults.cardElevation(defaultElevation = elevation.dp),
+                elevation = CardDefaults.cardElevation(defaultElevation = if (elevated) elevation.dp else 0.dp),
                 border = if (selected) BorderStroke(1.5.dp, Color(colors.primary().toULong())) else null,
             ) {
                 @Suppress("UNCHECKED_CAST")
