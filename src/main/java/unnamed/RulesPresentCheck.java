@@ -129,9 +129,9 @@ public final class RulesPresentCheck extends FunctionReferenceImpl implements Fu
                 {
                     Operation operation = (Operation) o;
                     MutableStateFlow state = operation.state;
-                    // The cancellation notice is shown only when the current state carries an
+                    // The cancellation notice is shown only when the current state carries no
                     // error.
-                    if (((OperationState) state.getValue()).error != null) {
+                    if (((OperationState) state.getValue()).error == null) {
                         ToastHelper.show(R.string.operation_cancelled);
                     }
                     Job job = operation.job;
