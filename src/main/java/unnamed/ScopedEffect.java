@@ -90,7 +90,7 @@ public final class ScopedEffect implements Function2 {
                     } else {
                         // When shouldExecute declines, the current group is skipped instead of
                         // composing the content.
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -108,7 +108,7 @@ public final class ScopedEffect implements Function2 {
                         // model.
                         ContentHost.host(scope, animatedValue, ComposableLambdaKt.rememberComposableLambda(-1294179585, true, new LogViewerContent(duration, palette, shape, callback, typography, coroutineScope, context, state, stateA, stateB), composer, 54), composer, 384);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
