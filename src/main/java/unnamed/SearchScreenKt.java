@@ -429,7 +429,7 @@ public abstract class SearchScreenKt {
          Updater.setCompositeKey(rowHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, rowMaterialized);
          boolean expandedNow = status.expansionState == ExpansionState.COLLAPSED;
-         usedSearch = SearchDefaults.defaultSearchContent;
+         usedSearch = searchContent != null ? searchContent : SearchDefaults.defaultSearchContent;
          boolean visible;
          if (!expandedNow) {
             composer.startReplaceableGroup(558500900);
