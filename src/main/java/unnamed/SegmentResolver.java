@@ -41,12 +41,14 @@ public final class SegmentResolver implements SelectionAdjustment {
         CrossStatus segmentState = CrossStatus.CROSSED;
         switch (i) {
             case 0: {
-                SelectableInfo segment = (SelectableInfo) sr.getCurrentInfo();
-                return new Selection(segment.anchorForOffset(segment.getRawStartHandleOffset()), segment.anchorForOffset(segment.getRawEndHandleOffset()), sr.getCrossStatus() == segmentState);
+                SelectableInfo segment = (SelectableInfo) sr.getStartInfo();
+                SelectableInfo segmentEnd = (SelectableInfo) sr.getEndInfo();
+                return new Selection(segment.anchorForOffset(segment.getRawStartHandleOffset()), segmentEnd.anchorForOffset(segmentEnd.getRawEndHandleOffset()), sr.getCrossStatus() == segmentState);
             }
             case 1: {
-                SelectableInfo segment2 = (SelectableInfo) sr.getCurrentInfo();
-                return SelectionAdjustmentKt.ensureAtLeastOneChar(new Selection(segment2.anchorForOffset(segment2.getRawStartHandleOffset()), segment2.anchorForOffset(segment2.getRawEndHandleOffset()), sr.getCrossStatus() == segmentState), sr);
+                SelectableInfo segment2 = (SelectableInfo) sr.getStartInfo();
+                SelectableInfo segment2End = (SelectableInfo) sr.getEndInfo();
+                return SelectionAdjustmentKt.ensureAtLeastOneChar(new Selection(segment2.anchorForOffset(segment2.getRawStartHandleOffset()), segment2End.anchorForOffset(segment2End.getRawEndHandleOffset()), sr.getCrossStatus() == segmentState), sr);
             }
             case 2:
                 return SelectionAdjustment.Companion.getWord().adjust(sr);
