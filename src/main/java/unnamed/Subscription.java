@@ -180,7 +180,7 @@ public final class Subscription {
             Object candidate = preferenceIterator.next();
             // The cast requires every preference entry to be a String; any other type throws
             // ClassCastException.
-            if (idSet.contains((String) candidate)) {
+            if (idSet.contains((String) candidate) && !sortedIds.contains(candidate)) {
                 sortedIds.add(candidate);
             }
         }
