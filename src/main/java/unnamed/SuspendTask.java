@@ -323,8 +323,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (line == null) {
                         // The stat file of another process may need root to be read
                         Object shellLine;
+                        Process process = null;
                         try {
-                            Process process = Runtime.getRuntime().exec(new String[]{"su", "-c", "cat /proc/" + pid + "/stat"});
+                            process = Runtime.getRuntime().exec(new String[]{"su", "-c", "cat /proc/" + pid + "/stat"});
                             InputStream inputStream = process.getInputStream();
                             inputStream.getClass();
                             Charset charset = Charsets.UTF_8;
@@ -336,6 +337,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             process.waitFor();
                         } catch (Throwable th) {
                             shellLine = ResultKt.createFailure(th);
+                        } finally {
+                            if (process != null) {
+                                process.destroy();
+                            }
                         }
                         line = (String) (shellLine instanceof Result.Failure ? null : shellLine);
                     }
