@@ -41,7 +41,7 @@ object SwitchComponents {
         height: Float = 0f,
         content: Any?,
     ) {
-        Toggle(onToggle, modifier ?: Modifier, checked, enabled, tint, rotation, width, height, content, Role.Switch, highlight = false)
+        Toggle(onToggle, modifier ?: Modifier, checked, enabled, tint, rotation, width, height, content, Role.Switch)
     }
 
     /** An icon button that stays highlighted while on. */
@@ -58,7 +58,7 @@ object SwitchComponents {
         height: Float = 40f,
         content: Any?,
     ) {
-        Toggle(onClick, modifier ?: Modifier, checked, enabled, tint, rotation, width, height, content, Role.Checkbox, highlight = true)
+        Toggle(onClick, modifier ?: Modifier, checked, enabled, tint, rotation, width, height, content, Role.Checkbox)
     }
 
     /** A bare toggle: the click action with its content. */
@@ -75,7 +75,7 @@ object SwitchComponents {
         height: Float = 0f,
         content: Any?,
     ) {
-        Toggle(onClick, modifier ?: Modifier, checked, enabled, tint, rotation, width, height, content, Role.Switch, highlight = false)
+        Toggle(onClick, modifier ?: Modifier, checked, enabled, tint, rotation, width, height, content, Role.Switch)
     }
 
     @Composable
@@ -90,11 +90,10 @@ object SwitchComponents {
         height: Float,
         content: Any?,
         role: Role,
-        highlight: Boolean,
     ) {
         val colors = LocalColors.current.current
         val contentColor = if (tint == 0L) Color(colors.iconTint().toULong()) else Color(tint.toULong())
-        val background = if (highlight && checked) Color(colors.primary().toULong()).copy(alpha = 0.16f) else Color.Transparent
+        val background = if (checked) Color(colors.primary().toULong()).copy(alpha = 0.16f) else Color.Transparent
         var box = modifier
         if (width > 0f && height > 0f) box = box.size(width.dp, height.dp)
         Box(
