@@ -52,7 +52,7 @@ object TetherRules {
             val rules = run("$family -t mangle -S").output
             if (rules.contains("calnolio:tether:") || rules.contains(CHAIN)) return true
         }
-        return run("ip rule show").output.lineSequence().any { it.contains("8000:") || it.contains("7999:") }
+        return run("ip rule show").output.lineSequence().map { it.trim() }.any { it.startsWith("8000:") || it.startsWith("7999:") }
     }
 
     /** The script that hooks the given interfaces (after removing any earlier tether rules). */
