@@ -6,8 +6,6 @@ package unnamed
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.expandVertically
-import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 
@@ -23,12 +21,12 @@ object TransitionDefaults {
     /** expandVertically(initialHeight = initialHeight), other arguments default. */
     @JvmStatic
     fun expandVertically(initialHeight: Function1<Int, Int>): EnterTransition =
-        expandVertically(initialHeight = initialHeight)
+        androidx.compose.animation.expandVertically(initialHeight = initialHeight)
 
     /** shrinkVertically(targetHeight = targetHeight), other arguments default. */
     @JvmStatic
     fun shrinkVertically(targetHeight: Function1<Int, Int>): ExitTransition =
-        shrinkVertically(targetHeight = targetHeight)
+        androidx.compose.animation.shrinkVertically(targetHeight = targetHeight)
 
     /** slideInVertically() with its defaults (mask 3: both arguments default). */
     @JvmStatic
