@@ -171,11 +171,11 @@ public final class RulesPresentCheck extends FunctionReferenceImpl implements Fu
                             String rules = TetherRules.run("ip rule show").output;
                             rules.getClass();
                             // Walks the rule list line by line and stops at the first line
-                            // containing 8000: or 7999:.
+                            // whose priority is 8000 or 7999.
                             LineIterator tokens = new LineIterator(new BufferedReader(new StringReader(rules)));
                             while (tokens.hasNext()) {
                                 String line = (String) tokens.next();
-                                if (StringsKt.contains(line, "8000:", false) || StringsKt.contains(line, "7999:", false)) {
+                                if (line.trim().startsWith("8000:") || line.trim().startsWith("7999:")) {
                                     return result;
                                 }
                             }
