@@ -1,5 +1,5 @@
 /*
- * An age X25519 key pair in age's text form (the age-key settings page, J21): the public key is
+ * An age X25519 key pair in age's text form (the age-key settings page): the public key is
  * the Bech32 encoding (HRP "age") of the 32-byte Montgomery u-coordinate, "age1..."; the secret
  * key is the Bech32 encoding (HRP "age-secret-key-") of the 32-byte scalar, upper-cased,
  * "AGE-SECRET-KEY-1...". generate() makes a fresh pair with the JDK's XDH (X25519) provider. A

@@ -1,8 +1,6 @@
 /*
- * Checks the newest published release against the running version (J24; UpdateChecker.check runs
- * it). The first commit's class also held two unrelated bodies under other modes, a camera-open
- * race and a snapshot-state observer; no caller constructed them, and they now stand in
- * CameraOpenCoroutine.kt and SnapshotObserverCoroutine.kt. The constructor packs its arguments into
+ * Checks the newest published release against the running version (UpdateChecker.check runs
+ * it). The constructor packs its arguments into
  * shared positional slots, and invoke dispatches on mode, so the body casts exactly the slots its
  * constructor filled. The instance holds no mutable state.
  */

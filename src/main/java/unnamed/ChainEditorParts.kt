@@ -1,5 +1,5 @@
 /*
- * The pieces of the chain editor's list (J7) that ProxyChainContentBuilder (mode 0) adds:
+ * The pieces of the chain editor's list that ProxyChainContentBuilder (mode 0) adds:
  * - ChainNameContent: the new chain's name field (ChainProxy.Custom.NameField), with the name's
  *   error (a string resource, null for none) under it.
  * - ChainGroupContent: the proxy-group picker row of the "chain_group" section

@@ -1,5 +1,5 @@
 /*
- * The chain-proxy data of a profile (J7). loadContext(id) asks the core bridge for the profile's
+ * The chain-proxy data of a profile. loadContext(id) asks the core bridge for the profile's
  * chain context (BridgeCoroutine kind 7; JSON {"proxies": [...], "groups": [...],
  * "builtinChains": [...]}, the shape the stand-in in stubs/ writes) and parses it into the
  * candidates (groups first, then proxies) and the builtin chains (proxies that already chain

@@ -1,5 +1,5 @@
 /*
- * One hop of a chain (J7) or one candidate for it: a proxy of the profile or one of its proxy
+ * One hop of a chain or one candidate for it: a proxy of the profile or one of its proxy
  * groups (ProxyNodeType). The chain page lists the candidates from ChainManager's context and the
  * hops of the chain being edited.
  */

@@ -1,5 +1,5 @@
 /*
- * The serializer of ChainProxyOption, a chain entry (J7): kind (a proxy or a proxy group, by its
+ * The serializer of ChainProxyOption, a chain entry: kind (a proxy or a proxy group, by its
  * enum name), name, type. kind and name are required (ChainProxyOption's decoding constructor
  * reports a missing one through this descriptor); type is optional, defaults to "" and is left out
  * when writing while it holds it.

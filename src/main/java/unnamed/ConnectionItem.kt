@@ -1,5 +1,5 @@
 /*
- * One entry of the connections page (J10), read from mihomo's /connections snapshot
+ * One entry of the connections page, read from mihomo's /connections snapshot
  * ({"connections": [{id, metadata{network, host, destinationIP, destinationPort, processPath},
  * upload, download, chains[], rule, rulePayload}]}): ConnectionInfo (the card's id, traffic,
  * chain, rule) and ConnectionMetadata (its network, destination and process).

@@ -1,5 +1,5 @@
 /*
- * The connections page (J10): the core's live connection list from the /connections WebSocket
+ * The connections page: the core's live connection list from the /connections WebSocket
  * (mihomo's {downloadTotal, uploadTotal, connections: [...]}; null until the first message or
  * while no core runs), and closing one connection or all of them through the REST API.
  */

@@ -1,5 +1,5 @@
 /*
- * The connections page state (J10): the search query, the core's live connection list and its
+ * The connections page state: the search query, the core's live connection list and its
  * upload/download totals, and whether the search field has focus. Java builds it through the
  * (searchQuery, mask) constructor and copy(state, ..., mask) (StateUpdateAction kinds 5 and 8).
  */

@@ -1,5 +1,5 @@
 /*
- * The connections page's view model (J10). connection is the CoreClient of the running core
+ * The connections page's view model. connection is the CoreClient of the running core
  * (StateUpdateAction kind 8 swaps it, cancelling intervalJob and eventJob); intervalJob polls
  * GET /connections (ConnectionAction), eventJob follows the /connections WebSocket while
  * listening is on. uiState carries ConnectionUiState.

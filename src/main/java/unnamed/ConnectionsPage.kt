@@ -1,5 +1,5 @@
 /*
- * The connections page (J10; route RouteTemplates, ContentHolder kind 4 with ServiceInstaller's
+ * The connections page (route RouteTemplates, ContentHolder kind 4 with ServiceInstaller's
  * tracker, the ConnectionRepository): the core's live connection list from the /connections
  * WebSocket, a search field over host, address, network, chains, rule and process, one card per
  * connection (ComposeContentLambda2 index 11: destination, network badge, chain, rule(payload),

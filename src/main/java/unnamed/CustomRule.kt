@@ -1,5 +1,5 @@
 /*
- * A rule the user added in the rule editor (J9): matcher type and value, the target policy, extra
+ * A rule the user added in the rule editor: matcher type and value, the target policy, extra
  * options (e.g. no-resolve), whether it is on, and a note. displayName() is the note, else the
  * matcher. Stored per profile by RuleManager.
  */

@@ -1,5 +1,5 @@
 /*
- * The pieces of the density-scale setting row (DensityScaleSettings, J22) and of the WebDAV
+ * The pieces of the density-scale setting row (DensityScaleSettings) and of the WebDAV
  * listing it also parses: the slider colours taken from the theme, the value label, the slider
  * itself (material3 Slider over 0.8..1.2 reporting through the remembered callbacks), the press
  * tracker that marks the slider as being dragged, and the sort key of the WebDAV entries

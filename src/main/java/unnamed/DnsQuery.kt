@@ -1,5 +1,5 @@
 /*
- * The DNS query tool (J13, home tool / route "dns"): GET /dns/query?name=&type= through the app's
+ * The DNS query tool (home tool / route "dns"): GET /dns/query?name=&type= through the app's
  * CoreClient.
  * - DnsQueryUiState: the chosen record type, the answers of the last query (one "name TTL type
  *   data" line each), its error text, the response status (NOERROR, NXDOMAIN...), whether a query

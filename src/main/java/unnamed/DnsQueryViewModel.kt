@@ -1,5 +1,5 @@
 /*
- * DnsQueryViewModel: the DNS query tool's state holder and DnsQueryHandler (J13). query() runs
+ * DnsQueryViewModel: the DNS query tool's state holder and DnsQueryHandler. query() runs
  * GET /dns/query through `connection`, the CoreClient of the current core session (MainActivity /
  * StateUpdateAction set it and cancel queryJob when it changes); uiState carries DnsQueryUiState.
  * The names a query resolved go to the DNS cache page's model (cache), with their TTL.

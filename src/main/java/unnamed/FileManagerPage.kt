@@ -1,5 +1,5 @@
 /*
- * The file manager page (FileManagerRoute, ContentHolder kind 3; J20) over Operation: lists the
+ * The file manager page (FileManagerRoute, ContentHolder kind 3) over Operation: lists the
  * files under Operation.rootDir (files/mihomo), folders first, each an Item in a card
  * (DialogItemContent 1, ItemRow); a folder opens, the back arrow goes up one folder (at the root it
  * leaves the page); the folder shown and the file being edited are the Operation's. A file opens in a plain editor (text field in the

@@ -1,5 +1,5 @@
 /*
- * HomeTabContent: the home tab (J1, J2), a lazy list of the first commit's home pieces:
+ * HomeTabContent: the home tab, a lazy list of the home pieces:
  * the status card (HomeStatusComponents.StatusCard), the control buttons (GroupingRules.buttons:
  * Home.StartButton while stopped, Home.ReloadButton/StopButton/RestartButton while running), the
  * speed panel (ProgressBars.ProgressBar: ContentLambda case 0 over the recent /traffic rates; a tap

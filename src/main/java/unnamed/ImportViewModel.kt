@@ -1,5 +1,5 @@
 /*
- * Adds subscriptions (J6): by URL (the add menu's URL entry, a scanned QR code, an
+ * Adds subscriptions: by URL (the add menu's URL entry, a scanned QR code, an
  * IMPORT_SUBSCRIPTION deep link) or from a picked file. Each import creates a pending profile
  * (ProfileApi.createProfile), remembers its id in pendingImports, and runs one job:
  * - URL: ProfileUpdater downloads it through the core bridge (importWithCallbacks);

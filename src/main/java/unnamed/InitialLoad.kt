@@ -1,5 +1,5 @@
 /*
- * The rule override editor's loader (J9), launched by ProxySettingsViewModel in its scope (kind 2):
+ * The rule override editor's loader, launched by ProxySettingsViewModel in its scope (kind 2):
  * follows the active profile; for each profile it marks the state loading, asks RuleManager for the
  * profile's rule context (builtin rules, groups, policy names, rule providers) and the saved edits,
  * seeds the view model's draft and last applied edits with them, and rebuilds the state. A failed

@@ -1,5 +1,5 @@
 /*
- * The log page (J12): which source it shows (the app's log or the core's), the minimum level, and
+ * The log page: which source it shows (the app's log or the core's), the minimum level, and
  * the entries to list, newest first. The app's entries come from AppLogger's repository and
  * follow every append. The core's come from its log file (read again on refresh(true)) and, while
  * a core runs, from the core's /logs stream (isConnected tells whether it is streaming). `store`

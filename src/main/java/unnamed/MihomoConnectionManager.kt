@@ -24,7 +24,7 @@ class MihomoConnectionManager {
     val endpoint: StateFlow<Endpoint?> = endpointState.asStateFlow()
 
     /**
-     * The first commit's core client: its HttpClient (OkHttp engine, WebSockets, HttpTimeout) is
+     * The core client: its HttpClient (OkHttp engine, WebSockets, HttpTimeout) is
      * the base of every endpoint's client, and it counts the open WebSocket channels.
      */
     private val core = TextBuffer(this)

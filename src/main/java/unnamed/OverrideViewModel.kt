@@ -1,5 +1,5 @@
 /*
- * The override pages' view model (J8; the override list, the editor, ProxyStatusScreens). uiState
+ * The override pages' view model (the override list, the editor, ProxyStatusScreens). uiState
  * follows OverrideStore's list and the busy flag. Every operation runs through
  * runWithErrorMessage(messageId, action): busy is set, OverrideCoroutine kind 2 runs the action and
  * shows the success text or the error text for the failure (messageId names the operation), then

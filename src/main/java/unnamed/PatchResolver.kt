@@ -1,6 +1,6 @@
 /*
  * The per-profile changes ProfileWriter puts into the transform besides the overrides:
- * - proxy and group patches from the profile's chain settings (J7): each disabled builtin chain
+ * - proxy and group patches from the profile's chain settings: each disabled builtin chain
  *   proxy gets a patch that clears its dialer-proxy, each enabled custom chain (ChainManager's
  *   relay group object) becomes a group patch;
  * - the profile's rule edits (RuleManager.readEdits, its rules.override.json): the builtin rules

@@ -1,5 +1,5 @@
 /*
- * The providers page state (J11): the core's proxy and rule providers by name, and whether a
+ * The providers page state: the core's proxy and rule providers by name, and whether a
  * load is running. Java resets it through the (mask) constructor (StateUpdateAction kind 8):
  * bit 3 clear (mask 5, a new connection about to refresh) gives a loading state, bit 3 set
  * (mask 15, no connection) an idle empty one.

@@ -1,5 +1,5 @@
 /*
- * The providers page (J11; route "provider", RouteImport, ContentHolder kind 5 with
+ * The providers page (route "provider", RouteImport, ContentHolder kind 5 with
  * ServiceInstaller's dispatcher, the ProvidersViewModel): the core's proxy providers (ProviderInfo:
  * vehicle type, proxy count, update time, subscription usage) and rule providers (RuleProviderInfo:
  * behavior, rule count, update time), and "update all": every proxy provider whose vehicle type is

@@ -46,14 +46,14 @@ class ProxyContent(
     @Composable
     private fun Page() {
         when (kind) {
-            // By its dependencies the root settings page (J16, "settings.root"); the tree has no
+            // By its dependencies the root settings page ("settings.root"); the tree has no
             // composable for it, so the smallest page is drawn here.
             else -> RootSettingsPage()
         }
     }
 
     /**
-     * Root settings (J16): the run mode (VPN, root TUN, root TPROXY: preference "tun_mode"; the
+     * Root settings: the run mode (VPN, root TUN, root TPROXY: preference "tun_mode"; the
      * root modes only when root is available), the TUN device name ("root_tun_device"), what
      * happens to tethered devices ("root_tether_mode", bypass/hijack) and on which interfaces
      * ("root_tether_ifaces"), and whether re-attaching to a running core re-applies the rules

@@ -1,5 +1,5 @@
 /*
- * ProxyTabContent: the main screen's proxy tab, built from the first commit's pieces over
+ * ProxyTabContent: the main screen's proxy tab, built over
  * ProxyViewModel2.nodesFlow (the groups of the running core):
  * - a top bar: search toggle (Proxy.SearchButton; the field is ComposeContentLambda 9,
  *   `Proxy.SearchField`, which filters groups by name, or a group's members by name), reload

@@ -1,5 +1,5 @@
 /*
- * Reports the outcome of the home screen's "update all providers" (J11) as a toast: how many
+ * Reports the outcome of the home screen's "update all providers" as a toast: how many
  * provider updates succeeded and how many failed (a failed provider list counts as one failure).
  */
 package unnamed

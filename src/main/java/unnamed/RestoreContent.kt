@@ -49,7 +49,7 @@ class RestoreContent(
     }
 
     /**
-     * The data page (J19): the local backup row (ComposeContentLambda2 12, its switch opens the
+     * The data page: the local backup row (ComposeContentLambda2 12, its switch opens the
      * local actions), then WebDAV (server URL, user, password kept in the webdav_* preferences;
      * upload a fresh backup, FlowTask kind 6, or restore the newest one). Every action runs in the
      * host's scope with the page busy; a restore brings the settings back too, then recreates the

@@ -1,5 +1,5 @@
 /*
- * What the rule override editor's buttons do to ProxySettingsViewModel (J9), behind its Java
+ * What the rule override editor's buttons do to ProxySettingsViewModel, behind its Java
  * members: save the draft as the profile's rule edits (RuleManager.saveEdits; a running core then
  * reloads the profile, ProfileReloadCoroutine on the view model's ProxyServiceController), reset the rule order,
  * and the rule templates (RuleManager's template file, listed in RuleEditorState.templates): apply

@@ -1,5 +1,5 @@
 /*
- * The rule editor page (RouteRules, ProxySettingsContent kind 1; J9) and its form: the fields of
+ * The rule editor page (RouteRules, ProxySettingsContent kind 1) and its form: the fields of
  * one custom rule (type, value, target, options, note; the hints show mihomo's syntax), the targets
  * offered for the target field, and Save / Delete / Cancel. Save is enabled once type and target
  * are set, the value too unless the type is MATCH (which takes none), and nothing is busy.

@@ -1,5 +1,5 @@
 /*
- * The rule override editor's state (J9), published by ProxySettingsViewModel.stateFlow: whether a
+ * The rule override editor's state, published by ProxySettingsViewModel.stateFlow: whether a
  * load or save is running (edits are dropped meanwhile), a message to show, whether the profile's
  * rule context is still loading, the profile, the rule rows (builtin and custom, in the draft's
  * order), the custom rules, the targets a rule can pick (DIRECT, REJECT, REJECT-DROP, then the

@@ -1,5 +1,5 @@
 /*
- * One row of the rule override editor (J9): a builtin rule of the profile (id "builtin:<key>",
+ * One row of the rule override editor: a builtin rule of the profile (id "builtin:<key>",
  * customId null, never flagged) or a custom rule (id "custom:<rule id>"), with its display name,
  * description, matcher type and value, target policy, options, whether it is on, and whether its
  * target names no known policy. ProxySettingsViewModel.buildRuleItems makes them.

@@ -1,5 +1,5 @@
 /*
- * The rule editor's data (J9). loadContext(id) asks the core bridge for the profile's rule context
+ * The rule editor's data. loadContext(id) asks the core bridge for the profile's rule context
  * (BridgeCoroutine kind 19: ProfileWriter writes rule.context.json for the call, the bridge reads
  * the profile's config, decrypted with its age key) and parses it into a RuleSource. The user's
  * edits are kept per profile in files/mihomo/imported/<id>/rules.override.json:

@@ -1,5 +1,5 @@
 /*
- * Composable pieces the rule override screens (RuleOverrideScreensKt, J9) hand their content to:
+ * Composable pieces the rule override screens (RuleOverrideScreensKt) hand their content to:
  * SwitchLabel (the icon of a toolbar button, SwitchRow), PopupLambda (the three entries of the
  * toolbar's more-options menu, TopEndOverlay) in BoxWithAlign.anchoredMenu (a material3
  * DropdownMenu anchored to a corner of the parent), SelectableCard.render with RuleRowContent (one

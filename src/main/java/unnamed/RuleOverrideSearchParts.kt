@@ -1,5 +1,5 @@
 /*
- * The search parts of the rule override page (RuleOverrideScreensKt.RuleOverrideSearchPage, J9):
+ * The search parts of the rule override page (RuleOverrideScreensKt.RuleOverrideSearchPage):
  * SearchHeader, the page's top bar (back, the profile's name, the toolbar RuleOverrideComposable:
  * add, more options, save; below them the collapsed search field, whose tap opens the search), and
  * SearchActions, the open search over the whole page (the scaffold's popup host): the query field,

@@ -1,5 +1,5 @@
 /*
- * The rule override editor's load of one profile (J9), launched by BridgeTaskContinuation 11 (the
+ * The rule override editor's load of one profile, launched by BridgeTaskContinuation 11 (the
  * load effect of RuleOverrideScreensKt.RuleOverrideSearchPage) into ProxySettingsViewModel's
  * activeSelection (kind 15): asks RuleManager for the profile's rule context and saved edits, seeds
  * the view model's draft and last applied edits with them and rebuilds the state, as InitialLoad

@@ -1,5 +1,5 @@
 /*
- * serializer() returns a KSerializer (the first commit's mk2), built afresh on each call.
+ * serializer() returns a KSerializer, built afresh on each call.
  * One class for the two files that named it: the no-argument form's serializer() and the
  * selector form that route singletons hand to a PUBLICATION lazy (selector 0: the DnsSettings
  * route's object serializer). serializer() gives the serializer of its selector.

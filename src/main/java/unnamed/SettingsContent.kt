@@ -57,7 +57,7 @@ class SettingsContent(
     private fun Page() {
         when (kind) {
             1 -> OverridesPage()
-            // Kind 0 (RouteDnsQuery, route "dns") is the DNS query tool (J13): it does not use the
+            // Kind 0 (RouteDnsQuery, route "dns") is the DNS query tool: it does not use the
             // override view model; its state is MainActivity's DnsQueryViewModel, which the
             // activity keeps connected to the running core (StateUpdateAction), shared via Koin.
             else -> DnsQueryPage()
@@ -65,7 +65,7 @@ class SettingsContent(
     }
 
     /**
-     * The overrides list (J8): a top bar with back, the title and the list's actions
+     * The overrides list: a top bar with back, the title and the list's actions
      * (ComposeContentLambda2 15: update all remote overrides, add), then one card per override
      * (ScreenContentLambda kind 3: name, summary, edit / update / delete). Add opens the editor for
      * a new override (RouteDns()), edit opens it for the entry (RouteDns(id)); update downloads
@@ -144,7 +144,7 @@ class SettingsContent(
     }
 
     /**
-     * The DNS query tool (J13): the domain field, the record-type chips and the Query button
+     * The DNS query tool: the domain field, the record-type chips and the Query button
      * (ComposeContentLambda2 13 over the field's state, the handler and its state), then the
      * status line and the answers of the last query, or its error. The bar's cache button opens
      * the DNS cache page (CacheDialogs: the resolved names with their TTL, and clear) over it;

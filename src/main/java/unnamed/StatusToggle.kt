@@ -1,8 +1,7 @@
 /*
  * StatusToggle: the start/stop action the home status card shows while the service is between
  * states (HomeStatusComponents.StatusCard: the pressed action if known, else Stop while stopping and
- * Start while starting). Stop picks the card's stop colour. (The first commit called it ToggleAction,
- * a name ProxyMenu.java uses for its menu-switch lambda.)
+ * Start while starting). Stop picks the card's stop colour.
  */
 package unnamed
 

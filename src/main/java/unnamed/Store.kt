@@ -1,5 +1,5 @@
 /*
- * Store: the chain settings of the profile being edited (J7), as the chain editor edits them.
+ * Store: the chain settings of the profile being edited, as the chain editor edits them.
  * state holds the profile with its disabled builtin chain names and its custom chains (as
  * CustomChain). commit(edit) applies one edit to the profile (ConfigEditor 1/2: toggle or delete
  * a custom chain, 3: toggle a builtin chain, as CallbackFunction 16 commits it; or a new chain)

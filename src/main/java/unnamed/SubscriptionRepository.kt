@@ -1,5 +1,5 @@
 /*
- * The subscription tab's actions (J5) over the profile store and the updater: the list and the
+ * The subscription tab's actions over the profile store and the updater: the list and the
  * active profile, selecting one (the running core then switches to it through
  * ProxyServiceController.onProfileSelected), updating one or all profiles now (a successful
  * update of the active one reloads/restarts it through onProfileUpdated), and deleting one (the

@@ -1,13 +1,12 @@
 /*
- * SubscriptionTabContent: the main screen's subscription tab (J5, J6) from the first commit's pieces.
+ * SubscriptionTabContent: the main screen's subscription tab.
  * - The list: SubscriptionRepository.items (saved profiles with pending edits laid over them), the
  *   active one (repository.selected) marked; an empty hint when there is none. Tapping a row selects
  *   it (repository.select); each row has update (Subscription.UpdateButton), edit
  *   (Subscription.EditButton) and delete (Subscription.DeleteButton, after a confirmation).
  * - The header: update all (ImportState.operation marks the bulk run; a toast tells the result, as
  *   ImportBlock does) and the add menu (ContentLambda 9: Subscription.AddMenu with AddFile, AddUrl
- *   and, with a scanner, AddQr), opened by the add button (tagged Subscription.AddButton here; the
- *   first commit names no tag for it, nor for update all and the delete confirmation: tagged
+ *   and, with a scanner, AddQr), opened by the add button (Subscription.AddButton; update all and the delete confirmation are
  *   Subscription.UpdateAllButton and .DeleteConfirm). AddUrl opens route "subscription.add"
  *   (RouteDetails); AddFile opens MainActivity's document picker (MainScreenContent's callback), whose
  *   picked file's Uri opens the add page prefilled (ActivityCallback 2, AppContent).
@@ -17,11 +16,11 @@
  * - The editor (over the list while a profile is being edited): the form fields (ScreenContentLambda's
  *   form kind), the update-mode picker, the interval field while the mode is Interval and the
  *   download-route picker (ComposeContentLambda 21, 22, 23), as on the add page, the auto delay
- *   test interval (Subscription.AutoDelayField; no first-commit piece draws it) and a button to the
+ *   test interval (Subscription.AutoDelayField) and a button to the
  *   profile's overrides and rule edits (RouteSettings). Saving stores the
  *   edit (ProfileApi.updateProfile), applies it to the saved list, and downloads a remote profile
  *   again when its URL changed; a changed update mode or interval reschedules the update alarms.
- *   Under it the chain section (J7, chainSection).
+ *   Under it the chain section (chainSection).
  */
 package unnamed
 
@@ -387,10 +386,10 @@ object SubscriptionTabContent {
     }
 
     /**
-     * The chain section (J7): the profile's builtin chains (proxies that dial through another) on or
+     * The chain section: the profile's builtin chains (proxies that dial through another) on or
      * off (ConfigEditor 3), its custom chains (ScreenContentLambda 0: ChainProxy.Custom.<id>.Toggle,
      * ConfigEditor 1, and .DeleteButton, ConfigEditor 2), each edit committed to [store], which stores
-     * it at once as the first commit's per-chain edits are; then, once the profile's proxies are
+     * it at once as the per-chain edits are; then, once the profile's proxies are
      * loaded, the new custom chain's editor (ProxyChainContentBuilder mode 0: name, proxy group, path,
      * candidates) and ChainProxy.Custom.AddButton. Add takes the chain when it has a name and two hops
      * and its group is none of them; otherwise ([checked]) the editor shows what is wrong.

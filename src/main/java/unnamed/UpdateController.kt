@@ -1,5 +1,5 @@
 /*
- * The About page's update section (J24): updateState (checking, the last result, whether a newer
+ * The About page's update section: updateState (checking, the last result, whether a newer
  * release is offered, the channel, check-on-startup), checkForUpdates(), the channel and
  * check-on-startup settings (preferences update_channel, update_check_on_startup) and
  * dismissUpdate() (hides the offer of that version: update_dismissed_version).

@@ -1,5 +1,5 @@
 /*
- * The outcome of an app update check (About page, J24): a newer release (UpdateAvailable with its
+ * The outcome of an app update check (About page): a newer release (UpdateAvailable with its
  * details), the running version is current (UpToDate), or the check failed (CheckFailed; the
  * reason is in the app log). UpdateChannel: stable releases only, or previews too.
  */

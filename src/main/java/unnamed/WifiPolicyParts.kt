@@ -1,5 +1,5 @@
 /*
- * The pieces of the Wi-Fi policy page (WifiPolicyScreenKt, J18): the page frame (ComposeState:
+ * The pieces of the Wi-Fi policy page (WifiPolicyScreenKt): the page frame (ComposeState:
  * scroll behaviour and scaffold; TopBars.topBar), the blur backdrop lookup, and the page's
  * composable slots: top bar, body (switches, action choice, SSID section), and the SSID section's
  * rows (input, one per saved SSID, current network, permission).

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The pages that read the running core (J2, J3, J4, J10, J11, J13): a subscription served here is
+ * The pages that read the running core: a subscription served here is
  * imported, the home start button runs the core stand-in on it, and each page is used as a user
  * would. The subscription's nodes point at a local server that holds its connections open (Node A,
  * Node B) and at a closed port (Node C); its http proxy provider answers with usage counters.

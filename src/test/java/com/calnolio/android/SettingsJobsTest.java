@@ -36,8 +36,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Settings jobs run from the launcher: overrides (J8), the profile's rule edits (J9), logs (J12),
- * the Clash features pages (J14) and the VPN settings (J15).
+ * Settings jobs run from the launcher: overrides, the profile's rule edits, logs,
+ * the Clash features pages and the VPN settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -42,8 +42,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The subscription jobs through the launcher: the list (J5), adding one (J6), a profile's chains
- * (J7), and the background updates ProfileWorker runs. A local HTTP server serves the subscription
+ * The subscription jobs through the launcher: the list, adding one, a profile's chains
+ * and the background updates ProfileWorker runs. A local HTTP server serves the subscription
  * and counts its GETs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +117,7 @@ public class SubscriptionJobsTest {
         }
     }
 
-    /** J5: a deep-linked profile is edited, updated (the running core restarts) and deleted. */
+    /** A deep-linked profile is edited, updated (the running core restarts) and deleted. */
     @Test
     public void editUpdateAndDeleteASubscription() throws Exception {
         importByDeepLink();
@@ -152,7 +152,7 @@ public class SubscriptionJobsTest {
     }
 
     /**
-     * J7: on the edit page the builtin chain (a proxy dialing through another) is switched off and
+     * On the edit page the builtin chain (a proxy dialing through another) is switched off and
      * a custom chain node-a → node-b is added (refused while it has no name); both are stored with
      * the profile and reach the core's transform when it starts.
      */
@@ -210,7 +210,7 @@ public class SubscriptionJobsTest {
         assertTrue(transform, transform.contains("Chain1") && transform.contains("node-via-a"));
     }
 
-    /** J6: the add menu's file picker (cancelled here) leaves the tab as it was; a scanned QR code's URL is imported. */
+    /** The add menu's file picker (cancelled here) leaves the tab as it was; a scanned QR code's URL is imported. */
     @Test
     public void scannedQrCodeAddsTheSubscription() throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 300, 300);
