@@ -19,7 +19,10 @@ class MihomoCoreManager(private val service: CalnolioRootService) {
     @Volatile
     private var pid: Int = -1
 
-    /** The session the running core belongs to (its runtime directory), null when none runs. */
+    /**
+     * The session of the core last started (its runtime directory), null before one: it stays after
+     * stopAll, so that the stop can clear the session's files.
+     */
     @Volatile
     var activeSessionId: String? = null
         private set
