@@ -86,7 +86,7 @@ class ProxySettingsModel(
             else packages.add(packageName))
     }
 
-    fun getSelectedPackages(): LinkedHashSet<String> {
+    fun getVisiblePackages(): LinkedHashSet<String> {
         val query = state.value.searchQuery
         val value = state.value
         // Reuse the cached list while the query is unchanged.

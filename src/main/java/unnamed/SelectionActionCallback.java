@@ -1,7 +1,7 @@
 /*
  * Callback whose kind chooses how the owner's proxy package set changes: 0 adds
- * owner.getSelectedPackages() to the current set, 1 clears it to an empty set, and any other
- * kind toggles each selected package. Every branch ends by setting busy to false and returning
+ * owner.getVisiblePackages() to the current set, 1 clears it to an empty set, and any other
+ * kind toggles each visible package. Every branch ends by setting busy to false and returning
  * Unit. The Integer argument is only dereferenced, so null throws NullPointerException.
  */
 package unnamed;
@@ -37,7 +37,7 @@ public final class SelectionActionCallback implements Function1 {
             case 0: {
                 app.getClass();
                 PersistentSet selected = ((AppProxyUiState) owner.state.getValue()).selectedPackages;
-                LinkedHashSet set = owner.getSelectedPackages();
+                LinkedHashSet set = owner.getVisiblePackages();
                 selected.getClass();
                 PersistentSet packages = selected.addAll(set);
                 owner.setProxyPackages(packages);
@@ -55,7 +55,7 @@ public final class SelectionActionCallback implements Function1 {
             default: {
                 app.getClass();
                 PersistentSet selected = ((AppProxyUiState) owner.state.getValue()).selectedPackages;
-                LinkedHashSet set = owner.getSelectedPackages();
+                LinkedHashSet set = owner.getVisiblePackages();
                 selected.getClass();
                 PersistentSet remaining = selected;
                 // The builder copy is made only when there is something to remove; otherwise the
