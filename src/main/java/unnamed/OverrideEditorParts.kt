@@ -7,7 +7,7 @@
  * form's items that OverrideSettingsContent lays out: the fields (FieldsContent), the local-file
  * card (LocalFileContent), the save button (SaveButtonContent) and the spacers (SpacerItems).
  * Saving updates the edited override (OverrideRepository.updateOverride) or adds a new one by its
- * method (addOverrideFromUrl / addRemoteOverride with the picked file / addOverride) through the
+ * method (addOverrideFromUrl / addLocalOverride with the picked file / addOverride) through the
  * view model under the save-failed message, then closes the page (onClose).
  */
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -239,7 +239,7 @@ class SaveButtonContent(
                 )
             } else when (how) {
                 OverrideMethod.Remote -> repository.addOverrideFromUrl(title, link, source, mode)
-                OverrideMethod.Local -> repository.addRemoteOverride(title, "", source,
+                OverrideMethod.Local -> repository.addLocalOverride(title, "", source,
                     context.contentResolver.openInputStream(file!!)!!.use { String(it.readBytes()) })
                 OverrideMethod.Blank -> repository.addOverride(title, source)
             }

@@ -79,7 +79,7 @@ class OverrideRepository(
         return entry
     }
 
-    suspend fun addRemoteOverride(name: String, url: String, target: OverrideSource, content: String): OverrideEntry {
+    suspend fun addLocalOverride(name: String, url: String, target: OverrideSource, content: String): OverrideEntry {
         checkName(name)
         val entry = createOverride(name, OverrideKind.Local, target, url)
         runOnQueue { store.insert(entry, content) }
