@@ -448,7 +448,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                     return value != null || ((ChannelGuard) this.captured).hasPending();
                 }
                 // Replaces the task held in jobRef. The previous value is taken out and set to
-                // null in one atomic step, and is handed to the new f0 block together with the
+                // null in one atomic step, and is handed to the new ClientTask block together with the
                 // ClientTaskSet.
                 case 10: {
                     ResultKt.throwOnFailure(obj);
@@ -458,7 +458,7 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                     Job previous = (Job) jobRef.getAndSet(null);
                     // The scope comes from receiver, and the mode argument is 3, the same as case
                     // 11.
-                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f0(previous, clientTaskSet, null, 29));
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientTask(previous, clientTaskSet, null, 29));
                     // The new job is stored only while no other job took the slot in the meantime.
                     boolean stored = true;
                     // compareAndSet fails only when the slot is not null. If it is non-null on
@@ -473,23 +473,23 @@ public final class BridgeCoroutine extends SuspendLambda implements Function2<Ob
                     }
                     return stored;
                 }
-                // Launches three c01 blocks on the same scope. They differ only in their
+                // Launches three RestartWatcher blocks on the same scope. They differ only in their
                 // last argument (1, 2 and 3). invokeSuspend returns as soon as launch has been called three
                 // times.
                 case 11: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     WatcherGroup serviceRestarter = (WatcherGroup) this.captured;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c01(serviceRestarter, null, 1));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c01(serviceRestarter, null, 2));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c01(serviceRestarter, null, 3));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartWatcher(serviceRestarter, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartWatcher(serviceRestarter, null, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartWatcher(serviceRestarter, null, 3));
                     return Unit.INSTANCE;
                 }
-                // apply runs only while the flag b on the observed value is true. Otherwise the
+                // apply runs only while the observed value's mayRun is true. Otherwise the
                 // branch does nothing.
                 case 12:
                     ResultKt.throwOnFailure(obj);
-                    if (((vu) ((State) this.captured).getValue()).b) {
+                    if (((ActionGate) ((State) this.captured).getValue()).mayRun) {
                         ((Function0) this.receiver).invoke();
                     }
                     return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 /*
- * Packs an index and an n26 boundary into one long, with the index in the high 32 bits and a code
+ * Packs an index and an RangeBoundary boundary into one long, with the index in the high 32 bits and a code
  * of -1, 0 or 1 in the low 32 bits.
  */
 package unnamed;
 
 public abstract class RangeBoundaryCodec {
 
-    public static long encode(int index, n26 boundaries) {
+    public static long encode(int index, RangeBoundary boundaries) {
         int low = -1;
         switch (boundaries == null ? -1 : boundaries.ordinal() + 1) {
             case -1:
@@ -26,10 +26,10 @@ public abstract class RangeBoundaryCodec {
         return (long)index << 32 | low & 0xffffffffL;
     }
 
-    public static final n26 boundaryOf(long value) {
+    public static final RangeBoundary boundaryOf(long value) {
         int low = (int)(value & 4294967295L);
         // Reads the low half back: a negative code gives null, 0 gives Start, and anything else
         // gives End.
-        return low < 0 ? null : (low == 0 ? n26.Start : n26.End);
+        return low < 0 ? null : (low == 0 ? RangeBoundary.Start : RangeBoundary.End);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Owner of the three restart watchers that BridgeCoroutine label 11 launches as c01 blocks 1-3.
+ * Owner of the three restart watchers that BridgeCoroutine label 11 launches as RestartWatcher blocks 1-3.
  */
 package unnamed;
 

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class f0 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ClientTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Job previous;
     public final ClientTaskSet taskSet;
 
     /** completion and label are the decompiled lambda's; the block gets its own when launched. */
-    public f0(Job previous, ClientTaskSet taskSet, Continuation completion, int label) {
+    public ClientTask(Job previous, ClientTaskSet taskSet, Continuation completion, int label) {
         this.previous = previous;
         this.taskSet = taskSet;
     }

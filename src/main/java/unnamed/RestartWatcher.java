@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class c01 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class RestartWatcher implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final WatcherGroup restarter;
     public final int which;
 
-    public c01(WatcherGroup restarter, Continuation completion, int which) {
+    public RestartWatcher(WatcherGroup restarter, Continuation completion, int which) {
         this.restarter = restarter;
         this.which = which;
     }

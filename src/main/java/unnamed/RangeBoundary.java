@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum n26 {
+public enum RangeBoundary {
     Start,
     End
 }
