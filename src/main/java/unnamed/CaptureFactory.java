@@ -128,7 +128,7 @@ public final class CaptureFactory implements vj0, wh3, ex5, jp, Clock, a62, jk0,
                if (type != do7.c0) {
                   if (type != do7.f0) {
                      if (type != do7.g0) {
-                        gp.m(type, "Unsupported OutputType: ");
+                        ThrowHelpers.throwIllegalState(type, "Unsupported OutputType: ");
                         return null;
                      }
                      // The MediaRecorder and MediaCodec output classes are only allowed on API 35

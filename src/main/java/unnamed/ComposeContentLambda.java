@@ -5,7 +5,7 @@
  * U. It then emits text, cards, buttons, text fields, dropdowns or pickers and returns tu5.a.
  * Callbacks are stored and reused through the P and m0 calls on the composer. Cases 1 and 10 nest
  * a second instance (kinds 0 and 11) that shares the same state inside a card. Enum ordinals
- * outside the handled range make e call gp.d() and return null instead.
+ * outside the handled range make e call ThrowHelpers.throwNoWhenBranchMatched() and return null instead.
  */
 package unnamed;
 
@@ -263,13 +263,13 @@ public final class ComposeContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = ComposeSupport.stringResource(R.string.override_add_method, composer);
                     // Ordinal 0 maps to the remote summary, 1 to blank and 2 to local. Any other
-                    // ordinal calls gp.d() and returns null to the caller instead of unit.
+                    // ordinal calls ThrowHelpers.throwNoWhenBranchMatched() and returns null to the caller instead of unit.
                     int ordinal = ((OverrideMethod) state.getValue()).ordinal();
                     int summaryRes;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                gp.d();
+                                ThrowHelpers.throwNoWhenBranchMatched();
                                 return null;
                             }
                             summaryRes = R.string.override_method_local_summary;
@@ -295,7 +295,7 @@ public final class ComposeContentLambda implements Function3 {
                         if (itemOrdinal != 0) {
                             if (itemOrdinal != 1) {
                                 if (itemOrdinal != 2) {
-                                    gp.d();
+                                    ThrowHelpers.throwNoWhenBranchMatched();
                                     return null;
                                 }
                                 labelRes = R.string.override_method_local;
@@ -338,13 +338,13 @@ public final class ComposeContentLambda implements Function3 {
                     EnumEntries entries = OverrideSource.getEntries();
                     ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     // Labels here are fixed strings, not resources: ordinal 0 becomes "YAML" and 1
-                    // becomes "JavaScript". Any other ordinal calls gp.d() and returns null.
+                    // becomes "JavaScript". Any other ordinal calls ThrowHelpers.throwNoWhenBranchMatched() and returns null.
                     for (OverrideSource format : (Iterable<OverrideSource>) entries) {
                         int ordinal = format.ordinal();
                         String label;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                gp.d();
+                                ThrowHelpers.throwNoWhenBranchMatched();
                                 return null;
                             }
                             label = "JavaScript";

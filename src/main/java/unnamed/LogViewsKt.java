@@ -360,12 +360,12 @@ public abstract class LogViewsKt {
                 tw.endReplaceGroup();
                 return yr;
             }
-            // Any other ordinal calls gp.d() and returns null, so callers get a badge only for the
+            // Any other ordinal calls ThrowHelpers.throwNoWhenBranchMatched() and returns null, so callers get a badge only for the
             // four known levels.
             default:
                 tw.startReplaceGroup(1269959858);
                 tw.endReplaceGroup();
-                gp.d();
+                ThrowHelpers.throwNoWhenBranchMatched();
                 return null;
         }
     }

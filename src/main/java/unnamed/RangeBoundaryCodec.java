@@ -18,7 +18,7 @@ public abstract class RangeBoundaryCodec {
                 low = 1;
                 break;
             default:
-                gp.d();
+                ThrowHelpers.throwNoWhenBranchMatched();
                 return 0L;
         }
         // & binds tighter than |, so low is masked first; index 3 with code 1 gives
