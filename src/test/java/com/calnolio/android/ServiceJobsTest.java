@@ -206,12 +206,14 @@ public class ServiceJobsTest {
 
     @Test
     public void perAppAllowListReachesTheVpnBuilder() throws Exception {
-        PackageInfo browser = new PackageInfo();
-        browser.packageName = "org.example.browser";
-        browser.applicationInfo = new ApplicationInfo();
-        browser.applicationInfo.packageName = browser.packageName;
-        browser.applicationInfo.nonLocalizedLabel = "Browser";
-        shadowOf(context().getPackageManager()).installPackage(browser);
+        for (String label : new String[] {"Browser", "Alpha"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = "org.example." + label.toLowerCase();
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            info.applicationInfo.nonLocalizedLabel = label;
+            shadowOf(context().getPackageManager()).installPackage(info);
+        }
         prefs().edit().putString("launch_tab", "settings").commit();
         launch();
         open("Settings.SearchButton");
@@ -220,6 +222,8 @@ public class ServiceJobsTest {
         open("Only selected apps");
         open("Browser");
         assertEquals(Collections.singleton("org.example.browser"), prefs().getStringSet("app_proxy_packages", null));
+        // The selected app moves above the one listed before it.
+        assertTrue(app.await("Browser").getBoundsInRoot().getTop() < app.await("Alpha").getBoundsInRoot().getTop());
         open("\u2190");
         open("Home");
         open("Home.StartButton");
