@@ -40,7 +40,14 @@ class ScopedTask(
             message = e.message ?: e.javaClass.simpleName
             RuleSource()
         }
-        val edits = runCatching { vm.repository.loadEdits(id) }.getOrElse { RuleEdits(emptySet(), emptyList(), emptyList()) }
+        val edits = try {
+            vm.repository.loadEdits(id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (message == null) message = e.message ?: e.javaClass.simpleName
+            RuleEdits(emptySet(), emptyList(), emptyList())
+        }
         val draft = RuleDraft(LinkedHashSet(edits.disabledBuiltins), ArrayList(edits.customRules), ArrayList(edits.order))
         vm.nodeSource = source
         vm.pendingSnapshot = draft
