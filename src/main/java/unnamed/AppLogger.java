@@ -15,7 +15,6 @@ import com.calnolio.android.CalnolioApplication;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -127,8 +126,6 @@ public final class AppLogger {
             LogCategory logCategory = (LogCategory) entry.getKey();
             LogBuffer logBuffer = (LogBuffer) entry.getValue();
             synchronized (logBuffer) {
-                // reading the field makes sure LogFile is initialized
-                Object companion = LogFile.Companion;
                 logCategory.getClass();
                 int ordinal = logCategory.ordinal();
                 String fileName;
@@ -150,7 +147,6 @@ public final class AppLogger {
                 logBuffer.entries.clear();
                 Object result;
                 try {
-                    DateTimeFormatter formatter = LogFormatter.dateFormatter;
                     String content;
                     synchronized (logFile.lock) {
                         if (!file.exists()) {

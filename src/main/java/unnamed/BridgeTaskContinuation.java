@@ -27,7 +27,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -218,7 +217,6 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                     return unit;
                 }
                 try {
-                    AtomicInteger requestCounter = CalnolioCoreBridge.requestCounter;
                     // Validates the subscription's config file together with the temporary file
                     // through the core bridge.
                     CalnolioCoreBridge.validateConfig(new File(repository.getLocalList().pathOf(subscription.id)),
@@ -302,7 +300,6 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                     return unit;
                 }
                 try {
-                    AtomicInteger requestCounter = CalnolioCoreBridge.requestCounter;
                     CalnolioCoreBridge.validateConfig(new File(ruleManager.profileStore.pathOf(subscription.id)),
                             new File(validateConfigPath), subscription.ageSecretKey);
                 } catch (CoreBridgeException e) {
@@ -407,7 +404,6 @@ public final class BridgeTaskContinuation extends SuspendLambda implements Funct
                         // Failures are logged only while the protector is open, so errors caused
                         // by closing it stay quiet.
                         if (!((VpnSocketProtector) L$0).closed) {
-                            LogRepository logRepository = AppLogger.repository;
                             AppLogger.write(LogLevel.Warning, "VpnSocketProtection", "VPN socket protection request failed", e3);
                         }
                     }

@@ -20,9 +20,6 @@ object ColorValues {
     @JvmField val primaryShade: Long = black
     @JvmField val secondaryShade: Long = white
 
-    /** Read only to make sure Color's static state is initialised. */
-    @JvmField val initMarker: Int = 0
-
     /** color.toArgb(): the packed Color as an Android ARGB int */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -169,7 +168,6 @@ public final class ComposableSlotLambda implements Function3 {
                     // ti3.Z. Slot 24 builds the same chain but gives ti3.Z different trailing
                     // arguments.
                     Modifier padded = ComposeUtils.padding(ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    PaddingValues padding = SurfaceCard.defaultPadding;
                     CompositionLocal colorsLocal = LocalColors.current;
                     // od0.a receives the a fields of the cn0 values held in the g and h properties
                     // of the yn0.a object, read through getValue on each composition. That result

@@ -77,7 +77,6 @@ public final class ContentInputConnection extends InputConnectionWrapper {
                 ((InputContentInfo) uriHolder.value).getDescription();
                 wrappedInfo.getLinkUri();
                 if (extras == null) {
-                    Bundle emptyExtras = Bundle.EMPTY;
                 }
                 // The result is always the wrapped connection's answer for the original
                 // inputContentInfo, flags and opts.

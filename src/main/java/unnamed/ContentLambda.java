@@ -181,7 +181,6 @@ public final class ContentLambda implements Function3, Function2, FunctionBase {
                     Updater.set(kindKey, composer2, boxModifier);
                     Modifier indicatorModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     SpeedHistory progressStyle = speedState.progress;
-                    int colorKey = DeviceStatus.colorKey;
                     // The indicator colour depends on the dark-theme local: dark gives onlineColor
                     // and light gives offlineColor. The trailing colour argument always comes from
                     // currentColor.
@@ -308,7 +307,6 @@ public final class ContentLambda implements Function3, Function2, FunctionBase {
                 }
                 if (selectionController.enabled) {
                     long selectionRange = selectionController.value.selectionRange;
-                    int limit = SelectionConstantsKt.selectionLimit;
                     // The range packs its start in the high and its end in the low 32 bits.
                     if (intValue3 != (int) (selectionRange >> 32) || intValue4 != (int) (selectionRange & 0xffffffffL)) {
                         int min = Math.min(intValue3, intValue4);
@@ -589,7 +587,6 @@ public final class ContentLambda implements Function3, Function2, FunctionBase {
                     // endGroup(true) on the last line of this block.
                     SpacerKt.Spacer(SizeModifiers.height(companion, 12.0F), composer11, 0);
                     long uploadSpeed = speedStats.uploadSpeed;
-                    int colorKey = DeviceStatus.colorKey;
                     // The upload colour follows the dark-theme local: dark gives onlineColor and
                     // light gives offlineColor. Download always uses currentColor.
                     SpeedComposables.renderSpeedLabel("\u2191", uploadSpeed,
@@ -691,7 +688,6 @@ public final class ContentLambda implements Function3, Function2, FunctionBase {
                     switch (ordinal) {
                         case 0: {
                             composer12.startReplaceableGroup(-1841438813);
-                            int colorKey = DeviceStatus.colorKey;
                             color = DeviceStatus.primaryColor(composer12);
                             composer12.endReplaceGroup();
                             break;
@@ -699,14 +695,12 @@ public final class ContentLambda implements Function3, Function2, FunctionBase {
                         case 1:
                         case 3: {
                             composer12.startReplaceableGroup(-1841436893);
-                            int colorKey = DeviceStatus.colorKey;
                             color = DeviceStatus.secondaryColor(composer12);
                             composer12.endReplaceGroup();
                             break;
                         }
                         case 2: {
                             composer12.startReplaceableGroup(-1841435509);
-                            int colorKey = DeviceStatus.colorKey;
                             color = DeviceStatus.currentColor(composer12);
                             composer12.endReplaceGroup();
                             break;
@@ -753,7 +747,6 @@ public final class ContentLambda implements Function3, Function2, FunctionBase {
                 // example, with text length 5, (2, 6) is rejected.
                 if (textFieldSelection.enabled && Math.min(intValue6, intValue7) >= 0
                         && Math.max(intValue6, intValue7) <= snapshot.text.length()) {
-                    int limit = SelectionConstantsKt.selectionLimit;
                     // An unchanged range skips the update but still returns true, unlike branch 4,
                     // which returns false in that case.
                     if (intValue6 != (int) (selection >> 32) || intValue7 != (int) (selection & 0xffffffffL)) {
@@ -1226,7 +1219,6 @@ public final class ContentLambda implements Function3, Function2, FunctionBase {
                     int changed = (Integer) flags;
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         Object entryId = entry.id;
-                        LocalViewModelStoreOwner contentKey = LocalViewModelStoreOwner.INSTANCE;
                         // Null checks on the host and entry id before either is used as a map key.
                         host.getClass();
                         entryId.getClass();

@@ -2,8 +2,7 @@
  * The status colours of the home, proxy and system screens, read from the app's theme colours
  * (AppColors under LocalColors.current) where the screens need them: the service state (running,
  * pending/starting, stopping, stopped), the delay of a node, the fixed (pinned) node mark, the
- * traffic labels, the home action buttons and the log level badges. The int fields are the stability markers the
- * callers read before each call; they carry no value.
+ * traffic labels, the home action buttons and the log level badges.
  */
 package unnamed;
 
@@ -11,12 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class DeviceStatus {
-    public static final int colorKey = 0;
-    public static final int stable = 0;
-    public static final int stability = 0;
-    public static final int tone = 0;
-    public static final int level = 0;
-
     /** Green of the "online" indicator on a dark theme. */
     public static final long onlineColor = ColorKt.Color(0xFF66BB6AL);
     /** Green of the "online" indicator on a light theme (darker, for contrast). */

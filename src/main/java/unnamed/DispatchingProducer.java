@@ -285,7 +285,6 @@ public final class DispatchingProducer implements Function0 {
             case 12:
                 {
                     Activity activity = (QRScannerActivity) target;
-                    int i3 = QRScannerActivity.C0;
                     activity.finish();
                     return unit;
                 }

@@ -162,7 +162,6 @@ public final class HomeButtons implements Function3 {
                         if (this.isStarting) {
                             composer.startReplaceableGroup(597477744);
                             final String string2 = ComposeSupport.stringResource(R.string.home_starting_btn, composer);
-                            final int tone = DeviceStatus.tone;
                             final long startingColor = DeviceStatus.startingColor(composer);
                             Object onClick = composer.rememberedValue();
                             if (onClick == empty) {
@@ -180,7 +179,6 @@ public final class HomeButtons implements Function3 {
                                 composer.startReplaceableGroup(1342276519);
                                 final boolean isReloadInProgress = this.isReloadInProgress;
                                 final String string3 = ComposeSupport.stringResource(isReloadInProgress ? R.string.home_reloading : R.string.home_reload, composer);
-                                final int tone = DeviceStatus.tone;
                                 final long foregroundColor2 = DeviceStatus.colorsFor(ServiceAction.Reload, composer).color;
                                 final Modifier tag = TestTagKt.testTag(rowScope.weight(emptyModifier, 1.0f, true), "Home.ReloadButton");
                                 // While a reload is in progress, the label switches to

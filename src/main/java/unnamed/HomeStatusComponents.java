@@ -141,7 +141,6 @@ public abstract class HomeStatusComponents {
             // color picked from the state ordinal. Here serviceState is never Stopped.
             if (action == stopAction) {
                 composer.startReplaceGroup(240419352);
-                int stability = DeviceStatus.stability;
                 statusColor = DeviceStatus.stopColor(composer);
                 composer.endReplaceGroup();
             } else if (action != null) {
@@ -150,12 +149,10 @@ public abstract class HomeStatusComponents {
                 composer.endReplaceGroup();
             } else if (serviceState == ServiceState.Stopped) {
                 composer.startReplaceGroup(240423160);
-                int stability = DeviceStatus.stability;
                 statusColor = DeviceStatus.stoppedColor(composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(240424355);
-                int stability = DeviceStatus.stability;
                 int ordinal = serviceState.ordinal();
                 // Ordinal 0 opens two nested groups and closes both at 109 and 110; the outer
                 // group from 97 is closed at 125 for every handled ordinal.

@@ -134,7 +134,6 @@ public abstract class Ip6tablesScripts {
         if (code > 0 && StringsKt.contains(output, "can't initialize ip6tables table", true) && StringsKt.contains(output, "nat", true) && StringsKt.contains(output, "Table does not exist", true)) {
             return Boolean.FALSE;
         }
-        AppLogger backend = AppLogger.INSTANCE;
         String warning = "IPv6 DNS NAT probe inconclusive: code=" + code + " " + output;
         AppLogger.write(LogLevel.Warning, "RootDnsHijacker", warning, null);
         return null;

@@ -6,9 +6,7 @@
  */
 package unnamed;
 
-import com.calnolio.android.service.CalnolioRootService;
 
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
@@ -30,8 +28,6 @@ public final class LocalRouteSyncTask implements Function0 {
             case 0:
                 return Boolean.valueOf(ipv6);
             case 1: {
-                int i = CalnolioRootService.DEFAULT_FLAGS;
-                List list = TproxyRules.ENTRIES;
                 // With set -e, sync_returns reads the chain's rules and does nothing if a
                 // --dst-type rule for the kind already exists. Otherwise awk picks unique
                 // destinations of that route type; for LOCAL it also takes inet6 addresses that
@@ -51,7 +47,6 @@ public final class LocalRouteSyncTask implements Function0 {
                 // The whole script runs in one root invocation with 15L passed as the timeout
                 // argument, so a failure in the IPv4 part also stops the IPv6 part.
                 int code = RootShell.runRootScriptHeredoc(sb.toString(), 15L);
-                AppLogger sink = AppLogger.INSTANCE;
                 AppLogger.write(LogLevel.Info, "RootTproxyApplier", "Local destinations refreshed code=" + code, null);
                 // Only exit code 0 counts as success; the code is logged either way.
                 return Boolean.valueOf(code == 0);

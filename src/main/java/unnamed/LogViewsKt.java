@@ -325,7 +325,6 @@ public abstract class LogViewsKt {
             case 0: {
                 tw.startReplaceGroup(1269970303);
                 String s = ComposeSupport.stringResource(R.string.log_level_debug, tw);
-                int k = DeviceStatus.stable;
                 long d = DeviceStatus.debugColor(tw);
                 LogLine yr = new LogLine("D", d, s);
                 tw.endReplaceGroup();
@@ -334,7 +333,6 @@ public abstract class LogViewsKt {
             case 1: {
                 tw.startReplaceGroup(1269967195);
                 String s = ComposeSupport.stringResource(R.string.log_level_info, tw);
-                int k = DeviceStatus.stable;
                 // Info is the only level whose color depends on a boolean read from ThemeLocals.LocalDarkTheme. It picks
                 // infoColorAlt when that value is true.
                 long l = ((Boolean) tw.consume(ThemeLocals.LocalDarkTheme)).booleanValue() ? DeviceStatus.infoColorAlt : DeviceStatus.infoColor;
@@ -345,7 +343,6 @@ public abstract class LogViewsKt {
             case 2: {
                 tw.startReplaceGroup(1269963937);
                 String s = ComposeSupport.stringResource(R.string.log_level_warning, tw);
-                int k = DeviceStatus.stable;
                 long g = DeviceStatus.warningColor(tw);
                 LogLine yr = new LogLine("W", g, s);
                 tw.endReplaceGroup();
@@ -354,7 +351,6 @@ public abstract class LogViewsKt {
             case 3: {
                 tw.startReplaceGroup(1269960670);
                 String s = ComposeSupport.stringResource(R.string.log_level_error, tw);
-                int k = DeviceStatus.stable;
                 long c = DeviceStatus.errorColor(tw);
                 LogLine yr = new LogLine("E", c, s);
                 tw.endReplaceGroup();

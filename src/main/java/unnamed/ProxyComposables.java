@@ -287,7 +287,6 @@ public abstract class ProxyComposables {
             }
             // Delay of the currently selected node; it is null when delays has no entry for now.
             Integer delay = (Integer) delays.get(now);
-            int stable = DeviceStatus.stable;
             long delayColor = DeviceStatus.colorFor(delay, composer, 48);
             // The test box is clickable only while testing is false, so no second test can be
             // started from it during a run.
@@ -453,7 +452,6 @@ public abstract class ProxyComposables {
                 long barColor;
                 if (fixed) {
                     composer.startReplaceableGroup(-15866858);
-                    int stable = DeviceStatus.stable;
                     barColor = DeviceStatus.colorOf(composer);
                     composer.endReplaceGroup();
                 } else {
@@ -526,7 +524,6 @@ public abstract class ProxyComposables {
                 Modifier size = SizeModifiers.size(modifier, 14.0F);
                 if (fixed) {
                     composer.startReplaceableGroup(470213072);
-                    int stable = DeviceStatus.stable;
                     // l is reassigned here, so after this branch it no longer holds the accent
                     // value.
                     l = DeviceStatus.colorOf(composer);
@@ -559,7 +556,6 @@ public abstract class ProxyComposables {
             TextViews.text(type, rowScope.align(rowScope.weight(modifier, 1.0F, true), Alignment.Companion.getCenterVertically()),
                     ((AppColors) composer.consume(colors)).textSecondary(), null, TextUnitKt.getSp(11), null, null, 0L, null,
                     TextUnitKt.getSp(16), 2, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 25008, 239592);
-            int stable = DeviceStatus.stable;
             // dirty >> 6 & 0xe hands delay's slot to colorFor's first argument.
             long delayColor = DeviceStatus.colorFor(delay, composer, dirty >> 6 & 0xe | 0x30);
             String testLabel = ComposeSupport.stringResource(R.string.proxy_test_node_delay, composer);

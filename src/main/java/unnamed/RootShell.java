@@ -256,7 +256,6 @@ public final class RootShell implements SnapshotMutationPolicy {
     }
 
     public long getMinIntrinsicWidth() {
-        int i = ColorValues.initMarker;
         return ColorValues.unspecified;
     }
 
@@ -360,19 +359,16 @@ public final class RootShell implements SnapshotMutationPolicy {
             p.getClass();
             ShellResult result = runProcessWithTimeout(p, 3L);
             if (result.getExitCode() == -1) {
-                AppLogger appLogger = AppLogger.INSTANCE;
                 AppLogger.logWarningMessage("RootHelper", "Root access check timed out");
                 return null;
             }
             if (result.getExitCode() == 0 && StringsKt.contains(result.getOutput(), "uid=0", false)) {
                 return Boolean.TRUE;
             }
-            AppLogger appLogger2 = AppLogger.INSTANCE;
             // Only the first 500 characters of output go into the log.
             AppLogger.logWarningMessage("RootHelper", "Root access denied: code=" + result.getExitCode() + " " + StringsKt.take(result.getOutput(), 500));
             return Boolean.FALSE;
         } catch (Exception e) {
-            AppLogger appLogger3 = AppLogger.INSTANCE;
             AppLogger.logWarning("RootHelper", "Root access check inconclusive", e);
             return null;
         }
@@ -395,13 +391,11 @@ public final class RootShell implements SnapshotMutationPolicy {
                 case 0 -> Boolean.TRUE;
                 case 1 -> Boolean.FALSE;
                 default -> {
-                    AppLogger appLogger = AppLogger.INSTANCE;
                     AppLogger.logWarningMessage("RootHelper", "Root process check inconclusive: pid=" + pid + " code=" + result.getExitCode() + " " + result.getOutput());
                     yield null;
                 }
             };
         } catch (Exception e) {
-            AppLogger appLogger2 = AppLogger.INSTANCE;
             AppLogger.logWarning("RootHelper", "Root process check inconclusive: pid=" + pid, e);
             return null;
         }
@@ -473,15 +467,12 @@ public final class RootShell implements SnapshotMutationPolicy {
             // Timeouts are logged as errors; non-zero codes are logged only when the output is not
             // blank. Either way at most 2000 characters of output are kept.
             if (code == -1) {
-                AppLogger appLogger = AppLogger.INSTANCE;
                 AppLogger.logErrorMessage("RootHelper", "runRootScriptHeredoc timed out\noutput:\n" + StringsKt.take(out2, 2000));
             } else if (code != 0 && !StringsKt.isBlank(out2)) {
-                AppLogger appLogger2 = AppLogger.INSTANCE;
                 AppLogger.logWarningMessage("RootHelper", "runRootScriptHeredoc code=" + code + " output:\n" + StringsKt.take(out2, 2000));
             }
             return code;
         } catch (Exception e) {
-            AppLogger appLogger3 = AppLogger.INSTANCE;
             AppLogger.logWarningMessage("RootHelper", "runRootScriptHeredoc failed: " + e.getMessage());
             return -1;
         }
@@ -508,7 +499,6 @@ public final class RootShell implements SnapshotMutationPolicy {
         String shellQuote2 = shellQuote(mihomoPath);
         String shellQuote3 = shellQuote(logFile);
         String cmd = "cd " + shellQuote + " || exit 1; " + shellQuote2 + " " + argStr + " > " + shellQuote3 + " 2>&1 & echo $!";
-        AppLogger appLogger = AppLogger.INSTANCE;
         AppLogger.logInfo("RootHelper", "Starting as root: " + ArraysKt.joinToString(args, " ", "", "", -1, "...", new ArgFormatter(new Ref.BooleanRef(), 1)));
         try {
             ProcessBuilder pb = new ProcessBuilder("su", "-g", String.valueOf(gid), "-c", cmd).redirectErrorStream(true);
@@ -531,7 +521,6 @@ public final class RootShell implements SnapshotMutationPolicy {
             rootProcess.getInputStream().close();
             return actualPid;
         } catch (Exception e) {
-            AppLogger appLogger3 = AppLogger.INSTANCE;
             AppLogger.logErrorMessage("RootHelper", "Failed to start as root: " + e.getMessage());
             return -1;
         }
@@ -548,7 +537,6 @@ public final class RootShell implements SnapshotMutationPolicy {
      */
     public static final boolean stopRootProcesses(Integer pid, String processName) {
         try {
-            AppLogger appLogger = AppLogger.INSTANCE;
             AppLogger.logInfo("RootHelper", "Stopping owned root mihomo processes: pid=" + pid);
             String cmd = RootCommands.stopProcessCommand(pid, processName);
             ProcessBuilder pb = new ProcessBuilder("su", "-c", cmd).redirectErrorStream(true);
@@ -560,7 +548,6 @@ public final class RootShell implements SnapshotMutationPolicy {
             }
             return result.getExitCode() == 0;
         } catch (Exception e) {
-            AppLogger appLogger3 = AppLogger.INSTANCE;
             AppLogger.logError("RootHelper", "Failed to stop root mihomo", e);
             return false;
         }
@@ -746,7 +733,6 @@ public final class RootShell implements SnapshotMutationPolicy {
             // default is created.
             if (enter == null) {
                 composer.startReplaceGroup(-781543796);
-                RootShell defaults = OverlayDefaults.renderer;
                 Object rememberedEnter = composer.rememberedValue();
                 if (rememberedEnter == empty) {
                     rememberedEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
@@ -760,7 +746,6 @@ public final class RootShell implements SnapshotMutationPolicy {
             ExitTransition exit = entry.getExit();
             if (exit == null) {
                 composer.startReplaceGroup(-781540757);
-                RootShell defaults = OverlayDefaults.renderer;
                 Object rememberedExit = composer.rememberedValue();
                 if (rememberedExit == empty) {
                     rememberedExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);

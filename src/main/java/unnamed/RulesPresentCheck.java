@@ -99,7 +99,6 @@ public final class RulesPresentCheck extends FunctionReferenceImpl implements Fu
             case 9:
                 {
                     Activity activity = (MainActivity) o;
-                    int i = MainActivity.STABILITY;
                     // Passing 0, 0 before and after recreate asks Android to skip the transition
                     // animations, so the activity rebuilds without a visible transition.
                     activity.overridePendingTransition(0, 0);

@@ -16,7 +16,6 @@ import com.calnolio.android.R;
 
 import java.time.Instant;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -464,7 +463,6 @@ public final class ScreenContentLambda implements Function3 {
                     // Closes the header row; the time line that follows is a direct child of the
                     // column.
                     composer.endNode();
-                    DateTimeFormatter dateTimeFormatter = LogFormatter.TIME_FORMAT;
                     Instant instant = logEntry.time;
                     // The entry's Instant is converted to the device's default time zone before
                     // formatting, so the same entry can show a different clock time on devices in

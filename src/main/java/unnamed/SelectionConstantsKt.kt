@@ -21,14 +21,6 @@ class SelectionConstantsKt(@JvmField val packed: Long) {
         @JvmField
         val emptyRange: Long = 0L
 
-        /** Read by callers only to make sure this class is initialized; the value is not used. */
-        @JvmField
-        val selectionLimit: Int = 0
-
-        /** Read by callers only to make sure this class is initialized; the value is not used. */
-        @JvmField
-        val initMarker: Int = 0
-
         private fun range(packed: Long) = TextRange((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
 
         @JvmStatic

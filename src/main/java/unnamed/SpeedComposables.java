@@ -37,7 +37,6 @@ public abstract class SpeedComposables {
       if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          PaddingValues padding = ComposeUtils.padding(12.0F, 12.0F, 12.0F, 12.0F, 0);
-         PaddingValues defaultPadding = SurfaceCard.defaultPadding;
          // The container color is ColorValues.black applied with 0.04 to the theme's g() color; 25008 carries
          // the flags for this call.
          SurfaceCard.card(fillModifier, 12.0F, padding, SurfaceCard.colors(384, 2, ColorValues.withAlpha(0.04F, ((AppColors) $composer.consume(LocalColors.current)).primary()), 0L, $composer),

@@ -436,7 +436,6 @@ public final class StateUpdateAction implements NotificationTask {
                 // 4 drop any pending restart and evaluate again at once.
                 switch (proxyState.status.ordinal()) {
                     case 2: {
-                        int i = WifiPolicyMonitorService.defaultCode;
                         boolean restarted = false;
                         String pendingRestartMode = wifiPolicyMonitorService.pendingRestartMode;
                         if (pendingRestartMode != null) {
@@ -466,7 +465,6 @@ public final class StateUpdateAction implements NotificationTask {
                         return unit;
                     case 0:
                     case 4: {
-                        int i2 = WifiPolicyMonitorService.defaultCode;
                         wifiPolicyMonitorService.pendingRestartMode = null;
                         wifiPolicyMonitorService.pendingRestartMessage = null;
                         wifiPolicyMonitorService.scheduleEvaluation(0L);

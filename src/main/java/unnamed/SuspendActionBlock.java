@@ -226,7 +226,6 @@ public final class SuspendActionBlock extends SuspendLambda implements Function2
                     // Closing flushes the 8192-character buffer; only a fully written document
                     // reaches the log line.
                     bufferedWriter.close();
-                    LogRepository logRepository = AppLogger.repository;
                     AppLogger.write(LogLevel.Info, "FilePicker", "Document saved", null);
                 } catch (Throwable failure) {
                     outcome = ResultKt.createFailure(failure);

@@ -395,7 +395,6 @@ public final class SwitchedTask implements Function0 {
 
                 case 22: {
                     Context context = (CalnolioApplication) payload;
-                    CalnolioApplication application = CalnolioApplication.instance;
                     // The latch is counted down in the finally block, so threads waiting on it are
                     // released whether extraction succeeds, finds nothing to do or throws.
                     CountDownLatch latch = AppPaths.latch;
@@ -443,7 +442,6 @@ public final class SwitchedTask implements Function0 {
                                 joinI++;
                                 ((Thread) item).join();
                             }
-                            LogRepository logRepository = AppLogger.repository;
                             long elapsedTime = System.currentTimeMillis() - elapsed;
                             // The message lists the queued names and the milliseconds from just
                             // before the first thread started until all were joined.

@@ -151,7 +151,6 @@ public final class SystemInfoContent implements Function3 {
                     TextViews.text(title, null, ((AppColors) composer.consume(LocalColors.current)).emphasisColor(),
                             null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
-                    int statusLevel = DeviceStatus.level;
                     ComposeUtils.renderLabel("SYS", DeviceStatus.statusText(composer), composer, 6);
                     // Closes the header row here, so the CPU and RAM lines that follow are not
                     // children of that row.

@@ -77,7 +77,6 @@ public final class TextBuffer {
         config.install(WebSockets.Plugin, webSockets -> Unit.INSTANCE);
         config.install(HttpTimeoutKt.getHttpTimeout(), new ClientTimeouts(20));
         Function1 engineSetup = config.getEngineConfig$ktor_client_core();
-        Object engineDefaults = OkHttp.INSTANCE;
         // OkHttpConfig starts with OkHttp's default builder block (follow redirects, retry).
         OkHttpConfig engineConfig = new OkHttpConfig();
         engineSetup.invoke(engineConfig);

@@ -27,8 +27,6 @@ public final class TextFieldColors {
             if (obj instanceof TextFieldColors) {
                 TextFieldColors textFieldColors = (TextFieldColors) obj;
                 long otherBackground = textFieldColors.backgroundColor;
-                // Touches Color so that its static state is initialised
-                int initMarker = ColorValues.initMarker;
                 // All three colors must match; the first mismatch returns false without checking
                 // the rest.
                 if (!Objects.equals(this.backgroundColor, otherBackground) || !Objects.equals(this.labelColor, textFieldColors.labelColor) || !Objects.equals(this.borderColor, textFieldColors.borderColor)) {
@@ -43,8 +41,6 @@ public final class TextFieldColors {
 
     @Override
     public final int hashCode() {
-        // Touches Color so that its static state is initialised
-        int initMarker = ColorValues.initMarker;
         // The background hash times 31 and the label color feed HashCodes.add, and the border hash
         // is added last, so every field equals uses also affects the result.
         int hash = HashCodes.add(Long.hashCode(this.backgroundColor) * 31, 31, this.labelColor);

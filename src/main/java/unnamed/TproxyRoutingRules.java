@@ -11,7 +11,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
-import com.calnolio.android.service.CalnolioRootService;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -76,7 +75,6 @@ public final class TproxyRoutingRules implements Function2 {
                AppProxyMode mode = (AppProxyMode) secondArg;
                boolean booleanValue = (Boolean) o;
                List list = (List) o1;
-               int flags = CalnolioRootService.DEFAULT_FLAGS;
                list.getClass();
                List rules = TproxyRules.ENTRIES;
                // required is just !booleanValue and is only logged.
@@ -161,7 +159,6 @@ public final class TproxyRoutingRules implements Function2 {
                // Yields true only for exit code 0; any other code, including a stop under set -e,
                // yields false.
                int code = RootShell.runRootScriptHeredoc(builder.toString(), 15L);
-               LogRepository repository = AppLogger.repository;
                String message = "IPv6 initial routing: required=" + required + " code=" + code;
                AppLogger.write(LogLevel.Info, "RootTproxyApplier", message, null);
                return code != 0 ? false : success;

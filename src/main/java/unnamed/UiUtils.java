@@ -63,7 +63,6 @@ import androidx.collection.MutableScatterSet;
 import androidx.collection.MutableScatterMap;
 import kotlin.collections.MapsKt;
 import kotlin.text.CharsKt;
-import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 import kotlin.ranges.IntRange;
@@ -72,7 +71,6 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.collection.ScatterMapKt;
 import androidx.compose.ui.unit.TextUnitType;
 
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.LayoutNodeLayoutDelegateKt;
 import androidx.compose.foundation.layout.ValueInsets;
@@ -131,10 +129,8 @@ public abstract class UiUtils {
      */
     public static final long sign(long value) {
         if (value < 0L) {
-            Duration.Companion companion = Duration.Companion;
             return DurationMath.getNEGATIVE_INFINITE();
         }
-        Duration.Companion companion = Duration.Companion;
         return DurationMath.getINFINITE();
     }
 
@@ -369,7 +365,6 @@ public abstract class UiUtils {
             if (nanoseconds.compareTo(milliseconds) < 0) {
                 long millisDiff = j / 1000000L - j2 / 1000000L;
                 long nanosDiff = j % 1000000L - j2 % 1000000L;
-                Duration.Companion companion = Duration.Companion;
                 return DurationMath.plus(DurationKt.toDuration(millisDiff, milliseconds),
                         DurationKt.toDuration(nanosDiff, nanoseconds));
             }
@@ -554,7 +549,6 @@ public abstract class UiUtils {
         // sign cannot spill into the high half; e.g. (0f, -1f) gives 0x00000000BF800000.
         long high = Float.floatToRawIntBits(f);
         long packed = Float.floatToRawIntBits(f2) & 0xffffffffL | high << 32;
-        Object marker = Offset.Companion;
         return packed;
     }
 

@@ -24,7 +24,6 @@ public final class ValueGetterAdapter implements Function0 {
             case 1:
                 return Integer.valueOf(this.store.getIntValue());
             default:
-                Marker marker = Markers.marker;
                 return Integer.valueOf(this.store.getIntValue());
         }
     }

@@ -36,7 +36,6 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
                 return;
             default:
                 WifiPolicyMonitorService service = (WifiPolicyMonitorService)obj;
-                int defaultCode = WifiPolicyMonitorService.defaultCode;
                 service.scheduleEvaluation(300L);
                 return;
         }
