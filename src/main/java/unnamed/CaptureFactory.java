@@ -322,7 +322,6 @@ public final class CaptureFactory implements vj0, wh3, ex5, jp, Clock, a62, jk0,
          configType = sb5.PRIV;
       }
       qb5 quality = qb5.NOT_SUPPORT;
-      Size defaultSize = py4.a;
       int width = size.getWidth();
       int area = size.getHeight() * width;
       // Compares against py4.a of the sizes in maps b and d. An area above both leaves

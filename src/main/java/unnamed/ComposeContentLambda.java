@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.material3.MaterialTheme;
 import com.calnolio.android.R;
 
 import java.util.ArrayList;
@@ -100,7 +99,6 @@ public final class ComposeContentLambda implements Function3 {
                     // time this branch runs. The AppColors.current(composer).textSecondary() result is passed as the third
                     // argument of j92.f.
                     String message = ((InfoMessage) state.getValue()).message;
-                    int themeToken = MaterialTheme.$stable;
                     TextViews.text(message, null, AppColors.current(composer).textSecondary(), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262138);
                 } else {
@@ -451,7 +449,6 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String text = ((TextData) state.getValue()).text;
-                    int themeToken = MaterialTheme.$stable;
                     // Same call and argument masks as case 0. Only the source of the string
                     // differs.
                     TextViews.text(text, null, AppColors.current(composer).textSecondary(), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

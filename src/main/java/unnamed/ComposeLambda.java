@@ -290,7 +290,6 @@ public final class ComposeLambda implements Function2 {
                 {
                     Registry registry = (Registry) obj3;
                     Set keys = (Set) obj;
-                    Object events = obj2;
                     Ref.ObjectRef collected = new Ref.ObjectRef();
                     synchronized (registry.lock) {
                         MutableScatterMap writeMap = registry.scopes;

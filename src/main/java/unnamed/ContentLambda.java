@@ -134,7 +134,6 @@ public final class ContentLambda implements Function3, Function2, FunctionBase {
         // Return value for the two selection branches (4 and 16). It starts true and is cleared on
         // every path that rejects or ignores the request.
         boolean z3 = true;
-        boolean z2 = false;
         Object obj9 = this.payload;
         switch (id) {
             case 0: {

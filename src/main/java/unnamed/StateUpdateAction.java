@@ -218,7 +218,6 @@ public final class StateUpdateAction implements NotificationTask {
                     proxyViewModel.loadJob = null;
                     proxyViewModel.groupMap = MapsKt.emptyMap();
                     MutableStateFlow proxyState = proxyViewModel.nodesState;
-                    boolean showRestartPrompt = connection != null;
                     ProxyNodesState newState2 = new ProxyNodesState();
                     proxyState.getClass();
                     proxyState.setValue(newState2);
