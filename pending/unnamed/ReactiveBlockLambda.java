@@ -20,11 +20,11 @@ public final class ReactiveBlockLambda extends Lambda implements Function3 {
     public final ComposableLambda $content;
 
     public ReactiveBlockLambda(Object obj, Owner owner, Store store, ComposableLambda composableLambda) {
+        super(3);
         this.$wrappedBlock = obj;
         this.$wrapperNode = owner;
         this.$state = store;
         this.$content = composableLambda;
-        super(3);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final ResultProcessor owner;
 
     public ResultContinuation(ResultProcessor owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
