@@ -11,10 +11,9 @@ public final class SequenceGuard {
 
     // Advances the counter only when it still holds the expected value
     public final boolean advanceIfMatches(long value) {
-        if (this.counter.get() != value) {
+        if (!this.counter.compareAndSet(value, value + 1L)) {
             return false;
         }
-        this.counter.set(value + 1L);
         return true;
     }
 }
