@@ -1,5 +1,5 @@
 /*
- * Restarts a LazyColumn call with the eleven values captured when it was first made. Each field
+ * Restarts a LazyColumn call with the twelve values captured when it was first made. Each field
  * mirrors one LazyColumn parameter, so the call can be replayed with the same inputs when the
  * composer recomposes this scope.
  */
@@ -22,6 +22,7 @@ public final class ComposableCall implements Function2 {
     public final Modifier modifier;
     public final LazyListState parameters;
     public final PaddingValues colors;
+    public final boolean reverseLayout;
     public final Arrangement.Vertical arrangement;
     public final Alignment.Horizontal shape;
     public final FlingBehavior scope;
@@ -31,10 +32,11 @@ public final class ComposableCall implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableCall(Modifier modifier, LazyListState parameters, PaddingValues colors, Arrangement.Vertical arrangement, Alignment.Horizontal shape, FlingBehavior scope, boolean enabled, OverscrollEffect typography, Function1 content, int changed, int defaultFlags) {
+    public ComposableCall(Modifier modifier, LazyListState parameters, PaddingValues colors, boolean reverseLayout, Arrangement.Vertical arrangement, Alignment.Horizontal shape, FlingBehavior scope, boolean enabled, OverscrollEffect typography, Function1 content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.parameters = parameters;
         this.colors = colors;
+        this.reverseLayout = reverseLayout;
         this.arrangement = arrangement;
         this.shape = shape;
         this.scope = scope;
@@ -54,7 +56,7 @@ public final class ComposableCall implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        LazyDslKt.LazyColumn(this.modifier, this.parameters, this.colors, false, this.arrangement, this.shape, this.scope, this.enabled, this.typography, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        LazyDslKt.LazyColumn(this.modifier, this.parameters, this.colors, this.reverseLayout, this.arrangement, this.shape, this.scope, this.enabled, this.typography, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
