@@ -1,8 +1,9 @@
 /*
  * Wraps an InputConnection and overrides two callbacks, with the int mode set by the constructor
  * choosing the behaviour. In mode 0, committed rich content is wrapped in nested InputContentInfoHolder
- * objects. A read permission is requested when the caller asks for one, and the call is then
- * forwarded to the wrapped connection with the caller's original arguments. In mode 1, every
+ * objects. A read permission is requested when the caller asks for one, and the content is then
+ * handed to the listener; content the listener does not take is forwarded to the wrapped
+ * connection with the caller's original arguments. In mode 1, every
  * private command is reported as handled without reaching the wrapped connection, and committed
  * content is refused.
  */
@@ -19,6 +20,7 @@ import android.view.inputmethod.InputContentInfo;
 public final class ContentInputConnection extends InputConnectionWrapper {
     // 0: wraps another connection and handles committed content; 1: accepts every private command.
     public final int mode;
+    public final CommitContentListener listener;
 
     /**
      * Sets mode 1; mutable is passed straight to InputConnectionWrapper.
@@ -26,6 +28,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
     public ContentInputConnection(InputConnection connection, boolean mutable) {
         super(connection, mutable);
         this.mode = 1;
+        this.listener = null;
     }
 
     /**
@@ -34,6 +37,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
     public ContentInputConnection(ContentInputConnection wrappedConnection, CommitContentListener listener) {
         super(wrappedConnection, false);
         this.mode = 0;
+        this.listener = listener;
     }
 
     @Override
@@ -78,8 +82,11 @@ public final class ContentInputConnection extends InputConnectionWrapper {
                 wrappedInfo.getLinkUri();
                 if (extras == null) {
                 }
-                // The result is always the wrapped connection's answer for the original
-                // inputContentInfo, flags and opts.
+                // Content the listener takes is handled; otherwise the answer is the wrapped
+                // connection's for the original inputContentInfo, flags and opts.
+                if (this.listener.onCommitContent(contentInfoCompat, flags, extras)) {
+                    return true;
+                }
                 return super.commitContent(inputContentInfo, flags, opts);
             // Mode 1 refuses committed content by returning false.
             default:
