@@ -25,7 +25,7 @@ public abstract class ProxyMenu {
             new Pair("direct", "Direct")});
     // Pairs of (key, label) for each selectable TUN stack.
     public static final List tunStackOptions = CollectionsKt.listOf(new Pair[]{new Pair("mixed", "Mixed"), new Pair("gvisor", "gVisor"),
-            new Pair("system", "System"), new Pair("mips", "MIPS")});
+            new Pair("system", "System")});
 
     public static final void Content(boolean expanded, Function0 onDismiss, String currentMode, Function2 onModeSelected,
             String currentTunStack, ServiceMode tunMode, boolean tunEnabled, boolean horizontalLayout, Function1 onLayoutChange,

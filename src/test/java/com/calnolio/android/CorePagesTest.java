@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -152,6 +153,10 @@ public class CorePagesTest {
         tap("Proxy.Group.Select.TestButton", 3000);
         assertNotNull(app.await("-1"));
         tap("Proxy.SettingsButton", 1500);
+        // The TUN stack section offers the core's stacks alone.
+        tap("TUN stack", 1000);
+        assertNotNull(app.await("gVisor"));
+        assertThrows(IllegalStateException.class, () -> app.byTag("MIPS"));
         tap("Rule", 1000);
         tap("Global", 2000);
         assertNotNull(app.await("Proxy.GroupTab.GLOBAL"));
