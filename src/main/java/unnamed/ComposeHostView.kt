@@ -7,7 +7,7 @@
  * on Android, Compose's saveable state (rememberSaveable) is kept in the saved-state owner's
  * registry, so it is saved with the activity's state and comes back when the activity is remade.
  */
-@file:OptIn(ExperimentalComposeUiApi::class)
+@file:OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
 
 package unnamed
 
@@ -36,10 +36,15 @@ import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerButtons
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.scene.ComposeScene
+import androidx.compose.ui.scene.ComposeScenePointer
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
@@ -82,6 +87,9 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
     private var scene: ImageComposeScene? = null
     private var sceneWidth = 0
     private var sceneHeight = 0
+    /** The size of the scene's image, the size it was made with. */
+    private var imageWidth = 0
+    private var imageHeight = 0
     private var pixels: Bitmap? = null
     private var colors = IntArray(0)
     private var pixelsValid = false
@@ -164,16 +172,22 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
 
     /**
      * Compose's saveable state in the owner's saved-state registry: what the activity saved under
-     * [SAVEABLE_KEY] is restored, and the registry's values are saved there with the activity's state.
+     * [SAVEABLE_KEY] and this view's id is restored, and the registry's values are saved there with
+     * the activity's state. As with ComposeView, a second host with the same id keeps its state
+     * unsaved.
      */
     private fun saveableRegistryOf(owner: SavedStateRegistryOwner): SaveableStateRegistry {
         val saved = owner.savedStateRegistry
         @Suppress("UNCHECKED_CAST")
-        val restored = saved.consumeRestoredStateForKey(SAVEABLE_KEY)?.read { toMap() } as Map<String, List<Any?>>?
+        val restored = saved.consumeRestoredStateForKey("$SAVEABLE_KEY:$id")?.read { toMap() } as Map<String, List<Any?>>?
         val registry = SaveableStateRegistry(restored) { true }
-        saved.registerSavedStateProvider(SAVEABLE_KEY) { savedState(registry.performSave()) }
         saveableRegistry = registry
-        savedStateRegistry = saved
+        try {
+            saved.registerSavedStateProvider("$SAVEABLE_KEY:$id") { savedState(registry.performSave()) }
+            savedStateRegistry = saved
+        } catch (e: IllegalArgumentException) {
+            // Another host with this id is registered under the key.
+        }
         return registry
     }
 
@@ -184,16 +198,23 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
         val h = height
         if (w <= 0 || h <= 0) return
         if (scene != null && w == sceneWidth && h == sceneHeight) return
-        scene?.close()
-        val metrics = resources.displayMetrics
-        val direction = if (configuration.value.layoutDirection == AndroidLayoutDirection.RTL) {
-            LayoutDirection.Rtl
+        val current = scene
+        if (current != null && w <= imageWidth && h <= imageHeight) {
+            // A size the scene's image holds keeps the scene (and its state): only its constraints change.
+            current.constraints = Constraints(maxWidth = w, maxHeight = h)
         } else {
-            LayoutDirection.Ltr
+            scene?.close()
+            val metrics = resources.displayMetrics
+            val direction = if (configuration.value.layoutDirection == AndroidLayoutDirection.RTL) {
+                LayoutDirection.Rtl
+            } else {
+                LayoutDirection.Ltr
+            }
+            val density = Density(metrics.density, configuration.value.fontScale)
+            scene = ImageComposeScene(w, h, density, direction, uiDispatcher, hostContent(c))
+            imageWidth = w
+            imageHeight = h
         }
-        val density = Density(metrics.density, configuration.value.fontScale)
-        val created = ImageComposeScene(w, h, density, direction, uiDispatcher, hostContent(c))
-        scene = created
         sceneWidth = w
         sceneHeight = h
         pixels = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
@@ -264,17 +285,31 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
         val type = when (event.actionMasked) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> PointerEventType.Press
             MotionEvent.ACTION_MOVE -> PointerEventType.Move
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL ->
-                PointerEventType.Release
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> PointerEventType.Release
+            MotionEvent.ACTION_CANCEL -> {
+                // A cancelled gesture ends the scene's pointer input without a release, as on Android.
+                (sceneField.get(s) as ComposeScene).cancelPointerInput()
+                invalidate()
+                scheduleFrame()
+                return true
+            }
             else -> return false
         }
-        val pressed = type != PointerEventType.Release
+        // Each pointer goes to the scene by its id; a release lets go of the action's pointer alone.
+        val released = if (type == PointerEventType.Release) event.actionIndex else -1
+        val pointers = (0 until event.pointerCount).map { i ->
+            ComposeScenePointer(
+                id = PointerId(event.getPointerId(i).toLong()),
+                position = Offset(event.getX(i), event.getY(i)),
+                pressed = i != released,
+                type = PointerType.Touch,
+            )
+        }
         s.sendPointerEvent(
             eventType = type,
-            position = Offset(event.x, event.y),
+            pointers = pointers,
             timeMillis = event.eventTime,
-            type = PointerType.Touch,
-            buttons = PointerButtons(isPrimaryPressed = pressed),
+            buttons = PointerButtons(isPrimaryPressed = pointers.any { it.pressed }),
             nativeEvent = event,
         )
         invalidate()
@@ -315,7 +350,7 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
         sceneWidth = 0
         sceneHeight = 0
         // The saveable state leaves the owner's registry with the composition (after the owner saved it).
-        savedStateRegistry?.unregisterSavedStateProvider(SAVEABLE_KEY)
+        savedStateRegistry?.unregisterSavedStateProvider("$SAVEABLE_KEY:$id")
         savedStateRegistry = null
         saveableRegistry = null
     }
@@ -374,6 +409,9 @@ class ComposeHostView(context: Context) : ViewGroup(context) {
 
     private companion object {
         const val SAVEABLE_KEY = "SaveableStateRegistry:ComposeHostView"
+
+        /** ImageComposeScene keeps its scene, whose cancelPointerInput a cancelled touch needs, to itself. */
+        val sceneField = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }
     }
 
     /** Owners for a host whose activity provides none: resumed, with an empty store. */

@@ -416,6 +416,23 @@ public class Start {
         host.dispatchTouchEvent(MotionEvent.obtain(t, Math.max(t + 50, SystemClock.uptimeMillis()), MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
+    /** A press on the node's centre that the system cancels (as when a parent takes the gesture). */
+    void cancelledPress(String tag) throws ReflectiveOperationException, InterruptedException {
+        Rect r = await(tag).getBoundsInRoot();
+        float x = (r.getLeft() + r.getRight()) / 2f;
+        float y = (r.getTop() + r.getBottom()) / 2f;
+        long t = SystemClock.uptimeMillis();
+        host().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        run(100);
+        host().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_CANCEL, x, y, 0));
+    }
+
+    /** Lays the app's view out dy pixels taller (shorter when negative), as a window resize does. */
+    void resize(int dy) {
+        View host = host();
+        host.layout(host.getLeft(), host.getTop(), host.getRight(), host.getBottom() + dy);
+    }
+
     /** Scrolls the first scrollable node (the page's list) by px pixels. */
     @SuppressWarnings("unchecked")
     void scroll(float px) throws ReflectiveOperationException {

@@ -3,6 +3,9 @@ package com.calnolio.android;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import org.junit.After;
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
@@ -12,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -39,6 +43,10 @@ public class StartTest {
     public void launcherShowsHomeAndItsStartButtonRunsTheCore() throws Exception {
         app.launch(launcher(RuntimeEnvironment.getApplication()));
         assertNotNull(app.await("Home.StatusCard"));
+        // A press the system cancels is no tap: the core stays stopped.
+        app.cancelledPress("Home.StartButton");
+        Start.run(3000);
+        assertNotNull(app.byTag("Home.StartButton"));
         app.click("Home.StartButton");
         Start.run(8000);
         assertNotNull(app.await("Home.StopButton"));
@@ -53,5 +61,15 @@ public class StartTest {
         app.click("Settings.Entry.overrides");
         Start.run(2000);
         assertNotNull(app.await("Overrides.AddButton"));
+        // A smaller window (the keyboard, a split screen) keeps what the open page holds.
+        app.click("Overrides.AddButton");
+        Start.run(1000);
+        app.type("Name", "Typed name");
+        Start.run(500);
+        app.resize(-200);
+        Start.run(1000);
+        SemanticsNode field = app.byTag("Name");
+        while (!field.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) field = field.getParent();
+        assertEquals("Typed name", field.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
     }
 }
