@@ -389,16 +389,19 @@ public class Start {
     }
 
     void click(String tag) throws ReflectiveOperationException, InterruptedException {
-        touch(tag, 0, 0);
+        touch(tag, 0, 0, MotionEvent.ACTION_UP);
     }
 
     /** Presses the node, holds it (a long press starts a drag), moves it dy pixels down in steps and lets go. */
     void drag(String tag, float dy) throws ReflectiveOperationException, InterruptedException {
-        touch(tag, dy, 800);
+        touch(tag, dy, 800, MotionEvent.ACTION_UP);
     }
 
-    /** A touch on the node's centre: held for hold ms and moved dy pixels (in 20 steps) when hold > 0. */
-    private void touch(String tag, float dy, long hold) throws ReflectiveOperationException, InterruptedException {
+    /**
+     * A touch on the node's centre: held for hold ms and moved dy pixels (in 20 steps) when hold > 0,
+     * and ended by the action end (let go, or cancelled).
+     */
+    private void touch(String tag, float dy, long hold, int end) throws ReflectiveOperationException, InterruptedException {
         Rect r = await(tag).getBoundsInRoot();
         float x = (r.getLeft() + r.getRight()) / 2f;
         float y = (r.getTop() + r.getBottom()) / 2f;
@@ -413,18 +416,12 @@ public class Start {
                 run(50);
             }
         }
-        host.dispatchTouchEvent(MotionEvent.obtain(t, Math.max(t + 50, SystemClock.uptimeMillis()), MotionEvent.ACTION_UP, x, y + dy, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, Math.max(t + 50, SystemClock.uptimeMillis()), end, x, y + dy, 0));
     }
 
     /** A press on the node's centre that the system cancels (as when a parent takes the gesture). */
     void cancelledPress(String tag) throws ReflectiveOperationException, InterruptedException {
-        Rect r = await(tag).getBoundsInRoot();
-        float x = (r.getLeft() + r.getRight()) / 2f;
-        float y = (r.getTop() + r.getBottom()) / 2f;
-        long t = SystemClock.uptimeMillis();
-        host().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        run(100);
-        host().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_CANCEL, x, y, 0));
+        touch(tag, 0, 0, MotionEvent.ACTION_CANCEL);
     }
 
     /** Lays the app's view out dy pixels taller (shorter when negative), as a window resize does. */
